@@ -29,4 +29,7 @@ object GeometryValues {
         DragPosition.pack(coordinates.localToRoot(Offset(DragPosition.toX(local), DragPosition.toY(local))))
     @JvmStatic fun packed(offset: Any): Long = DragPosition.pack(offset as Offset)
     @JvmStatic fun offset(packed: Long): Any = Offset(DragPosition.toX(packed), DragPosition.toY(packed))
+    /** Compose's `IntSize` (the first commit's `unit.PackedSize`, StateSetter case 7): width high, height low. */
+    @JvmStatic fun packedSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+    @JvmStatic fun size(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
 }

@@ -12,6 +12,7 @@ import app.model.CustomGroup;
 import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -239,10 +240,14 @@ public final class StateSetter extends Lambda implements Function1 {
          ((Function1)state.getValue()).invoke(GeometryValues.offset(packed));
          return unit;
       }
+      case 7: {
+         long packed = GeometryValues.packedSize(value);
+         state.setValue(GeometryValues.size(packed));
+         return unit;
+      }
       case 4:
       case 5:
       case 6:
-      case 7:
       case 22:
       case 23:
       case 28:

@@ -61,11 +61,6 @@ public final class StateSetter extends Lambda implements Function1 {
          UiUtils.setBooleanState(state, uiState instanceof Success);
          return unit;
       }
-      case 7: {
-         long packed = ((PackedSize)value).packedValue;
-         state.setValue(new PackedSize(packed));
-         return unit;
-      }
       case 22: {
          Outcome outcome = (Outcome)value;
          Intrinsics.f(outcome, "result");
