@@ -18,6 +18,7 @@ public final class MoveItemLambda extends Lambda implements Function0 {
     public final int index;
     public final Function1 onMove;
     public final int direction;
+    public final Function0 after;
 
     public MoveItemLambda(List list, int index, Function1 onMove, int direction) {
         super(0);
@@ -25,10 +26,26 @@ public final class MoveItemLambda extends Lambda implements Function0 {
         this.index = index;
         this.onMove = onMove;
         this.direction = direction;
+        this.after = null;
+    }
+
+    /** An EPG retention choice's row (playback/anim ContentLambda kind 26, direction 2): the value picked, then after. */
+    public MoveItemLambda(Function1 onPick, int value, Function0 after, int direction) {
+        super(0);
+        this.list = null;
+        this.index = value;
+        this.onMove = onPick;
+        this.direction = direction;
+        this.after = after;
     }
 
     @Override
     public final Object invoke() {
+        if (direction == 2) {
+            onMove.invoke(index);
+            after.invoke();
+            return Unit.INSTANCE;
+        }
         int target = direction == 0 ? index - 1 : index + 1;
         if (target >= 0 && target < list.size()) {
             List moved = CollectionsKt.toMutableList((Collection) list);

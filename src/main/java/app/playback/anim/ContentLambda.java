@@ -15,6 +15,30 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import subtitles.SubtitleUiKt;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.settings.MoveItemLambda;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.SettingsActionLambda;
+import com.cydelin.mobile.R;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import material.TextKt;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
@@ -92,6 +116,104 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function1 layoutConstraints = (Function1) this.third;
                     androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) this.second, layoutConstraints, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    Composer composer = (Composer) obj;
+                    // Skip when the caller reports no changed input and the composer allows
+                    // skipping; otherwise build the column.
+                    if ((((Number) arg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        // Column with top arrangement and start alignment; rows appear in list
+                        // order.
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // A node is created only while inserting; on recomposition the existing
+                        // node is reused, so the setters below run on both paths.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is rewritten only on insert or when it differs from the
+                        // remembered value.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        // A replace group wraps the loop so the number of rows may differ between
+                        // compositions.
+                        composer.startReplaceGroup(-613270987);
+                        // One row per number in first; an empty list gives an empty column.
+                        for (Number number : (List<Number>) first) {
+                            int value = number.intValue();
+                            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                            composer.startReplaceGroup(1247308704);
+                            SettingsActionLambda actions = (SettingsActionLambda) this.second;
+                            // The click handler is rebuilt only when actions, the row value or
+                            // events change, or nothing is remembered yet, so it otherwise keeps
+                            // its identity.
+                            boolean changed = composer.changed(actions) | composer.changed(value);
+                            MyWaveSettingsActionLambda events = (MyWaveSettingsActionLambda) this.third;
+                            boolean invalid = changed | composer.changed(events);
+                            Object remembered = composer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                                remembered = new MoveItemLambda(actions, value, events, 2);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Function0 onClick = (Function0) remembered;
+                            // Closes the group opened for the remembered handler before the row
+                            // node starts.
+                            composer.endReplaceGroup();
+                            // Full-width clickable row that calls onClick.
+                            Modifier rowModifier = Paddings.paddingSymmetric(Clickables.clickable(7,
+                                    onClick, null, fillWidth, false), 0.0F, 12, 1);
+                            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+                            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                            Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+                            }
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                            // Selected when the row value equals flags. For example, with flags 7
+                            // only the row for 7 shows as selected.
+                            RadioButtonKt.RadioButton(value == this.flags, null, null, false, null, null, composer, 48, 60);
+                            SpacerKt.Spacer(Sizes.width(companion, 8), composer, 0);
+                            // The label formats the row value into the epg_retention_option
+                            // string.
+                            TextKt.text(StringResources.formattedString(R.string.update_settings_retention, new Object[]{value}, composer), null, 0L, 0L,
+                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                            // Ends the row node. The two ends below close the replace group and
+                            // then the column node, in reverse order of opening.
+                            composer.endNode();
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    }
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15 and 25 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -380,104 +380,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     // first must be an ArrayList, not just any List, or this cast throws.
                     ScreenHelpers.CheckboxList((ArrayList) first, (Set) this.second, (Function1) this.third, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 26:
-                {
-                    Composer composer = (Composer) obj;
-                    // Skip when the caller reports no changed input and the composer allows
-                    // skipping; otherwise build the column.
-                    if ((((Number) arg).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier.Companion companion = Modifier.Companion;
-                        // Column with top arrangement and start alignment; rows appear in list
-                        // order.
-                        LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer, 0);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer, companion);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeNodeConstants.constructor;
-                        // A node is created only while inserting; on recomposition the existing
-                        // node is reused, so the setters below run on both paths.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerKt.setNodeValue(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-                        ComposerKt.setNodeValue(composer, ComposeNodeConstants.setLocalMap, localMap);
-                        Function2 keyHashSetter = ComposeNodeConstants.setKeyHash;
-                        // The key hash is rewritten only on insert or when it differs from the
-                        // remembered value.
-                        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
-                        }
-                        ComposerKt.setNodeValue(composer, ComposeNodeConstants.setModifier, materialized);
-                        // A replace group wraps the loop so the number of rows may differ between
-                        // compositions.
-                        composer.startReplaceGroup(-613270987);
-                        // One row per number in first; an empty list gives an empty column.
-                        for (Number number : (List<Number>) first) {
-                            int value = number.intValue();
-                            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
-                            composer.startReplaceGroup(1247308704);
-                            SettingsActionLambda actions = (SettingsActionLambda) this.second;
-                            // The click handler is rebuilt only when actions, the row value or
-                            // events change, or nothing is remembered yet, so it otherwise keeps
-                            // its identity.
-                            boolean changed = composer.changed(actions) | composer.changedInt(value);
-                            SettingsEventLambda events = (SettingsEventLambda) this.third;
-                            boolean invalid = changed | composer.changed(events);
-                            Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == Sentinel.EMPTY) {
-                                remembered = new MoveItemLambda(actions, value, events, 2);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Function0 onClick = (Function0) remembered;
-                            // Closes the group opened for the remembered handler before the row
-                            // node starts.
-                            composer.endGroup(false);
-                            // Full-width clickable row that calls onClick.
-                            Modifier rowModifier = Paddings.paddingSymmetric(Clickables.clickable(7,
-                                    onClick, null, fillWidth, false), 0.0F, 12, 1);
-                            VerticalAlignment alignment = AlignmentCompanion.centerVertically;
-                            RowPolicy rowPolicy = RowScopeLayout.rowPolicy(Arrangement.start, alignment, composer, 48);
-                            int rowKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
-                            ComposeUiNode.Companion.getClass();
-                            ComposeNodeFactory rowFactory = ComposeNodeConstants.constructor;
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(rowFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposerKt.setNodeValue(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
-                            ComposerKt.setNodeValue(composer, ComposeNodeConstants.setLocalMap, rowLocalMap);
-                            Function2 rowKeyHashSetter = ComposeNodeConstants.setKeyHash;
-                            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                NodeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
-                            }
-                            ComposerKt.setNodeValue(composer, ComposeNodeConstants.setModifier, rowMaterialized);
-                            // Selected when the row value equals flags. For example, with flags 7
-                            // only the row for 7 shows as selected.
-                            RadioButton.button(value == this.flags, null, null, false, null, null, composer, 48, 60);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.s(companion, 8), composer, 0);
-                            // The label formats the row value into the epg_retention_option
-                            // string.
-                            Image.label(StringResources.stringResource(R.string.epg_retention_option, new Object[]{value}, composer), null, 0L, 0L,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                            // Ends the row node. The two ends below close the replace group and
-                            // then the column node, in reverse order of opening.
-                            composer.endGroup(true);
-                        }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                    }
                     return Unit.INSTANCE;
                 }
             case 27:
