@@ -155,16 +155,8 @@ public abstract class LoadingStateSetter {
         if ((i3 & 731) != 146 || !composer.getSkipping()) {
             // These are the only retention choices offered. i is the currently selected value.
             final List listFromArray = ArraysKt.asList(new Integer[]{3, 7, 14, 30});
-            // The choices (ContentLambda kind 26, lost in decompiling): picking one saves it and
-            // closes the dialog.
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, contentButton(238452315, myWaveSettingsActionLambda2, ButtonLambdas.cancelDialogButton, 0, composer), null, (Function2) ComposableLambdaKt.rememberComposableLambda(238452316, true, DialogContentLambda.EPG_RETENTION_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, (Function2<Composer, Integer, Unit>) (choices, choicesChanged) -> {
-                UpdateSettingsScreenPartsKt.RetentionChoices(i, listFromArray, days -> {
-                    settingsActionLambda2.invoke(days);
-                    myWaveSettingsActionLambda2.invoke();
-                    return Unit.INSTANCE;
-                }, choices, 0);
-                return Unit.INSTANCE;
-            }, composer, 54), composer, 0);
+            // The choices (ContentLambda kind 26): picking one saves it and closes the dialog.
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, contentButton(238452315, myWaveSettingsActionLambda2, ButtonLambdas.cancelDialogButton, 0, composer), null, (Function2) ComposableLambdaKt.rememberComposableLambda(238452316, true, DialogContentLambda.EPG_RETENTION_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, new app.playback.anim.ContentLambda(i, 26, listFromArray, settingsActionLambda2, myWaveSettingsActionLambda2), composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -157,22 +157,6 @@ fun UpdateSettingsContent(
     }
 }
 
-/** The retention choices of the day dialog, the current one selected. */
-@Composable
-fun RetentionChoices(selected: Int, choices: List<Int>, onSelect: (Int) -> Unit) {
-    Column {
-        for (days in choices) {
-            Row(
-                modifier = Modifier.fillMaxWidth().clickable { onSelect(days) },
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = days == selected, onClick = { onSelect(days) })
-                Text(stringResource(R.string.update_settings_retention, days))
-            }
-        }
-    }
-}
-
 /**
  * The time dialog's input: the hour and minute cards, ComposeHelpers.clockDisplay (TimeCard in LoadingStateSetter.showTextBlock's
  * card) with a function reference for each value, as its restart ClockDisplayContent takes it.
