@@ -13,6 +13,8 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
+import app.auth.AuthScreenKt;
+import coil.compose.AsyncImagePainter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -245,9 +247,20 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(GeometryValues.size(packed));
          return unit;
       }
+      case 5: {
+         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         Intrinsics.checkNotNullParameter(uiState, "state");
+         // Stores true only for a Success state; every other UiState stores false.
+         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         return unit;
+      }
+      case 6: {
+         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         Intrinsics.checkNotNullParameter(uiState, "state");
+         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         return unit;
+      }
       case 4:
-      case 5:
-      case 6:
       case 22:
       case 23:
       case 28:

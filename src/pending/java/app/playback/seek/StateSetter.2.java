@@ -5,8 +5,6 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.model.CustomGroup;
-import app.model.Success;
-import app.settings.UiState;
 import app.sync.CacheEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,19 +44,6 @@ public final class StateSetter extends Lambda implements Function1 {
             receiver.m(SemanticsProperties.D, text);
          }
 
-         return unit;
-      }
-      case 5: {
-         UiState uiState = (UiState)value;
-         Intrinsics.f(uiState, "state");
-         // Stores true only for a Success state; every other UiState stores false.
-         UiUtils.setBooleanState(state, uiState instanceof Success);
-         return unit;
-      }
-      case 6: {
-         UiState uiState = (UiState)value;
-         Intrinsics.f(uiState, "state");
-         UiUtils.setBooleanState(state, uiState instanceof Success);
          return unit;
       }
       case 22: {
