@@ -10,6 +10,11 @@ import androidx.mediarouter.app.MediaRouteButton;
 import cast.RouteButtonSetup;
 import app.model.CustomGroup;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
+import app.auth.AuthScreenKt;
+import coil.compose.AsyncImagePainter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -223,12 +228,39 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(flag);
          return unit;
       }
-      case 0:
-      case 1:
+      case 0: {
+         LayoutCoordinates coordinates = (LayoutCoordinates)value;
+         Intrinsics.checkNotNullParameter(coordinates, "it");
+         // Converts the local origin (packed offset 0) through coordinates.R and stores the
+         // resulting packed position as an Offset.
+         long position = GeometryValues.localToRoot(coordinates, 0L);
+         state.setValue(GeometryValues.offset(position));
+         return unit;
+      }
+      case 1: {
+         long packed = GeometryValues.packed(value);
+         ((Function1)state.getValue()).invoke(GeometryValues.offset(packed));
+         return unit;
+      }
+      case 7: {
+         long packed = GeometryValues.packedSize(value);
+         state.setValue(GeometryValues.size(packed));
+         return unit;
+      }
+      case 5: {
+         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         Intrinsics.checkNotNullParameter(uiState, "state");
+         // Stores true only for a Success state; every other UiState stores false.
+         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         return unit;
+      }
+      case 6: {
+         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         Intrinsics.checkNotNullParameter(uiState, "state");
+         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         return unit;
+      }
       case 4:
-      case 5:
-      case 6:
-      case 7:
       case 22:
       case 23:
       case 28:
