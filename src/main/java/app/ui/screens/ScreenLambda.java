@@ -42,12 +42,18 @@ import okio.BufferedSource;
 import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 import shared.Helpers;
+import app.moviedetail.ComposableSingletons2;
+import app.moviedetail.LibraryViewModel;
+import app.series.GroupListViewModel;
+import app.series.EpisodeComposableCacheB;
+import app.ui.lambdas.DetailLambda;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
- * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, and id 21 and above, the crossfade
- * item; ids 1-4 and 6-20 are in src/pending/java, ScreenLambda.2.java).
+ * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 9 and 11, the movie and series
+ * lists' parental code confirm buttons, and id 21 and above, the crossfade item; ids 1-4, 6-8, 10 and 12-20 are in
+ * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int id;
@@ -183,6 +189,32 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         if (hasCreated) {
                             ((Ref.ObjectRef) fourth).element = zipReader.readIntLe() * 1000L;
                         }
+                    }
+                    return unit;
+                }
+                case 9: {
+                    Composer composer9 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
+                    } else {
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState firstState = (MutableState) first;
+                        MutableState thirdState = (MutableState) third;
+                        Buttons.textButton(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.singleton1, composer9, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    Composer composer11 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
+                    } else {
+                        GroupListViewModel groupListViewModel = (GroupListViewModel) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState firstState = (MutableState) first;
+                        MutableState thirdState = (MutableState) third;
+                        Buttons.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1-4 and 6-20, with the id 6 constructor and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1-4, 6-8, 10 and 12-20, with the id 6 constructor and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -69,8 +69,6 @@ import app.home2.SyncScreenContent;
 import app.home2.SearchResult;
 
 import app.moviedetail.ComposableSingletons;
-import app.moviedetail.ComposableSingletons2;
-import app.moviedetail.LibraryViewModel;
 
 import app.common.ResultKt;
 import app.common.StringUtils;
@@ -93,8 +91,6 @@ import app.ui.modifier.VerticalAlignment;
 
 import app.ui.settings.SettingsUi;
 
-import app.series.GroupListViewModel;
-import app.series.GroupListSingletons;
 
 import app.settings.UpdateSettingsState;
 import app.settings.SettingsSingletons;
@@ -136,7 +132,6 @@ import app.ui.vector.HorizontalLineTo;
 import app.ui.vector.VerticalLineTo;
 import app.ui.vector.RelativeHorizontalLineTo;
 
-import app.ui.lambdas.DetailLambda;
 import app.ui.fns.UiStateFns;
 import app.compose.internal.ComposableLambda;
 import app.providers.ProviderLoader;
@@ -340,19 +335,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-                case 9: {
-                    Composer composer9 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer9.getSkipping()) {
-                        composer9.skipToGroupEnd();
-                    } else {
-                        LibraryViewModel libraryViewModel = (LibraryViewModel) second;
-                        MutableState fourthState = (MutableState) fourth;
-                        MutableState firstState = (MutableState) first;
-                        MutableState thirdState = (MutableState) third;
-                        UiState.textButton(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.libraryContent, composer9, 805306368, 510);
-                    }
-                    return unit;
-                }
                 case 10: {
                     Composer composer10 = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer10.getSkipping()) {
@@ -419,19 +401,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         // Closes the column node opened above. Every emitted child must come
                         // before this call.
                         composer10.end(true);
-                    }
-                    return unit;
-                }
-                case 11: {
-                    Composer composer11 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer11.getSkipping()) {
-                        composer11.skipToGroupEnd();
-                    } else {
-                        GroupListViewModel groupListViewModel = (GroupListViewModel) second;
-                        MutableState fourthState = (MutableState) fourth;
-                        MutableState firstState = (MutableState) first;
-                        MutableState thirdState = (MutableState) third;
-                        UiState.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, GroupListSingletons.content, composer11, 805306368, 510);
                     }
                     return unit;
                 }
