@@ -5,7 +5,16 @@
 
 package app.auth
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import com.cydelin.mobile.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -29,3 +38,36 @@ fun ColorSlider(label: String, value: Float, onValueChange: (Float) -> Unit) {
         Slider(value = value, onValueChange = onValueChange, valueRange = 0f..1f, modifier = Modifier.fillMaxWidth())
     }
 }
+
+/**
+ * Lost: app/ui/screens/ScreenLambda id 14 restarts it with a text, its change callback, a confirm and a dismiss;
+ * written from that restart in the fewest lines: a dialog with the text in a field and OK/Cancel.
+ */
+@Composable
+fun render(text: String, onChange: (String) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onConfirm) { Text(stringResource(R.string.ok)) } },
+    dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+    text = { OutlinedTextField(text, onChange, singleLine = true) },
+)
+
+/**
+ * Lost: app/ui/screens/ScreenLambda id 13 restarts it (as app.auth.FontCallback.render) with a list, the selected
+ * entry, a pick callback and a dismiss; written from that restart: a dialog listing the entries, the selected one
+ * marked, a tap picking it.
+ */
+@Composable
+fun choiceDialog(items: List<*>, selected: String, onPick: (Any?) -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+    text = {
+        Column {
+            items.forEach { item ->
+                Row(Modifier.fillMaxWidth().clickable { onPick(item) }, verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(item.toString() == selected, { onPick(item) })
+                    Text(item.toString())
+                }
+            }
+        }
+    },
+)

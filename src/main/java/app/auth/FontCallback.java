@@ -21,6 +21,8 @@ import app.settings.MyWavePlayerActionLambda;
 import app.settings.SyncOutcome;
 import app.settings.UiEvent;
 import java.util.List;
+import app.profiles.ActionHandler;
+import app.ui.screens.ScreenLambda;
 import kotlin.jvm.functions.Function0;
 import app.settings.ImportStatusPanelKt;
 import app.settings.ImportUiState;
@@ -85,6 +87,16 @@ public final class FontCallback {
                     shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu, codeInput, importUi,
                     importOutcome, remainingText, codeExpired, title, importOnly, names, pairing, closeOnDone, onShare,
                     onDone, onGenerate, onImport, onNewCode, changed, changed1, changed2));
+        }
+    }
+
+    /** Lost too: app/ui/screens/ScreenLambda id 13 restarts it; written from that restart (AuthUtils.choiceDialog). */
+    public static void render(List items, String selected, ActionHandler onPick, Function0 onDismiss, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1617542115);
+        AuthUtils.choiceDialog(items, selected, onPick, onDismiss, composer, 0);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ScreenLambda(items, selected, onPick, onDismiss, 13));
         }
     }
 }

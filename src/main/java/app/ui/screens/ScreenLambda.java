@@ -47,12 +47,20 @@ import app.moviedetail.LibraryViewModel;
 import app.series.GroupListViewModel;
 import app.series.EpisodeComposableCacheB;
 import app.ui.lambdas.DetailLambda;
+import app.ui.fns.UiStateFns;
+import app.providers.ProviderLoader;
+import app.auth.FontCallback;
+import app.auth.AuthUtils;
+import app.profiles.ActionHandler;
+import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
- * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 9 and 11, the movie and series
- * lists' parental code confirm buttons, and id 21 and above, the crossfade item; ids 1-4, 6-8, 10 and 12-20 are in
+ * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 13 and 14, restarts of lost
+ * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, and id 21 and
+ * above, the crossfade item; ids 1, 2, 6-8, 10, 12 and 15-20 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -216,6 +224,35 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState thirdState = (MutableState) third;
                         Buttons.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
                     }
+                    return unit;
+                }
+                case 3: {
+                    Composer composer3 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(27649);
+                    String secondText = (String) second;
+                    String thirdText = (String) third;
+                    UiStateFns.content((String) first, secondText, thirdText, (Modifier) fourth, composer3, changed);
+                    return unit;
+                }
+                case 4: {
+                    Composer composer4 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(805530625);
+                    Modifier modifier = (Modifier) third;
+                    ComposableLambda content = (ComposableLambda) fourth;
+                    ProviderLoader.providerRow((String) first, (String) second, modifier, content, composer4, changed);
+                    return unit;
+                }
+                case 13: {
+                    Composer composer13 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3081);
+                    ActionHandler actionHandler = (ActionHandler) third;
+                    FontCallback.render((List) first, (String) second, actionHandler, (Function0) fourth, composer13, changed);
+                    return unit;
+                }
+                case 14: {
+                    Composer composer14 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    AuthUtils.render((String) first, (Function1) second, (Function0) third, (Function0) fourth, composer14, changed);
                     return unit;
                 }
                 default: {

@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1-4, 6-8, 10 and 12-20, with the id 6 constructor and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 6-8, 10, 12 and 15-20, with the id 6 constructor and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -75,12 +75,9 @@ import app.common.StringUtils;
 import app.common.StringChecks;
 
 import app.auth.PremiumAccessManager;
-import app.auth.FontCallback;
-import app.auth.AuthUtils;
 
 import app.profiles.ProfileScreens;
 import app.profiles.Bindable;
-import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
 
 import app.ui.modifier.ModifierCompanion;
@@ -132,9 +129,7 @@ import app.ui.vector.HorizontalLineTo;
 import app.ui.vector.VerticalLineTo;
 import app.ui.vector.RelativeHorizontalLineTo;
 
-import app.ui.fns.UiStateFns;
 import app.compose.internal.ComposableLambda;
-import app.providers.ProviderLoader;
 import app.ui.compose2.DownloadSelection;
 import app.download.DownloadHandler;
 import app.model.MediaItem;
@@ -159,7 +154,6 @@ import app.flags.FlagsHolder;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
@@ -291,22 +285,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-                case 3: {
-                    Composer composer3 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(27649);
-                    String secondText = (String) second;
-                    String thirdText = (String) third;
-                    UiStateFns.content((String) first, secondText, thirdText, (Modifier) fourth, composer3, changed);
-                    return unit;
-                }
-                case 4: {
-                    Composer composer4 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(805530625);
-                    Modifier modifier = (Modifier) third;
-                    ComposableLambda content = (ComposableLambda) fourth;
-                    ProviderLoader.providerRow((String) first, (String) second, modifier, content, composer4, changed);
-                    return unit;
-                }
                 case 6: {
                     Composer composer6 = (Composer) composerArg;
                     int changed = ComposerUtils.updateChangedFlags(9);
@@ -410,19 +388,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     Bindable thirdBinding = (Bindable) third;
                     Bindable secondBinding = (Bindable) second;
                     SettingsScreenKt.content((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
-                    return unit;
-                }
-                case 13: {
-                    Composer composer13 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(3081);
-                    ActionHandler actionHandler = (ActionHandler) third;
-                    FontCallback.render((List) first, (String) second, actionHandler, (Function0) fourth, composer13, changed);
-                    return unit;
-                }
-                case 14: {
-                    Composer composer14 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(1);
-                    AuthUtils.render((String) first, (Function1) second, (Function0) third, (Function0) fourth, composer14, changed);
                     return unit;
                 }
                 case 15: {
