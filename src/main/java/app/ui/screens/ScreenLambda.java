@@ -48,6 +48,8 @@ import app.series.GroupListViewModel;
 import app.series.EpisodeComposableCacheB;
 import app.ui.lambdas.DetailLambda;
 import app.ui.fns.UiStateFns;
+import app.ui.screens.ResultKt;
+import app.navigation.AppNavigator;
 import app.providers.ProviderLoader;
 import app.auth.FontCallback;
 import app.auth.AuthUtils;
@@ -58,9 +60,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
- * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 13 and 14, restarts of lost
+ * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
  * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, and id 21 and
- * above, the crossfade item; ids 1, 2, 6-8, 10, 12 and 15-20 are in
+ * above, the crossfade item; ids 1, 2, 7, 8, 10, 12 and 15-20 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -240,6 +242,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     Modifier modifier = (Modifier) third;
                     ComposableLambda content = (ComposableLambda) fourth;
                     ProviderLoader.providerRow((String) first, (String) second, modifier, content, composer4, changed);
+                    return unit;
+                }
+                case 6: {
+                    Composer composer6 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
+                    String secondText = (String) third;
+                    String thirdText = (String) fourth;
+                    ResultKt.header((AppNavigator) first, (String) second, secondText, thirdText, composer6, changed);
                     return unit;
                 }
                 case 13: {

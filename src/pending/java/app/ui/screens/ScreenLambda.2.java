@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 6-8, 10, 12 and 15-20, with the id 6 constructor and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 8, 10, 12 and 15-20, with the id 6 constructor and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 3, 4, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -70,7 +70,6 @@ import app.home2.SearchResult;
 
 import app.moviedetail.ComposableSingletons;
 
-import app.common.ResultKt;
 import app.common.StringUtils;
 import app.common.StringChecks;
 
@@ -283,14 +282,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         PickerColors pickerColors = (PickerColors) fourth;
                         SortControlKt.SortControl(size, startMillis, index, onSelect, onChange, (Painter) second, sortOrder.range, (ValueFormatter) third, sortOrder.limits, pickerColors, composer2, 0);
                     }
-                    return unit;
-                }
-                case 6: {
-                    Composer composer6 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(9);
-                    String secondText = (String) third;
-                    String thirdText = (String) fourth;
-                    ResultKt.header((AppNavigator) first, (String) second, secondText, thirdText, composer6, changed);
                     return unit;
                 }
                 case 7: {
