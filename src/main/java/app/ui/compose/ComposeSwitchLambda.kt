@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import app.ui.compose.TextButtons
 import app.pullrefresh.ButtonLabelLambda
 import app.model.BottomNavTab
+import app.ui.compose.HomeScreenKt
 
 /**
  * Shared two-argument callback; [variant] selects which composable or layout body runs.
@@ -58,6 +59,15 @@ class ComposeSwitchLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
+                Unit
+            }
+
+            25 -> {
+                val composer = first as Composer
+                (second as Number).toInt()
+                val flags = ComposableLambdaCalls.updateChangedFlags(57)
+                val tab = value as BottomNavTab
+                HomeScreenKt.HomeScreen(content as AppNavigator, tab, composer, flags)
                 Unit
             }
 

@@ -1,4 +1,4 @@
-// The variants of ComposeSwitchLambda that do not compile yet; 24 and 28 (TextButtons with ButtonLabelLambda labels)
+// The variants of ComposeSwitchLambda that do not compile yet; 24 and 28 (TextButtons with ButtonLabelLambda labels) and 25 (the home, through app/ui/compose/HomeScreenKt)
 // are in src/main/java/app/ui/compose/ComposeSwitchLambda.kt (README, the shared part: what each remaining variant waits for).
 package app.ui.compose
 
@@ -16,7 +16,6 @@ import app.compose.pager.ProgressState
 import app.customgroups.ComposableLambdas
 import app.customgroups.CustomGroupViewModel
 import app.dispatch.DispatchLambda
-import app.home.HomeScreenKt
 import app.lists.ChannelListKt
 import app.navigation.NavBackStackEntry
 import app.navigation.NavGraph
@@ -635,15 +634,6 @@ class ComposeSwitchLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit
-            }
-
-            25 -> {
-                val composer = first as Composer
-                (second as Number).toInt()
-                val flags = ComposerUtils.updateChangedFlags(57)
-                val tab = value as BottomNavTab
-                HomeScreenKt.HomeScreen(content as AppNavigator, tab, composer, flags)
                 Unit
             }
 
