@@ -9,6 +9,7 @@ class RenameGroupAction(
     private val groupId: String,
     private val newName: String,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: CustomGroupViewModel, groupId: String, newName: String, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, groupId, newName)
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             owner.customGroupRepository.renameGroup(groupId, newName)

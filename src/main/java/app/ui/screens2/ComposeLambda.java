@@ -229,7 +229,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Intrinsics.checkNotNullParameter(groupId, "groupId");
                 // The new name comes from p1; the second string is checked but not otherwise used.
                 // The group id comes from second and the view model from first.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
                 ((MutableState) third).setValue(null);
                 return unit;
             }
