@@ -3,6 +3,9 @@ package app.ui.screens2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.screens2.SharedWidgets;
+import java.util.List;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -215,6 +218,18 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                                 new SyncScreenContent(state, viewModel, navController)
                         ),
                         3078, composer, 0);
+                return unit;
+            }
+
+            case 11: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(393), not from p2. Only list, selected and
+                // onSelect reach optionList; the other constructor arguments were never stored.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(393);
+                String selected = (String) second;
+                SharedWidgets.optionList(changed, composer, (kotlin.jvm.functions.Function1) third, selected,
+                        (List) first);
                 return unit;
             }
 

@@ -1,4 +1,4 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 14 (a custom group's rename), 15 and 16 are in
+// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15 and 16 are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
@@ -74,7 +74,6 @@ import app.home2.SyncScreenContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import app.model.ContentItem;
 import app.model.HomeTab;
@@ -107,7 +106,6 @@ import app.settings.DeviceClickAction;
 import app.settings.FireTvComposables;
 import app.settings.ThemeEditorViewModel;
 
-import widgets.SharedWidgets;
 
 /**
  * One two-argument function object whose kind field picks the body invoke runs. first, second and
@@ -431,18 +429,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                 V1_2.r(owner, callback, action, composer, changed);
-                return unit;
-            }
-
-            case 11: {
-                Y.p_2 composer = (Y.p_2) p1;
-                ((Number) p2).intValue();
-                // The value passed on comes from c0(393), not from p2. Only list, selected and
-                // onSelect reach optionList; the other constructor arguments were never stored.
-                int changed = Y.d_2.c0(393);
-                String selected = (String) second;
-                SharedWidgets.optionList(changed, composer, (kotlin.jvm.functions.Function1) third, selected,
-                        (List) first);
                 return unit;
             }
 
