@@ -24,6 +24,10 @@ import app.moviedetail.LibraryViewModel;
 import app.moviedetail.SearchMoviesCoroutine;
 import app.model.ContentItem;
 import app.model.CustomGroup;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedCallback;
+import handles.EffectDisposer;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
 // 18 (the search's custom group choice) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
@@ -117,6 +121,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     itemState.setValue(null);
                     ((MutableState) captured1).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
+                }
+                case 17: {
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) captured0;
+                    LifecycleOwner owner = (LifecycleOwner) captured2;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) captured1;
+                    // The callback is tied to the owner's lifecycle. The returned disposer keeps a
+                    // reference to that callback.
+                    dispatcher.addCallback(owner, callback);
+                    return new EffectDisposer(callback, 10);
                 }
             default:
                 // The other kinds are still in src/pending (DispatchLambda.2: this class is split by kind).

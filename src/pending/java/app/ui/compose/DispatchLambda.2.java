@@ -1,21 +1,18 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 15, 18, 19 and 23 are in
+// The kinds of DispatchLambda that do not compile yet; kinds 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19 and 23 are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
-import activity.BackDispatcher;
 import activity.LifecycleObserverLambda;
 
 import android.graphics.Canvas;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
 import animation.InfiniteValue;
 import animation.TransitionValue;
 
-import backhandler.BackCallback;
 
 import collections.ListUtils;
 
@@ -67,7 +64,6 @@ import app.customgroups.CustomGroupsStudioState;
 import app.customgroups.LazyItemContent;
 import app.customgroups.ListItemRenderer;
 
-import handles.EffectDisposer;
 
 import app.home2.GlobalSearchViewModel;
 import home.GridIndexLambda;
@@ -522,15 +518,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     LazyItemContent content = new LazyItemContent(items, (String) captured2, (OneArgFunction) captured1);
                     builder.items(size, keys, types, new ComposableBlock(content, true, -632812321));
                     return UnitValue.INSTANCE;
-                }
-                case 17: {
-                    BackDispatcher dispatcher = (BackDispatcher) captured0;
-                    LifecycleOwner owner = (LifecycleOwner) captured2;
-                    BackCallback callback = (BackCallback) captured1;
-                    // The callback is tied to the owner's lifecycle. The returned disposer keeps a
-                    // reference to that callback.
-                    dispatcher.addCallback(owner, callback);
-                    return new EffectDisposer(callback, 10);
                 }
                 case 18: {
                     CustomGroupOption customGroupOption = (CustomGroupOption) arg;
