@@ -28,6 +28,10 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.OnBackPressedCallback;
 import handles.EffectDisposer;
+import nav.ObserverLambda;
+import effects.DisposeLambda;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
 // 18 (the search's custom group choice) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
@@ -121,6 +125,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     itemState.setValue(null);
                     ((MutableState) captured1).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
+                }
+                case 12: {
+                    Function1 handler = (Function1) captured2;
+                    ObserverLambda observer = new ObserverLambda(handler, 1);
+                    Lifecycle lifecycle = (Lifecycle) captured0;
+                    // The observer is added right away, and the returned disposer gets the same
+                    // lifecycle and observer so it can remove them.
+                    lifecycle.addObserver(observer);
+                    Function0 onDispose = (Function0) captured1;
+                    return new DisposeLambda(onDispose, lifecycle, observer, 1);
                 }
                 case 17: {
                     OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) captured0;

@@ -1,4 +1,4 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19 and 23 are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19 and 23 are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
@@ -7,7 +7,6 @@ import activity.LifecycleObserverLambda;
 import android.graphics.Canvas;
 import android.view.WindowManager;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
 import animation.InfiniteValue;
@@ -36,7 +35,6 @@ import drawing.StrokeStyle;
 
 import editor.EditBuffer;
 
-import effects.DisposeLambda;
 import effects.EntryHost;
 
 import finder.FoundItem;
@@ -94,7 +92,6 @@ import loading.LoadState;
 import app.model.HomeSectionSortPreference;
 
 import nav.NavEntry;
-import nav.ObserverLambda;
 
 import nodes.ComposeNode;
 
@@ -478,16 +475,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     // cancelled.
                     job.onCompletion(new CancelHandlerLambda(context, onDone, 1));
                     return UnitValue.INSTANCE;
-                }
-                case 12: {
-                    OneArgFunction handler = (OneArgFunction) captured2;
-                    ObserverLambda observer = new ObserverLambda(handler, 1);
-                    Lifecycle lifecycle = (Lifecycle) captured0;
-                    // The observer is added right away, and the returned disposer gets the same
-                    // lifecycle and observer so it can remove them.
-                    lifecycle.addObserver(observer);
-                    NoArgFunction onDispose = (NoArgFunction) captured1;
-                    return new DisposeLambda(onDispose, lifecycle, observer, 1);
                 }
                 case 13: {
                     PopupWindowView popup = (PopupWindowView) captured0;

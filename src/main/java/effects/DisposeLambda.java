@@ -1,0 +1,35 @@
+package effects;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Written from its callers (the class exists nowhere in the first commit): the disposers app/ui/compose/DispatchLambda's
+ * effects return, three captured values and a kind. Kind 1 (DispatchLambda 12, a lifecycle observer's effect) takes the
+ * observer off the lifecycle and then runs the effect's dispose callback; the callers of kinds 0, 2 and 3 (DispatchLambda
+ * 5, 21 and the saveable registry's entry) are still pending.
+ */
+public final class DisposeLambda implements DisposableEffectResult {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public DisposeLambda(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind != 1) {
+            throw new IllegalStateException("DisposeLambda kind " + kind + " is not built");
+        }
+        ((Lifecycle) second).removeObserver((LifecycleObserver) third);
+        ((Function0) first).invoke();
+    }
+}
