@@ -3,6 +3,9 @@ package app.ui.screens2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.ui.screens2.SharedWidgets;
+import java.util.List;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -218,6 +221,18 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 return unit;
             }
 
+            case 11: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(393), not from p2. Only list, selected and
+                // onSelect reach optionList; the other constructor arguments were never stored.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(393);
+                String selected = (String) second;
+                SharedWidgets.optionList(changed, composer, (kotlin.jvm.functions.Function1) third, selected,
+                        (List) first);
+                return unit;
+            }
+
             case 14: {
                 String name = (String) p1;
                 String ignoredValue = (String) p2;
@@ -229,7 +244,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Intrinsics.checkNotNullParameter(groupId, "groupId");
                 // The new name comes from p1; the second string is checked but not otherwise used.
                 // The group id comes from second and the view model from first.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
                 ((MutableState) third).setValue(null);
                 return unit;
             }

@@ -1,21 +1,17 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 15, 18, 19 and 23 are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19 and 23 are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
-import activity.BackDispatcher;
 import activity.LifecycleObserverLambda;
 
 import android.graphics.Canvas;
 import android.view.WindowManager;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
 import animation.InfiniteValue;
 import animation.TransitionValue;
 
-import backhandler.BackCallback;
 
 import collections.ListUtils;
 
@@ -39,7 +35,6 @@ import drawing.StrokeStyle;
 
 import editor.EditBuffer;
 
-import effects.DisposeLambda;
 import effects.EntryHost;
 
 import finder.FoundItem;
@@ -67,7 +62,6 @@ import app.customgroups.CustomGroupsStudioState;
 import app.customgroups.LazyItemContent;
 import app.customgroups.ListItemRenderer;
 
-import handles.EffectDisposer;
 
 import app.home2.GlobalSearchViewModel;
 import home.GridIndexLambda;
@@ -98,7 +92,6 @@ import loading.LoadState;
 import app.model.HomeSectionSortPreference;
 
 import nav.NavEntry;
-import nav.ObserverLambda;
 
 import nodes.ComposeNode;
 
@@ -483,16 +476,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     job.onCompletion(new CancelHandlerLambda(context, onDone, 1));
                     return UnitValue.INSTANCE;
                 }
-                case 12: {
-                    OneArgFunction handler = (OneArgFunction) captured2;
-                    ObserverLambda observer = new ObserverLambda(handler, 1);
-                    Lifecycle lifecycle = (Lifecycle) captured0;
-                    // The observer is added right away, and the returned disposer gets the same
-                    // lifecycle and observer so it can remove them.
-                    lifecycle.addObserver(observer);
-                    NoArgFunction onDispose = (NoArgFunction) captured1;
-                    return new DisposeLambda(onDispose, lifecycle, observer, 1);
-                }
                 case 13: {
                     PopupWindowView popup = (PopupWindowView) captured0;
                     WindowManager.LayoutParams params = popup.params;
@@ -522,15 +505,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     LazyItemContent content = new LazyItemContent(items, (String) captured2, (OneArgFunction) captured1);
                     builder.items(size, keys, types, new ComposableBlock(content, true, -632812321));
                     return UnitValue.INSTANCE;
-                }
-                case 17: {
-                    BackDispatcher dispatcher = (BackDispatcher) captured0;
-                    LifecycleOwner owner = (LifecycleOwner) captured2;
-                    BackCallback callback = (BackCallback) captured1;
-                    // The callback is tied to the owner's lifecycle. The returned disposer keeps a
-                    // reference to that callback.
-                    dispatcher.addCallback(owner, callback);
-                    return new EffectDisposer(callback, 10);
                 }
                 case 18: {
                     CustomGroupOption customGroupOption = (CustomGroupOption) arg;
