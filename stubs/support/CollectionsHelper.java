@@ -2,7 +2,7 @@
 // (an outline of the synthetic joinToString$default, which Java can't call): the arguments are
 // separator, prefix, postfix and transform; each set bit of mask (2 prefix, 4 postfix, 8 limit,
 // 16 truncated, 32 transform) takes the default instead. Hands on to CollectionsKt.joinToString;
-// sortedWith and elementAt take their arguments in the outline's order.
+// sortedWith, elementAt and getOrNull take their arguments in the outline's order.
 package support;
 
 import kotlin.collections.CollectionsKt;
@@ -21,6 +21,10 @@ public final class CollectionsHelper {
                 (mask & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 
     public static List sortedWith(Comparator comparator, Iterable iterable) {

@@ -119,4 +119,11 @@ public final class AuthScreenKt {
     public static void LoadingContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.hero.LoadingBoxKt.loadingBox(modifier, composer, changed);
     }
+
+    /** One Fire TV access code's page (lost; written from InfoCodePage's call and its restart FireTvInfoScreen). */
+    public static void renderPanel(String code, String label, String title, String expiry, int page, int pageCount, app.ui.compose2.ActionLambda copy,
+            boolean active, boolean processing, app.settings.DispatchLambda2 activate, app.profiles.ActionHandler rename,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.CodePanelKt.codePanel(code, label, title, expiry, page, pageCount, copy, active, processing, activate, rename, modifier, composer, changed);
+    }
 }

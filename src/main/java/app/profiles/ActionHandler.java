@@ -10,6 +10,10 @@ import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 
+import app.premium.FireTvAccessCode;
+import app.purchase.BillingSession;
+import app.purchase.QueryRunner;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,6 +102,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 app.settings.LoginViewModel loginVm = (app.settings.LoginViewModel) boundState;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.settings.NavigationBarToggleAction(loginVm));
+                return unit;
+            }
+            // Uses the code from the bound access code, not from the argument; only the label
+            // comes from the caller.
+            case 16: {
+                String newLabel = (String) arg;
+                Intrinsics.checkNotNullParameter(newLabel, "newLabel");
+                FireTvAccessCode accessCode = (FireTvAccessCode) boundState;
+                BillingSession session = (BillingSession) boundTarget;
+                String code = accessCode.code;
+                Intrinsics.checkNotNullParameter(code, "code");
+                async.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(session), null, (scope, continuation) -> new QueryRunner(session, code, newLabel).run((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             // The settings screen's backup and restore rows: the request waits in the state while

@@ -7,6 +7,7 @@ import com.cydelin.mobile.R;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import app.premium.FireTvAccessCode;
 import app.premium.PairingError;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -108,6 +109,11 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 // The text is cleared before onSubmit runs, so the callback sees the empty field.
                 textState.setValue("");
                 onSubmit.invoke();
+                return Unit.INSTANCE;
+            case 13:
+                PremiumCodeViewModel premiumCodeViewModel = (PremiumCodeViewModel) this.first;
+                FireTvAccessCode code = (FireTvAccessCode) this.second;
+                premiumCodeViewModel.activateCode(code.code);
                 return Unit.INSTANCE;
             case 19:
                 LoginViewModel isCapturingKey5 = (LoginViewModel) this.first;

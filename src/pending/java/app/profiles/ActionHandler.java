@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
+import app.premium.FireTvAccessCode;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -52,9 +53,6 @@ import app.tv.viewmodel.PlayerActionHandler;
 
 import flow.StateFlowImpl;
 
-import app.premium.FireTvAccessCode;
-import app.purchase.BillingSession;
-import app.purchase.QueryRunner;
 import app.database.entity.CategoryEntity;
 import app.dashboard.MediaType;
 import app.model.Playlist;
@@ -265,18 +263,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((RenameCallback) boundTarget).invoke(deviceId, newName);
                 return unit;
             }
-            // Uses the code from the bound access code, not from the argument; only the label
-            // comes from the caller.
-            case 16: {
-                String newLabel = (String) arg;
-                Intrinsics.checkNotNullParameter(newLabel, "newLabel");
-                FireTvAccessCode accessCode = (FireTvAccessCode) boundState;
-                BillingSession session = (BillingSession) boundTarget;
-                String code = accessCode.code;
-                Intrinsics.checkNotNullParameter(code, "code");
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(session), null, new QueryRunner(session, code, newLabel, null), 3);
-                return unit;
-            }
+            // case 16 (a Fire TV access code renamed) is in src/main/java
             // The access code may be null, and then null code and token are passed on. A blank or
             // all-space id does nothing.
             case 17: {

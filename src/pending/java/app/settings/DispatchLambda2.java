@@ -16,7 +16,6 @@ import app.flow.EventChannel2;
 import app.model.AppFont;
 import app.model.ContentType;
 import app.model.CustomThemeConfig;
-import app.premium.FireTvAccessCode;
 import app.premium.PairingError;
 import app.profiles.ActionInvoker;
 import app.tvplayer.CatchupPlaybackContinuation;
@@ -168,11 +167,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 MutableState selectedDeviceIdState = (MutableState) this.second;
                 selectedDeviceIdState.setValue(device.id);
                 return Unit.INSTANCE;
-            case 13:
-                PremiumCodeViewModel premiumCodeViewModel = (PremiumCodeViewModel) this.first;
-                FireTvAccessCode code = (FireTvAccessCode) this.second;
-                premiumCodeViewModel.activateCode(code.code);
-                return Unit.INSTANCE;
+            // case 13 (a Fire TV access code's activate button) is in src/main/java
             case 14:
                 Function1 onAction1 = (Function1) this.first;
                 MutableState selectedChannelIds = (MutableState) this.second;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import com.cydelin.mobile.R;
 import app.model.UserAgentScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
@@ -67,6 +68,16 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(context, (String) fifth, 1).show();
                 }
+                return unit;
+            }
+            case 7: {
+                // Copies the access code to the clipboard before sign-in starts, and the copied
+                // message is handed to launchSignIn.
+                androidx.compose.ui.text.AnnotatedString event = new androidx.compose.ui.text.AnnotatedString(((app.premium.FireTvAccessCode) second).code, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) first).setText(event);
+                String string = ((Context) third).getString(R.string.fire_tv_info_code_copied);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                app.auth.AuthScreenKt.launchSignIn((kotlinx.coroutines.CoroutineScope) fourth, (androidx.compose.material3.SnackbarHostState) fifth, string);
                 return unit;
             }
             case 9: {

@@ -127,16 +127,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
                 return unit;
             }
-            case 7: {
-                // Copies the access code to the clipboard before sign-in starts, and the copied
-                // message is handed to launchSignIn.
-                S0.Event event = new S0.Event(6, ((K8.FireTvAccessCode) second).code, null);
-                ((K0.AndroidClipboard) (K0.Clipboard) first).setText(event);
-                String string = ((Context) third).getString(R.string.fire_tv_info_code_copied);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                app.auth.AuthScreenKt.launchSignIn((coroutines2.Navigator) fourth, (ExclusiveRunner) fifth, string);
-                return unit;
-            }
+            // case 7 (a Fire TV access code copied) is in src/main/java
             case 8:
                 // The flag is set before launching so that repeated clicks during a purchase start
                 // only one PurchaseTask.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -24,13 +24,13 @@ public final class FireTvInfoScreen extends Lambda implements Function2 {
     public final ActionLambda actionSet;
     public final boolean isSelected;
     public final boolean isEnabled;
-    public final ActionSpec actionSpec;
+    public final DispatchLambda2 actionSpec;
     public final ActionHandler requestHolder;
     public final Modifier modifier;
     public final int changedBits;
     public final int defaultBits;
 
-    public FireTvInfoScreen(String str, String str2, String str3, String str4, int i, int i2, ActionLambda actionLambda, boolean z, boolean z2, ActionSpec actionSpec, ActionHandler actionHandler, Modifier modifier, int i3, int i4) {
+    public FireTvInfoScreen(String str, String str2, String str3, String str4, int i, int i2, ActionLambda actionLambda, boolean z, boolean z2, DispatchLambda2 actionSpec, ActionHandler actionHandler, Modifier modifier, int i3, int i4) {
         super(2);
         this.headline = str;
         this.subtitle = str2;
@@ -54,7 +54,7 @@ public final class FireTvInfoScreen extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into changedBits forces recomposition on restart. defaultBits passes through
         // unchanged so parameters that were defaulted stay defaulted.
-        AuthScreenKt.renderPanel(this.headline, this.subtitle, this.primaryText, this.secondaryText, this.firstFlag, this.secondFlag, this.actionSet, this.isSelected, this.isEnabled, this.actionSpec, this.requestHolder, this.modifier, composerObj, ComposerUtils.updateChangedFlags(this.changedBits | 1), ComposerUtils.updateChangedFlags(this.defaultBits));
+        AuthScreenKt.renderPanel(this.headline, this.subtitle, this.primaryText, this.secondaryText, this.firstFlag, this.secondFlag, this.actionSet, this.isSelected, this.isEnabled, this.actionSpec, this.requestHolder, this.modifier, composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
         return Unit.INSTANCE;
     }
 }

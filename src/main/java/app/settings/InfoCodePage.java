@@ -14,17 +14,17 @@ import app.premium.FireTvAccessCode;
 import app.premium.PremiumCodeActivation;
 import app.profiles.ActionHandler;
 import app.purchase.BillingSession;
-import app.ui.compose2.ExclusiveRunner;
-import app.ui.compose2.FunctionN;
-import coroutines.ResultKt;
-import coroutines2.Navigator;
-import core.Failure;
+import androidx.compose.material3.SnackbarHostState;
+import app.ui.compose2.ActionLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import kotlin.Unit;
-import functions.AnimatedContentInvoker;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-import platform.ClipboardAccess;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.ui.platform.ClipboardManager;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import runtime.DefaultSettings;
@@ -35,21 +35,21 @@ import support.CollectionsHelper;
  * Renders one page of access codes. The page index comes from the second argument, and pages past
  * the end of the list render nothing.
  */
-public final class InfoCodePage extends Lambda implements AnimatedContentInvoker {
+public final class InfoCodePage extends Lambda implements Function4 {
 
     public final List codes;
     public final DateTimeFormatter dateTimeFormatter;
     public final int pageCount;
     public final PremiumCodeActivation activeCode;
-    public final ClipboardAccess clipboard;
+    public final ClipboardManager clipboard;
     public final Context context;
-    public final Navigator navigator;
-    public final ExclusiveRunner exclusiveRunner;
+    public final CoroutineScope navigator;
+    public final SnackbarHostState exclusiveRunner;
     public final MutableState uiState;
     public final PremiumCodeViewModel viewModel;
     public final BillingSession billingSession;
 
-    public InfoCodePage(List list, DateTimeFormatter dateTimeFormatter, int pageCount, PremiumCodeActivation premiumCodeActivation, ClipboardAccess clipboard, Context context, Navigator navigator, ExclusiveRunner exclusiveRunner, MutableState mutableState, PremiumCodeViewModel premiumCodeViewModel, BillingSession billingSession) {
+    public InfoCodePage(List list, DateTimeFormatter dateTimeFormatter, int pageCount, PremiumCodeActivation premiumCodeActivation, ClipboardManager clipboard, Context context, CoroutineScope navigator, SnackbarHostState exclusiveRunner, MutableState mutableState, PremiumCodeViewModel premiumCodeViewModel, BillingSession billingSession) {
         super(4);
         this.codes = list;
         this.dateTimeFormatter = dateTimeFormatter;
@@ -75,7 +75,7 @@ public final class InfoCodePage extends Lambda implements AnimatedContentInvoker
             composer.startReplaceGroup(-1793272860);
             String code = accessCode.code;
             boolean codeChanged = composer.changed(code);
-            long expiresAt = accessCode.expiresAt;
+            long expiresAt = accessCode.issuedAtEpochMillis;
             boolean expiryChanged = codeChanged | composer.changed(expiresAt);
             DateTimeFormatter dateTimeFormatter = this.dateTimeFormatter;
             boolean anyChanged = expiryChanged | composer.changed(dateTimeFormatter);
@@ -100,10 +100,10 @@ public final class InfoCodePage extends Lambda implements AnimatedContentInvoker
                 composer.updateRememberedValue(remembered);
             }
             String expiryText = (String) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The title numbers pages from 1, so page 0 is shown as 1.
-            String title = StringResources.stringResource(R.string.fire_tv_info_code_title, new Object[]{page + 1}, composer);
-            FunctionN copyAction = new FunctionN(this.clipboard, accessCode, this.context, this.navigator, this.exclusiveRunner, 7);
+            String title = StringResources.formattedString(R.string.fire_tv_info_code_title, new Object[]{page + 1}, composer);
+            ActionLambda copyAction = new ActionLambda(this.clipboard, accessCode, this.context, this.navigator, this.exclusiveRunner, 7);
             PremiumCodeActivation premiumCodeActivation = this.activeCode;
             String activeCodeValue;
             boolean isActive;
@@ -114,10 +114,10 @@ public final class InfoCodePage extends Lambda implements AnimatedContentInvoker
             } else {
                 isActive = false;
             }
-            boolean isProcessing = ((PremiumCodeActivationUiState) this.uiState.getValue()).isProcessing;
-            ActionLambda actionLambda = new ActionLambda(13, this.viewModel, accessCode);
+            boolean isProcessing = ((PremiumCodeActivationUiState) this.uiState.getValue()).isBusy();
+            DispatchLambda2 actionLambda = new DispatchLambda2(13, this.viewModel, accessCode);
             ActionHandler actionHandler = new ActionHandler(16, this.billingSession, accessCode);
-            Modifier modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             // Shifts the caller's change flags into the position the panel expects for the page
             // argument.
             AuthScreenKt.renderPanel(accessCode.code, accessCode.label, title, expiryText, page, this.pageCount, copyAction, isActive, isProcessing, actionLambda, actionHandler, modifier, composer, (changedFlags << 9) & 57344, 48);
