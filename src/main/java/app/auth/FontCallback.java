@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import app.settings.ImportStatusPanelKt;
 import app.settings.ImportUiState;
 import app.ui.components.AuroraLoader;
+import app.playlist2.PlaylistScreenLambda;
 
 /**
  * The sign-in screens' loading indicator, whose function is lost (the first commit's ComposeInvoker's
@@ -85,6 +86,25 @@ public final class FontCallback {
                     shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu, codeInput, importUi,
                     importOutcome, remainingText, codeExpired, title, importOnly, names, pairing, closeOnDone, onShare,
                     onDone, onGenerate, onImport, onNewCode, changed, changed1, changed2));
+        }
+    }
+
+    /**
+     * The cloud sync export (lost; the first commit's PlaylistScreenLambda 1 restarts it with these parameters and the
+     * signed-in content shows it): the written CloudSyncScreen.kt's CloudSyncExport.
+     */
+    public static void SelectionDialog(MutableState shownPairing, MutableState shareFavourites, MutableState shareProgress,
+            List playlists, String selectedPlaylistId, Function0 onPlaylistMenu, DispatchAction onGenerate, UiEvent pairing,
+            MutableState remainingText, MutableState codeExpired, String title, boolean importOnly, Composer composer,
+            int changed, int defaults) {
+        composer = composer.startRestartGroup(1551622390);
+        CloudSyncScreenKt.CloudSyncExport(shownPairing, shareFavourites, shareProgress, playlists, selectedPlaylistId,
+                onPlaylistMenu, onGenerate, pairing, remainingText, codeExpired, title, importOnly, composer, 0, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlaylistScreenLambda(shownPairing, shareFavourites, shareProgress, playlists,
+                    selectedPlaylistId, onPlaylistMenu, onGenerate, pairing, remainingText, codeExpired, title, importOnly,
+                    changed, defaults));
         }
     }
 }

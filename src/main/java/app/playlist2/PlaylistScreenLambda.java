@@ -19,6 +19,12 @@ import app.moviedetail.PlayerActionReference;
 
 import app.playlist.ui.PlaylistScreensKt;
 
+import app.auth.FontCallback;
+
+import app.settings.UiEvent;
+
+import app.download.DispatchAction;
+
 
 /**
  * One class serves two recomposition lambdas, chosen by switchIndex. Fields are typed Object, so
@@ -66,6 +72,28 @@ public final class PlaylistScreenLambda extends Lambda implements Function2 {
         this.heightPx = i2;
     }
 
+    /**
+     * switchIndex 1: restarts SelectionDialog with the captured arguments.
+     */
+    public PlaylistScreenLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, List list, String str, Function0 function0, DispatchAction n_2Var, UiEvent selectionOptions, MutableState mutableState4, MutableState mutableState5, String str2, boolean z, int i, int i2) {
+        super(2);
+        this.switchIndex = 1;
+        this.screenState = mutableState;
+        this.usernameState = mutableState2;
+        this.passwordState = mutableState3;
+        this.typeState = list;
+        this.serverUrl = str;
+        this.actionsState = function0;
+        this.dialogState = n_2Var;
+        this.selectedItem = selectionOptions;
+        this.buttonState = mutableState4;
+        this.paramsState = mutableState5;
+        this.titleText = str2;
+        this.isEnabled = z;
+        this.widthPx = i;
+        this.heightPx = i2;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchIndex;
@@ -82,10 +110,14 @@ public final class PlaylistScreenLambda extends Lambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             // Every index other than 0 is treated as the dialog lambda.
-            // switchIndex 1 (FontCallback.SelectionDialog, another screen's selection dialog) is in
-            // src/pending/java, with its constructor
             default:
-                return Unit.INSTANCE;
+                {
+                    ((Number) obj2).intValue();
+                    int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.widthPx | 1);
+                    int defaultFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.heightPx);
+                    FontCallback.SelectionDialog((MutableState) this.screenState, (MutableState) this.usernameState, (MutableState) this.passwordState, (List) this.typeState, (String) this.serverUrl, this.actionsState, (DispatchAction) this.dialogState, (UiEvent) this.selectedItem, (MutableState) this.buttonState, (MutableState) this.paramsState, (String) this.titleText, this.isEnabled, composer, changedFlags2, defaultFlags2);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.AuthScreenKt
 import app.auth.FontCallback
+import app.download.DispatchAction
 import app.model.Playlist
 import app.navigation.AppNavigator
 import app.premium.SubscriptionStatus
@@ -263,6 +264,22 @@ fun CloudSyncBody(
     }
     if (finished && closeOnDone) Button(onClick = onDone) { Text(stringResource(R.string.cloud_sync_done)) }
 
+    FontCallback.SelectionDialog(shownPairing, shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu,
+        onGenerate as DispatchAction, pairing, remainingText, codeExpired, title, importOnly, currentComposer, 0, 0)
+}
+
+/**
+ * The export to another device (the first commit's FontCallback.SelectionDialog, lost; PlaylistScreenLambda 1 restarts
+ * it with these parameters): the playlist to share, a new pairing code and its card.
+ */
+@Composable
+fun CloudSyncExport(
+    shownPairing: MutableState<UiEvent?>, shareFavourites: MutableState<Boolean>, shareProgress: MutableState<Boolean>,
+    playlists: List<Playlist>, selectedPlaylistId: String?, onPlaylistMenu: () -> Unit, onGenerate: () -> Unit,
+    pairing: UiEvent, remainingText: MutableState<String?>, codeExpired: MutableState<Boolean>, title: String,
+    importOnly: Boolean,
+) {
+    val viewModel: CloudSyncViewModel = hiltViewModel()
     if (!importOnly) {
         // Export to another device
         Text(stringResource(R.string.cloud_sync_export_title), style = MaterialTheme.typography.titleMedium)
