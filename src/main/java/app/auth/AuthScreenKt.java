@@ -132,7 +132,6 @@ public final class AuthScreenKt {
         if (scope != null) {
             scope.updateScope(new app.series.LiveMapper(text, changed));
         }
-        }
     }
 
     /** One Fire TV access code's page (lost; written from InfoCodePage's call and its restart FireTvInfoScreen). */
