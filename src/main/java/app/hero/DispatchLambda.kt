@@ -32,6 +32,11 @@ import app.settings.ConnectContinuation
 import app.settings.SaveScheduleTime
 import app.settings.SubtitleSearchViewModel
 import app.settings.UpdateSettingsViewModel
+import app.settings.LiteralCache
+import app.settings.MyWaveSettingsActionLambda
+import app.settings.TabBarItem
+import U.V1_2
+import app.settings.ConfirmButtonContent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -45,8 +50,8 @@ import runtime.ChangedFlags.updateChangedFlags
 /**
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
  * and [captured] holds the value that body closes over.
- * (The My Wave dialog text and match row, the player overlay's cast and play/pause icons, the OpenSubtitles login and update schedule kinds, the theme editor's preview (13); the
- * other kinds are still in src/pending/java.)
+ * (The My Wave dialog text and match row, the player overlay's cast and play/pause icons, the OpenSubtitles login and update schedule kinds, the theme editor's preview (13), a tab's label (12), the update
+ * settings dialogs' buttons (17-21: the first commit's Controls.actionButton is material3's TextButton, the stub U.V1_2.w); the other kinds are still in src/pending/java.)
  */
 class DispatchLambda(
     val captured: Any?,
@@ -259,6 +264,68 @@ class DispatchLambda(
                 }
                 Unit
             }
+            12 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    val body: @Composable () -> Unit = {
+                    Text(
+                        text = stringResource((captured as TabBarItem).label),
+                    )
+                    }
+                    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            17 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, ConfirmButtonContent.lowBatteryConfirm, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            18 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalJ, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            19 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalL, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            20 -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
+                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalM, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            21 -> {
+                val c = p1 as Composer
+                val ck = (p2 as Number).toInt()
+                val captured = captured as MyWaveSettingsActionLambda
+                if (ck and 0x0000000B != 0x00000002 || !c.skipping) V1_2.w(captured, null, false, null, null, null, null, LiteralCache.literalD, c, 805306368, 510) else c.skipToGroupEnd()
+                Unit
+            }
             22 -> {
                 val first = (p1 as Number).toInt()
                 val second = (p2 as Number).toInt()
@@ -290,7 +357,7 @@ class DispatchLambda(
                 AuthScreenKt.LoadingContent(captured as Modifier, composer, updateChangedFlags(1))
                 Unit
             }
-            3, 6, 7, 8, 11, 12, 17, 18, 19, 20, 21, 23, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            3, 6, 7, 8, 11, 23, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
             else -> {
                 val change = p1 as PointerInputChange
                 (captured as (Offset) -> Unit).invoke(change.position)

@@ -36,9 +36,7 @@ import java.util.List;
 import app.hero.DispatchLambda;
 import app.model.UpdateSettings;
 import app.navigation.NavActionLambda;
-import app.settings.ButtonLambdas;
 import app.settings.ClearPendingSyncCoroutine;
-import app.settings.ConfirmButtonContent;
 import app.settings.DialogContentLambda;
 import app.settings.LowBatteryWarning;
 import app.settings.MyWaveSettingsActionLambda;
@@ -86,14 +84,6 @@ import viewmodels.ViewModelResolver;
 // The update settings screen members of LoadingStateSetter, its rows' card showTitledCard among them (the rest of it is
 // still in src/pending/java).
 public abstract class LoadingStateSetter {
-    /** A dialog button with the first commit's ButtonLambdas label (style 0 text, 1 outlined, 2 filled). */
-    private static Function2 contentButton(int key, Function0 action, Function3 content, int style, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (button, buttonChanged) -> {
-            UpdateSettingsScreenPartsKt.DialogButton(action, content, style, button, 0);
-            return Unit.INSTANCE;
-        }, composer, 54);
-    }
-
     /** A dialog title or body (the cached texts were lost in decompiling). */
     private static Function2 dialogText(int key, String text, Composer composer) {
         return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
@@ -112,7 +102,7 @@ public abstract class LoadingStateSetter {
         composer = composer.startRestartGroup(1590271659);
         int i3 = i2 | (composer.changed(i) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda3) ? 32 : 16) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 256 : 128);
         if ((i3 & 731) != 146 || !composer.getSkipping()) {
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, contentButton(-1054870173, myWaveSettingsActionLambda3, ConfirmButtonContent.lowBatteryConfirm, 0, composer), contentButton(1044868257, myWaveSettingsActionLambda4, ButtonLambdas.cancelLowBatteryButton, 0, composer), (Function2) ComposableLambdaKt.rememberComposableLambda(-100491393, true, DialogContentLambda.LOW_BATTERY_DIALOG, composer, 54), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, ComposeLambdaHelpers.composableLambdaInstance(-1054870173, composer, new DispatchLambda(myWaveSettingsActionLambda3, 17)), ComposeLambdaHelpers.composableLambdaInstance(1044868257, composer, new DispatchLambda(myWaveSettingsActionLambda4, 18)), (Function2) ComposableLambdaKt.rememberComposableLambda(-100491393, true, DialogContentLambda.LOW_BATTERY_DIALOG, composer, 54), dialogText(-100491394, StringResources_androidKt.stringResource(R.string.update_low_battery_message, new Object[]{i}, composer, 0), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,7 +124,7 @@ public abstract class LoadingStateSetter {
         composer = composer.startRestartGroup(-1669125506);
         int i2 = i | (composer.changedInstance(myWaveSettingsActionLambda3) ? 4 : 2) | (composer.changedInstance(myWaveSettingsActionLambda4) ? 32 : 16);
         if ((i2 & 91) != 18 || !composer.getSkipping()) {
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, contentButton(984499910, myWaveSettingsActionLambda3, ButtonLambdas.confirmNonWifiButton, 0, composer), contentButton(1483056712, myWaveSettingsActionLambda4, ButtonLambdas.cancelNonWifiButton, 0, composer), (Function2) ComposableLambdaKt.rememberComposableLambda(1483056713, true, DialogContentLambda.NON_WIFI_TITLE_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1483056714, true, DialogContentLambda.NON_WIFI_MESSAGE_DIALOG, composer, 54), composer, 0);
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda4, ComposeLambdaHelpers.composableLambdaInstance(984499910, composer, new DispatchLambda(myWaveSettingsActionLambda3, 19)), ComposeLambdaHelpers.composableLambdaInstance(1483056712, composer, new DispatchLambda(myWaveSettingsActionLambda4, 20)), (Function2) ComposableLambdaKt.rememberComposableLambda(1483056713, true, DialogContentLambda.NON_WIFI_TITLE_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1483056714, true, DialogContentLambda.NON_WIFI_MESSAGE_DIALOG, composer, 54), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +147,7 @@ public abstract class LoadingStateSetter {
             final List listFromArray = ArraysKt.asList(new Integer[]{3, 7, 14, 30});
             // The choices (ContentLambda kind 26, lost in decompiling): picking one saves it and
             // closes the dialog.
-            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, contentButton(238452315, myWaveSettingsActionLambda2, ButtonLambdas.cancelDialogButton, 0, composer), null, (Function2) ComposableLambdaKt.rememberComposableLambda(238452316, true, DialogContentLambda.EPG_RETENTION_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, (Function2<Composer, Integer, Unit>) (choices, choicesChanged) -> {
+            AlertDialogKt.alertDialog(myWaveSettingsActionLambda2, ComposeLambdaHelpers.composableLambdaInstance(238452315, composer, new DispatchLambda(myWaveSettingsActionLambda2, 21)), null, (Function2) ComposableLambdaKt.rememberComposableLambda(238452316, true, DialogContentLambda.EPG_RETENTION_DIALOG, composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-240576608, true, (Function2<Composer, Integer, Unit>) (choices, choicesChanged) -> {
                 UpdateSettingsScreenPartsKt.RetentionChoices(i, listFromArray, days -> {
                     settingsActionLambda2.invoke(days);
                     myWaveSettingsActionLambda2.invoke();

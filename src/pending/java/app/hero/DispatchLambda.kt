@@ -6,11 +6,8 @@ import app.main.AppUiKt
 import app.model.ContentItem
 import app.model.CustomThemeConfig
 import app.settings.ConnectContinuation
-import app.settings.LiteralCache
-import app.settings.MyWaveSettingsActionLambda
 import app.settings.SaveScheduleTime
 import app.settings.SubtitleSearchViewModel
-import app.settings.TabBarItem
 import app.settings.UpdateSettingsViewModel
 import app.ui.compose2.ContentHostLayout
 import app.ui.compose2.ContentWindowLayout
@@ -23,7 +20,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.composeRuntimeError
@@ -33,7 +29,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.cydelin.mobile.R
@@ -131,65 +126,6 @@ class DispatchLambda(
                     else -> thenModifier
                 }
                 acc then qualifiedThenModifier
-            }
-            12 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Text(
-                        text = stringResource((captured as TabBarItem).label),
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            17 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.firstActionContent, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            18 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.secondActionContent, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            19 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.thirdActionContent, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            20 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    Controls.actionButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.fourthActionContent, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            21 -> {
-                val c = p1 as Composer
-                val ck = (p2 as Number).toInt()
-                val captured = captured as MyWaveSettingsActionLambda
-                if (ck and 0x0000000B != 0x00000002 || !c.skipping) Controls.actionButton(captured, null, false, null, null, null, null, LiteralCache.fifthActionContent, c, 805306368, 510) else c.skipToGroupEnd()
-                Unit
             }
             23 -> {
                 val composer = p1 as Composer
