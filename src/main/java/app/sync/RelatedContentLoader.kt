@@ -254,11 +254,11 @@ internal class RelatedContentLoader(
         private val STOP_WORDS = setOf("the", "and", "les", "des", "une", "un", "der", "die", "das", "und", "los", "las", "del", "dla", "le", "la", "of", "de", "du")
 
         /** Lower-cased title with every run of non-letters/digits as one space; null when nothing is left. */
-        private fun normalizeTitle(title: String?): String? =
+        @JvmStatic fun normalizeTitle(title: String?): String? =
             title?.lowercase()?.replace(NON_ALNUM_REGEX, " ")?.replace(WHITESPACE_REGEX, " ")?.trim()?.takeIf { it.isNotEmpty() }
 
         /** The first 19xx/20xx year in the text, or null. */
-        private fun parseYear(text: String?): Int? = text?.let { YEAR_REGEX.find(it)?.value?.toInt() }
+        @JvmStatic fun parseYear(text: String?): Int? = text?.let { YEAR_REGEX.find(it)?.value?.toInt() }
     }
 
     /** A local candidate's match score; exact aliases (same normalized title) rank first. */

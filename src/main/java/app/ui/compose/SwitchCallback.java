@@ -2,7 +2,9 @@ package app.ui.compose;
 
 import android.view.Choreographer;
 
+import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind};
@@ -37,6 +39,66 @@ public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements 
         // Each kind casts input, state and payload to its own types, so a kind must always be
         // built with the matching captured values.
         switch (kind) {
+            case 8:
+                {
+                    app.model.ContentItem candidate = (app.model.ContentItem) input;
+                    String externalId = candidate.tmdbId;
+                    // Ids are compared after trimming; a null id never matches a query id.
+                    String trimmedId = externalId != null ? kotlin.text.StringsKt.trim(externalId).toString() : null;
+                    app.sync.LocalMatchContext query = (app.sync.LocalMatchContext) this.payload;
+                    int score;
+                    // Score parts add up: id match 100, title 60 exact, 30 when one contains the
+                    // other, then 24, 14, 6 or 0 for three or more, two, one or no shared tokens,
+                    // plus 12 for the same year.
+                    if (query.hasTmdbId() && kotlin.jvm.internal.Intrinsics.areEqual(trimmedId, query.tmdbId)) {
+                        // Example: id match, exact title and same year give 100 + 60 + 12 = 172.
+                        score = 100;
+                    } else {
+                        score = 0;
+                    }
+                    String normalized = app.sync.RelatedContentLoader.normalizeTitle(candidate.name);
+                    String queryTitle = query.normalizedTitle;
+                    // A missing title on either side adds nothing, including no token score.
+                    if (queryTitle != null && normalized != null) {
+                        if (normalized.equals(queryTitle)) {
+                            tokenScore = 60;
+                        } else if (!kotlin.text.StringsKt.contains(normalized, queryTitle, false) && !kotlin.text.StringsKt.contains(queryTitle, normalized, false)) {
+                            // Blank pieces are dropped so repeated spaces do not create empty
+                            // tokens.
+                            Iterable parts = (Iterable) kotlin.text.StringsKt.split(normalized, new char[]{' '}, false, 0);
+                            ArrayList tokens = new ArrayList<>();
+                            for (Object part : parts) {
+                                if (!kotlin.text.StringsKt.isBlank((String) part)) {
+                                    tokens.add(part);
+                                }
+                            }
+                            // Duplicate tokens are collapsed before intersecting, so a repeated
+                            // word counts once.
+                            Set common = kotlin.collections.CollectionsKt.intersect((Iterable) kotlin.collections.CollectionsKt.toSet(tokens), (Iterable) query.comparableTokens);
+                            if (common.size() >= 3) {
+                                tokenScore = 24;
+                            } else if (common.size() == 2) {
+                                tokenScore = 14;
+                            } else if (common.size() != 1) {
+                                tokenScore = 0;
+                            }
+                        } else {
+                            tokenScore = 30;
+                        }
+                        score += tokenScore;
+                    }
+                    // A year parsed from the release date wins over the stored year.
+                    Integer releaseYear = app.sync.RelatedContentLoader.parseYear(candidate.releaseDate);
+                    if (releaseYear == null) {
+                        releaseYear = candidate.year;
+                    }
+                    Integer queryYear = query.releaseYear;
+                    if (queryYear != null && releaseYear != null && queryYear.equals(releaseYear)) {
+                        score += 12;
+                    }
+                    // A zero score gives null, so candidates with no evidence are dropped.
+                    return score > 0 ? new app.sync.ScoredMatch(candidate, score) : result;
+                }
             case 9:
                 {
                     app.database.entity.FavoriteEntity favorite = (app.database.entity.FavoriteEntity) input;

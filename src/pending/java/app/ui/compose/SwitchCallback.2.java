@@ -1,5 +1,5 @@
-// The kinds of SwitchCallback that do not compile yet (0-8, 10, 12-19, 21, 22, 24-28): Compose, navigation and
-// concurrent-futures internals, and the title matcher over types that exist nowhere; kinds 9, 11, 20, 23 and the
+// The kinds of SwitchCallback that do not compile yet (0-7, 10, 12-19, 21, 22, 24-28): Compose, navigation and
+// concurrent-futures internals, and SetMatcher, which exists nowhere; kinds 8, 9, 11, 20, 23 and the
 // default are in src/main/java/app/ui/compose/SwitchCallback.java.
 package app.ui.compose;
 
@@ -220,66 +220,6 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     navcompose.NavEntryState entryState = (navcompose.NavEntryState) this.payload;
                     // No work is done until the returned disposable is used.
                     return new SwitchDisposable(3, scopedValue, entryState);
-                }
-            case 8:
-                {
-                    model.MediaItem candidate = (model.MediaItem) input;
-                    String externalId = candidate.externalId;
-                    // Ids are compared after trimming; a null id never matches a query id.
-                    String trimmedId = externalId != null ? text.StringsExt.trim(externalId).toString() : null;
-                    matching.MatchQuery query = (matching.MatchQuery) this.payload;
-                    int score;
-                    // Score parts add up: id match 100, title 60 exact, 30 when one contains the
-                    // other, then 24, 14, 6 or 0 for three or more, two, one or no shared tokens,
-                    // plus 12 for the same year.
-                    if (query.hasId() && internal.Intrinsics.areEqual(trimmedId, query.id)) {
-                        // Example: id match, exact title and same year give 100 + 60 + 12 = 172.
-                        score = 100;
-                    } else {
-                        score = 0;
-                    }
-                    String normalized = util.TitleNormalizer.normalize(candidate.title);
-                    String queryTitle = query.normalizedTitle;
-                    // A missing title on either side adds nothing, including no token score.
-                    if (queryTitle != null && normalized != null) {
-                        if (normalized.equals(queryTitle)) {
-                            tokenScore = 60;
-                        } else if (!text.StringsExt.contains(normalized, queryTitle, false) && !text.StringsExt.contains(queryTitle, normalized, false)) {
-                            // Blank pieces are dropped so repeated spaces do not create empty
-                            // tokens.
-                            Iterable parts = (Iterable) text.StringsExt.split(normalized, new char[]{' '}, 6);
-                            ArrayList tokens = new ArrayList<>();
-                            for (Object part : parts) {
-                                if (!text.StringsJvm.isBlank((String) part)) {
-                                    tokens.add(part);
-                                }
-                            }
-                            // Duplicate tokens are collapsed before intersecting, so a repeated
-                            // word counts once.
-                            Set common = collections.CollectionsExt.intersect((Iterable) collections.CollectionsExt.toSet(tokens), (Iterable) query.titleTokens);
-                            if (common.size() >= 3) {
-                                tokenScore = 24;
-                            } else if (common.size() == 2) {
-                                tokenScore = 14;
-                            } else if (common.size() != 1) {
-                                tokenScore = 0;
-                            }
-                        } else {
-                            tokenScore = 30;
-                        }
-                        score += tokenScore;
-                    }
-                    // A year parsed from the release date wins over the stored year.
-                    Integer releaseYear = util.TitleNormalizer.parseYear(candidate.releaseDate);
-                    if (releaseYear == null) {
-                        releaseYear = candidate.year;
-                    }
-                    Integer queryYear = query.year;
-                    if (queryYear != null && releaseYear != null && queryYear.equals(releaseYear)) {
-                        score += 12;
-                    }
-                    // A zero score gives null, so candidates with no evidence are dropped.
-                    return score > 0 ? new app.sync.ScoredMatch(candidate, score) : result;
                 }
             case 10:
                 {
