@@ -171,6 +171,12 @@ class GlobalSearchViewModelTest {
         val open = androidx.compose.runtime.mutableStateOf(true)
         DismissDialogAction(viewModel, open, 1).invoke()
         assertEquals(false, open.value)
+        // The new search runs in the background: the state keeps the last results until it ends.
+        val searched = System.currentTimeMillis() + 20_000L
+        while (viewModel.uiState.value.movies.size != 2 && System.currentTimeMillis() < searched) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
         val all = search(viewModel, "matrix")
         assertEquals(setOf("The Matrix", "Matrix Reloaded"), all.movies.map { (it as ContentItem).name }.toSet())
         // The choice is kept for the next searches; "this playlist" (0) narrows them again.
