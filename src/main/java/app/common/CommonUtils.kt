@@ -47,6 +47,9 @@ import app.pullrefresh.PullRefreshComposables
 import app.ui.compose2.Image
 import material.colorOf
 import r0.v_2
+import app.playback.seek.DragPosition
+import androidx.compose.foundation.gestures.Orientation
+import app.playback.seek.packInts
 import runtime.set
 import shared.applyKeyHash
 
@@ -100,6 +103,20 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun valuesEqual(first: Int, second: Int): Boolean = first == second
+
+        @JvmStatic
+        fun toOrientedOffset(orientation: Orientation, delta: Int): Long = when (orientation.ordinal) {
+            0 -> packInts(0, delta)
+            1 -> packInts(delta, 0)
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        @JvmStatic
+        fun mainAxisOf(size: Long, orientation: Orientation): Float = when (orientation.ordinal) {
+            0 -> DragPosition.toY(size)
+            1 -> DragPosition.toX(size)
+            else -> throw NoWhenBranchMatchedException()
+        }
 
         // ── brightness7Icon ──────────────────────────────────────────────────────
         /** Brightness (sun) icon. */

@@ -71,29 +71,13 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import m8.u_2
-import q0.c_2
 import r0.v_2
-import z.c0_2
 import app.db.Y_2
 
 abstract class CommonUtils {
 
 
     companion object {
-        @JvmStatic
-        fun toOrientedOffset(orientation: c0_2, delta: Int): Long = when (orientation.ordinal) {
-            0 -> G5.a_2.d(0, delta)
-            1 -> G5.a_2.d(delta, 0)
-            else -> throw T_2()
-        }
-
-        @JvmStatic
-        fun mainAxisOf(size: Long, orientation: c0_2): Float = when (orientation.ordinal) {
-            0 -> c_2.e(size)
-            1 -> c_2.d(size)
-            else -> throw T_2()
-        }
-
         /** Picks the coroutine context in which a database operation runs. */
         @JvmStatic
         suspend fun resolveCoroutineContext(db: J_2, inTransaction: Boolean): CoroutineContext {

@@ -25,3 +25,6 @@ fun launchSuspendAction(state: MutableState<*>, flag: MutableState<Boolean>, act
 /** A lazy list's viewport size packed as ScrollStateProvider mode 0 reads it (width in the high 32 bits, height in the low). */
 fun packedViewportSize(info: androidx.compose.foundation.lazy.LazyListLayoutInfo): Long =
     (info.viewportSize.width.toLong() shl 32) or (info.viewportSize.height.toLong() and 0xFFFFFFFFL)
+
+/** Two ints packed into a long as Compose packs an IntOffset (first in the high 32 bits, second in the low). */
+fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)

@@ -1,12 +1,11 @@
 package app.playback.seek;
 
 import app.common.CommonUtils;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import app.download.LayoutMetrics;
+import app.playback.seek.ListUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
-
 
 /**
  * Adapts LayoutMetrics to an orientation, returning offsets packed into a long.
