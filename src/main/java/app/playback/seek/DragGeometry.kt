@@ -11,6 +11,7 @@ class DragPosition(@JvmField val value: Long) {
     companion object {
         @JvmStatic fun toX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
         @JvmStatic fun toY(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+        @JvmStatic fun pack(x: Float, y: Float): Long = pack(Offset(x, y))
         @JvmStatic fun pack(offset: Offset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }

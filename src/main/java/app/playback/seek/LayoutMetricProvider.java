@@ -1,24 +1,23 @@
 package app.playback.seek;
 
 import app.common.CommonUtils;
-import app.settings.PlaylistKey;
+import app.playback.seek.ListLayoutInfo;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Lambda;
-import measure.Viewport;
-import playlist.PlaylistKey;
-
+import app.playback.seek.Viewport;
+import app.playback.seek.DragPosition;
 
 /**
  * Supplies drag-related values of owner lazily; index picks which value.
  */
 public final class LayoutMetricProvider extends Lambda implements Function0 {
    public final int index;
-   public final NavOptionsBuilder owner;
+   public final SeekController owner;
 
-   public LayoutMetricProvider(NavOptionsBuilder owner, int index) {
+   public LayoutMetricProvider(SeekController owner, int index) {
       super(0);
       this.index = index;
       this.owner = owner;
@@ -33,11 +32,11 @@ public final class LayoutMetricProvider extends Lambda implements Function0 {
          return this.owner.listState.layoutInfo();
       case 2: {
          // Distance from the dragged item's start to the viewport's end along the main axis.
-         NavOptionsBuilder owner = this.owner;
-         SeekState item = owner.draggingItem();
+         SeekController owner = this.owner;
+         DraggedItem item = owner.draggingItem();
          float result;
          if (item != null) {
-            DownloadSize info = owner.listState.layoutInfo();
+            ListLayoutInfo info = owner.listState.layoutInfo();
             // Orientation ordinal 0 takes the low 32 bits of the packed viewport size and ordinal
             // 1 the high bits; any other ordinal throws.
             int ordinal = info.getOrientation().ordinal();
@@ -57,7 +56,7 @@ public final class LayoutMetricProvider extends Lambda implements Function0 {
             long offset = item.offset();
             // The item offset is unpacked into x and y and repacked before projecting onto the
             // main axis; with a 1000 extent and start 200 the result is 799.
-            result = end - CommonUtils.mainAxisOf(PlaylistKey.pack((int)(offset >> 32), (int)(offset & 4294967295L)), owner.orientation()) - 1.0F;
+            result = end - CommonUtils.mainAxisOf(DragPosition.pack((int)(offset >> 32), (int)(offset & 4294967295L)), owner.orientation()) - 1.0F;
          } else {
             // No dragged item gives 0.
             result = 0.0F;
@@ -67,15 +66,15 @@ public final class LayoutMetricProvider extends Lambda implements Function0 {
       }
       case 3: {
          // Position of the dragged item's last pixel along the main axis.
-         NavOptionsBuilder owner = this.owner;
-         SeekState item = owner.draggingItem();
+         SeekController owner = this.owner;
+         DraggedItem item = owner.draggingItem();
          float result;
          if (item != null) {
             long offset = item.offset();
-            float start = CommonUtils.mainAxisOf(PlaylistKey.pack((int)(offset >> 32), (int)(offset & 4294967295L)), owner.orientation());
+            float start = CommonUtils.mainAxisOf(DragPosition.pack((int)(offset >> 32), (int)(offset & 4294967295L)), owner.orientation());
             long size = item.size();
             Orientation orientation = owner.orientation();
-            Intrinsics.f(orientation, "orientation");
+            Intrinsics.checkNotNullParameter(orientation, "orientation");
             int ordinal = orientation.ordinal();
             long extent;
             if (ordinal != 0) {
