@@ -109,6 +109,10 @@ import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.profiles.ProfilesComposables;
 import app.settings.SettingsState;
+import app.settings.SettingsNavigation;
+import app.settings.LoginViewModel;
+import app.settings.ViewModelAction;
+import app.home2.SettingsComposables;
 import app.settings.SectionViewModel;
 import app.settings.OrderSectionContent;
 import app.ui.screens2.ComposeLambda;
@@ -1170,6 +1174,29 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 return renderSharePlaylistCard(p1, p2, p3);
             case 16:
                 return renderSyncOptions(p1, p2, p3);
+            // The settings top bar's actions: back, the connection test, and the profiles screen in manage
+            // mode, that one off while the settings load.
+            case 17:
+                {
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AppNavigator backNavigation = (AppNavigator) first;
+                        IconButtonKt.IconButton(new SettingsNavigation(backNavigation, 0), null, false, null, null,
+                                SettingsComposables.navigationIcon, composer, 196608, 30);
+                        LoginViewModel viewModel = (LoginViewModel) second;
+                        IconButtonKt.IconButton(new ViewModelAction(viewModel, 0), null, false, null, null,
+                                SettingsComposables.firstActionIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton(new ViewModelAction(viewModel, 1), null,
+                                !((SettingsState) ((State) third).getValue()).isLoading, null, null,
+                                SettingsComposables.secondActionIcon, composer, 196608, 26);
+                    }
+                    return unit;
+                }
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
             case 19:

@@ -1,6 +1,5 @@
 package app.home2;
 
-import activity.BackNavigation;
 import align.TextAlignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,13 +53,8 @@ import app.settings.OrderSectionHandler;
 import app.settings.SectionViewModel;
 import app.settings.SettingsAction;
 import app.settings.SettingsChoiceViewModel;
-import app.settings.SettingsComposables;
 import app.settings.SettingsOptionViewModel;
 import app.settings.SettingsState;
-import app.settings.SettingsTopBarAction;
-import app.settings.SettingsUiState;
-import app.settings.SettingsViewModel;
-import app.settings.SettingsViewModelAction;
 import app.tv.viewmodel.MenuComposables;
 import app.tvplayer.EpgProgram;
 import app.tvplayer.FavoriteLabelLambda;
@@ -360,27 +354,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             // case 13 (the cloud sync account card) is in src/main/java
             // case 14 (the cloud sync pairing code card) is in src/main/java
             // cases 15 and 16 (the cloud sync share-playlist and sync-options cards) are in src/main/java
-            case 17:
-                {
-                    RowScopeLayout scope = (RowScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        BackNavigation backNavigation = (BackNavigation) first;
-                        MaterialButtons.iconButton(new SettingsTopBarAction(backNavigation, 0), null, false, null, null,
-                                SettingsComposables.navigationIcon, composer, 196608, 30);
-                        SettingsViewModel viewModel = (SettingsViewModel) second;
-                        MaterialButtons.iconButton(new SettingsViewModelAction(viewModel, 0), null, false, null, null,
-                                SettingsComposables.firstActionIcon, composer, 196608, 30);
-                        MaterialButtons.iconButton(new SettingsViewModelAction(viewModel, 1), null,
-                                !((SettingsUiState) ((State) third).getValue()).busy, null, null,
-                                SettingsComposables.secondActionIcon, composer, 196608, 26);
-                    }
-                    return unit;
-                }
+            // case 17 (the settings top bar: back, the connection test and the profile) is in src/main/java
             case 18:
                 return renderTypeChip(p1, p2, p3);
             // case 19 (the My Wave settings' media type buttons) is in src/main/java
