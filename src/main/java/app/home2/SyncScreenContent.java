@@ -113,6 +113,9 @@ import app.settings.SettingsNavigation;
 import app.settings.LoginViewModel;
 import app.settings.ViewModelAction;
 import app.home2.SettingsComposables;
+import app.home2.ToggleSwitch;
+import app.playback.anim.LambdaBlock;
+import java.util.Set;
 import app.settings.SectionViewModel;
 import app.settings.OrderSectionContent;
 import app.ui.screens2.ComposeLambda;
@@ -689,6 +692,48 @@ public final class SyncScreenContent extends Lambda implements Function3 {
     }
 
 
+    /**
+     * Variant 18: the visibility switch for one home tab; the switch is on when the tab is not in
+     * the hidden set.
+     */
+    private final Object renderTypeChip(Object receiver, Object composerObject, Object changedObject) {
+        HomeTab type = (HomeTab) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(type, "type");
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(type) ? 4 : 2) : changed) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SettingsState settingsState = (SettingsState) firstValue;
+            Iterable visibleTabs = (Iterable) settingsState.settings.homeTabsOrder;
+            boolean isCollection = visibleTabs instanceof Collection;
+            boolean lockedDefault = false;
+            State hiddenTabs = (MutableState) secondValue;
+            // Number of tabs that are still shown.
+            int shownCount;
+            if (isCollection && ((Collection) visibleTabs).isEmpty()) {
+                shownCount = 0;
+            } else {
+                shownCount = 0;
+                for (HomeTab tab : (Iterable<HomeTab>) visibleTabs) {
+                    // Counts the visible tabs that are not hidden, and throws if the count
+                    // overflows an int.
+                    if (!((Set) hiddenTabs.getValue()).contains(tab) && ++shownCount < 0) {
+                        CollectionsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            boolean hidden = ((Set) hiddenTabs.getValue()).contains(type);
+            // The last shown tab cannot be hidden.
+            boolean enabled = !(!hidden && shownCount == 1 ? true : lockedDefault);
+            ToggleSwitch.toggleSwitch(!hidden, new LambdaBlock((ActionInvoker) thirdValue, hiddenTabs, type, settingsState, 20),
+                    null, enabled, null, null, composer, 0, 52);
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1197,6 +1242,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            case 18:
+                return renderTypeChip(p1, p2, p3);
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
             case 19:

@@ -22,7 +22,6 @@ import app.model.AppTheme;
 import app.model.ContentGroup;
 import app.model.CustomThemeConfig;
 import app.model.EpgTimeFormat;
-import app.model.HomeTab;
 import app.model.User;
 import app.moviedetail.MovieDetailViewModel;
 import app.moviedetail.MoviesState;
@@ -30,13 +29,11 @@ import app.moviedetail.MoviesViewModel;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.options.NamedOption;
-import app.playback.anim.LambdaBlock;
 import app.player.PlayerComposables;
 import app.player.VideoPlayerState;
 import app.playlist.ui.PlaylistScreensKt;
 import app.premium.PairingCode;
 import app.profiles.ActionHandler;
-import app.profiles.ActionInvoker;
 import app.profiles.ProfilesComposables;
 import app.pullrefresh.CallbackInvoker;
 import app.series.Season;
@@ -54,7 +51,6 @@ import app.settings.SectionViewModel;
 import app.settings.SettingsAction;
 import app.settings.SettingsChoiceViewModel;
 import app.settings.SettingsOptionViewModel;
-import app.settings.SettingsState;
 import app.tv.viewmodel.MenuComposables;
 import app.tvplayer.EpgProgram;
 import app.tvplayer.FavoriteLabelLambda;
@@ -89,7 +85,6 @@ import app.ui.compose2.SegmentedButtonShapes;
 import app.ui.compose2.StickyHeader;
 import app.ui.compose2.TextComposable;
 import app.ui.compose2.TextFieldBox;
-import app.ui.compose2.ToggleSwitch;
 import app.ui.compose2.Typography;
 import app.ui.compose2.TypographyLocal;
 import app.ui.image.AsyncImageComposable;
@@ -126,13 +121,11 @@ import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadableState;
 import androidx.compose.runtime.State;
 import scale.ContentScale;
 import scale.ContentScales;
 import shape.RoundedShape;
 import shape.RoundedShapes;
-import support.ArrayListFactory;
 import text.SharedHelpers;
 import ui.AlignmentCompanion;
 import ui.HorizontalAlignment;
@@ -147,10 +140,8 @@ import ui.node.ComposeUiNodeUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /**
  * One Function3 that renders many different composable slots; the variant picks which body invoke
@@ -176,48 +167,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.thirdValue = third;
     }
 
-
-    /**
-     * Variant 18: the visibility switch for one home tab; the switch is on when the tab is not in
-     * the hidden set.
-     */
-    private final Object renderTypeChip(Object receiver, Object composerObject, Object changedObject) {
-        HomeTab type = (HomeTab) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(type, "type");
-        if ((((changed & 0xe) == 0 ? changed | (composer.changed(type) ? 4 : 2) : changed) & 0x5b) == 18
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            SettingsState settingsState = (SettingsState) firstValue;
-            Iterable visibleTabs = (Iterable) settingsState.settings.visibleTabs;
-            boolean isCollection = visibleTabs instanceof Collection;
-            boolean lockedDefault = false;
-            ReadableState hiddenTabs = (MutableState) secondValue;
-            // Number of tabs that are still shown.
-            int shownCount;
-            if (isCollection && ((Collection) visibleTabs).isEmpty()) {
-                shownCount = 0;
-            } else {
-                shownCount = 0;
-                for (HomeTab tab : (Iterable<HomeTab>) visibleTabs) {
-                    // Counts the visible tabs that are not hidden, and throws if the count
-                    // overflows an int.
-                    if (!((Set) hiddenTabs.getValue()).contains(tab) && ++shownCount < 0) {
-                        ArrayListFactory.throwCountOverflow();
-                        throw null;
-                    }
-                }
-            }
-            boolean hidden = ((Set) hiddenTabs.getValue()).contains(type);
-            // The last shown tab cannot be hidden.
-            boolean enabled = !(!hidden && shownCount == 1 ? true : lockedDefault);
-            ToggleSwitch.toggleSwitch(!hidden, new LambdaBlock((ActionInvoker) thirdValue, hiddenTabs, type, settingsState, 20),
-                    null, enabled, null, null, composer, 0, 52);
-        }
-        return Unit.INSTANCE;
-    }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -355,8 +304,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             // case 14 (the cloud sync pairing code card) is in src/main/java
             // cases 15 and 16 (the cloud sync share-playlist and sync-options cards) are in src/main/java
             // case 17 (the settings top bar: back, the connection test and the profile) is in src/main/java
-            case 18:
-                return renderTypeChip(p1, p2, p3);
+            // case 18 (a home tab's switch) is in src/main/java
             // case 19 (the My Wave settings' media type buttons) is in src/main/java
             // case 20 (the My Wave section order card) is in src/main/java
             // case 21 (the subtitle language menu's items) is in src/main/java

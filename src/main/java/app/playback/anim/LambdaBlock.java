@@ -35,6 +35,9 @@ import app.series.SeriesState;
 import app.series.ViewModelActions;
 import app.settings.HeroSourcesSaver;
 import app.settings.SectionViewModel;
+import app.settings.SettingsState;
+import app.model.HomeTab;
+import app.profiles.ActionInvoker;
 
 import com.cydelin.mobile.R;
 
@@ -60,7 +63,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * (Kinds 6 to 9, the movie library's group rows and grids, 12, the profiles screen's avatar
- * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, and 21, the hero sources' checkbox;
+ * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 20, a home tab's switch, and 21, the hero sources' checkbox;
  * the other kinds are still in src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
@@ -274,6 +277,28 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 Function1 onItemClick = (Function1) this.captureD;
                 SearchItemContent expandGroup = new SearchItemContent(builtInGroups, state7, handlers, onItemClick, rowHandlers, 1);
                 lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, expandGroup));
+                return Unit.INSTANCE;
+            }
+            // Toggles one tab in the hidden set; the set is copied first so the stored state is
+            // never changed in place.
+            case 20: {
+                boolean b = (Boolean) arg;
+                MutableState mutableState = (MutableState) this.captureC;
+                Set set = CollectionsKt.toMutableSet((Iterable) (Set) mutableState.getValue());
+                HomeTab homeTab = (HomeTab) this.captureD;
+                if (b) {
+                    set.remove(homeTab);
+                } else {
+                    set.add(homeTab);
+                }
+                // never hide every tab
+                if (set.size() >= ((SettingsState) this.captureE).settings.homeTabsOrder.size()) {
+                    set.remove(homeTab);
+                }
+                // A fresh set is stored and passed on so state observers see a new value.
+                Set set2 = CollectionsKt.toSet(set);
+                mutableState.setValue(set2);
+                ((ActionInvoker) this.captureB).invoke(set2);
                 return Unit.INSTANCE;
             }
             case 21: {

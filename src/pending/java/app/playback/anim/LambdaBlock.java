@@ -17,14 +17,12 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import app.profiles.ActionInvoker;
 import app.common.EmptyResultCoroutine;
 import app.customgroups.LazyListItemLambda;
 import app.dashboard.SectionRef;
 import app.home2.IndexedItemLambda;
 import app.model.ContentGroup;
 import app.model.CustomThemeConfig;
-import app.model.HomeTab;
 import app.moviedetail.GroupItemContent;
 import app.moviedetail.GroupListContent;
 import app.moviedetail.MovieComposables;
@@ -53,7 +51,6 @@ import app.settings.DialogContentLambda;
 import app.settings.HeroSourcesSaver;
 import app.settings.SectionViewModel;
 import app.settings.SettingsComposables;
-import app.settings.SettingsState;
 import app.settings.SignInErrorMessageJob;
 import app.settings.ThemeActionsContent;
 import app.settings.ThemeEditorCallbacks;
@@ -324,28 +321,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 LazyListScope.o(lazyItems, new ComposableLambdaImpl(lambda2, true, -319803670));
                 return Unit.a;
             }
-            // Toggles one tab in the hidden set; the set is copied first so the stored state is
-            // never changed in place.
-            case 20: {
-                boolean b = (Boolean) arg;
-                MutableState mutableState = (MutableState) this.captureC;
-                Set set = N9.o_2.z1((Iterable) (Set) mutableState.getValue());
-                HomeTab homeTab = (HomeTab) this.captureD;
-                if (b) {
-                    set.remove(homeTab);
-                } else {
-                    set.add(homeTab);
-                }
-                // never hide every tab
-                if (set.size() >= ((SettingsState) this.captureE).homeSettings.tabs.size()) {
-                    set.remove(homeTab);
-                }
-                // A fresh set is stored and passed on so state observers see a new value.
-                Set set2 = N9.o_2.A1(set);
-                mutableState.setValue(set2);
-                ((ActionInvoker) this.captureB).invoke(set2);
-                return Unit.a;
-            }
+            // case 20 (a home tab's switch) is in src/main/java
             // case 21 (a hero source ticked or unticked, the selection saved in list order) is in src/main/java
             case 22: {
                 LazyListScope lazyItems = (LazyListScope) arg;
