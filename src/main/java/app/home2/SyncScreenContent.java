@@ -109,6 +109,13 @@ import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.profiles.ProfilesComposables;
 import app.settings.SettingsState;
+import app.settings.SettingsNavigation;
+import app.settings.LoginViewModel;
+import app.settings.ViewModelAction;
+import app.home2.SettingsComposables;
+import app.home2.ToggleSwitch;
+import app.playback.anim.LambdaBlock;
+import java.util.Set;
 import app.settings.SectionViewModel;
 import app.settings.OrderSectionContent;
 import app.ui.screens2.ComposeLambda;
@@ -685,6 +692,48 @@ public final class SyncScreenContent extends Lambda implements Function3 {
     }
 
 
+    /**
+     * Variant 18: the visibility switch for one home tab; the switch is on when the tab is not in
+     * the hidden set.
+     */
+    private final Object renderTypeChip(Object receiver, Object composerObject, Object changedObject) {
+        HomeTab type = (HomeTab) receiver;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(type, "type");
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(type) ? 4 : 2) : changed) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SettingsState settingsState = (SettingsState) firstValue;
+            Iterable visibleTabs = (Iterable) settingsState.settings.homeTabsOrder;
+            boolean isCollection = visibleTabs instanceof Collection;
+            boolean lockedDefault = false;
+            State hiddenTabs = (MutableState) secondValue;
+            // Number of tabs that are still shown.
+            int shownCount;
+            if (isCollection && ((Collection) visibleTabs).isEmpty()) {
+                shownCount = 0;
+            } else {
+                shownCount = 0;
+                for (HomeTab tab : (Iterable<HomeTab>) visibleTabs) {
+                    // Counts the visible tabs that are not hidden, and throws if the count
+                    // overflows an int.
+                    if (!((Set) hiddenTabs.getValue()).contains(tab) && ++shownCount < 0) {
+                        CollectionsKt.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            boolean hidden = ((Set) hiddenTabs.getValue()).contains(type);
+            // The last shown tab cannot be hidden.
+            boolean enabled = !(!hidden && shownCount == 1 ? true : lockedDefault);
+            ToggleSwitch.toggleSwitch(!hidden, new LambdaBlock((ActionInvoker) thirdValue, hiddenTabs, type, settingsState, 20),
+                    null, enabled, null, null, composer, 0, 52);
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1170,6 +1219,31 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 return renderSharePlaylistCard(p1, p2, p3);
             case 16:
                 return renderSyncOptions(p1, p2, p3);
+            // The settings top bar's actions: back, the connection test, and the profiles screen in manage
+            // mode, that one off while the settings load.
+            case 17:
+                {
+                    RowScope scope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AppNavigator backNavigation = (AppNavigator) first;
+                        IconButtonKt.IconButton(new SettingsNavigation(backNavigation, 0), null, false, null, null,
+                                SettingsComposables.navigationIcon, composer, 196608, 30);
+                        LoginViewModel viewModel = (LoginViewModel) second;
+                        IconButtonKt.IconButton(new ViewModelAction(viewModel, 0), null, false, null, null,
+                                SettingsComposables.firstActionIcon, composer, 196608, 30);
+                        IconButtonKt.IconButton(new ViewModelAction(viewModel, 1), null,
+                                !((SettingsState) ((State) third).getValue()).isLoading, null, null,
+                                SettingsComposables.secondActionIcon, composer, 196608, 26);
+                    }
+                    return unit;
+                }
+            case 18:
+                return renderTypeChip(p1, p2, p3);
             // The settings theme dialog's "Custom" option: selected while the custom theme in use
             // is none of the saved ones; choosing it opens the theme editor and closes the dialog.
             case 19:

@@ -1,6 +1,5 @@
 package app.home2;
 
-import activity.BackNavigation;
 import align.TextAlignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,7 +22,6 @@ import app.model.AppTheme;
 import app.model.ContentGroup;
 import app.model.CustomThemeConfig;
 import app.model.EpgTimeFormat;
-import app.model.HomeTab;
 import app.model.User;
 import app.moviedetail.MovieDetailViewModel;
 import app.moviedetail.MoviesState;
@@ -31,13 +29,11 @@ import app.moviedetail.MoviesViewModel;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.options.NamedOption;
-import app.playback.anim.LambdaBlock;
 import app.player.PlayerComposables;
 import app.player.VideoPlayerState;
 import app.playlist.ui.PlaylistScreensKt;
 import app.premium.PairingCode;
 import app.profiles.ActionHandler;
-import app.profiles.ActionInvoker;
 import app.profiles.ProfilesComposables;
 import app.pullrefresh.CallbackInvoker;
 import app.series.Season;
@@ -54,13 +50,7 @@ import app.settings.OrderSectionHandler;
 import app.settings.SectionViewModel;
 import app.settings.SettingsAction;
 import app.settings.SettingsChoiceViewModel;
-import app.settings.SettingsComposables;
 import app.settings.SettingsOptionViewModel;
-import app.settings.SettingsState;
-import app.settings.SettingsTopBarAction;
-import app.settings.SettingsUiState;
-import app.settings.SettingsViewModel;
-import app.settings.SettingsViewModelAction;
 import app.tv.viewmodel.MenuComposables;
 import app.tvplayer.EpgProgram;
 import app.tvplayer.FavoriteLabelLambda;
@@ -95,7 +85,6 @@ import app.ui.compose2.SegmentedButtonShapes;
 import app.ui.compose2.StickyHeader;
 import app.ui.compose2.TextComposable;
 import app.ui.compose2.TextFieldBox;
-import app.ui.compose2.ToggleSwitch;
 import app.ui.compose2.Typography;
 import app.ui.compose2.TypographyLocal;
 import app.ui.image.AsyncImageComposable;
@@ -132,13 +121,11 @@ import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadableState;
 import androidx.compose.runtime.State;
 import scale.ContentScale;
 import scale.ContentScales;
 import shape.RoundedShape;
 import shape.RoundedShapes;
-import support.ArrayListFactory;
 import text.SharedHelpers;
 import ui.AlignmentCompanion;
 import ui.HorizontalAlignment;
@@ -153,10 +140,8 @@ import ui.node.ComposeUiNodeUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 /**
  * One Function3 that renders many different composable slots; the variant picks which body invoke
@@ -182,48 +167,6 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         this.thirdValue = third;
     }
 
-
-    /**
-     * Variant 18: the visibility switch for one home tab; the switch is on when the tab is not in
-     * the hidden set.
-     */
-    private final Object renderTypeChip(Object receiver, Object composerObject, Object changedObject) {
-        HomeTab type = (HomeTab) receiver;
-        Composer composer = (Composer) composerObject;
-        int changed = ((Number) changedObject).intValue();
-        Intrinsics.checkNotNullParameter(type, "type");
-        if ((((changed & 0xe) == 0 ? changed | (composer.changed(type) ? 4 : 2) : changed) & 0x5b) == 18
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            SettingsState settingsState = (SettingsState) firstValue;
-            Iterable visibleTabs = (Iterable) settingsState.settings.visibleTabs;
-            boolean isCollection = visibleTabs instanceof Collection;
-            boolean lockedDefault = false;
-            ReadableState hiddenTabs = (MutableState) secondValue;
-            // Number of tabs that are still shown.
-            int shownCount;
-            if (isCollection && ((Collection) visibleTabs).isEmpty()) {
-                shownCount = 0;
-            } else {
-                shownCount = 0;
-                for (HomeTab tab : (Iterable<HomeTab>) visibleTabs) {
-                    // Counts the visible tabs that are not hidden, and throws if the count
-                    // overflows an int.
-                    if (!((Set) hiddenTabs.getValue()).contains(tab) && ++shownCount < 0) {
-                        ArrayListFactory.throwCountOverflow();
-                        throw null;
-                    }
-                }
-            }
-            boolean hidden = ((Set) hiddenTabs.getValue()).contains(type);
-            // The last shown tab cannot be hidden.
-            boolean enabled = !(!hidden && shownCount == 1 ? true : lockedDefault);
-            ToggleSwitch.toggleSwitch(!hidden, new LambdaBlock((ActionInvoker) thirdValue, hiddenTabs, type, settingsState, 20),
-                    null, enabled, null, null, composer, 0, 52);
-        }
-        return Unit.INSTANCE;
-    }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -360,29 +303,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             // case 13 (the cloud sync account card) is in src/main/java
             // case 14 (the cloud sync pairing code card) is in src/main/java
             // cases 15 and 16 (the cloud sync share-playlist and sync-options cards) are in src/main/java
-            case 17:
-                {
-                    RowScopeLayout scope = (RowScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        BackNavigation backNavigation = (BackNavigation) first;
-                        MaterialButtons.iconButton(new SettingsTopBarAction(backNavigation, 0), null, false, null, null,
-                                SettingsComposables.navigationIcon, composer, 196608, 30);
-                        SettingsViewModel viewModel = (SettingsViewModel) second;
-                        MaterialButtons.iconButton(new SettingsViewModelAction(viewModel, 0), null, false, null, null,
-                                SettingsComposables.firstActionIcon, composer, 196608, 30);
-                        MaterialButtons.iconButton(new SettingsViewModelAction(viewModel, 1), null,
-                                !((SettingsUiState) ((State) third).getValue()).busy, null, null,
-                                SettingsComposables.secondActionIcon, composer, 196608, 26);
-                    }
-                    return unit;
-                }
-            case 18:
-                return renderTypeChip(p1, p2, p3);
+            // case 17 (the settings top bar: back, the connection test and the profile) is in src/main/java
+            // case 18 (a home tab's switch) is in src/main/java
             // case 19 (the My Wave settings' media type buttons) is in src/main/java
             // case 20 (the My Wave section order card) is in src/main/java
             // case 21 (the subtitle language menu's items) is in src/main/java
