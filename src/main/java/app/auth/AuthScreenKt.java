@@ -140,4 +140,10 @@ public final class AuthScreenKt {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.settings.CodePanelKt.codePanel(code, label, title, expiry, page, pageCount, copy, active, processing, activate, rename, modifier, composer, changed);
     }
+
+    /** The devices linked to one access code (lost; written from SourceCardContent's call). */
+    public static void renderDeviceList(String code, app.settings.FireTvDevicesUiState state, java.time.format.DateTimeFormatter formatter, app.profiles.ActionHandler revoke,
+            app.customgroups.SettingsLambda rename, app.settings.DismissActionLambda dismiss, app.settings.DismissActionLambda retry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.DevicePanelKt.devicePanel(code, state, formatter, revoke, rename, dismiss, retry, modifier, composer, changed);
+    }
 }

@@ -13,6 +13,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.model.ContentItem;
 import app.series.AppComponentsKt;
 import app.series.SeriesDetailState;
+import app.premium.FireTvAccessCode;
+import app.settings.PlayerScreenState;
+import app.settings.RenameDevice;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import coroutines.StringUtils;
+import async.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,6 +61,26 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
+            case 15: {
+                String str5 = (String) obj;
+                String str6 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str5, "deviceId");
+                Intrinsics.checkNotNullParameter(str6, "newName");
+                FireTvAccessCode fireTvAccessCode = (FireTvAccessCode) obj4;
+                // With no access code, both the code and the purchase token are passed on as null.
+                String str7 = fireTvAccessCode != null ? fireTvAccessCode.code : null;
+                String str8 = fireTvAccessCode != null ? fireTvAccessCode.purchaseToken : null;
+                PlayerScreenState playerScreenState = (PlayerScreenState) obj5;
+                // Both values are trimmed, and the new name is cut to at most 60 characters.
+                // Example: "  Den  " becomes "Den"; a 75-character name keeps its first 60.
+                String strTrim = StringsKt.trim(str5).toString();
+                String strTake = StringUtils.take(60, StringsKt.trim(str6).toString());
+                // If either value is empty after trimming, the rename is silently skipped.
+                if (strTrim.length() != 0 && strTake.length() != 0) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerScreenState), null, new RenameDevice(playerScreenState, strTrim, strTake, str7, str8, null), 3);
+                }
+                return unit;
+            }
             case 9: {
                 Composer composer7 = (Composer) obj;
                 if ((11 & ((Number) obj2).intValue()) == 2 && composer7.getSkipping()) {

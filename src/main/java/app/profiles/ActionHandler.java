@@ -25,8 +25,12 @@ import androidx.compose.runtime.MutableState;
 import app.premium.FireTvAccessCode;
 import app.purchase.BillingSession;
 import app.purchase.QueryRunner;
+import app.settings.PlayerScreenState;
+import app.settings.RevokeDeviceAccessAction;
+import async.CoroutineBuilders;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -150,6 +154,21 @@ public final class ActionHandler extends Lambda implements Function1 {
                 String code = accessCode.code;
                 Intrinsics.checkNotNullParameter(code, "code");
                 async.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(session), null, (scope, continuation) -> new QueryRunner(session, code, newLabel).run((kotlin.coroutines.Continuation) continuation), 3);
+                return unit;
+            }
+            // The access code may be null, and then null code and token are passed on. A blank or
+            // all-space id does nothing.
+            case 17: {
+                String deviceId = (String) arg;
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                FireTvAccessCode accessCode = (FireTvAccessCode) boundState;
+                String pairingCode = accessCode != null ? accessCode.code : null;
+                String clientToken = accessCode != null ? accessCode.purchaseToken : null;
+                PlayerScreenState deviceVm = (PlayerScreenState) boundTarget;
+                String trimmedId = StringsKt.trim(deviceId).toString();
+                if (trimmedId.length() != 0) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(deviceVm), null, new RevokeDeviceAccessAction(deviceVm, trimmedId, pairingCode, clientToken, null), 3);
+                }
                 return unit;
             }
             // The settings screen's backup and restore rows: the request waits in the state while

@@ -10,7 +10,12 @@ class RenameDevice(
     private val name: String,
     private val code: String?,
     private val purchaseToken: String?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the first commit's calls launch it: a suspend lambda with its (unused) completion. */
+    constructor(repository: PlayerScreenState, deviceId: String, name: String, code: String?, purchaseToken: String?, completion: kotlin.coroutines.Continuation<*>?) : this(repository, deviceId, name, code, purchaseToken)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val status = repository.uiState
         // Marks the device busy before the call; the finally block clears it on every exit,

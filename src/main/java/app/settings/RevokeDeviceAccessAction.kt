@@ -12,7 +12,12 @@ internal class RevokeDeviceAccessAction(
     private val deviceId: String,
     private val code: String?,
     private val purchaseToken: String?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the first commit's calls launch it: a suspend lambda with its (unused) completion. */
+    constructor(repository: PlayerScreenState, deviceId: String, code: String?, purchaseToken: String?, completion: kotlin.coroutines.Continuation<*>?) : this(repository, deviceId, code, purchaseToken)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Marks this device busy while the revoke runs; the finally block always removes it, whether
      * the call succeeds or throws.

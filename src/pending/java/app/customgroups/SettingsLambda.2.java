@@ -166,10 +166,8 @@ import app.settings.HomeTab;
 import settings.LoginComposables;
 import app.settings.LoginViewModel;
 import app.settings.MyWaveSettingsActionLambda;
-import app.settings.PlayerScreenState;
 import settings.PlaylistManagerSingletons;
 import app.settings.PlaylistManagerViewModel;
-import app.settings.RenameDevice;
 import app.settings.ScreenContentLambda;
 import settings.TabContentLambda;
 import settings.UpdateSettingsViewModel;
@@ -803,26 +801,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 15: {
-                String str5 = (String) obj;
-                String str6 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str5, "deviceId");
-                Intrinsics.checkNotNullParameter(str6, "newName");
-                FireTvAccessCode fireTvAccessCode = (FireTvAccessCode) obj4;
-                // With no access code, both the code and the purchase token are passed on as null.
-                String str7 = fireTvAccessCode != null ? fireTvAccessCode.code : null;
-                String str8 = fireTvAccessCode != null ? fireTvAccessCode.purchaseToken : null;
-                PlayerScreenState playerScreenState = (PlayerScreenState) obj5;
-                // Both values are trimmed, and the new name is cut to at most 60 characters.
-                // Example: "  Den  " becomes "Den"; a 75-character name keeps its first 60.
-                String strTrim = StringUtils.trim(str5).toString();
-                String strTake = StringUtils.take(60, StringUtils.trim(str6).toString());
-                // If either value is empty after trimming, the rename is silently skipped.
-                if (strTrim.length() != 0 && strTake.length() != 0) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerScreenState), null, new RenameDevice(playerScreenState, strTrim, strTake, str7, str8, null), 3);
-                }
-                return unit;
-            }
+            // case 15 (a Fire TV device renamed) is in src/main/java
             case 16: {
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -30,13 +30,11 @@ import app.settings.CloudSyncViewModel;
 import settings.CodeEnteredAction;
 import app.settings.ColorField;
 import app.settings.CustomThemeState;
-import settings.DeviceAccessViewModel;
 import app.settings.EditorMode;
 import app.settings.FireTvDevice;
 import app.settings.LoginViewModel;
 import app.settings.NavigationBarToggleAction;
 import app.settings.PlayerScreenState;
-import app.settings.RevokeDeviceAccessAction;
 import app.settings.SaveMovieSectionOrder;
 import app.settings.SaveSeriesSectionOrder;
 import app.settings.SectionViewModel;
@@ -236,21 +234,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             }
             // case 16 (a Fire TV access code renamed) is in src/main/java
-            // The access code may be null, and then null code and token are passed on. A blank or
-            // all-space id does nothing.
-            case 17: {
-                String deviceId = (String) arg;
-                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-                FireTvAccessCode accessCode = (FireTvAccessCode) boundState;
-                String pairingCode = accessCode != null ? accessCode.code : null;
-                String clientToken = accessCode != null ? accessCode.clientToken : null;
-                DeviceAccessViewModel deviceVm = (DeviceAccessViewModel) boundTarget;
-                String trimmedId = StringUtils.trim(deviceId).toString();
-                if (trimmedId.length() != 0) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(deviceVm), null, new RevokeDeviceAccessAction(deviceVm, trimmedId, pairingCode, clientToken, null), 3);
-                }
-                return unit;
-            }
+            // case 17 (a Fire TV device revoked) is in src/main/java
             // Status 12501 is reported as a cancellation; any other failure shows a message with
             // the numeric status code.
             case 18: {
