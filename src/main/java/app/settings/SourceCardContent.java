@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+// The first commit imports Modifier twice under invented names (its companion and its type): one import here.
 import androidx.compose.ui.Modifier;
 import app.main.AppUiKt;
 import androidx.compose.ui.platform.ClipboardManager;
