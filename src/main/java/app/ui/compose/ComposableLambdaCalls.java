@@ -13,9 +13,4 @@ public final class ComposableLambdaCalls {
     public static Object rememberComposableLambda(int key, Composer composer, Object block) {
         return g0.b_2.c(key, composer, block);
     }
-
-    /** Compose's updateChangedFlags (internal to Kotlin callers outside the runtime; Java reaches it). */
-    public static int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.compose.ComposableLambdaCalls
+import runtime.ChangedFlags
 import app.navigation.AppNavigator
 import app.navigation2.BottomNavViewModel
 import androidx.compose.runtime.Composer
@@ -65,7 +66,7 @@ class ComposeSwitchLambda(
             25 -> {
                 val composer = first as Composer
                 (second as Number).toInt()
-                val flags = ComposableLambdaCalls.updateChangedFlags(57)
+                val flags = ChangedFlags.updateChangedFlags(57)
                 val tab = value as BottomNavTab
                 HomeScreenKt.HomeScreen(content as AppNavigator, tab, composer, flags)
                 Unit

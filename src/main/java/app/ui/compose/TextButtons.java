@@ -2,13 +2,12 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Stands for material3's TextButton as the first commit's Kotlin calls it (app.ui.compose2.NavHostKt.TextButton, which
  * exists nowhere): onClick, modifier, enabled, shape, colors, elevation and border (each null or false: the library's
  * defaults, as the defaults mask says), the label, the composer and the changed and defaults masks. A Kotlin class can't
- * hand a composer to a composable itself; this Java form does, to app/ui/screens/Buttons.textButton.
+ * hand a composer to a composable itself; this Java form hands all of it to stubs/U/V1_2.w, TextButton as R8 left it.
  */
 public final class TextButtons {
     private TextButtons() {
@@ -16,6 +15,6 @@ public final class TextButtons {
 
     public static void TextButton(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                   Object border, Object label, Composer composer, int changed, int defaults) {
-        app.ui.screens.Buttons.textButton(onClick, (Function3) label, composer, 0);
+        U.V1_2.w(onClick, (androidx.compose.ui.Modifier) modifier, enabled, shape, colors, elevation, border, label, composer, changed, defaults);
     }
 }

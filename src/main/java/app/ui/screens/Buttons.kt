@@ -13,10 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -29,17 +26,3 @@ fun button(
     onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
     elevation ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content,
 )
-
-/** material3's TextButton with its defaults, for app/ui/compose/TextButtons (the first commit's NavHostKt.TextButton). */
-@Composable
-fun textButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) = TextButton(onClick, content = content)
-
-/** material3's TextButton as ScreenLambda ids 9 and 11 call it (app.ui.screens.UiState.textButton, which exists nowhere): a
- *  null takes the library's default; the label is a composable lambda singleton. */
-@Composable
-fun textButton(
-    onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
-    elevation: ButtonElevation? = null, border: BorderStroke? = null, content: ComposableLambda,
-) = TextButton(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors ?: ButtonDefaults.textButtonColors(), elevation, border) {
-    content.invoke(this, currentComposer, 0)
-}

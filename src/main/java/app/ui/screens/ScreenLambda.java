@@ -42,6 +42,7 @@ import okio.BufferedSource;
 import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 import shared.Helpers;
+import U.V1_2;
 import app.moviedetail.ComposableSingletons2;
 import app.moviedetail.LibraryViewModel;
 import app.series.GroupListViewModel;
@@ -211,7 +212,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState fourthState = (MutableState) fourth;
                         MutableState firstState = (MutableState) first;
                         MutableState thirdState = (MutableState) third;
-                        Buttons.textButton(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.singleton1, composer9, 805306368, 510);
+                        V1_2.w(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.singleton1, composer9, 805306368, 510);
                     }
                     return unit;
                 }
@@ -224,7 +225,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState fourthState = (MutableState) fourth;
                         MutableState firstState = (MutableState) first;
                         MutableState thirdState = (MutableState) third;
-                        Buttons.textButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
+                        V1_2.w(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
                     }
                     return unit;
                 }
