@@ -4,7 +4,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Stands for the decompiled coroutines.StringUtils, Kotlin's kotlin.text.StringsKt under an invented name: only
- * take, with the count first as the decompiled calls pass it.
+ * take, with the count first as the decompiled calls pass it, and splitCodes, chunked(4) (a Fire TV code shown in
+ * groups of four).
  */
 public final class StringUtils {
     private StringUtils() {
@@ -12,5 +13,9 @@ public final class StringUtils {
 
     public static String take(int count, String text) {
         return StringsKt.take(text, count);
+    }
+
+    public static java.util.List<String> splitCodes(String code) {
+        return StringsKt.chunked(code, 4);
     }
 }

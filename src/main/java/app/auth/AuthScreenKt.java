@@ -141,6 +141,20 @@ public final class AuthScreenKt {
         app.settings.CodePanelKt.codePanel(code, label, title, expiry, page, pageCount, copy, active, processing, activate, rename, modifier, composer, changed);
     }
 
+    /**
+     * A Fire TV code's label edit committed (lost; written from its callers, the card's edit button ActionLambda 5 and its
+     * field's Done ReorderContentLambda 15): the typed label trimmed, renamed when it differs, the focus cleared, editing off.
+     */
+    public static void commitTrimmedInput(String current, app.profiles.ActionHandler rename, androidx.compose.ui.focus.FocusManager focus,
+            androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState editing) {
+        String trimmed = ((String) input.getValue()).trim();
+        if (!trimmed.equals(current == null ? "" : current)) {
+            rename.invoke(trimmed);
+        }
+        focus.clearFocus(false);
+        editing.setValue(Boolean.FALSE);
+    }
+
     /** The devices linked to one access code (lost; written from SourceCardContent's call). */
     public static void renderDeviceList(String code, app.settings.FireTvDevicesUiState state, java.time.format.DateTimeFormatter formatter, app.profiles.ActionHandler revoke,
             app.customgroups.SettingsLambda rename, app.settings.DismissActionLambda dismiss, app.settings.DismissActionLambda retry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {

@@ -15,7 +15,7 @@ import material.TextKt;
  * content. Kind 15 is the connection test card's message (app/settings/ConnectionTestCardContent): the text
  * with 12 padding in the small body style; 19 and 18 are the update settings rows' title and subtitle
  * (LoadingStateSetter.showTitledCard); kinds 5 and 25 are a category chip's label in the series and movie
- * category filters (app/moviedetail/LazyListItem; the movie one is the first commit's U.d1_2 kind 25), and 14 a
+ * category filters (app/moviedetail/LazyListItem; the movie one is the first commit's U.d1_2 kind 25), 13 the Fire TV code label field's placeholder (settings' FireTvInfoCard), and 14 a
  * subtitle language menu item's label (app/home2/SyncScreenContent variant 21), the text alone. The other kinds' callers are still in src/pending/java.
  */
 public final class TextBlockContent extends Lambda implements Function2 {
@@ -31,7 +31,7 @@ public final class TextBlockContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (this.kind != 15 && this.kind != 18 && this.kind != 19 && this.kind != 5 && this.kind != 25 && this.kind != 14) {
+        if (this.kind != 15 && this.kind != 18 && this.kind != 19 && this.kind != 5 && this.kind != 25 && this.kind != 14 && this.kind != 13) {
             throw new IllegalStateException("TextBlockContent kind " + this.kind + " is still in src/pending/java");
         }
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {

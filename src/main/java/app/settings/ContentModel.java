@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The settings dialogs' dismiss buttons (SettingsScreen's dialog button slots): a text button that
  * closes its dialog by clearing the dialog's state; kind picks the label (cancel or close) and
  * whether the state is a flag (set false) or a pending value (set null, kind 20: the time-tag
- * dialog).
+ * dialog). Kind 5 is the Fire TV code card's edit icon.
  */
 public final class ContentModel extends Lambda implements Function2 {
     public final MutableState state;
@@ -30,6 +30,13 @@ public final class ContentModel extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 5) {
+            // Kind 5: the Fire TV code card's edit button (FireTvInfoCard): a check while its label is being edited, else a pen.
+            boolean editing = ((Boolean) this.state.getValue()).booleanValue();
+            app.ui.compose2.Icon2.Icon(editing ? androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE)
+                    : androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             return Unit.INSTANCE;
         }
         Function3 label;

@@ -28,7 +28,7 @@ class InfoCodePageScreenTest {
     fun aCodesPageShowsItAndCopiesIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var clipboard: ClipboardManager? = null
-        val code = FireTvAccessCode(0L, "ABCD-1234", "Living room", null)
+        val code = FireTvAccessCode(0L, "ABCD1234", "Living room", null)
         val uiState = mutableStateOf(PremiumCodeActivationUiState("", null, false, false, null))
         activity.setContent {
             MaterialTheme {
@@ -39,8 +39,8 @@ class InfoCodePageScreenTest {
         }
         ShadowLooper.idleMainLooper()
         val owner = root(activity.window.decorView)!!
-        assertTrue(texts(owner).containsAll(listOf("Code 1", "ABCD-1234", "Copy code", "Activate")))
+        assertTrue(texts(owner).containsAll(listOf("Living room", "ABCD 1234", "Copy code", "Use this code")))
         clickableWith(owner.semanticsOwner.unmergedRootSemanticsNode, "Copy code")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("ABCD-1234", clipboard!!.getText()?.text)
+        assertEquals("ABCD1234", clipboard!!.getText()?.text)
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kind 12, the profiles screen's avatar picker result, and 18 and 19, the TV lists' flat list and
+ * (Kind 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), and 18 and 19, the TV lists' flat list and
  * favourites row; the other kinds are still in src/pending/java.)
  */
 public final class ReorderContentLambda extends Lambda implements Function1 {
@@ -57,6 +57,16 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
         this.fourth = lambda;
         this.second = function1;
         this.fifth = lambda2;
+    }
+
+    public ReorderContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
     }
 
     /**
@@ -92,6 +102,14 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                     ProfileViewModel profileViewModel = (ProfileViewModel) second;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFetchCallback(profileViewModel, uri, lambdaBlock));
                 }
+                return unit;
+            }
+            case 15: {
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$$receiver");
+                app.profiles.ActionHandler actionHandler = (app.profiles.ActionHandler) second;
+                MutableState firstState = (MutableState) fourth;
+                MutableState secondState = (MutableState) fifth;
+                app.auth.AuthScreenKt.commitTrimmedInput((String) first, actionHandler, (androidx.compose.ui.focus.FocusManager) third, firstState, secondState);
                 return unit;
             }
             case 18: {

@@ -70,6 +70,22 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
                 return unit;
             }
+            case 5: {
+                String currentText = (String) first;
+                // The first click only enters edit mode and seeds the field with the current text;
+                // a click while editing commits the trimmed input.
+                if (((Boolean) ((MutableState) second).getValue()).booleanValue()) {
+                    app.auth.AuthScreenKt.commitTrimmedInput(currentText, (app.profiles.ActionHandler) third, (androidx.compose.ui.focus.FocusManager) fourth, (MutableState) fifth, (MutableState) second);
+                } else {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                    MutableState mutableState = (MutableState) fifth;
+                    if (currentText != null) {
+                        text = currentText;
+                    }
+                    mutableState.setValue(text);
+                }
+                return unit;
+            }
             case 7: {
                 // Copies the access code to the clipboard before sign-in starts, and the copied
                 // message is handed to launchSignIn.
