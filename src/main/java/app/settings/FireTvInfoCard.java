@@ -59,6 +59,12 @@ import kotlin.jvm.functions.Function2;
  * Card body for the Fire TV code panel, run as the content lambda of a card with the section scope
  * as receiver. It emits three nested layout nodes (column, row, inner row), and every startNode
  * must be matched by an endGroup(true) in the same order.
+ *
+ * The first commit reads its styles from an invented typography holder (ContentColorHolder) whose fields name no
+ * material3 style: the field and status text are read as bodyLarge, the page counter as labelMedium, the creation
+ * date and hint as bodySmall, the code as headlineSmall; its invented text colour is the scheme's onSurface, and the
+ * weight its copies set (TextColors.UNSPECIFIED in the first commit) SemiBold. Its host is CodePanel.kt (the card
+ * and its two states), through AuthScreenKt.renderPanel.
  */
 public final class FireTvInfoCard extends Lambda implements Function3 {
     public final String createdOn;
