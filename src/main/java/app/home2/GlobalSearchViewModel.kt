@@ -640,22 +640,6 @@ class GlobalSearchViewModel(
         return id.takeIf { playlists.any { playlist -> playlist.id == id } }
     }
 
-    private fun releaseTimestamp(item: ContentItem): Long {
-        val date = item.releaseDate?.trim()?.takeUnless(String::isBlank)
-        if (date != null) {
-            for (pattern in listOf("yyyy-MM-dd", "yyyy/MM/dd", "yyyy.MM.dd")) {
-                val parsed = runCatching {
-                    val format = SimpleDateFormat(pattern, Locale.US)
-                    format.isLenient = true
-                    format.timeZone = TimeZone.getTimeZone("UTC")
-                    format.parse(date)
-                }.getOrNull()
-                if (parsed != null) return parsed.time
-            }
-        }
-        return item.year?.let { it * 10000L } ?: 0L
-    }
-
     private fun isSameQuery(queryText: String, mode: SearchTargetMode): Boolean =
         uiState.value.searchQuery == queryText && uiState.value.searchTargetMode == mode
 
@@ -696,6 +680,26 @@ class GlobalSearchViewModel(
     }
 
     companion object {
+        /** A content item's release time, for ChainedComparator 0, which orders ties by it, newest first. */
+        @JvmStatic
+        fun parseReleaseDate(item: ContentItem): Long = releaseTimestamp(item)
+
+        private fun releaseTimestamp(item: ContentItem): Long {
+            val date = item.releaseDate?.trim()?.takeUnless(String::isBlank)
+            if (date != null) {
+                for (pattern in listOf("yyyy-MM-dd", "yyyy/MM/dd", "yyyy.MM.dd")) {
+                    val parsed = runCatching {
+                        val format = SimpleDateFormat(pattern, Locale.US)
+                        format.isLenient = true
+                        format.timeZone = TimeZone.getTimeZone("UTC")
+                        format.parse(date)
+                    }.getOrNull()
+                    if (parsed != null) return parsed.time
+                }
+            }
+            return item.year?.let { it * 10000L } ?: 0L
+        }
+
         private const val GLOBAL_SEARCH_ALL_PLAYLISTS_ENABLED_KEY = "global_search_all_playlists_enabled"
 
         // Every default bit of GlobalSearchState's short constructor: empty groups and playlists,

@@ -27,13 +27,13 @@ public final class MatchFirstComparator implements Comparator {
                     String target = this.target;
                     // Arguments are swapped so that a true match for o ranks earlier, making the
                     // sort stable for everything else.
-                    return h4.a_2.m(aa.l.a(id, target), aa.l.a(((Playlist) o).id, target));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.jvm.internal.Intrinsics.areEqual(id, target), kotlin.jvm.internal.Intrinsics.areEqual(((Playlist) o).id, target));
                 }
             default:
                 {
                     String id = ((Playlist) o).id;
                     String target = this.target;
-                    return h4.a_2.m(!aa.l.a(id, target), !aa.l.a(((Playlist) o1).id, target));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.jvm.internal.Intrinsics.areEqual(id, target), !kotlin.jvm.internal.Intrinsics.areEqual(((Playlist) o1).id, target));
                 }
         }
     }

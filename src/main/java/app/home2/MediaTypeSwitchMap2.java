@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.model.MediaType;
+import app.dashboard.MediaType;
 
 /**
  * Lookup table used by switch statements on MediaType, indexed by enum slot.

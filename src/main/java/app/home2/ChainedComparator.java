@@ -7,7 +7,7 @@ import cast.CastCandidate;
 import cast.CastManager;
 import cast.PendingMedia;
 import ordering.ItemComparator;
-import selection.CandidateComparator;
+import cast.CandidateComparator;
 
 /**
  * Wraps a comparator and breaks its ties with a second key taken from the context.
