@@ -9,10 +9,19 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import app.moviedetail.StateUpdater;
 import app.player.BooleanSetter;
+import app.player.SubtitleAppearancePresets;
+import app.player.SubtitleBackground;
+import app.player.SubtitleColor;
+import app.player.SubtitleFont;
+import app.player.SubtitleSize;
+import app.player.UiComposables;
 import app.profiles.ProfileScreens;
 import app.series.StateSetterHandlers;
+import app.player.BooleanFlags;
 import com.cydelin.mobile.R;
+import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,8 +54,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
+import resources.StringResources;
+import app.compose.internal.ComposableLambda;
 
-// Composable content lambdas sharing one state; kind selects which body runs. (Kinds 6 and 7, the
+// Composable content lambdas sharing one state; kind selects which body runs. (Kinds 1-4, the subtitle appearance's
+// selection fields, 6 and 7, the
 // profiles screen's list items, 8, a see more/see less label, 11, the Fire TV recovery button's content, and the default, the custom user agent's field with its
 // character count; the others are still in src/pending/java.)
 public final class SettingsItemContent extends Lambda implements Function3 {
@@ -152,7 +165,117 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 0: case 1: case 2: case 3: case 4: case 5: case 9: case 10:
+            case 1:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // With the changed bits equal to 16 the inputs count as unchanged, and when the
+                // composer can skip, the body is skipped and the last output is kept.
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
+                    String label = StringResources.stringResource(R.string.subtitle_size_label, composer2);
+                    // Every enum constant is offered, in declaration order, so adding a constant
+                    // adds an option.
+                    List enumEntries = ArraysKt.toList(SubtitleSize.values());
+                    MutableState mutableState2 = this.state;
+                    SubtitleSize selectedSize = (SubtitleSize) mutableState2.getValue();
+                    UiComposables itemTitle = UiComposables.LABELED_OPTION_TEXT;
+                    composer2.startReplaceGroup(-462677497);
+                    boolean changed2 = composer2.changed(mutableState2);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new StateUpdater(mutableState2, 8);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    Function1 function12 = (Function1) rememberedValue2;
+                    composer2.endReplaceGroup();
+                    // The trailing 16 leaves the option content argument at its default, and null
+                    // is passed in its place.
+                    BooleanFlags.SelectionField(label, enumEntries, selectedSize, itemTitle, null, function12, composer2, 64, 16);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
+                    String label2 = StringResources.stringResource(R.string.subtitle_font_label, composer3);
+                    List enumEntries2 = ArraysKt.toList(SubtitleFont.values());
+                    MutableState mutableState3 = this.state;
+                    SubtitleFont selectedFont = (SubtitleFont) mutableState3.getValue();
+                    UiComposables itemLabel = UiComposables.NAMED_OPTION_TEXT;
+                    composer3.startReplaceGroup(-462677054);
+                    boolean changed3 = composer3.changed(mutableState3);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new StateUpdater(mutableState3, 9);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    Function1 function13 = (Function1) rememberedValue3;
+                    composer3.endReplaceGroup();
+                    BooleanFlags.SelectionField(label2, enumEntries2, selectedFont, itemLabel, null, function13, composer3, 64, 16);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
+                    String label3 = StringResources.stringResource(R.string.subtitle_background_label, composer4);
+                    List enumEntries3 = ArraysKt.toList(SubtitleBackground.values());
+                    MutableState mutableState4 = this.state;
+                    SubtitleBackground selectedBackground = (SubtitleBackground) mutableState4.getValue();
+                    UiComposables itemDescription = UiComposables.BACKGROUND_COLOR_TEXT;
+                    ComposableLambda backgroundOptionContent = SubtitleAppearancePresets.presetFourteen;
+                    composer4.startReplaceGroup(-462676507);
+                    boolean changed4 = composer4.changed(mutableState4);
+                    Object rememberedValue4 = composer4.rememberedValue();
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                        rememberedValue4 = new StateUpdater(mutableState4, 10);
+                        composer4.updateRememberedValue(rememberedValue4);
+                    }
+                    Function1 function14 = (Function1) rememberedValue4;
+                    composer4.endReplaceGroup();
+                    // Unlike size and font, this passes its own option content, and the flag
+                    // values change to match (24640 and 0).
+                    BooleanFlags.SelectionField(label3, enumEntries3, selectedBackground, itemDescription, backgroundOptionContent, function14, composer4, 24640, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
+                if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
+                    String label4 = StringResources.stringResource(R.string.subtitle_color_label, composer5);
+                    List enumEntries4 = ArraysKt.toList(SubtitleColor.values());
+                    MutableState mutableState5 = this.state;
+                    SubtitleColor selectedColor = (SubtitleColor) mutableState5.getValue();
+                    UiComposables itemSubtitle = UiComposables.TEXT_COLOR_TEXT;
+                    ComposableLambda colorOptionContent = SubtitleAppearancePresets.presetThirteen;
+                    composer5.startReplaceGroup(-462675969);
+                    boolean changed5 = composer5.changed(mutableState5);
+                    Object rememberedValue5 = composer5.rememberedValue();
+                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                        rememberedValue5 = new StateUpdater(mutableState5, 11);
+                        composer5.updateRememberedValue(rememberedValue5);
+                    }
+                    Function1 function15 = (Function1) rememberedValue5;
+                    composer5.endReplaceGroup();
+                    BooleanFlags.SelectionField(label4, enumEntries4, selectedColor, itemSubtitle, colorOptionContent, function15, composer5, 24640, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 0: case 5: case 9: case 10:
                 throw new IllegalArgumentException("SettingsItemContent " + this.kind + " is still in src/pending/java");
             default:
                 AnimatedVisibilityScope columnScope3 = (AnimatedVisibilityScope) obj;
