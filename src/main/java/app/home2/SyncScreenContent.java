@@ -66,6 +66,9 @@ import app.tv.viewmodel.MenuComposables;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.settings.ActionLambda;
 import app.settings.CloudSyncCallback;
+import app.settings.UpdateSettingsActions;
+import app.settings.ThemeEditorCallbacks;
+import kotlin.Pair;
 import lang.StringConcat;
 import model.SubtitleLanguage;
 import app.ui.compose.SpacerBox;
@@ -831,6 +834,70 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                                             new HeroBadgeContent(mediaType, 0)),
                                     changed & 0xe, composer, 0);
                             index = nextIndex;
+                        }
+                    }
+                    return unit;
+                }
+            // Dropdown items built from (value, label) pairs; a click dispatches the value and
+            // uses the menu state. Variant 12 does the same for a different settings view model.
+            case 11:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        for (Pair pair : (List<Pair>) first) {
+                            String value = (String) pair.getFirst();
+                            String labelText = (String) pair.getSecond();
+                            ComposableLambda label = ComposeLambdaHelpers.composableLambdaInstance(-1123347969, composer,
+                                    new TextBlockContent(labelText, 7, (byte) 0));
+                            composer.startReplaceGroup(915903027);
+                            UpdateSettingsActions viewModel = (UpdateSettingsActions) second;
+                            boolean invalid = composer.changed(viewModel) | composer.changed(value);
+                            Object onClickValue = composer.rememberedValue();
+                            if (invalid || onClickValue == empty) {
+                                MutableState menuState = (MutableState) third;
+                                onClickValue = new DispatchAction(viewModel, value, menuState, 18);
+                                composer.updateRememberedValue(onClickValue);
+                            }
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer,
+                                    6, 508);
+                        }
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        for (Pair pair : (List<Pair>) first) {
+                            String value = (String) pair.getFirst();
+                            String labelText = (String) pair.getSecond();
+                            ComposableLambda label = ComposeLambdaHelpers.composableLambdaInstance(200615905, composer,
+                                    new TextBlockContent(labelText, 8, (byte) 0));
+                            composer.startReplaceGroup(915900448);
+                            ThemeEditorCallbacks viewModel = (ThemeEditorCallbacks) second;
+                            boolean invalid = composer.changed(viewModel) | composer.changed(value);
+                            Object onClickValue = composer.rememberedValue();
+                            if (invalid || onClickValue == empty) {
+                                MutableState menuState = (MutableState) third;
+                                onClickValue = new DispatchAction(viewModel, value, menuState, 20);
+                                composer.updateRememberedValue(onClickValue);
+                            }
+                            Function0 onClick = (Function0) onClickValue;
+                            composer.endReplaceGroup();
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer,
+                                    6, 508);
                         }
                     }
                     return unit;

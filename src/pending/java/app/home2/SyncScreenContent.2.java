@@ -49,8 +49,6 @@ import app.settings.OrderSectionContent;
 import app.settings.OrderSectionHandler;
 import app.settings.SectionViewModel;
 import app.settings.SettingsAction;
-import app.settings.SettingsChoiceViewModel;
-import app.settings.SettingsOptionViewModel;
 import app.tv.viewmodel.MenuComposables;
 import app.tvplayer.EpgProgram;
 import app.tvplayer.FavoriteLabelLambda;
@@ -99,7 +97,6 @@ import app.ui.settings.TimeFormatter;
 import app.ui.style.TextStyleRef;
 import app.ui.theme.ThemeComposables;
 import com.cydelin.mobile.R;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import font.FontWeights;
@@ -236,70 +233,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             // case 6 (the player's previous and next episode buttons) is in src/main/java
             // case 7 (the profile pager's forward arrow) is in src/main/java
             // cases 8 to 10 (the series season menu, the series category sheets) are in src/main/java
-            // Dropdown items built from (value, label) pairs; a click dispatches the value and
-            // uses the menu state. Variant 12 does the same for a different settings view model.
-            case 11:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        for (Pair pair : (List<Pair>) first) {
-                            String value = (String) pair.first;
-                            String labelText = (String) pair.second;
-                            ComposableLambda label = ComposeLambdaHelpers.composableLambda(-1123347969, composer,
-                                    new TextBlockContent(labelText, 7, (byte) 0));
-                            composer.startReplaceGroup(915903027);
-                            SettingsChoiceViewModel viewModel = (SettingsChoiceViewModel) second;
-                            boolean invalid = composer.changed(viewModel) | composer.changed(value);
-                            Object onClickValue = composer.rememberedValue();
-                            if (invalid || onClickValue == empty) {
-                                MutableState menuState = (MutableState) third;
-                                onClickValue = new DispatchAction(viewModel, value, menuState, 18);
-                                composer.updateRememberedValue(onClickValue);
-                            }
-                            Function0 onClick = (Function0) onClickValue;
-                            composer.endGroup(false);
-                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
-                                    6, 508);
-                        }
-                    }
-                    return unit;
-                }
-            case 12:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenu");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        for (Pair pair : (List<Pair>) first) {
-                            String value = (String) pair.first;
-                            String labelText = (String) pair.second;
-                            ComposableLambda label = ComposeLambdaHelpers.composableLambda(200615905, composer,
-                                    new TextBlockContent(labelText, 8, (byte) 0));
-                            composer.startReplaceGroup(915900448);
-                            SettingsOptionViewModel viewModel = (SettingsOptionViewModel) second;
-                            boolean invalid = composer.changed(viewModel) | composer.changed(value);
-                            Object onClickValue = composer.rememberedValue();
-                            if (invalid || onClickValue == empty) {
-                                MutableState menuState = (MutableState) third;
-                                onClickValue = new DispatchAction(viewModel, value, menuState, 20);
-                                composer.updateRememberedValue(onClickValue);
-                            }
-                            Function0 onClick = (Function0) onClickValue;
-                            composer.endGroup(false);
-                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
-                                    6, 508);
-                        }
-                    }
-                    return unit;
-                }
+            // cases 11 and 12 (settings dropdowns of (value, label) pairs) are in src/main/java
             // case 13 (the cloud sync account card) is in src/main/java
             // case 14 (the cloud sync pairing code card) is in src/main/java
             // cases 15 and 16 (the cloud sync share-playlist and sync-options cards) are in src/main/java
