@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import kotlin.jvm.internal.Ref
+import com.cydelin.mobile.ui.theme.RestoreApplyBoxLambda
 import com.cydelin.mobile.ui.theme.themeScreen
 import app.auth.AuthScreenKt
 import runtime.ChangedFlags.updateChangedFlags
@@ -352,12 +353,17 @@ class DispatchLambda(
                 }
                 Unit
             }
+            23 -> {
+                val composer = p1 as Composer
+                RestoreApplyBoxLambda(modifier = captured as Modifier.Companion, composer = composer, changed = updateChangedFlags(1))
+                Unit
+            }
             25 -> {
                 val composer = p1 as Composer
                 AuthScreenKt.LoadingContent(captured as Modifier, composer, updateChangedFlags(1))
                 Unit
             }
-            3, 6, 7, 8, 11, 23, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
+            3, 6, 7, 8, 11, 26, 27, 28 -> throw IllegalArgumentException("DispatchLambda kind $kind is still in src/pending/java")
             else -> {
                 val change = p1 as PointerInputChange
                 (captured as (Offset) -> Unit).invoke(change.position)

@@ -31,14 +31,14 @@ public final class TextBlockContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (this.kind != 15 && this.kind != 18 && this.kind != 19 && this.kind != 5 && this.kind != 25 && this.kind != 14) {
+        if (this.kind != 15 && this.kind != 18 && this.kind != 19 && this.kind != 5 && this.kind != 25 && this.kind != 14 && this.kind != 7 && this.kind != 8) {
             throw new IllegalStateException("TextBlockContent kind " + this.kind + " is still in src/pending/java");
         }
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind != 15) {
             // 19 the headline and 18 the supporting text of LoadingStateSetter.showTitledCard's list item, in the item's
-            // own text styles; 5 and 25 a category chip's label; 14 a language menu item's.
+            // own text styles; 5 and 25 a category chip's label; 14 a language menu item's; 7 and 8 a settings dropdown item's (SyncScreenContent 11/12).
             TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
         } else {
             TextKt.text(this.text, Paddings.paddingAll(Modifier.Companion, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

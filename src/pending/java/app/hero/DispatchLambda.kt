@@ -32,7 +32,6 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.cydelin.mobile.R
-import com.cydelin.mobile.ui.theme.RestoreApplyBoxLambda
 import com.cydelin.mobile.ui.theme.themeScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -127,11 +126,7 @@ class DispatchLambda(
                 }
                 acc then qualifiedThenModifier
             }
-            23 -> {
-                val composer = p1 as Composer
-                RestoreApplyBoxLambda(modifier = captured as Modifier.Companion, composer = composer, changed = updateChangedFlags(1))
-                Unit
-            }
+            // 23 (the restart of the theme package's RestoreApplyBoxLambda) is in src/main/java
             // 25 (the restart of AuthScreenKt.LoadingContent) is in src/main/java
             // Context check for a flow collector: emissions must come from the collecting coroutine.
             26 -> {

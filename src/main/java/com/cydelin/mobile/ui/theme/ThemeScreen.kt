@@ -7,6 +7,7 @@
 package com.cydelin.mobile.ui.theme
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -27,5 +28,16 @@ fun themeScreen(title: String, composer: Composer, changed: Int) {
             Card { FireTvComposables.lambda20Cache.invoke(this, currentComposer, 0) }
         }
     }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
+/**
+ * RestoreApplyBoxLambda(modifier), lost: hero DispatchLambda 23 restarts it with the modifier alone (the Modifier
+ * companion), and no first-commit line calls it or shows its body; written from that restart as its name reads, a Box
+ * applied to the modifier (it draws what the modifier draws).
+ */
+@Suppress("UNCHECKED_CAST")
+fun RestoreApplyBoxLambda(modifier: Modifier, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { Box(modifier) }
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
