@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.category.CategoryNameProvider
 import app.db.CategoryDao
-import app.database.entity.CategoryEntity
 import app.db.EpgDao
 import app.model.ContentGroup
 import app.model.ContentItem
@@ -22,6 +21,7 @@ import app.sync.CustomGroupRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -62,19 +62,19 @@ class LibraryViewModel(
     val state = _state
 
     // Données brutes
-    private val movies: List<ContentGroup> = emptyList()
+    var groups: List<ContentGroup> = emptyList()
     private var customGroups: List<ContentGroup> = emptyList()
     private var allGroups: List<ContentGroup> = emptyList()
 
     /**
-     * The two coroutines run independently. The saved content sort is applied before the first
-     * group load.
+     * The coroutines run independently. The saved content sort is applied before the first
+     * group load; the filters (ApplyFiltersCoroutine) are applied for the current user and again when it changes,
+     * and a change of the movies' custom groups reloads them (StateCollector's kinds).
      */
     init {
         viewModelScope.launch { LoadMovieStateCoroutine(this@LibraryViewModel).invoke(this) }
-        viewModelScope.launch {
-            applyCustomGroups(loadCustomGroups())
-        }
+        viewModelScope.launch { userRepository.observeSession().distinctUntilChanged().collect(StateCollector(this@LibraryViewModel, 0)) }
+        viewModelScope.launch { customGroupRepository.changeFlow.collect(StateCollector(this@LibraryViewModel, 1)) }
     }
 
     /**
@@ -448,18 +448,14 @@ class LibraryViewModel(
             currentPage = 0
         )
         viewModelScope.launch {
-            applyCustomGroups(loadCustomGroups())
             reloadCategoriesCoroutine(this@LibraryViewModel)
         }
     }
 
-    /** Written from reloadCategoriesCoroutine's calls: the movie categories of the session's playlist. */
-    suspend fun fetchMovieCategories(): List<CategoryEntity> =
-        customGroupRepository.categoryFilters(ContentType.MOVIE).values.toList()
+    /** Written from reloadCategoriesCoroutine's and ApplyFiltersCoroutine's calls: the movies' custom groups, shown at once. */
+    suspend fun fetchMovieCategories(): List<ContentGroup> = loadCustomGroups()
 
-    fun onGroupsLoaded(categories: List<CategoryEntity>) {
-        _state.value = _state.value.copy(categories = categories)
-    }
+    fun onGroupsLoaded(groups: List<ContentGroup>) = applyCustomGroups(groups)
 
     fun reloadGroups() = loadGroupsInfo()
 

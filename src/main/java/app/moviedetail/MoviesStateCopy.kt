@@ -7,7 +7,7 @@ import app.model.User
  * data-class copy LibraryViewModel calls, taking every field under its state name.
  */
 fun MoviesState.copy(
-    currentUser: User? = this.currentUser, movies: List<*> = this.movies, filteredMovies: List<*> = this.filteredMovies,
+    currentUser: User? = this.currentUser, movies: List<Any?> = this.movies, filteredMovies: List<Any?> = this.filteredMovies,
     displayedMovies: List<*> = this.displayedMovies, movieGroups: List<*> = this.movieGroups,
     customGroups: List<*> = this.customGroups, categories: List<*> = this.categories,
     selectedCategory: String? = this.selectedCategory, selectedCustomGroupId: String? = this.selectedCustomGroupId,

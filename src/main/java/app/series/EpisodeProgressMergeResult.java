@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class EpisodeProgressMergeResult {
     public final List changedRecords;
-    public final Object insertedEpisodeIds;
+    public final Set insertedEpisodeIds;
     public final Map updatedMap;
 
     /**

@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its caller (MergeProgressCoroutine launches it; it exists nowhere in the first commit): stores the
+ * Written from its caller (MergeProgressCoroutine launches it; it exists nowhere in the first commit): stores, through
+ * the first commit's CacheSyncContinuation (`syncCache`), the
  * episode rows that a progress merge changed.
  */
 class SaveEpisodesLambda(
@@ -13,6 +14,6 @@ class SaveEpisodesLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.saveChanged(merge)
+        syncCache(merge, viewModel)
     }
 }

@@ -220,16 +220,6 @@ class SeriesDetailViewModel(
         MergeProgressCoroutine(this, session, series, null).invoke(progress, null)
     }
 
-    internal suspend fun saveChanged(merge: EpisodeProgressMergeResult) {
-        @Suppress("UNCHECKED_CAST")
-        val changed = merge.changedRecords as List<EpisodeRecord>
-        withContext(Dispatchers.IO) {
-            changed.forEach { record ->
-                try { episodeRepository.insertEpisode(record) } catch (e: Exception) { Log.w(TAG, "Episode save failed: ${e.message}") }
-            }
-        }
-    }
-
     /**
      * Merges episodeProgressMap into the episode rows: a row whose progress is older than the known
      * progress is updated; an episode without a row gets a new one when a user is given.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class EpisodeRepository(
-    private val contentDao: DatabaseHolder2
+    val contentDao: DatabaseHolder2
 ) {
 
     /**

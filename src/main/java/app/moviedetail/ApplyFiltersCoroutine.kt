@@ -1,8 +1,10 @@
 package app.moviedetail
 
 import android.util.Log
-import app.model.MediaType
-import app.sync.ContentRepositoryImpl
+import app.model.ContentType
+import app.sync.CustomGroupRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -13,10 +15,10 @@ private suspend fun applyFiltersCoroutine(viewModel: LibraryViewModel) {
     viewModel._state.value = viewModel._state.value.copy(isLoading = true)
 
     // Reads one snapshot of the current user; later user changes do not rerun this load.
-    val currentUser = viewModel.userRepository.observeCurrentUser().first()
+    val currentUser = viewModel.userRepository.observeSession().first()
     val timestart = System.currentTimeMillis()
     // The cast throws ClassCastException if contentRepository is any other implementation.
-    val groups = (viewModel.contentRepository as ContentRepositoryImpl).getAllGroupsWithItemsUltraOptimized(MediaType.MOVIE)
+    val groups = (viewModel.customGroupRepository as CustomGroupRepository).getAllGroupsWithItems(ContentType.MOVIE)
     viewModel.groups = groups
     val seconds = System.currentTimeMillis() - timestart
     Log.d("MoviesViewModel", "getAllGroupsWithItemsUltraOptimized(MOVIE) -> groups=${groups.size} in ${seconds}ms")
@@ -37,7 +39,7 @@ private suspend fun applyFiltersCoroutine(viewModel: LibraryViewModel) {
     // the base groups to be shown instead of leaving the screen empty.
     val customNames = try {
         // A null user or playlist skips the custom lookup and uses the fetched group names.
-        val activePlaylistId = viewModel.sessionManager.currentSession.first().playlistId
+        val activePlaylistId = viewModel.sessionManager.tokensFlow.first().playlistId
         if (currentUser != null && activePlaylistId != null) {
             val customCategories = viewModel.categoryDao.getCategories(
                 currentUser.userId,
@@ -54,13 +56,13 @@ private suspend fun applyFiltersCoroutine(viewModel: LibraryViewModel) {
             // that no longer correspond to one of them.
             val codeCategoryKeys = customCategories
                 .filter { it.needsCode }
-                .map { viewModel.categoryNameProvider.normalize(it.name) }
+                .map { viewModel.categoryNameProvider.normalizeKey(it.name) }
                 .toSet()
             // Intersecting drops unlocks for categories that no longer need a code, e.g. unlocked
             // {a,b} with code set {b} leaves {b}.
             viewModel._state.value.let { s ->
                 viewModel._state.value = s.copy(
-                    codeCategories = codeCategoryKeys,
+                    lockedCategories = codeCategoryKeys,
                     unlockedCategories = s.unlockedCategories.intersect(codeCategoryKeys)
                 )
             }
@@ -90,4 +92,9 @@ private suspend fun applyFiltersCoroutine(viewModel: LibraryViewModel) {
     val suppressionStart = System.currentTimeMillis()
     viewModel.reloadGroups()
     Log.d("MoviesViewModel", "applyFilters() took ${System.currentTimeMillis() - suppressionStart}ms")
+}
+
+/** The launched block StateCollector kind 0 starts (its continuation, null, is the launch's). */
+class ApplyFiltersCoroutine(private val viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = applyFiltersCoroutine(viewModel)
 }

@@ -1,6 +1,7 @@
 package app.moviedetail;
 
 import androidx.lifecycle.ViewModelKt;
+import async.CoroutineBuilders;
 import app.model.ContentType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,13 +28,13 @@ public final class StateCollector implements FlowCollector {
             case 0:
                 // The work is launched in viewModelScope, so it is cancelled along with the view
                 // model. Nothing waits for it before emit returns.
-                ka.E_2.x(ViewModelKt.getViewModelScope(viewModel), null, new ApplyFiltersCoroutine(viewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ApplyFiltersCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 // A value that is not a ContentType would throw ClassCastException here. Other
                 // content types are ignored on purpose.
                 if (((ContentType)o) == ContentType.MOVIE) {
-                    ka.E_2.x(ViewModelKt.getViewModelScope(viewModel), null, new ReloadCategoriesCoroutine(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ReloadCategoriesCoroutine(viewModel, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,14 +1,15 @@
 package app.series
 
 import app.db.CacheEntity
+import app.model.EpisodeRecord
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
-import database.DatabaseCalls
+import app.database.runTransactionSuspend
 
 suspend fun syncCache(
-    batch: MovieSecondaryDataLoader,
+    batch: EpisodeProgressMergeResult,
     repository: SeriesDetailViewModel
 ) {
-    val records = batch.changedRecords
+    val records = batch.changedRecords as List<EpisodeRecord>
     val insertedIds = batch.insertedEpisodeIds
     // Records whose episodeId is already in insertedIds are inserted as episodes; all others are
     // written as cache entries.
@@ -22,17 +23,17 @@ suspend fun syncCache(
             }
             val entity = CacheEntity(
                 record.seriesId,
-                record.progress,
+                record.progressMs,
                 ts,
-                record.id,
-                record.serverId,
+                record.userId,
+                record.playlistId,
                 record.episodeId
             )
             /**
              * The cast throws if the database is not an AppDatabase_Impl.
              */
-            val appDatabase = repository.episodeRepository.database.appDatabase as AppDatabase_Impl
-            DatabaseCalls.execute(appDatabase, entity, false, true)
+            val appDatabase = repository.episodeRepository.contentDao.database as AppDatabase_Impl
+            runTransactionSuspend(appDatabase, entity, false, true)
         } else {
             repository.episodeRepository.insertEpisode(record)
         }
