@@ -222,4 +222,20 @@ class SeriesDetailViewModelTest {
         assertEquals(60_000L, record.progressMs)
         assertFalse(vm.uiState.value.episodeRecordsById.containsKey("801"))
     }
+
+    @Test
+    fun aMergedProgressIsStoredOnTheEpisodeRowsThroughSyncCache() {
+        val vm = viewModel()
+        val episodes = EpisodeRepository(db.databaseHolder2())
+        fun row(id: String, progress: Long, at: Long) = EpisodeRecord("u1", "p1", "7", id, 1, 1, "E$id", null, null, null, progress, false, at)
+        runBlocking {
+            episodes.insertEpisode(row("101", 0L, 1L))
+            // 101 has a row: its progress is updated (CacheEntity); 102 has none: it is inserted.
+            syncCache(EpisodeProgressMergeResult(emptyMap<String, EpisodeRecord>(), listOf(row("101", 90_000L, 5L), row("102", 30_000L, 6L)), setOf("102")), vm)
+            val stored = episodes.loadEpisodes("u1", "7").associateBy { it.episodeId }
+            assertEquals(90_000L, stored.getValue("101").progressMs)
+            assertEquals(5L, stored.getValue("101").lastUpdated)
+            assertEquals(30_000L, stored.getValue("102").progressMs)
+        }
+    }
 }
