@@ -257,4 +257,13 @@ class LibraryViewModelTest {
         assertEquals(NavigateToGroup("Adults"), requests[1])
         collector.cancel()
     }
+
+    @Test
+    fun theFiltersAppliedAtStartListTheCategories() {
+        seed()
+        val vm = viewModel()
+        // ApplyFiltersCoroutine, started by StateCollector for the current user, names the categories.
+        settle { (vm.state.value.categories as List<*>).toSet() == setOf("Classics", "Adults") }
+        assertEquals(setOf("Classics", "Adults"), (vm.state.value.categories as List<*>).toSet())
+    }
 }
