@@ -74,7 +74,7 @@ class LibraryViewModel(
     init {
         viewModelScope.launch { LoadMovieStateCoroutine(this@LibraryViewModel).invoke(this) }
         viewModelScope.launch { userRepository.observeSession().distinctUntilChanged().collect(StateCollector(this@LibraryViewModel, 0)) }
-        viewModelScope.launch { customGroupRepository.changeFlow.collect(StateCollector(this@LibraryViewModel, 1)) }
+        viewModelScope.launch { ObserveEventsCoroutine(this@LibraryViewModel).invoke(this) }
     }
 
     /**
@@ -458,6 +458,9 @@ class LibraryViewModel(
     fun onGroupsLoaded(groups: List<ContentGroup>) = applyCustomGroups(groups)
 
     fun reloadGroups() = loadGroupsInfo()
+
+    /** Written from ObserveEventsCoroutine's call: a change of a content type's custom groups, through StateCollector's kind 1. */
+    suspend fun observeNewModel(type: ContentType) = StateCollector(this, 1).emit(type)
 
     fun setSearchQuery(query: String) {
         _state.value = _state.value.copy(searchQuery = query, currentPage = 0)

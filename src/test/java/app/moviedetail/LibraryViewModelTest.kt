@@ -6,6 +6,7 @@ import androidx.room.Room
 import app.category.CategoryNameProvider
 import app.database.entity.MovieEntity
 import app.model.ContentGroup
+import app.model.ContentType
 import app.model.ContentItem
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
@@ -265,5 +266,15 @@ class LibraryViewModelTest {
         // ApplyFiltersCoroutine, started by StateCollector for the current user, names the categories.
         settle { (vm.state.value.categories as List<*>).toSet() == setOf("Classics", "Adults") }
         assertEquals(setOf("Classics", "Adults"), (vm.state.value.categories as List<*>).toSet())
+    }
+
+    @Test
+    fun aNewMovieGroupIsListedThroughObserveEventsCoroutine() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        runBlocking { vm.customGroupRepository.createGroup("Weekend", "#FF0000", ContentType.MOVIE, "p1") }
+        settle { (vm.state.value.customGroups as List<ContentGroup>).any { it.groupName == "Weekend" } }
+        assertTrue((vm.state.value.customGroups as List<ContentGroup>).any { it.groupName == "Weekend" })
     }
 }

@@ -10,6 +10,6 @@ class ObserveEventsCoroutine(
     suspend fun invoke(scope: CoroutineScope) {
         val viewModel: LibraryViewModel = host
         // Suspends for as long as contentChanges emits, passing each change to observeNewModel.
-        viewModel.contentRepository.contentChanges.collect { viewModel.observeNewModel(it) }
+        viewModel.customGroupRepository.changeFlow.collect { viewModel.observeNewModel(it) }
     }
 }
