@@ -71,7 +71,6 @@ import app.moviedetail.LoginVerifier
 import app.moviedetail.MovieEvent
 import app.moviedetail.NavigationEventHandler
 import app.moviedetail.SelectionCallbacks
-import app.codec.StringCodec
 import app.moviedetail.MoviesState
 import app.moviedetail.MoviesScreenLambda
 import app.moviedetail.PlayerVolumeResetCoroutine
@@ -124,12 +123,6 @@ suspend fun collectMovieEvents(
 /** Without premium, a custom group cannot stay selected. */
 fun LibraryViewModel.onPremiumChanged(isPremium: Boolean, state: MoviesState) {
     if (!isPremium && state.selectedCustomGroupId != null) selectGroupByName(null)
-}
-
-/** Opens the category the route names (movies_filtered/{groupName}). */
-fun LibraryViewModel.openGroup(groupId: String?, isPremium: Boolean) {
-    // (NavigationEventHandler puts the name in the route through StringCodec.encode.)
-    if (groupId != null && groupId.isNotEmpty()) selectGroupFilter(StringCodec.decode(groupId))
 }
 
 /**

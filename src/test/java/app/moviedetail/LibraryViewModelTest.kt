@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -276,5 +277,21 @@ class LibraryViewModelTest {
         runBlocking { vm.customGroupRepository.createGroup("Weekend", "#FF0000", ContentType.MOVIE, "p1") }
         settle { (vm.state.value.customGroups as List<ContentGroup>).any { it.groupName == "Weekend" } }
         assertTrue((vm.state.value.customGroups as List<ContentGroup>).any { it.groupName == "Weekend" })
+    }
+
+    @Test
+    fun theRouteOpensACustomGroupByItsIdOrACategoryByItsName() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        val id = runBlocking { vm.customGroupRepository.createGroup("Weekend", "#FF0000", ContentType.MOVIE, "p1") }
+        settle { (vm.state.value.customGroups as List<ContentGroup>).any { it.groupId == id } }
+        // ResolveStoredValue, the movies route's effect: a custom group's id (with premium) selects that group.
+        runBlocking { (ResolveStoredValue(id, true, vm, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals("Weekend", vm.state.value.selectedCustomGroupName)
+        quiet()
+        runBlocking { (ResolveStoredValue("Classics", true, vm, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals("Classics", vm.state.value.selectedCategory)
+        assertNull(vm.state.value.selectedCustomGroupId)
     }
 }

@@ -107,7 +107,7 @@ import movies.createGroupFor
 import movies.moviesLifecycleEffect
 import movies.onCategorySelected
 import movies.onPremiumChanged
-import movies.openGroup
+import app.moviedetail.ResolveStoredValue
 import movies.openMovie
 import movies.selectNextGroup
 import movies.selectPreviousGroup
@@ -306,8 +306,9 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
     LaunchedEffect(Unit) {
         collectMovieEvents(viewModel, navController, pendingGroupMovie, newGroupName, showCreateGroupDialog)
     }
+    // The route's category or custom group (the first commit's ResolveStoredValue).
     LaunchedEffect(groupId, isPremium) {
-        viewModel.openGroup(groupId, isPremium)
+        (ResolveStoredValue(groupId, isPremium, viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // Without premium, custom groups are removed from both lists before rendering. The unfiltered
     // state stays in the view model.

@@ -1,13 +1,18 @@
 package app.moviedetail;
 
-import app.util.StringCodec;
+import app.codec.StringCodec;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Turns a stored string into a selection: decode first, then resolve.
  */
-public final class ResolveStoredValue extends R9.h_2 implements Z9.e_2 {
+public final class ResolveStoredValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String storedValue;
     public final boolean enabled;
     public final LibraryViewModel viewModel;
@@ -26,31 +31,31 @@ public final class ResolveStoredValue extends R9.h_2 implements Z9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveStoredValue) create((ka.C_2) obj, (Continuation) obj2)).invokeSuspend(M9.q_2.a);
+        return ((ResolveStoredValue) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ia.k_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         String s = this.storedValue;
         // A null stored value, or one that fails to decode, leaves the selection untouched.
         if (s != null) {
             String decoded = StringCodec.decode(s);
             if (decoded != null) {
-                String resolved = StringCodec.resolve(decoded);
+                String resolved = StringCodec.normalize(decoded);
                 if (resolved != null) {
                     // When disabled, a resolvable value clears the selection instead of applying
                     // it.
-                    if (this.enabled) this.viewModel.updateSelection(resolved);
-                    else this.viewModel.updateSelection(null);
+                    if (this.enabled) this.viewModel.selectGroupByName(resolved);
+                    else this.viewModel.selectGroupByName(null);
                 } else {
                     // An unresolvable value still keeps its decoded form via the raw selection,
                     // whether or not enabled.
-                    this.viewModel.updateRawSelection(decoded);
+                    this.viewModel.selectGroupFilter(decoded);
                 }
             }
         }
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
