@@ -33,6 +33,17 @@ import layout.Arrangements;
 import layout.RowScope;
 import material.ColorSchemes;
 import material.IconKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import app.model.ContentType;
+import app.profiles.ProfileActionLambda;
+import app.settings.ComposeActionLambda;
+import app.ui.ScreenContent;
+import app.ui.compose.SpacerBox;
+import java.util.ArrayList;
+import kotlin.Pair;
+import U.X6_2;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import kotlin.Unit;
@@ -348,12 +359,112 @@ public abstract class ScreenHelpers {
         }
     }
 
+    public static final void CheckboxList(ArrayList options, Set selected, Function1 onSelectionChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-91286978);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeHash);
+        }
+        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        composer.startReplaceGroup(1104808565);
+        // Each option is a Pair of key and label. The checked state is looked up by key, so labels
+        // may repeat, but duplicate keys toggle together.
+        for (Pair pair : (ArrayList<Pair>) options) {
+            String key = (String) pair.getFirst();
+            String label = (String) pair.getSecond();
+            boolean checked = selected.contains(key);
+            Modifier rowModifier = Paddings.paddingSymmetric(
+                    Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4, 1);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            Function2 rowSetCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetCompositeHash);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+            CheckboxKt.Checkbox(checked, new ProfileActionLambda(selected, onSelectionChange, key, 7), null, false,
+                    null, null, composer, 0, 60);
+            SpacerBox.spacer(composer, Sizes.width(modifierCompanion, 8));
+            X6_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0,
+                    0, 65534);
+            // Closes the row node opened for this option, so each iteration leaves the node tree
+            // balanced.
+            composer.endNode();
+        }
+        GroupHelpers.endGroups(composer, false, true);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((restart, force) -> {
+                CheckboxList(options, selected, onSelectionChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void ContentTypeCard(ContentType contentType, Function1 onSelect, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1619751375);
+        int dirty;
+        // The change bits are computed here only when the caller did not already supply them for
+        // this parameter slot.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(contentType) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-434187332, true,
+                            new ScreenContent(28, contentType, onSelect), composer, 54),
+                    composer, 196614, 30);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ComposeActionLambda(contentType, onSelect, changed, 2));
+        }
+    }
+
     /**
      * Column of elevated cards, one per item, each with the item's icon, its content, optional
      * trailing content and move-up/move-down buttons; a move hands the reordered list to
      * onOrderChanged.
      */
-    public static final void ReorderableList(List items, Function1 itemTitle, ComposableLambda itemContent,
+    public static final void ReorderableList(List items, Function1 itemTitle, Function3 itemContent,
             Function3 trailing, Function1 onOrderChanged, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onOrderChanged, "onOrderChanged");

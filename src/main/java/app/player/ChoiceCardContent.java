@@ -200,7 +200,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(i6, composer2, i6, setCompositeKeyHash2);
                     }
                     ComposerUtils.set(composer2, setModifier, modifierB4);
-                    ((ComposableLambda) this.selected).invoke(value, composer2, Integer.valueOf(0));
+                    ((Function3) this.selected).invoke(value, composer2, Integer.valueOf(0));
                     composer2.endNode();
                     composer2.startReplaceGroup(-697240086);
                     Function3 function32 = this.itemContent;
@@ -244,7 +244,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
         this.onSelect = function1;
     }
 
-    public ChoiceCardContent(Function1 iconProvider, Object value, Function3 trailingContent, int index, List list, ComposableLambda content, Function1 onMove) {
+    public ChoiceCardContent(Function1 iconProvider, Object value, Function3 trailingContent, int index, List list, Function3 content, Function1 onMove) {
         super(3);
         this.kind = 1;
         this.labelProvider = (Function1) iconProvider;

@@ -5,6 +5,9 @@ import app.series.SortChangeHandler;
 import app.series.SortOrder;
 import app.home2.IndexedItemLambda;
 import java.util.List;
+import java.util.Set;
+import app.model.ContentType;
+import app.schema.ActionAdapter;
 import app.series.SeriesDetailViewModel;
 import app.series.SeriesDetailState;
 import app.customgroups.LazyItemContent;
@@ -39,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 that multiplexes many small callbacks; kind picks the branch, and target and state
  * hold the two captured objects whose types depend on kind. A wrong pairing fails with
  * ClassCastException only when invoked, not at construction. (Kinds 0 and 1, the profile dialogs'
- * avatar delete and picker launch, with the series kinds 5, 7, 8 and 9; the other kinds are still in src/pending/java.)
+ * avatar delete and picker launch, with the series kinds 5, 7, 8 and 9 and the home customisation sheet's 19 and 20; the other kinds are still in src/pending/java.)
  */
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
@@ -173,6 +176,22 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // The settings screen's backup and restore rows: the request waits in the state while
             // the purchases are refreshed (the screen's effect then runs it or shows the paywall).
+            // Stores the new selection before notifying, so the listener reads the state already
+            // updated.
+            case 19: {
+                Set newSel = (Set) arg;
+                Intrinsics.checkNotNullParameter(newSel, "newSel");
+                ((MutableState) boundState).setValue(newSel);
+                ((Function1) boundTarget).invoke(newSel);
+                return unit;
+            }
+            case 20: {
+                List items = (List) arg;
+                Intrinsics.checkNotNullParameter(items, "it");
+                ContentType value = (ContentType) ((MutableState) boundState).getValue();
+                ((ActionAdapter) boundTarget).invoke(value, items);
+                return unit;
+            }
             case 25: {
                 app.settings.PaywallRequest selectedAction = (app.settings.PaywallRequest) arg;
                 Intrinsics.checkNotNullParameter(selectedAction, "action");

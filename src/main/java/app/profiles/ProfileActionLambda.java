@@ -14,6 +14,8 @@ import app.series.GroupListViewModel;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 
 import android.content.Context;
@@ -41,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, and 16, a drag's position along a bar (ChannelCollector); the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), and 7, a checkbox list's option (ScreenHelpers.CheckboxList); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -224,6 +226,19 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                         Toast.makeText(context, (String) this.primary, 0).show();
                     }
                 }
+                return Unit.INSTANCE;
+            case 7:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                // Copies the captured set, so toggling one entry twice only affects the copy given
+                // to primary.
+                Set mutableSet2 = CollectionsKt.toMutableSet((Iterable) (Set) this.owner);
+                String str4 = (String) this.secondary;
+                if (booleanValue2) {
+                    mutableSet2.add(str4);
+                } else {
+                    mutableSet2.remove(str4);
+                }
+                ((Function1) this.primary).invoke(mutableSet2);
                 return Unit.INSTANCE;
             case 16:
                 // Divides the x position by the width and clamps it to 0..1; e.g. x 150 on a 600

@@ -32,6 +32,15 @@ import app.pullrefresh.PullRefreshComposables;
 import com.cydelin.mobile.R;
 import groupkit.GroupHelpers;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import app.home2.ToggleSwitch;
+import app.model.SectionType;
+import app.schema.ActionAdapter;
+import app.sections.SectionToggleLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,8 +59,8 @@ import shared.Helpers;
  * Composable lambda that takes three arguments and serves several screens; kind picks the branch,
  * and the seven Object fields mean different things in each one, cast there. Kind 0, the landscape
  * series layout's crossfade content, is built here (its flat grid is LambdaBlock kind 14, still in the
- * players part's pending piece); kinds 1, 2 and the default (the cloud sync receive panel, the home
- * sections' toggle, the update-time sheet) wait in src/pending/java/app/series/SeriesSyncContent.2.java.
+ * players part's pending piece); kind 2, a home section's switch in
+ * the home customisation sheet, too; kind 1 and the default (the cloud sync receive panel, the update-time sheet) wait in src/pending/java/app/series/SeriesSyncContent.2.java.
  */
 public final class SeriesSyncContent extends Lambda implements Function3 {
     public final int kind;
@@ -204,8 +213,56 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                 }
                 return unit;
             }
+            case 2: {
+                // Toggle for one section, sec; the state list holds every section and the set
+                // holds the excluded ones.
+                SectionType sectionType = (SectionType) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(sectionType, "sec");
+                if ((intValue2 & 14) == 0) {
+                    intValue2 |= composer3.changed(sectionType) ? 4 : 2;
+                }
+                if ((intValue2 & 91) != 18 || !composer3.getSkipping()) {
+                    // count the sections that are not in the set
+                    Iterable iterable = (Iterable) (List) obj10;
+                    if (iterable instanceof Collection) {
+                        Collection collection = (Collection) iterable;
+                        if (!collection.isEmpty()) {
+                            Iterator it = iterable.iterator();
+                            int i7 = 0;
+                            while (it.hasNext()) {
+                                // Going negative would mean the int count overflowed; that path
+                                // throws.
+                                if (!((Set) obj9).contains((SectionType) it.next()) && (i7 = i7 + 1) < 0) {
+                                    CollectionsKt.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                            i = i7;
+                        }
+                    } else {
+                        Iterator it2 = iterable.iterator();
+                        int i8 = 0;
+                        while (it2.hasNext()) {
+                            if (!((Set) obj9).contains((SectionType) it2.next()) && (i8 = i8 + 1) < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                        i = i8;
+                    }
+                    boolean zContains = ((Set) obj9).contains(sectionType);
+                    // The switch is on when the section is not excluded. It stays enabled unless
+                    // this is the only visible section, so at least one section always stays on.
+                    ToggleSwitch.toggleSwitch(!zContains, new SectionToggleLambda((Set) obj9, (ActionAdapter) obj8, sectionType, (List) obj10, (MutableState) obj7, (MutableState) obj6, (MutableState) obj5, (MutableState) obj4, 3), null, zContains || i != 1, null, null, composer3, 0, 52);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
-                // Kinds 1, 2 and the default are in SeriesSyncContent.2.java (src/pending).
+                // Kind 1 and the default are in SeriesSyncContent.2.java (src/pending).
                 return unit;
         }
     }

@@ -1,8 +1,14 @@
 package app.settings;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import app.home2.HomeSections;
+import app.model.HomeTab;
+import app.model.SectionType;
 import app.navigation2.AppRoutes;
+import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +16,17 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lambdas selected by id: icon lookups, navigation options, slide offsets and no-op callbacks
- * (here the navigation options of ids 5 to 8; the others are still in src/pending/java).
+ * (here the navigation options of ids 5 to 8 and the home customisation sheet's 12-14, its tab and section
+ * icons being the home's own, HomeSections; the others are still in src/pending/java).
  */
 public final class NavigationLambda extends Lambda implements Function1 {
     public static final NavigationLambda INCLUSIVE_LOGIN = new NavigationLambda(1, 5);
     public static final NavigationLambda POP_UP_TO_LOGIN = new NavigationLambda(1, 6);
     public static final NavigationLambda INCLUSIVE_HOME = new NavigationLambda(1, 7);
     public static final NavigationLambda POP_UP_TO_HOME = new NavigationLambda(1, 8);
+    public static final NavigationLambda IGNORE_SELECTION = new NavigationLambda(1, 12);
+    public static final NavigationLambda HOME_TAB_ICON = new NavigationLambda(1, 13);
+    public static final NavigationLambda SECTION_TYPE_ICON = new NavigationLambda(1, 14);
     public final int $id;
 
     public NavigationLambda(int arity, int id) {
@@ -57,6 +67,56 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 // used.
                 $this$navigate.popUpTo("home", INCLUSIVE_HOME);
                 return unit;
+            }
+            case 12:
+                Intrinsics.checkNotNullParameter((Set) input, "<anonymous parameter 0>");
+                return unit;
+            case 13: {
+                HomeTab type = (HomeTab) input;
+                Intrinsics.checkNotNullParameter(type, "type");
+                ImageVector icon;
+                switch (type.ordinal()) {
+                    case 0:
+                        icon = HomeSections.homeIcon();
+                        break;
+                    case 1:
+                        icon = HomeSections.moviesIcon();
+                        break;
+                    case 2:
+                        icon = HomeSections.seriesIcon();
+                        break;
+                    case 3:
+                        icon = HomeSections.channelsIcon();
+                        break;
+                    case 4:
+                        icon = HomeSections.downloadsIcon();
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return icon;
+            }
+            case 14: {
+                SectionType sec = (SectionType) input;
+                Intrinsics.checkNotNullParameter(sec, "sec");
+                ImageVector icon;
+                switch (sec.ordinal()) {
+                    case 0:
+                        icon = HomeSections.continueWatchingIcon();
+                        break;
+                    case 1:
+                        icon = HomeSections.favoritesIcon();
+                        break;
+                    case 2:
+                        icon = HomeSections.latestReleasesIcon();
+                        break;
+                    case 3:
+                        icon = HomeSections.recentAdditionsIcon();
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return icon;
             }
             default:
                 throw new IllegalArgumentException("NavigationLambda id " + this.$id + " is still in src/pending/java");

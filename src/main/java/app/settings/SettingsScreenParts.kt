@@ -34,7 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cydelin.mobile.R
 import app.model.BottomNavTab
-import app.model.HomeTab
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.Icons
@@ -147,15 +146,6 @@ fun playerPicker(
     )
 }
 
-/** The label of a home tab in the home screen customization dialog. */
-fun homeTabLabelResId(tab: HomeTab): Int = when (tab) {
-    HomeTab.MY_WAVE -> R.string.my_wave_title
-    HomeTab.MOVIE -> R.string.nav_movies
-    HomeTab.SERIES -> R.string.nav_series
-    HomeTab.TV_CHANNEL -> R.string.nav_tv
-    HomeTab.DOWNLOAD -> R.string.downloads_tab
-}
-
 /** The label of a bottom bar item in the bottom bar customization dialog. */
 fun bottomNavLabelResId(tab: BottomNavTab): Int = when (tab) {
     BottomNavTab.HOME -> R.string.nav_home
@@ -186,31 +176,6 @@ private fun <T> orderedVisibilityList(items: List<T>, hidden: Set<T>, label: @Co
             }
         }
     }
-}
-
-/**
- * The home screen customization dialog (SettingsScreen's ScreenHelpers.SettingsDialog, whose body is
- * lost): the home tabs in their stored order, each shown or hidden and moved up or down (saved through
- * onTabsOrder/onTabsHidden: SaveTabOrder, SaveHiddenTabs). The section and category callbacks are the
- * caller's (SaveHomeSections, SaveHiddenSectionsAction, SaveRecentCategories, SaveReleaseCategories); the
- * sections themselves are ordered on the My Wave settings screen.
- */
-@Composable
-fun homeCustomizationDialog(
-    state: SettingsState, onTabsOrder: (List<HomeTab>) -> Unit, onTabsHidden: (Set<HomeTab>) -> Unit,
-    onSectionsOrder: (Any?, List<*>) -> Unit, onSectionsHidden: (Any?, Set<*>) -> Unit, onRecentCategories: (Any?, Set<*>) -> Unit,
-    onReleasesCategories: (Set<*>) -> Unit, onDismiss: () -> Unit, modifier: Modifier?,
-) {
-    val stored = state.settings.homeTabsOrder.orEmpty().filterIsInstance<HomeTab>()
-    val order = (stored + HomeTab.entries.filter { it !in stored }).distinct()
-    val hidden = state.settings.homeTabsHidden.orEmpty().filterIsInstance<HomeTab>().toSet()
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        modifier = modifier ?: Modifier,
-        title = { Text(stringResource(R.string.home_screen_customization)) },
-        text = { orderedVisibilityList(order, hidden, { stringResource(homeTabLabelResId(it)) }, onTabsOrder, onTabsHidden) },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
-    )
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.model.ContentType;
 import app.moviedetail.MovieDetailScreenKt;
 import app.moviedetail.MovieDetailState;
 import app.navigation.AppNavigator;
@@ -17,6 +18,7 @@ import app.profiles.RemoveLastItemJob;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,9 @@ import material.IconKt;
  * that caller (the class exists nowhere in the first commit): the movie's info section (cast, similar
  * titles) for the state and navigator it captured. Kind 1 is the profile pager card's back arrow
  * (ProfileCardContent's first AnimatedVisibility slot, written from that call): it scrolls the pager
- * one profile back (RemoveLastItemJob) on the card's coroutine scope.
+ * one profile back (RemoveLastItemJob) on the card's coroutine scope. Kind 28 is the content of
+ * ScreenHelpers.ContentTypeCard (the home customisation sheet's type choice, written from that call):
+ * ContentTypeChoice, a chip per content type.
  */
 public final class ScreenContent extends Lambda implements Function3 {
     public final int kind;
@@ -52,6 +56,10 @@ public final class ScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 28) {
+            ContentTypeChoice.contentTypeChoice((ContentType) this.state, (Function1) this.navigator, (Composer) obj2, 0);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 1) {
             Composer composer = (Composer) obj2;
             CoroutineScope scope = (CoroutineScope) this.state;

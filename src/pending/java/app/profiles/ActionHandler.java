@@ -259,22 +259,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 return unit;
             }
-            // Stores the new selection before notifying, so the listener reads the state already
-            // updated.
-            case 19: {
-                Set newSel = (Set) arg;
-                Intrinsics.checkNotNullParameter(newSel, "newSel");
-                ((MutableState) boundState).setValue(newSel);
-                ((Bindable) boundTarget).invoke(newSel);
-                return unit;
-            }
-            case 20: {
-                List items = (List) arg;
-                Intrinsics.checkNotNullParameter(items, "it");
-                ContentType value = (ContentType) ((MutableState) boundState).getValue();
-                ((ActionAdapter) boundTarget).invoke(value, items);
-                return unit;
-            }
+            // cases 19 and 20 (the home customisation sheet's latest-series selection and section order) are in src/main/java
             // case 21 (section order save) moved to app.common2.ComposeHelpers.myWaveSectionOrder
             // The argument is ignored. The flag flips to true only when it was false and the list
             // is non-empty; otherwise it becomes false.

@@ -193,19 +193,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 7:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                // Copies the captured set, so toggling one entry twice only affects the copy given
-                // to primary.
-                Set mutableSet2 = CollectionsHelper.toMutableSet((Iterable) (Set) this.owner);
-                String str4 = (String) this.secondary;
-                if (booleanValue2) {
-                    mutableSet2.add(str4);
-                } else {
-                    mutableSet2.remove(str4);
-                }
-                ((Function1) this.primary).invoke(mutableSet2);
-                return Unit.INSTANCE;
+            // case 7 (a checkbox list's option ticked or unticked) is in src/main/java
             // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
             case 11:
                 LazyRowScope lazyRowScope3 = (LazyRowScope) obj;

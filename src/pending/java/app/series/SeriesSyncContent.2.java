@@ -164,54 +164,7 @@ public final class SeriesSyncContent extends Lambda implements Z9.f_2 {
                 composer2.q(true);
                 return unit;
             }
-            case 2: {
-                // Toggle for one section, sec; the state list holds every section and the set
-                // holds the excluded ones.
-                SectionType sectionType = (SectionType) obj;
-                Y.p_2 composer3 = (Y.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(sectionType, "sec");
-                if ((intValue2 & 14) == 0) {
-                    intValue2 |= composer3.f(sectionType) ? 4 : 2;
-                }
-                if ((intValue2 & 91) != 18 || !composer3.F()) {
-                    // count the sections that are not in the set
-                    Iterable iterable = (Iterable) (List) obj10;
-                    if (iterable instanceof Collection) {
-                        Collection collection = (Collection) iterable;
-                        if (!collection.isEmpty()) {
-                            Iterator it = iterable.iterator();
-                            int i7 = 0;
-                            while (it.hasNext()) {
-                                // Going negative would mean the int count overflowed; that path
-                                // throws.
-                                if (!((Set) obj9).contains((SectionType) it.next()) && (i7 = i7 + 1) < 0) {
-                                    ArrayListFactory.E0();
-                                    throw null;
-                                }
-                            }
-                            i = i7;
-                        }
-                    } else {
-                        Iterator it2 = iterable.iterator();
-                        int i8 = 0;
-                        while (it2.hasNext()) {
-                            if (!((Set) obj9).contains((SectionType) it2.next()) && (i8 = i8 + 1) < 0) {
-                                ArrayListFactory.E0();
-                                throw null;
-                            }
-                        }
-                        i = i8;
-                    }
-                    boolean zContains = ((Set) obj9).contains(sectionType);
-                    // The switch is on when the section is not excluded. It stays enabled unless
-                    // this is the only visible section, so at least one section always stays on.
-                    ToggleSwitch.a(!zContains, new SectionToggleLambda((Set) obj9, (ActionAdapter) obj8, sectionType, (List) obj10, (Y.W_2) obj7, (Y.W_2) obj6, (Y.W_2) obj5, (Y.W_2) obj4, 3), null, zContains || i != 1, null, null, composer3, 0, 52);
-                } else {
-                    composer3.S();
-                }
-                return unit;
-            }
+            // case 2 (a home section's switch in the home customisation sheet) is in src/main/java
             default: {
                 // Content of the update-time modal bottom sheet. Here 81 and 16 are the skip test
                 // for this lambda's parameters.

@@ -36,9 +36,6 @@ public final class NavigationLambda extends Lambda implements Function1 {
     public static final NavigationLambda SIXTH_OFFSET = new NavigationLambda(1, 9);
     public static final NavigationLambda THIRD_OFFSET_ENTER = new NavigationLambda(1, 10);
     public static final NavigationLambda THIRD_OFFSET_EXIT = new NavigationLambda(1, 11);
-    public static final NavigationLambda IGNORE_SELECTION = new NavigationLambda(1, 12);
-    public static final NavigationLambda HOME_TAB_ICON = new NavigationLambda(1, 13);
-    public static final NavigationLambda SECTION_TYPE_ICON = new NavigationLambda(1, 14);
     public static final NavigationLambda SECTION_ICON = new NavigationLambda(1, 15);
     public static final NavigationLambda SELECTED_SECTION_ICON = new NavigationLambda(1, 16);
     public static final NavigationLambda IGNORE_NAME = new NavigationLambda(1, 17);
@@ -107,56 +104,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 return ((Number) input).intValue() / 3;
             case 11:
                 return ((Number) input).intValue() / 3;
-            case 12:
-                Intrinsics.checkNotNullParameter((Set) input, "<anonymous parameter 0>");
-                return unit;
-            case 13: {
-                HomeTab type = (HomeTab) input;
-                Intrinsics.checkNotNullParameter(type, "type");
-                ImageVector icon;
-                switch (type.ordinal()) {
-                    case 0:
-                        icon = AppError.homeIcon();
-                        break;
-                    case 1:
-                        icon = ListUtils.moviesIcon();
-                        break;
-                    case 2:
-                        icon = StringResources.liveIcon();
-                        break;
-                    case 3:
-                        icon = ComposerKeys.settingsIcon();
-                        break;
-                    case 4:
-                        icon = StringResources.seriesIcon();
-                        break;
-                    default:
-                        throw new NoWhenBranchMatchedException();
-                }
-                return icon;
-            }
-            case 14: {
-                SectionType sec = (SectionType) input;
-                Intrinsics.checkNotNullParameter(sec, "sec");
-                ImageVector icon;
-                switch (sec.ordinal()) {
-                    case 0:
-                        icon = BottomTabKt.tvIcon();
-                        break;
-                    case 1:
-                        icon = AppUiKt.favoriteIcon();
-                        break;
-                    case 2:
-                        icon = AppUiKt.dateRangeIcon();
-                        break;
-                    case 3:
-                        icon = AppUiKt.newReleasesIcon();
-                        break;
-                    default:
-                        throw new NoWhenBranchMatchedException();
-                }
-                return icon;
-            }
+            // cases 12-14 (the home customisation sheet's no-op selection and its tab and section icons) are in src/main/java
             case 15: {
                 SectionRef it = (SectionRef) input;
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -2057,7 +2057,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            SettingsScreenParts.homeCustomizationDialog(current, actionInvoker, stateInvoker, actionAdapter, actionAdapter2, actionAdapter3, actionInvoker1, onDismiss, null, composer, 8);
+            ScreenHelpers.SettingsSheet(current, actionInvoker, stateInvoker, actionAdapter, actionAdapter2, actionAdapter3, actionInvoker1, onDismiss, null, composer, 12582920);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1430116489);

@@ -72,13 +72,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ChannelListKt.ChannelActions((ChannelEditActions) first, (ChannelEditActions) second, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                ScreenHelpers.ContentTypeSelector((ContentType) first, (Z9.c_2) second, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 2 (ContentTypeCard's restart) is in src/main/java
             case 3: {
                 Y.p_2 composer = (Y.p_2) o;
                 ((Number) o1).intValue();

@@ -1,0 +1,62 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common2.ScreenHelpers;
+import app.model.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared two-argument composable callback; kind picks one of twelve targets and first/second are
+ * cast to that target's parameter types, so a mismatched pair fails with ClassCastException only
+ * when invoked. (Kind 2, the restart of ScreenHelpers.ContentTypeCard, which the first commit calls
+ * ContentTypeSelector here; the other kinds wait in src/pending/java/app/settings/ComposeActionLambda.2.java.)
+ */
+public final class ComposeActionLambda extends Lambda implements Function2 {
+    // Selects which composable this shared lambda class calls.
+    public final int kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The defaults argument is accepted but never stored.
+     */
+    public ComposeActionLambda(int changed, Lambda first, Lambda second, int defaults, int kind) {
+        super(2);
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Constructor for every kind; field order here follows the call site, not the declaration.
+     */
+    public ComposeActionLambda(Object first, Object second, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Kinds 0 to 10 each name one target; any other value falls through to the default branch.
+        switch (kind) {
+            case 2: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                ScreenHelpers.ContentTypeCard((ContentType) first, (Function1) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("ComposeActionLambda kind " + kind + " is still in src/pending/java");
+        }
+    }
+}
