@@ -33,4 +33,7 @@ object GeometryValues {
     /** Compose's `IntSize` (the first commit's `unit.PackedSize`, StateSetter case 7): width high, height low. */
     @JvmStatic fun packedSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
     @JvmStatic fun size(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+    /** A layout's `size` packed (ValueSetter case 0's `coordinates.P()`), and an `IntSize` packed from its sides (case 1's `M4.a_2.i`). */
+    @JvmStatic fun sizeOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long = packedSize(coordinates.size)
+    @JvmStatic fun packSize(width: Int, height: Int): Long = packedSize(androidx.compose.ui.unit.IntSize(width, height))
 }

@@ -10,6 +10,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import cast.RouteButtonSetup;
 import app.model.CustomGroup;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
@@ -260,11 +261,26 @@ public final class StateSetter extends Lambda implements Function1 {
          AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
          return unit;
       }
+      case 22: {
+         TextLayoutResult outcome = (TextLayoutResult)value;
+         Intrinsics.checkNotNullParameter(outcome, "result");
+         state.setValue(outcome.getHasVisualOverflow());
+         return unit;
+      }
+      case 23: {
+         TextLayoutResult outcome = (TextLayoutResult)value;
+         Intrinsics.checkNotNullParameter(outcome, "result");
+         state.setValue(outcome.getHasVisualOverflow());
+         return unit;
+      }
+      case 28: {
+         TextLayoutResult outcome = (TextLayoutResult)value;
+         Intrinsics.checkNotNullParameter(outcome, "result");
+         state.setValue(outcome.getHasVisualOverflow());
+         return unit;
+      }
       case 4:
-      case 22:
-      case 23:
-      case 28:
-          // These variants are still in src/pending/java/app/playback/seek/StateSetter.2.java.
+          // This variant is still in src/pending/java/app/playback/seek/StateSetter.2.java.
           throw new IllegalStateException("variant not built: " + this.getClass().getName());
       default:
          ((Number)value).floatValue();

@@ -1,25 +1,27 @@
 package app.playback.seek;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import androidx.compose.runtime.MutableState;
+import app.auth.AuthScreenKt;
+import app.home2.EPGProgram;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function1 that writes the value passed to it into one or two captured states; kind picks which
- * update is done (here kind 5, the settings screen's backup-file result; the others are still in
- * src/pending/java).
+ * update is done.
  */
 public final class ValueSetter extends Lambda implements Function1 {
     // Selects which update this instance performs on the two states
     public final int kind;
-    public final MutableState captureB;
-    public final MutableState captureC;
+    public final androidx.compose.runtime.MutableState captureB;
+    public final androidx.compose.runtime.MutableState captureC;
 
-    public ValueSetter(MutableState first, MutableState second, int id) {
+    public ValueSetter(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, int id) {
         super(1);
         kind = id;
         captureB = first;
@@ -29,6 +31,68 @@ public final class ValueSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 0:
+                {
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
+                    Intrinsics.checkNotNullParameter(coordinates, "it");
+                    long position = GeometryValues.localToRoot(coordinates, 0L);
+                    Object offset = GeometryValues.offset(position);
+                    this.captureB.setValue(offset);
+                    long size = GeometryValues.sizeOf(coordinates);
+                    Object intSize = GeometryValues.size(size);
+                    captureC.setValue(intSize);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    coil.compose.AsyncImagePainter.State.Success state = (coil.compose.AsyncImagePainter.State.Success) value;
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    Drawable drawable = state.getResult().getDrawable();
+                    int intrinsicWidth = drawable.getIntrinsicWidth();
+                    // The intrinsic size is negative when the drawable has none, so each side is
+                    // clamped to 0 before packing. For example, -1 by 200 becomes 0 by 200.
+                    int width = intrinsicWidth < 0 ? 0 : intrinsicWidth;
+                    int intrinsicHeight = drawable.getIntrinsicHeight();
+                    long packedSize = GeometryValues.packSize(width, intrinsicHeight >= 0 ? intrinsicHeight : 0);
+                    Object intSize = GeometryValues.size(packedSize);
+                    this.captureB.setValue(intSize);
+                    Boolean loaded = Boolean.TRUE;
+                    captureC.setValue(loaded);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    EPGProgram program = (EPGProgram) value;
+                    Intrinsics.checkNotNullParameter(program, "program");
+                    this.captureB.setValue(program);
+                    Boolean selected = Boolean.TRUE;
+                    captureC.setValue(selected);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Uri uri = (Uri) value;
+                    // A null Uri leaves both states untouched, so neither the value nor the picked
+                    // flag changes.
+                    if (uri != null) {
+                        this.captureB.setValue(uri);
+                        Boolean picked = Boolean.TRUE;
+                        captureC.setValue(picked);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    androidx.compose.ui.text.TextLayoutResult result = (androidx.compose.ui.text.TextLayoutResult) value;
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    // The overflow flag is updated only while the first state is false; once it
+                    // becomes true, later layouts no longer change the recorded flag.
+                    if (!(Boolean) this.captureB.getValue()) {
+                        Boolean overflow = result.getHasVisualOverflow();
+                        captureC.setValue(overflow);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 5:
                 {
                     Uri uri = (Uri) value;
@@ -40,7 +104,14 @@ public final class ValueSetter extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                throw new IllegalArgumentException("ValueSetter kind " + this.kind + " is still in src/pending/java");
+                {
+                    // The float is stored before the callback held in the first state is called,
+                    // so the callback runs after the state already holds the new value.
+                    float floatValue = ((Number) value).floatValue();
+                    AuthScreenKt.setFloatValue(captureC, floatValue);
+                    ((Function1) this.captureB.getValue()).invoke(floatValue);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

@@ -46,24 +46,6 @@ public final class StateSetter extends Lambda implements Function1 {
 
          return unit;
       }
-      case 22: {
-         Outcome outcome = (Outcome)value;
-         Intrinsics.f(outcome, "result");
-         state.setValue(outcome.value());
-         return unit;
-      }
-      case 23: {
-         Outcome outcome = (Outcome)value;
-         Intrinsics.f(outcome, "result");
-         state.setValue(outcome.value());
-         return unit;
-      }
-      case 28: {
-         Outcome outcome = (Outcome)value;
-         Intrinsics.f(outcome, "result");
-         state.setValue(outcome.value());
-         return unit;
-      }
       }
    }
 }

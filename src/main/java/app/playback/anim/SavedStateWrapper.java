@@ -1,52 +1,49 @@
 package app.playback.anim;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.compose.SwitchCallback;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.util.LinkedHashSet;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import media.PlaybackSession;
-import media.SourceDefaults;
-import media.WrappedSource;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-
-
-
-
 
 /**
  * Delegates canSave, consumeRestored and registerProvider to a map-backed registry, and forwards
  * removeState and provide to the source stored in wrappedHolder.
  */
-public final class SavedStateWrapper implements MediaSource, WrappedSource {
-    public final MapSourceHolder registry;
+public final class SavedStateWrapper implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistry registry;
     public final MutableState wrappedHolder;
     public final LinkedHashSet<Object> keys;
 
-    public SavedStateWrapper(MediaSource parent, Map map) {
+    public SavedStateWrapper(SaveableStateRegistry parent, Map map) {
         SourceLambda sourceLambda = new SourceLambda(parent, 0);
-        SourceLookup defaultKey = SourceDefaults.DefaultKey;
+        ProvidableCompositionLocal defaultKey = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
         // The registry is built over the given map and a lambda bound to parent.
-        MapSourceHolder holder = new MapSourceHolder(map, sourceLambda);
+        SaveableStateRegistry holder = SaveableStateRegistryKt.SaveableStateRegistry(map, sourceLambda);
         this.registry = holder;
         // Starts as null. removeState and provide throw IllegalArgumentException until a wrapped
         // source is stored here.
-        this.wrappedHolder = ComposerKt.mutableStateOf(null, StatePolicies.structural);
+        this.wrappedHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.keys = new LinkedHashSet<>();
     }
 
     @Override
-    public final boolean canSave(Object obj) {
-        return this.registry.canSave(obj);
+    public final boolean canBeSaved(Object obj) {
+        return this.registry.canBeSaved(obj);
     }
 
     @Override
@@ -55,21 +52,36 @@ public final class SavedStateWrapper implements MediaSource, WrappedSource {
     }
 
     @Override
-    public final PlaybackSession registerProvider(String str, Function0 function0) {
+    public final Entry registerProvider(String str, Function0 function0) {
         return this.registry.registerProvider(str, function0);
     }
 
     @Override
     public final void removeState(Object obj) {
-        WrappedSource value = (WrappedSource) this.wrappedHolder.getValue();
+        SaveableStateHolder value = (SaveableStateHolder) this.wrappedHolder.getValue();
         if (value == null) {
             throw new IllegalArgumentException("null wrappedHolder");
         }
         value.removeState(obj);
     }
 
+    /**
+     * Written (the interface's save, lost here): the states of the keys no longer composed are dropped
+     * from the wrapped holder before the registry saves.
+     */
     @Override
-    public final void provide(Object obj, ComposableLambda composableLambda, Composer composer, int changed) {
+    public final Map performSave() {
+        SaveableStateHolder value = (SaveableStateHolder) this.wrappedHolder.getValue();
+        if (value != null) {
+            for (Object key : this.keys) {
+                value.removeState(key);
+            }
+        }
+        return this.registry.performSave();
+    }
+
+    @Override
+    public final void SaveableStateProvider(Object obj, Function2 composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-697180401);
         int dirty;
         // For each of obj, the content and this, if the caller left its bits unset, ask the
@@ -89,28 +101,28 @@ public final class SavedStateWrapper implements MediaSource, WrappedSource {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WrappedSource value = (WrappedSource) this.wrappedHolder.getValue();
+            SaveableStateHolder value = (SaveableStateHolder) this.wrappedHolder.getValue();
             if (value == null) {
                 throw new IllegalArgumentException("null wrappedHolder");
             }
             // Only the bits for obj and the content are forwarded; the bits for this are masked
             // off.
-            value.provide(obj, composableLambda, composer, dirty & 126);
+            value.SaveableStateProvider(obj, composableLambda, composer, dirty & 126);
             // The effect callback is rebuilt when this or obj changes, so it always refers to the
             // current pair.
             boolean invalid = composer.changedInstance(this) | composer.changedInstance(obj);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == Sentinel.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new SwitchCallback(3, this, obj);
                 composer.updateRememberedValue(effect);
             }
-            ComposerKt.disposableEffect(obj, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(obj, (Function1) effect, composer, 0);
         }
         // If a restart scope exists, recomposition re-runs this call with the original changed
         // bits through ContentLambda kind 0.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContentLambda(changed, 0, this, obj, composableLambda);
+            scope.updateScope(new ContentLambda(changed, 0, this, obj, composableLambda));
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.playback.anim
 
-import w.SpringSpec
-import u0.PlaybackAction
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 
 /** Runs the content animation, marks the content visible, and clears the loading flag however it ends. */
 internal class ShowContentJob(
     private val controller: ToggleState,
-    private val action: PlaybackAction,
+    private val action: GraphicsLayer,
     private val spec: SpringSpec<Float>
 ) {
     /**
