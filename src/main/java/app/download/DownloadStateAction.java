@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Shared no-argument lambda over a state holder; kind selects which body runs. Kinds 0 to 4 are
+// Shared no-argument lambda over a state holder; kind selects which body runs. Kinds 0 to 2 and 4 are
 // still in src/pending (DownloadStateAction.2.java).
 public final class DownloadStateAction extends Lambda implements Function0 {
 	public final int kind;
@@ -20,6 +20,12 @@ public final class DownloadStateAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (this.kind) {
+			case 3:
+				{
+					long packedValue = app.playback.seek.GeometryValues.packed(this.state.getValue());
+					// Wraps the same packed long in a fresh q0.c_2.
+					return app.playback.seek.GeometryValues.offset(packedValue);
+				}
 			case 5:
 				{
 					Boolean value = (Boolean) this.state.getValue();

@@ -666,10 +666,7 @@ public abstract class AppUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                TabBar(label, brush, icon, selected, enabled, onClick, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.playback.seek.DeferredComposable(label, brush, icon, selected, enabled, onClick, changed));
         }
     }
 

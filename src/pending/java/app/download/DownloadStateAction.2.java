@@ -30,12 +30,6 @@ public final class DownloadStateAction extends Lambda implements Function0 {
 				return new E.l((Z9.c_2) this.state.getValue());
 			case 2:
 				return (S) ((Function0) this.state.getValue()).invoke();
-			case 3:
-				{
-					long packedValue = ((q0.c_2) this.state.getValue()).a;
-					// Wraps the same packed long in a fresh q0.c_2.
-					return new q0.c_2(packedValue);
-				}
 			case 4:
 				{
 					java.lang.Iterable value = (Iterable) (java.util.List) this.state.getValue();

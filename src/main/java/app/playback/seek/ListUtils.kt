@@ -1,10 +1,14 @@
-// Written from its caller (the first commit's ScrollStateAction mode 2, whose helpers.ListUtils exists nowhere).
+// Written from its callers (the first commit's ScrollStateAction mode 2, whose helpers.ListUtils exists nowhere;
+// DeferredComposable kind 0 and LazyItemContent kind 0, whose reorderable items are lost).
 @file:JvmName("ListUtils")
 
 package app.playback.seek
 
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,3 +32,52 @@ fun packedViewportSize(info: androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 /** Two ints packed into a long as Compose packs an IntOffset (first in the high 32 bits, second in the low). */
 fun packInts(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+/**
+ * The reorderable list's item (the first commit's `ListUtils.item`, lost; DeferredComposable kind 0 restarts it),
+ * written from that restart over the pieces the first commit holds: its content in a box whose root position
+ * `StateSetter` 0 keeps for the item's scope (`ReorderableItemState`, the position read through
+ * `DownloadStateAction` 3), and its key made draggable while enabled (`SetMemberToggler`).
+ */
+@androidx.compose.runtime.Composable
+fun item(
+    state: SeekController, key: String, modifier: androidx.compose.ui.Modifier, enabled: Boolean, dragging: Boolean,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) {
+    val position = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(GeometryValues.offset(0L)) }
+    val itemScope = androidx.compose.runtime.remember(state, key) {
+        ReorderableItemState(state, key, app.download.DownloadStateAction(position, 3))
+    }
+    @Suppress("UNCHECKED_CAST")
+    val onPositioned = androidx.compose.runtime.remember { StateSetter(position, 0) as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit }
+    androidx.compose.foundation.layout.Box(modifier.onGloballyPositioned(onPositioned)) {
+        content.invoke(itemScope, dragging, androidx.compose.runtime.currentComposer, 0)
+    }
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(state.activeKeys, enabled,
+        block = SetMemberToggler(enabled, state, key, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * A lazy list's reorderable item (the first commit's `PlaylistScreensKt.PlaylistLazyItem`, lost; LazyItemContent
+ * kind 0 restarts it): the dragged item drawn above the others at the drag's offset, the item dropped last at the
+ * offset springing back (`GraphicsLayerTranslation`), any other with the list's item animation, in [item].
+ */
+@androidx.compose.runtime.Composable
+fun reorderableItem(
+    state: SeekController, key: String, modifier: androidx.compose.ui.Modifier, enabled: Boolean,
+    animateItemModifier: androidx.compose.ui.Modifier,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) {
+    val dragging = state.draggingKey.value == key
+    val vertical = state.orientation() == androidx.compose.foundation.gestures.Orientation.Vertical
+    @Suppress("UNCHECKED_CAST")
+    val offsetModifier = when {
+        dragging -> androidx.compose.ui.Modifier.zIndex(1f)
+            .graphicsLayer(GraphicsLayerTranslation(state, if (vertical) 1 else 0) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+        key == state.pending.value -> androidx.compose.ui.Modifier.zIndex(1f)
+            .graphicsLayer(GraphicsLayerTranslation(state, if (vertical) 3 else 2) as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+        else -> animateItemModifier
+    }
+    item(state, key, modifier.then(offsetModifier), enabled, dragging, content)
+}

@@ -1191,3 +1191,8 @@ fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> 
         ItemCardContent(movie, true, 1).invoke(this, currentComposer, 0)
     }
 }
+
+/** The reorderable list's lazy item (lost; app/playback/seek/LazyItemContent kind 0 restarts it): seek's `reorderableItem`. */
+@Composable
+fun androidx.compose.foundation.lazy.LazyItemScope.PlaylistLazyItem(state: app.playback.seek.SeekController, key: String, modifier: Modifier, enabled: Boolean, animateItemModifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) =
+    app.playback.seek.reorderableItem(state, key, modifier, enabled, animateItemModifier, content)

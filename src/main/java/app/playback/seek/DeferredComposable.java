@@ -1,22 +1,21 @@
 package app.playback.seek;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import java.io.Serializable;
+
+import app.ui.detail.ContentRepository3;
 import app.dashboard.DashboardItem;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.hero.MyWaveComposables;
 import app.main.AppUiKt;
-import app.navigation.NavActionLambda;
-import app.ui.detail.ContentRepository3;
-import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 import kotlin.Unit;
+import app.playback.seek.ListUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.painter.Painter;
-
-
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Replays one of three composables with the arguments captured at construction; kind selects which
@@ -35,7 +34,7 @@ public final class DeferredComposable extends kotlin.jvm.internal.Lambda impleme
     /**
      * kind 0: receiver is the owner, label the key, extra the content lambda.
      */
-    public DeferredComposable(NavOptionsBuilder owner, String key, Modifier modifier, boolean enabled, boolean visible, ComposableLambda content, int changed) {
+    public DeferredComposable(SeekController owner, String key, Modifier modifier, boolean enabled, boolean visible, ComposableLambda content, int changed) {
         super(2);
         this.kind = 0;
         this.receiver = owner;
@@ -51,7 +50,7 @@ public final class DeferredComposable extends kotlin.jvm.internal.Lambda impleme
      * kind 1: receiver holds the painter and modifier holds the icon, so the fields must be cast
      * back in that order.
      */
-    public DeferredComposable(String label, Painter painter, ImageVector icon, boolean enabled, boolean visible, NavActionLambda onClick, int changed) {
+    public DeferredComposable(String label, Brush painter, ImageVector icon, boolean enabled, boolean visible, Function0 onClick, int changed) {
         super(2);
         this.kind = 1;
         this.label = label;
@@ -86,18 +85,18 @@ public final class DeferredComposable extends kotlin.jvm.internal.Lambda impleme
                 // Sets bit 0 on the captured changed flags before passing them on, so the
                 // recomposed call receives the flags it was first given plus that bit.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ListUtils.item((NavOptionsBuilder) this.receiver, (String) this.label, (Modifier) this.modifier, this.enabled, this.visible, (ComposableLambda) this.extra, (Composer) obj, changed);
+                ListUtils.item((SeekController) this.receiver, (String) this.label, (Modifier) this.modifier, this.enabled, this.visible, (ComposableLambda) this.extra, (Composer) obj, changed);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUiKt.actionItem((String) this.label, (Painter) this.receiver, (ImageVector) this.modifier, this.enabled, this.visible, (NavActionLambda) this.extra, (Composer) obj, changed2);
+                AppUiKt.TabBar((String) this.label, (Brush) this.receiver, (ImageVector) this.modifier, this.enabled, this.visible, (Function0) this.extra, (Composer) obj, changed2);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 is treated as the card variant.
             default:
                 ((Number) obj2).intValue();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MyWaveComposables.card((DashboardItem) this.receiver, this.enabled, this.visible, (ContentRepository3) this.label, (ContentRepository3) this.extra, (Modifier) this.modifier, (Composer) obj, changed3);
+                MyWaveComposables.showHeroDetails((DashboardItem) this.receiver, this.enabled, this.visible, (ContentRepository3) this.label, (ContentRepository3) this.extra, (Modifier) this.modifier, (Composer) obj, changed3);
                 return Unit.INSTANCE;
         }
     }
