@@ -2,6 +2,9 @@ package app.playback.anim;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.playlist.ui.PlaylistScreensKt;
+import app.moviedetail.LibraryViewModel;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
 import app.common.CommonUtils;
 import app.hero.DispatchLambda;
@@ -101,7 +104,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // rather than skipping on stale parameter bits.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    ((androidx.compose.runtime.saveable.SaveableStateHolder) first).SaveableStateProvider(this.second, (Function2) composableLambda, composer, changed);
+                    ((SaveableStateHolder) first).SaveableStateProvider(this.second, (Function2) composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -240,6 +243,27 @@ public final class ContentLambda extends Lambda implements Function2 {
                     DispatchLambda dispatchLambda = (DispatchLambda) this.second;
                     SubtitleSearchAction searchCallbacks = (SubtitleSearchAction) this.third;
                     SubtitleUiKt.showSearchForm((UiState) first, dispatchLambda, searchCallbacks, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    // A fixed changed value is used instead of flags, because flags is passed as
+                    // the last, defaults argument.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(73);
+                    LibraryViewModel viewModel = (LibraryViewModel) this.second;
+                    int defaults = this.flags;
+                    PlaylistScreensKt.MoviesScreen((AppNavigator) first, viewModel, (String) this.third, composer, changed, defaults);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    ((SaveableStateHolder) first).SaveableStateProvider(this.second, (Function2) composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 18:

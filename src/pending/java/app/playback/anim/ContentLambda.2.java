@@ -20,9 +20,7 @@ import app.hero.DispatchLambda;
 import app.home2.EPGProgram;
 import app.model.Playlist;
 import app.model.TmdbCreditPerson;
-import app.moviedetail.LibraryViewModel;
 import app.navigation.AppNavigator;
-import app.playlist.ui.PlaylistScreensKt;
 import app.profiles.ActionHandler;
 import app.purchase.BillingSession;
 import app.series.GroupListViewModel;
@@ -56,7 +54,6 @@ import material.ContainerOptions;
 import material.FontOption;
 import app.ui.compose2.Image;
 import material.RadioButton;
-import media.PlaybackHost;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -259,27 +256,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     String str = (String) this.third;
                     StringResources.paddedText((Modifier) first, (LayoutValues) this.second, str, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    // A fixed changed value is used instead of flags, because flags is passed as
-                    // the last, defaults argument.
-                    int changed = ComposerKt.updateChangedFlags(73);
-                    LibraryViewModel viewModel = (LibraryViewModel) this.second;
-                    int defaults = this.flags;
-                    PlaylistScreensKt.PlaylistHost((AppNavigator) first, viewModel, (String) this.third, composer, changed, defaults);
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    ((PlaybackHost) first).hostContent(this.second, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 16:
