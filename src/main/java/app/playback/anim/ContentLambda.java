@@ -50,7 +50,7 @@ import shared.Helpers;
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
  * its arguments, and invoke receives the Composer and a changed int.
- * (Kinds 0, 5, the TMDB credit card, 12, 15, 18, the series list's restart, 25, the subtitle search form, and 26, the EPG
+ * (Kinds 0, 5, the TMDB credit card, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 25, the subtitle search form, and 26, the EPG
  * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
