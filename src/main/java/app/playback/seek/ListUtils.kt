@@ -81,3 +81,26 @@ fun reorderableItem(
     }
     item(state, key, modifier.then(offsetModifier), enabled, dragging, content)
 }
+
+/**
+ * The reorderable list's draggable pointer input (PointerInputBlock's body, written from CardContent kind 0's call):
+ * while enabled, the detector's start sets the started flag and a new start interaction, then [onDragStarted]; its
+ * end and cancel are `ScrollStateAction` modes 0 and 1 (the interaction closed, [onDragStopped] while started, the
+ * flag dropped); each move goes to [onDrag].
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun detectDrag(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope, enabled: Boolean, options: PointerOptions,
+    onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit,
+    onDragStarted: (androidx.compose.ui.geometry.Offset) -> Unit, started: MutableState<Boolean>,
+    coroutineScope: CoroutineScope, interaction: MutableState<DragInteraction.Start?>, onDragStopped: () -> Unit,
+) {
+    if (!enabled) return
+    options.detect(
+        scope,
+        { offset -> started.value = true; interaction.value = DragInteraction.Start(); onDragStarted(offset) },
+        ScrollStateAction(0, interaction, started, onDragStopped, coroutineScope) as () -> Unit,
+        ScrollStateAction(1, interaction, started, onDragStopped, coroutineScope) as () -> Unit,
+        onDrag,
+    )
+}

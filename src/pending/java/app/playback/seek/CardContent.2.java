@@ -1,3 +1,6 @@
+// CardContent's kinds 1 (the playlist wizard's name prompt card) and 2 (the settings' category editor card), with
+// their constructors; kind 0 (the reorderable list's draggable modifier) is in
+// src/main/java/app/playback/seek/CardContent.java. Nothing in the first commit constructs either kind.
 package app.playback.seek;
 
 import U.Q0_2;
@@ -54,20 +57,7 @@ import shared.Helpers;
 
 
 
-/**
- * One Function3 class standing in for three composable bodies; kind picks the body, and each
- * constructor fixes kind and stores its arguments in the shared fields.
- */
-public final class CardContent extends Lambda implements Function3 {
-    // Selects which of the three composable bodies this instance runs
-    public final int kind;
-    public final Object subject;
-    public final Object secondary;
-    public final Object primary;
-    public final Function callback;
-    public final Function action;
-    public final boolean flag;
-
+public final class CardContent {
     /**
      * Category card row: kind 2 runs the default branch, which reads subject as CategoryEntity,
      * secondary as EditorMode and the three Function0 values as click handlers.
@@ -80,21 +70,6 @@ public final class CardContent extends Lambda implements Function3 {
         callback = onSecond;
         action = onThird;
         flag = isModified;
-        super(3);
-    }
-
-    /**
-     * Pointer-input modifier: kind 0 reads subject as the pointer key, primary as the event
-     * callback and flag as the enabled key.
-     */
-    public CardContent(PointerTarget target, Function0 onEvent, boolean enabled, PointerOptions options, Function1 onChange, Function2 onGesture) {
-        kind = 0;
-        subject = target;
-        primary = onEvent;
-        flag = enabled;
-        secondary = options;
-        callback = onChange;
-        action = onGesture;
         super(3);
     }
 
@@ -113,7 +88,6 @@ public final class CardContent extends Lambda implements Function3 {
         super(3);
     }
 
-    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -125,76 +99,10 @@ public final class CardContent extends Lambda implements Function3 {
         Object subject = this.subject;
         switch (kind) {
             case 0:
-                {
-                    Modifier modifier = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                    composer.startReplaceGroup(1321786060);
-                    Object remembered = composer.rememberedValue();
-                    // The coroutine scope is remembered, so the same scope is reused across
-                    // recompositions instead of a new one being built on each pass.
-                    pa.e_2 scope = ((Y.w_2) (remembered == empty ? w.j_2.d(Y.d_2.D(composer), composer) : remembered)).a;
-                    composer.startReplaceGroup(-98757340);
-                    Object firstState = composer.rememberedValue();
-                    Object policy = SnapshotStateKt.structuralEqualityPolicy();
-                    // Both states are created once per composition position; the slot holds empty
-                    // only on the first pass.
-                    if (firstState == empty) {
-                        firstState = SnapshotStateKt.mutableStateOf(null, policy);
-                        composer.updateRememberedValue(firstState);
-                    }
-                    MutableState valueState = (MutableState) firstState;
-                    Object secondState = Q.a_2.d(-98754771, composer, false);
-                    if (secondState == empty) {
-                        secondState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                        composer.updateRememberedValue(secondState);
-                    }
-                    MutableState activeState = (MutableState) secondState;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-98752375);
-                    // The effect is rebuilt when the scope or onEvent changes, so it never keeps
-                    // an older callback.
-                    boolean changed = composer.changedInstance(scope) | composer.changed(null);
-                    Function0 onEvent = (Function0) primary;
-                    boolean changed2 = changed | composer.changed(onEvent);
-                    Object effect = composer.rememberedValue();
-                    if (changed2 || effect == empty) {
-                        DisposableEffectLambda effectLambda = new DisposableEffectLambda(onEvent, activeState, valueState, scope, 1);
-                        composer.updateRememberedValue(effectLambda);
-                        effect = effectLambda;
-                    }
-                    Function1 disposableEffect = (Function1) effect;
-                    composer.endReplaceGroup();
-                    PointerTarget target = (PointerTarget) subject;
-                    // The disposable effect is keyed on the target, so a new target disposes the
-                    // old effect and starts a new one.
-                    Y.d_2.c(target, disposableEffect, composer);
-                    Boolean enabledKey = flag;
-                    composer.startReplaceGroup(-98737076);
-                    boolean changed3 = composer.changed(flag);
-                    PointerOptions options = (PointerOptions) secondary;
-                    // Every value the gesture block captures is part of the change check; leaving
-                    // one out would keep a stale value inside the block.
-                    boolean changed4 = changed3 | composer.changedInstance(options) | composer.changedInstance(scope) | composer.changed(null);
-                    Function1 onChange = (Function1) callback;
-                    boolean changed5 = changed4 | composer.changed(onChange) | composer.changed(onEvent);
-                    Function2 onGesture = (Function2) action;
-                    boolean changed6 = changed5 | composer.changed(onGesture);
-                    Object block = composer.rememberedValue();
-                    if (changed6 || block == empty) {
-                        block = new PointerInputBlock(this.flag, options, onGesture, onChange, activeState, scope, valueState, onEvent, null);
-                        composer.updateRememberedValue(block);
-                    }
-                    Function2 pointerBlock = (Function2) block;
-                    composer.endReplaceGroup();
-                    D0.h_2 pointerKind = D0.B_2.a;
-                    // The target and the enabled flag are the keys of the pointer input, so a
-                    // change to either restarts the gesture handling.
-                    Modifier result = modifier.j(new SuspendPointerInputElement(target, enabledKey, pointerBlock, 4));
-                    composer.endReplaceGroup();
-                    return result;
-                }
+                // Kind 0 is built; this one line of it, an unused read of a minified pointer-input static, is not
+                // identified.
+                D0.h_2 pointerKind = D0.B_2.a;
+                break;
             case 1:
                 {
                     C.u_2 column = (C.u_2) obj;
