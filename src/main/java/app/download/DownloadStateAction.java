@@ -1,13 +1,18 @@
 package app.download;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
 import app.auth.AuthScreenKt;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Shared no-argument lambda over a state holder; kind selects which body runs. Kinds 0 to 4 are
+// Shared no-argument lambda over a state holder; kind selects which body runs. Kinds 0, 1 and 3 are
 // still in src/pending (DownloadStateAction.2.java).
 public final class DownloadStateAction extends Lambda implements Function0 {
 	public final int kind;
@@ -20,6 +25,23 @@ public final class DownloadStateAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (this.kind) {
+			case 2:
+				return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
+			case 4:
+				{
+					java.lang.Iterable value = (Iterable) (java.util.List) this.state.getValue();
+					ArrayList list = new ArrayList<>();
+					for (Object o : value) {
+						Object item;
+						Object matched = item = o;
+						// Keeps only entries whose name is exactly "composable", in their original
+						// order; an empty list gives an empty result.
+						if (Intrinsics.areEqual(((NavBackStackEntry) item).getDestination().getNavigatorName(), "composable")) {
+							list.add(matched);
+						}
+					}
+					return list;
+				}
 			case 5:
 				{
 					Boolean value = (Boolean) this.state.getValue();

@@ -4,14 +4,14 @@ import F.S;
 
 import Y.W_2;
 
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-// Shared no-argument lambda over a state holder; kind selects which body runs.
+// Shared no-argument lambda over a state holder; kind selects which body runs. (Kinds 0, 1 and 3, over
+// foundation's internal LazyListIntervalContent/LazyGridIntervalContent and Offset's internal constructor;
+// kinds 2 and 4-19 are in src/main/java/app/download/DownloadStateAction.java.)
 public final class DownloadStateAction extends Lambda implements Function0 {
 	public final int kind;
 	public final W_2 state;
@@ -28,28 +28,11 @@ public final class DownloadStateAction extends Lambda implements Function0 {
 				return new LazyRowScope((Z9.c_2) this.state.getValue());
 			case 1:
 				return new E.l((Z9.c_2) this.state.getValue());
-			case 2:
-				return (S) ((Function0) this.state.getValue()).invoke();
 			case 3:
 				{
 					long packedValue = ((q0.c_2) this.state.getValue()).a;
 					// Wraps the same packed long in a fresh q0.c_2.
 					return new q0.c_2(packedValue);
-				}
-			case 4:
-				{
-					java.lang.Iterable value = (Iterable) (java.util.List) this.state.getValue();
-					ArrayList list = new ArrayList<>();
-					for (Object o : value) {
-						Object item;
-						Object matched = item = o;
-						// Keeps only entries whose name is exactly "composable", in their original
-						// order; an empty list gives an empty result.
-						if (Intrinsics.areEqual(((G3.k_2) item).b.a, "composable")) {
-							list.add(matched);
-						}
-					}
-					return list;
 				}
 		}
 	}

@@ -1,15 +1,14 @@
 package app.download;
 
-import app.ui.components.ItemSource;
-
-import kotlin.collections.EmptyMap;
+import support.EmptyMap;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.Map;
 
 /**
  * An item source that is always empty, whatever kind it has.
  */
-public final class EmptyStateSource implements ItemSource {
+public final class EmptyStateSource implements MeasureResult {
     public final int kind;
 
     public EmptyStateSource(int i) {
@@ -19,8 +18,8 @@ public final class EmptyStateSource implements ItemSource {
     private final void release() {
     }
 
-    @Override // app.ui.components.ItemSource
-    public final int getCount() {
+    @Override // androidx.compose.ui.layout.MeasureResult
+    public final int getWidth() {
         switch (this.kind) {
             case 0:
                 return 0;
@@ -29,8 +28,8 @@ public final class EmptyStateSource implements ItemSource {
         }
     }
 
-    @Override // app.ui.components.ItemSource
-    public final int getSize() {
+    @Override // androidx.compose.ui.layout.MeasureResult
+    public final int getHeight() {
         switch (this.kind) {
             case 0:
                 return 0;
@@ -39,8 +38,8 @@ public final class EmptyStateSource implements ItemSource {
         }
     }
 
-    @Override // app.ui.components.ItemSource
-    public final Map getItems() {
+    @Override // androidx.compose.ui.layout.MeasureResult
+    public final Map getAlignmentLines() {
         switch (this.kind) {
             case 0:
                 return EmptyMap.INSTANCE;
@@ -52,8 +51,8 @@ public final class EmptyStateSource implements ItemSource {
     /**
      * Nothing is held, so there is nothing to clear.
      */
-    @Override // app.ui.components.ItemSource
-    public final void clear() {
+    @Override // androidx.compose.ui.layout.MeasureResult
+    public final void placeChildren() {
         switch (this.kind) {
         }
     }

@@ -1,15 +1,16 @@
 package app.download;
 
-import app.playback.anim.MeasureScope;
+import sizing.BooleanFlags;
+import support.EmptyMap;
+import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import sizing.BooleanFlags;
 
-import support.EmptyMap;
+
 
 /**
  * Measure-result lambda that lays out with the given size grown by the captured offsets and
@@ -40,17 +41,17 @@ public final class OffsetMeasureLambda extends Lambda implements Function3 {
                 int intValue2 = ((Number) height).intValue();
                 Function1 layoutBlock = (Function1) block;
                 // Example: width 100 with xOffset 16 under a max width of 110 lays out 110 wide.
-                return this.density.layoutScope.layout(BooleanFlags.constrainWidth(intValue + this.xOffset, this.constraints), BooleanFlags.constrainHeight(intValue2 + this.yOffset, this.constraints), EmptyMap.INSTANCE, layoutBlock);
+                return this.density.layout(BooleanFlags.constrainWidth(intValue + this.xOffset, this.constraints), BooleanFlags.constrainHeight(intValue2 + this.yOffset, this.constraints), EmptyMap.INSTANCE, layoutBlock);
             case 1:
                 int intValue3 = ((Number) width).intValue();
                 int intValue4 = ((Number) height).intValue();
                 Function1 layoutBlock2 = (Function1) block;
-                return this.density.layoutScope.layout(BooleanFlags.constrainWidth(intValue3 + this.xOffset, this.constraints), BooleanFlags.constrainHeight(intValue4 + this.yOffset, this.constraints), EmptyMap.INSTANCE, layoutBlock2);
+                return this.density.layout(BooleanFlags.constrainWidth(intValue3 + this.xOffset, this.constraints), BooleanFlags.constrainHeight(intValue4 + this.yOffset, this.constraints), EmptyMap.INSTANCE, layoutBlock2);
             default:
                 int intValue5 = ((Number) width).intValue();
                 int intValue6 = ((Number) height).intValue();
                 Function1 layoutBlock3 = (Function1) block;
-                return this.density.layoutScope.layout(BooleanFlags.constrainWidth(intValue5 + this.xOffset, this.constraints), BooleanFlags.constrainHeight(intValue6 + this.yOffset, this.constraints), EmptyMap.INSTANCE, layoutBlock3);
+                return this.density.layout(BooleanFlags.constrainWidth(intValue5 + this.xOffset, this.constraints), BooleanFlags.constrainHeight(intValue6 + this.yOffset, this.constraints), EmptyMap.INSTANCE, layoutBlock3);
         }
     }
 }
