@@ -9,19 +9,19 @@ import app.model.CustomGroup;
  */
 public final class ValueMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ValueMapper identityMapper;
-    public static final ValueMapper nameMapper;
+    public static final ValueMapper itemKey;
     public static final ValueMapper urlMapper;
-    public static final ValueMapper labelMapper;
-    public static final ValueMapper titleMapper;
-    public static final ValueMapper iconMapper;
+    public static final ValueMapper entryKey;
+    public static final ValueMapper rowKey;
+    public static final ValueMapper tileKey;
     public final int kind;
     static {
         identityMapper = new ValueMapper(1, 0);
-        nameMapper = new ValueMapper(1, 1);
+        itemKey = new ValueMapper(1, 1);
         urlMapper = new ValueMapper(1, 2);
-        labelMapper = new ValueMapper(1, 3);
-        titleMapper = new ValueMapper(1, 4);
-        iconMapper = new ValueMapper(1, 5);
+        entryKey = new ValueMapper(1, 3);
+        rowKey = new ValueMapper(1, 4);
+        tileKey = new ValueMapper(1, 5);
     }
 
     public ValueMapper(final int arity, final int kind) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-to-value lambdas over one list; kind picks which selector the item at that index is passed
- * to. (Kinds 10, 12, 14, 16, 18, 20, 22 and the default, whose key lambdas are pending, stay in
+ * to. (Kinds 12, 16, 22 and the default, whose key lambdas exist nowhere, stay in
  * src/pending/java/app/pullrefresh/ItemTypeSelector.2.java.)
  */
 public final class ItemTypeSelector extends Lambda implements Function1 {
@@ -83,6 +83,11 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 this.items.get(index);
                 return null;
             }
+            case 10: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ValueMapper.itemKey.invoke(item);
+            }
             case 11: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
@@ -92,6 +97,11 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
+            }
+            case 14: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ValueMapper.entryKey.invoke(item);
             }
             case 15: {
                 int index = ((Number) obj).intValue();
@@ -103,10 +113,20 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 this.items.get(index);
                 return null;
             }
+            case 18: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ValueMapper.rowKey.invoke(item);
+            }
             case 19: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
+            }
+            case 20: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ValueMapper.tileKey.invoke(item);
             }
             case 21: {
                 int index = ((Number) obj).intValue();

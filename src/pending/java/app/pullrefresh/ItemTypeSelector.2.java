@@ -1,10 +1,10 @@
-// The kinds of ItemTypeSelector not yet in the build (their key lambdas are pending: ValueMapper.itemKey,
-// entryKey, rowKey, tileKey, GroupActionComposables, ItemKeyFactory, IndexedLambda); the other kinds are in
+// The kinds of ItemTypeSelector not yet in the build: their key lambdas GroupActionComposables.indexedKey/
+// indexedItemKey and IndexedLambda.indexedKey exist nowhere, and ItemKeyFactory.itemKey is called with one
+// argument where the built ItemKeyFactory is a Function2; the other kinds are in
 // src/main/java/app/pullrefresh/ItemTypeSelector.java.
 package app.pullrefresh;
 
 import app.customgroups.GroupActionComposables;
-import app.customgroups.ValueMapper;
 import app.home2.IndexedLambda;
 import app.home2.ItemKeyFactory;
 import java.util.List;
@@ -19,11 +19,6 @@ class ItemTypeSelector {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 10: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ValueMapper.itemKey.invoke(item);
-            }
             case 12: {
                 int index = ((Number) obj).intValue();
                 // Kinds 12, 16 and the default pass the boxed index together with the item, so
@@ -32,26 +27,11 @@ class ItemTypeSelector {
                 Object item = this.items.get(index);
                 return GroupActionComposables.indexedKey.invoke(boxedIndex, item);
             }
-            case 14: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ValueMapper.entryKey.invoke(item);
-            }
             case 16: {
                 int index = ((Number) obj).intValue();
                 Integer boxedIndex = index;
                 Object item = this.items.get(index);
                 return GroupActionComposables.indexedItemKey.invoke(boxedIndex, item);
-            }
-            case 18: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ValueMapper.rowKey.invoke(item);
-            }
-            case 20: {
-                int index = ((Number) obj).intValue();
-                Object item = this.items.get(index);
-                return ValueMapper.tileKey.invoke(item);
             }
             case 22: {
                 int index = ((Number) obj).intValue();
