@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import matching.SetMatcher;
 
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind};
@@ -146,6 +147,11 @@ public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements 
                         result = id;
                     }
                     return result;
+                }
+            case 10:
+                {
+                    app.model.ContentItem item = (app.model.ContentItem) input;
+                    return SetMatcher.match(item, (Set) this.payload);
                 }
             case 11:
                 {

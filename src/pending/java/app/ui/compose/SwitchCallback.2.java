@@ -1,9 +1,8 @@
-// The kinds of SwitchCallback that do not compile yet (0-7, 10, 12-19, 21, 22, 24-28): Compose, navigation and
-// concurrent-futures internals, and SetMatcher, which exists nowhere; kinds 8, 9, 11, 20, 23 and the
+// The kinds of SwitchCallback that do not compile yet (0-7, 12-19, 21, 22, 24-28): Compose, navigation and
+// concurrent-futures internals; kinds 8, 9, 10, 11, 20, 23 and the
 // default are in src/main/java/app/ui/compose/SwitchCallback.java.
 package app.ui.compose;
 
-import matching.SetMatcher;
 
 import platform.CompositionContent;
 import platform.WrappedComposition;
@@ -220,11 +219,6 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     navcompose.NavEntryState entryState = (navcompose.NavEntryState) this.payload;
                     // No work is done until the returned disposable is used.
                     return new SwitchDisposable(3, scopedValue, entryState);
-                }
-            case 10:
-                {
-                    model.MediaItem item = (model.MediaItem) input;
-                    return SetMatcher.match(item, (Set) this.payload);
                 }
             case 12:
                 {
