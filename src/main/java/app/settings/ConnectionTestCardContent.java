@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValuesOf;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import app.panels.DetailPanelContent;
+import app.ui.screens.ScreenLambda;
 import app.series.TextBlockContent;
 import kotlin.text.StringsKt;
 import material.Components;
@@ -176,7 +176,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             ConnectionStatus connectionStatus2 = ConnectionStatus.IDLE;
             // The detail panel appears only once a test has left IDLE.
             if (connectionStatus != connectionStatus2) {
-                Components.surface(null, RoundedShapes.roundedCorners(14), r0.v_2.b(0.4f, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(1867551693, composer, new DetailPanelContent(this.$detailTitle, this.$detailText, connectionTestState, this.$hint, 17)), 12582912, 121, composer, 0);
+                Components.surface(null, RoundedShapes.roundedCorners(14), r0.v_2.b(0.4f, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(1867551693, composer, new ScreenLambda(this.$detailTitle, this.$detailText, connectionTestState, this.$hint, 17)), 12582912, 121, composer, 0);
             }
             composer.endReplaceGroup();
             String message = connectionTestState.message;

@@ -20,4 +20,6 @@ data class ConnectionTestState(
     @JvmField val message: String? = null,
     @JvmField val errorMessage: String? = null,
     @JvmField val lastCheckedMs: Long? = null,
+    // A hint under the details (ScreenLambda id 17 shows it when not blank).
+    @JvmField val note: String? = null,
 )

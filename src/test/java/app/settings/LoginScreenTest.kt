@@ -121,7 +121,8 @@ class LoginScreenTest {
 
         val shown = texts(owner)
         assertTrue(shown.toString(), shown.contains(context.getString(R.string.connection_test_status_success)))
-        assertTrue(shown.toString(), shown.contains("Living room"))
+        // The details are the first commit's metric rows (ScreenLambda id 17): the account's login status among them.
+        assertTrue(shown.toString(), shown.contains("Authenticated"))
         assertTrue(shown.toString(), shown.contains("0 / 3"))
     }
 }

@@ -180,6 +180,10 @@ var cachedFastForwardIcon: ImageVector? = null
 @JvmField
 var cachedZoomInIcon: ImageVector? = null
 
+/** The connection test card's signal icon, built once (ScreenLambda id 17). */
+@JvmField
+var cachedIconH: ImageVector? = null
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoviesLandscapeScreen(

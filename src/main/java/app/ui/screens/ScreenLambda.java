@@ -57,13 +57,41 @@ import app.auth.AuthUtils;
 import app.profiles.ActionHandler;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextStyle;
+import app.common.ComposeCalls;
+import app.pullrefresh.SchemeColors;
+import app.settings.ConnectionTestState;
+import app.ui.settings.MetricRows;
+import app.ui.vector.util.PathHelpers;
+import app.playlist.ui.PlaylistScreensKt;
+import app.icons.IconCache;
+import app.util.ListUtils;
+import app.iconcache.CaIconCache;
+import app.flags.FlagsHolder;
+import app.ui.compose2.Image;
+import com.cydelin.mobile.R;
+import graphics.Colors;
+import kotlin.text.StringsKt;
+import material.ColorSchemes;
+import resources.StringResources;
+import java.util.ArrayList;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
- * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, and id 21 and
- * above, the crossfade item; ids 1, 2, 7, 8, 10, 12 and 15-20 are in
+ * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 17, the connection test card's details, and id 21 and
+ * above, the crossfade item; ids 1, 2, 7, 8, 10, 12, 15, 16 and 18-20 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -229,6 +257,165 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
+                case 17: {
+                    Composer composer17 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer17.getSkipping()) {
+                        composer17.skipToGroupEnd();
+                    } else {
+                        // Full-width column, padded 12, with 8-unit spacing between metric rows.
+                        Modifier paddedModifier = Paddings.paddingAll(Sizes.fillMaxWidth(companion, 1.0f), 12);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer17, 6);
+                        int keyHash = composer17.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer17.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer17, paddedModifier);
+                        Function0 composeNodeInitializer = ComposeUiNode.Companion.getConstructor();
+                        composer17.startReusableNode();
+                        if (composer17.getInserting()) {
+                            composer17.createNode(composeNodeInitializer);
+                        } else {
+                            composer17.useNode();
+                        }
+                        ComposerUtils.set(composer17, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer17, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), Integer.valueOf(keyHash))) {
+                            Helpers.applyKeyHash(keyHash, composer17, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer17, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                        // The icon is built once and stored in a static field. Later calls reuse
+                        // the cached vector instead of rebuilding the paths.
+                        ImageVector imageVector = PlaylistScreensKt.cachedIconH;
+                        if (imageVector == null) {
+                            x0.e_2 imageVectorBuilder = new x0.e_2("Filled.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black = r0.v_2.b;
+                            SolidColor solidColor = Colors.solid(black);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(17.0f, 4.0f);
+                            pathBuilder.horizontalLineToRelative(3.0f);
+                            pathBuilder.verticalLineToRelative(16.0f);
+                            pathBuilder.horizontalLineToRelative(-3.0f);
+                            pathBuilder.close();
+                            PathHelpers.startRect(pathBuilder, 5.0f, 14.0f, 3.0f, 6.0f);
+                            pathBuilder.lineTo(5.0f, 20.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(11.0f, 9.0f);
+                            pathBuilder.horizontalLineToRelative(3.0f);
+                            pathBuilder.verticalLineToRelative(11.0f);
+                            pathBuilder.horizontalLineToRelative(-3.0f);
+                            pathBuilder.close();
+                            x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                            imageVector = imageVectorBuilder.b();
+                            PlaylistScreensKt.cachedIconH = imageVector;
+                        }
+                        MetricRows.metricRow(imageVector, StringResources.stringResource(R.string.connection_test_metric_network, composer17), (String) first, SchemeColors.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        ImageVector endpointIcon = IconCache.endpointIcon();
+                        MetricRows.metricRow(endpointIcon, StringResources.stringResource(R.string.connection_test_metric_endpoint, composer17), (String) second, SchemeColors.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        ImageVector shieldIcon = ListUtils.shieldIcon;
+                        // Same lazy cache as above, held in `ListUtils.shieldIcon`.
+                        if (shieldIcon == null) {
+                            x0.e_2 imageVectorBuilder2 = new x0.e_2("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black = r0.v_2.b;
+                            SolidColor solidColor2 = Colors.solid(black);
+                            ArrayList arrayList = new ArrayList(32);
+                            arrayList.add(new PathNode.MoveTo(12.0f, 1.0f));
+                            arrayList.add(new PathNode.LineTo(3.0f, 5.0f));
+                            arrayList.add(new PathNode.RelativeVerticalTo(6.0f));
+                            arrayList.add(new PathNode.RelativeCurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
+                            arrayList.add(new PathNode.RelativeCurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
+                            arrayList.add(new PathNode.VerticalTo(5.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(-9.0f, -4.0f));
+                            arrayList.add(PathNode.Close.INSTANCE);
+                            x0.e_2.a(imageVectorBuilder2, arrayList, solidColor2);
+                            shieldIcon = imageVectorBuilder2.b();
+                            ListUtils.shieldIcon = shieldIcon;
+                        }
+                        String authTitle = StringResources.stringResource(R.string.connection_test_metric_auth, composer17);
+                        ConnectionTestState connectionTestState = (ConnectionTestState) third;
+                        // Each conditional string is read inside its own replace group. Whether
+                        // the fallback resource is read then cannot shift the groups that follow.
+                        composer17.startReplaceableGroup(7184056);
+                        String authStatus = connectionTestState.authStatus;
+                        // A null auth status shows the unknown-value text.
+                        String authText = authStatus == null ? StringResources.stringResource(R.string.connection_test_unknown_value, composer17) : authStatus;
+                        Groups.endGroup(composer17);
+                        composer17.startReplaceableGroup(7184179);
+                        // The highlight colour applies only when the status starts with "OK". Any
+                        // other status, or null, uses the normal variant colour.
+                        long authColor = authStatus != null && StringsKt.startsWith(authStatus, "OK", false) ? ColorKt.Color(4280468830L) : SchemeColors.colorScheme(composer17).onSurfaceVariant;
+                        Groups.endGroup(composer17);
+                        MetricRows.metricRow(shieldIcon, authTitle, authText, authColor, composer17, 0);
+                        ImageVector timerIcon = CaIconCache.timerIcon;
+                        // Lazily built and cached in `CaIconCache.timerIcon`. The vector has two
+                        // paths with separate fills, added in order.
+                        if (timerIcon == null) {
+                            x0.e_2 imageVectorBuilder3 = new x0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black = r0.v_2.b;
+                            SolidColor solidColor3 = Colors.solid(black);
+                            ArrayList arrayList2 = new ArrayList(32);
+                            arrayList2.add(new PathNode.MoveTo(9.0f, 1.0f));
+                            arrayList2.add(new PathNode.RelativeHorizontalTo(6.0f));
+                            arrayList2.add(new PathNode.RelativeVerticalTo(2.0f));
+                            arrayList2.add(new PathNode.RelativeHorizontalTo(-6.0f));
+                            arrayList2.add(PathNode.Close.INSTANCE);
+                            x0.e_2.a(imageVectorBuilder3, arrayList2, solidColor3);
+                            SolidColor solidColor4 = Colors.solid(black);
+                            PathBuilder pathBuilder2 = new PathBuilder();
+                            pathBuilder2.moveTo(19.03f, 7.39f);
+                            pathBuilder2.lineToRelative(1.42f, -1.42f);
+                            pathBuilder2.curveToRelative(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+                            pathBuilder2.lineToRelative(-1.42f, 1.42f);
+                            pathBuilder2.curveTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+                            pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                            pathBuilder2.curveToRelative(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
+                            pathBuilder2.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
+                            pathBuilder2.curveTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+                            pathBuilder2.close();
+                            pathBuilder2.moveTo(13.0f, 14.0f);
+                            pathBuilder2.horizontalLineToRelative(-2.0f);
+                            pathBuilder2.verticalLineTo(8.0f);
+                            pathBuilder2.horizontalLineToRelative(2.0f);
+                            pathBuilder2.verticalLineTo(14.0f);
+                            pathBuilder2.close();
+                            x0.e_2.a(imageVectorBuilder3, pathBuilder2.getNodes(), solidColor4);
+                            timerIcon = imageVectorBuilder3.b();
+                            CaIconCache.timerIcon = timerIcon;
+                        }
+                        String expiryTitle = StringResources.stringResource(R.string.connection_test_metric_expiry, composer17);
+                        composer17.startReplaceableGroup(7184715);
+                        String expiry = connectionTestState.expiry;
+                        // A null expiry shows the unknown-value text.
+                        String expiryText = expiry == null ? StringResources.stringResource(R.string.connection_test_unknown_value, composer17) : expiry;
+                        Groups.endGroup(composer17);
+                        MetricRows.metricRow(timerIcon, expiryTitle, expiryText, SchemeColors.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        MetricRows.metricRow(FlagsHolder.connectionsIcon(), StringResources.stringResource(R.string.connection_test_metric_connections, composer17), (String) fourth, SchemeColors.colorScheme(composer17).onSurfaceVariant, composer17, 0);
+                        composer17.startReplaceableGroup(7185330);
+                        String errorMessage = connectionTestState.errorMessage;
+                        // Null, empty or whitespace-only messages show nothing.
+                        if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
+                            TextStyle captionStyle = ComposeCalls.typography(composer17).getBodySmall();
+                            long errorColor = ColorSchemes.error(ComposeCalls.colorScheme(composer17));
+                            Modifier textModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
+                            Image.text(connectionTestState.errorMessage, textModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer17, 48, 0, 65528);
+                        }
+                        Groups.endGroup(composer17);
+                        composer17.startReplaceableGroup(-1809708204);
+                        String note = connectionTestState.note;
+                        // A note is shown under the same rule as the error: only when non-blank.
+                        if (note != null && !StringsKt.isBlank(note)) {
+                            TextStyle captionStyle = ComposeCalls.typography(composer17).getBodySmall();
+                            long noteColor = SchemeColors.colorScheme(composer17).onSurfaceVariant;
+                            Modifier textModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
+                            Image.text(connectionTestState.note, textModifier, noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer17, 48, 0, 65528);
+                        }
+                        Groups.endGroup(composer17);
+                        // Closes the column node.
+                        Groups.endNode(composer17);
+                    }
+                    return unit;
+                }
                 case 3: {
                     Composer composer3 = (Composer) composerArg;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(27649);
@@ -282,12 +469,12 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         // otherwise 0. The target below follows the same rule, so this content
                         // fades in when becoming the target and fades out when leaving it.
                         float initialAlpha = Intrinsics.areEqual(currentState, third) ? 1.0f : 0.0f;
-                        composer20.endReplaceableGroup();
+                        Groups.endGroup(composer20);
                         Float initialValue = initialAlpha;
                         Object targetState = transitionHolder.getTargetState();
                         composer20.startReplaceableGroup(-438678252);
                         float targetAlpha = !Intrinsics.areEqual(targetState, third) ? 0.0f : fullAlpha;
-                        composer20.endReplaceableGroup();
+                        Groups.endGroup(composer20);
                         // The animation spec comes from `SpecLambda` applied to the current
                         // segment. It is evaluated on every composition.
                         State transitionValues = TransitionFactory.animateValue(transitionHolder, initialValue, targetAlpha, (FiniteAnimationSpec) specLambda.invoke(transitionHolder.getSegment(), composer20, 0), transitionSpec, composer20, 0);
@@ -323,7 +510,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         Integer zero = 0;
                         ((ComposableLambda) fourth).invoke(third, composer20, zero);
                         // Closes the box node after the content is emitted.
-                        composer20.endNode();
+                        Groups.endNode(composer20);
                     }
                     return unit;
                 }            }

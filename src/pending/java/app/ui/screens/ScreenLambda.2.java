@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 8, 10, 12 and 15-20, with the id 6 constructor and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 8, 10, 12, 15, 16 and 18-20, with the id 6 constructor and renderBody):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 17 (the connection test card's details), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -11,8 +11,6 @@ import app.ui.compose.ColumnLayout;
 import app.ui.compose.Arrangement;
 import app.ui.compose.BoxLayoutFactory;
 
-import app.ui.vector.path.PathBuilder;
-import app.ui.vector.util.PathHelpers;
 
 
 import app.playback.anim.AnimationHelper;
@@ -71,7 +69,6 @@ import app.home2.SearchResult;
 import app.moviedetail.ComposableSingletons;
 
 import app.common.StringUtils;
-import app.common.StringChecks;
 
 import app.auth.PremiumAccessManager;
 
@@ -94,7 +91,6 @@ import app.settings.UpdateSettingsViewModel;
 import app.settings.ActivationButtonContent;
 import app.settings.SettingsState;
 import app.settings.SettingsController;
-import app.settings.ConnectionTestState;
 import app.settings.PremiumCodeActivationUiState;
 import app.settings.SettingsScreenKt;
 
@@ -105,9 +101,6 @@ import app.tv.viewmodel.MenuComposables;
 import app.tv.viewmodel.TvViewModel;
 import app.tv.viewmodel.GraphicsLayerBlock;
 
-import app.ui.graphics.color.ColorModifier;
-import app.ui.graphics.color.SolidColor;
-import app.ui.graphics.color.Colors;
 
 import app.ui.transition.TransitionValues;
 import app.ui.transition.TransitionHolder;
@@ -116,17 +109,6 @@ import app.ui.transition.TransitionFactory;
 import app.ui.transition.TransitionTarget;
 import app.ui.transition.TransitionSpec;
 
-import app.ui.vector.ImageVectorDefaults;
-import app.ui.vector.CurveTo;
-import app.ui.vector.ImageVectorBuilder;
-import app.ui.vector.ImageVector;
-import app.ui.vector.LineTo;
-import app.ui.vector.MoveTo;
-import app.ui.vector.RelativeLineTo;
-import app.ui.vector.Close;
-import app.ui.vector.HorizontalLineTo;
-import app.ui.vector.VerticalLineTo;
-import app.ui.vector.RelativeHorizontalLineTo;
 
 import app.compose.internal.ComposableLambda;
 import app.ui.compose2.DownloadSelection;
@@ -145,14 +127,8 @@ import app.ui.state.UiState2;
 import app.ui.host.SnackbarHostState;
 import app.ui.animation.AnimatedContentScope;
 import app.purchase.BillingSession;
-import app.playlist.ui.PlaylistScreensKt;
-import app.icons.IconCache;
-import app.util.ListUtils;
-import app.iconcache.CaIconCache;
-import app.flags.FlagsHolder;
 
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
@@ -487,165 +463,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         // `ActivationButtonContent` over the same UI state.
                         UiState.primaryButton((UiState2) fourth, fullWidthModifier, enabled, null, null, null, null, null, buttonContent, composer16, 805306416, 504);
                         composer16.end(true);
-                    }
-                    return unit;
-                }
-                case 17: {
-                    Composer composer17 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer17.getSkipping()) {
-                        composer17.skipToGroupEnd();
-                    } else {
-                        // Full-width column, padded 12, with 8-unit spacing between metric rows.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 12);
-                        ComposeContentHost columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), AlignmentCompanion.start, composer17, 6);
-                        int keyHash = composer17.compoundKeyHash;
-                        CompositionLocals locals = composer17.currentCompositionLocalMap();
-                        Modifier columnModifier = BoxKt.materialize(composer17, paddedModifier);
-                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
-                        composer17.startReusableNode();
-                        if (composer17.inserting) {
-                            composer17.createNode(composeNodeInitializer);
-                        } else {
-                            composer17.useNode();
-                        }
-                        ComposerUtils.set(composer17, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-                        ComposerUtils.set(composer17, ComposeNodeConstants.setLocals, locals);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
-                        if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposeNodeUpdater.applyKeyHash(keyHash, composer17, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer17, ComposeNodeConstants.setModifier, columnModifier);
-                        // The icon is built once and stored in a static field. Later calls reuse
-                        // the cached vector instead of rebuilding the paths.
-                        ImageVector imageVector = PlaylistScreensKt.cachedIconH;
-                        if (imageVector == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = ImageVectorDefaults.defaultFillType;
-                            long black = Colors.black;
-                            SolidColor solidColor = new SolidColor(black);
-                            PathBuilder pathBuilder = new PathBuilder(6);
-                            pathBuilder.moveTo(17.0f, 4.0f);
-                            pathBuilder.horizontalLineToRelative(3.0f);
-                            pathBuilder.verticalLineToRelative(16.0f);
-                            pathBuilder.horizontalLineToRelative(-3.0f);
-                            pathBuilder.close();
-                            PathHelpers.startRect(pathBuilder, 5.0f, 14.0f, 3.0f, 6.0f);
-                            pathBuilder.lineTo(5.0f, 20.0f);
-                            pathBuilder.close();
-                            pathBuilder.moveTo(11.0f, 9.0f);
-                            pathBuilder.horizontalLineToRelative(3.0f);
-                            pathBuilder.verticalLineToRelative(11.0f);
-                            pathBuilder.horizontalLineToRelative(-3.0f);
-                            pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                            imageVector = imageVectorBuilder.build();
-                            PlaylistScreensKt.cachedIconH = imageVector;
-                        }
-                        SettingsUi.metricRow(imageVector, StringResources.string(R.string.connection_test_metric_network, composer17), (String) first, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
-                        ImageVector endpointIcon = IconCache.endpointIcon();
-                        SettingsUi.metricRow(endpointIcon, StringResources.string(R.string.connection_test_metric_endpoint, composer17), (String) second, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
-                        ImageVector shieldIcon = ListUtils.shieldIcon;
-                        // Same lazy cache as above, held in `ListUtils.shieldIcon`.
-                        if (shieldIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = ImageVectorDefaults.defaultFillType;
-                            long black = Colors.black;
-                            SolidColor solidColor2 = new SolidColor(black);
-                            ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new MoveTo(12.0f, 1.0f));
-                            arrayList.add(new LineTo(3.0f, 5.0f));
-                            arrayList.add(new HorizontalLineTo(6.0f));
-                            arrayList.add(new CurveTo(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f));
-                            arrayList.add(new CurveTo(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f));
-                            arrayList.add(new VerticalLineTo(5.0f));
-                            arrayList.add(new RelativeLineTo(-9.0f, -4.0f));
-                            arrayList.add(Close.INSTANCE);
-                            ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList, solidColor2);
-                            shieldIcon = imageVectorBuilder2.build();
-                            ListUtils.shieldIcon = shieldIcon;
-                        }
-                        String authTitle = StringResources.string(R.string.connection_test_metric_auth, composer17);
-                        ConnectionTestState connectionTestState = (ConnectionTestState) third;
-                        // Each conditional string is read inside its own replace group. Whether
-                        // the fallback resource is read then cannot shift the groups that follow.
-                        composer17.startReplaceableGroup(7184056);
-                        String authStatus = connectionTestState.authStatus;
-                        // A null auth status shows the unknown-value text.
-                        String authText = authStatus == null ? StringResources.string(R.string.connection_test_unknown_value, composer17) : authStatus;
-                        composer17.end(false);
-                        composer17.startReplaceableGroup(7184179);
-                        // The highlight colour applies only when the status starts with "OK". Any
-                        // other status, or null, uses the normal variant colour.
-                        long authColor = authStatus != null && StringUtils.startsWith(authStatus, "OK", false) ? ColorModifier.of(4280468830L) : UiState.colorScheme(composer17).onSurfaceVariant;
-                        composer17.end(false);
-                        SettingsUi.metricRow(shieldIcon, authTitle, authText, authColor, composer17, 0);
-                        ImageVector timerIcon = CaIconCache.timerIcon;
-                        // Lazily built and cached in `CaIconCache.timerIcon`. The vector has two
-                        // paths with separate fills, added in order.
-                        if (timerIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = ImageVectorDefaults.defaultFillType;
-                            long black = Colors.black;
-                            SolidColor solidColor3 = new SolidColor(black);
-                            ArrayList arrayList2 = new ArrayList(32);
-                            arrayList2.add(new MoveTo(9.0f, 1.0f));
-                            arrayList2.add(new RelativeHorizontalLineTo(6.0f));
-                            arrayList2.add(new HorizontalLineTo(2.0f));
-                            arrayList2.add(new RelativeHorizontalLineTo(-6.0f));
-                            arrayList2.add(Close.INSTANCE);
-                            ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList2, solidColor3);
-                            SolidColor solidColor4 = new SolidColor(black);
-                            PathBuilder pathBuilder2 = new PathBuilder(6);
-                            pathBuilder2.moveTo(19.03f, 7.39f);
-                            pathBuilder2.lineToRelative(1.42f, -1.42f);
-                            pathBuilder2.curveToRelative(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
-                            pathBuilder2.lineToRelative(-1.42f, 1.42f);
-                            pathBuilder2.curveTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
-                            pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                            pathBuilder2.curveToRelative(0.0f, 4.97f, 4.02f, 9.0f, 9.0f, 9.0f);
-                            pathBuilder2.reflectiveCurveToRelative(9.0f, -4.03f, 9.0f, -9.0f);
-                            pathBuilder2.curveTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
-                            pathBuilder2.close();
-                            pathBuilder2.moveTo(13.0f, 14.0f);
-                            pathBuilder2.horizontalLineToRelative(-2.0f);
-                            pathBuilder2.verticalLineTo(8.0f);
-                            pathBuilder2.horizontalLineToRelative(2.0f);
-                            pathBuilder2.verticalLineTo(14.0f);
-                            pathBuilder2.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder2.nodes, solidColor4);
-                            timerIcon = imageVectorBuilder3.build();
-                            CaIconCache.timerIcon = timerIcon;
-                        }
-                        String expiryTitle = StringResources.string(R.string.connection_test_metric_expiry, composer17);
-                        composer17.startReplaceableGroup(7184715);
-                        String expiry = connectionTestState.expiry;
-                        // A null expiry shows the unknown-value text.
-                        String expiryText = expiry == null ? StringResources.string(R.string.connection_test_unknown_value, composer17) : expiry;
-                        composer17.end(false);
-                        SettingsUi.metricRow(timerIcon, expiryTitle, expiryText, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
-                        SettingsUi.metricRow(FlagsHolder.connectionsIcon(), StringResources.string(R.string.connection_test_metric_connections, composer17), (String) fourth, UiState.colorScheme(composer17).onSurfaceVariant, composer17, 0);
-                        composer17.startReplaceableGroup(7185330);
-                        String errorMessage = connectionTestState.errorMessage;
-                        // Null, empty or whitespace-only messages show nothing.
-                        if (errorMessage != null && !StringChecks.isBlank(errorMessage)) {
-                            TextStyleRef captionStyle = UiState.typography(composer17).caption;
-                            long errorColor = UiState.colorScheme(composer17).error;
-                            Modifier textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
-                            Image.text(connectionTestState.errorMessage, textModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer17, 48, 0, 65528);
-                        }
-                        composer17.end(false);
-                        composer17.startReplaceableGroup(-1809708204);
-                        String note = connectionTestState.note;
-                        // A note is shown under the same rule as the error: only when non-blank.
-                        if (note != null && !StringChecks.isBlank(note)) {
-                            TextStyleRef captionStyle = UiState.typography(composer17).caption;
-                            long noteColor = UiState.colorScheme(composer17).onSurfaceVariant;
-                            Modifier textModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
-                            Image.text(connectionTestState.note, textModifier, noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer17, 48, 0, 65528);
-                        }
-                        composer17.end(false);
-                        // Closes the column node.
-                        composer17.end(true);
                     }
                     return unit;
                 }
