@@ -161,6 +161,7 @@ import app.tv.viewmodel.ChannelListItems;
 import app.model.ContentGroup;
 import app.model.ContentItem;
 import app.moviedetail.PlaylistScreenLambda;
+import app.ui.screens.ScreenLambda;
 import app.player.BooleanSetter;
 import app.series.LiveMapper;
 import app.settings.ClickWrapper;
@@ -2477,7 +2478,7 @@ public abstract class ComposeHelpers {
             composer.endReplaceGroup();
             AlertDialogs.alertDialog(onDismiss,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1569500812, true,
-                            new ClearGroupDialogParts(onClearAll, tab, group, confirmOpen, 0), composer, 54),
+                            new ScreenLambda(onClearAll, tab, group, confirmOpen, 19), composer, 54),
                     null, (Function2) ComposableLambdaKt.rememberComposableLambda(1699365390, true, new ClearGroupDialogParts(null, null, null, confirmOpen, 1), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1829229968, true, new LiveMapper(StringResources_androidKt.stringResource(dialogTitle, composer, 0), 21, (byte) 0), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-253321391, true, new LiveMapper(StringResources_androidKt.stringResource(dialogMessage, composer, 0), 21, (byte) 0), composer, 54), null, 0L, 0L, 0L,
@@ -3743,7 +3744,7 @@ public abstract class ComposeHelpers {
             composer.endReplaceGroup();
             AlertDialogKt.alertDialog(onDismiss,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1130470380, true,
-                            TvDialogs.parentalCodeConfirm(renameTarget, viewModel, renameText, renameOpen), composer, 54),
+                            new ScreenLambda(renameTarget, viewModel, renameText, renameOpen, 20), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(273398806, true, TvDialogs.parentalCodeDismiss(renameOpen), composer, 54),
                     TvDialogs.parentalCodeTitle,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1915764711, true, new app.tv.viewmodel.ContentLambda(renameText, 0), composer, 54),

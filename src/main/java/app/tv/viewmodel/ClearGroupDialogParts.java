@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Written from its caller (ComposeHelpers.channelGroupHeader's clear-all dialog; its button classes
- * exist nowhere in the first commit): kind 0 the confirm button, which clears the group's items
- * through onClearAll and closes the dialog; kind 1 the dismiss button, which only closes it.
+ * Written from its caller (ComposeHelpers.channelGroupHeader's clear-all dialog; its dismiss button's
+ * class exists nowhere in the first commit): kind 1 the dismiss button, which only closes it (the
+ * confirm button is the first commit's ScreenLambda id 19).
  */
 public final class ClearGroupDialogParts extends Lambda implements Function2 {
     public final Function2 onClearAll;
@@ -37,12 +37,6 @@ public final class ClearGroupDialogParts extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (kind == 0) {
-            ButtonKt.TextButton(() -> {
-                onClearAll.invoke(tab, group.items);
-                open.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) MenuComposables.lambda34, composer, 805306368, 510);
         } else {
             ButtonKt.TextButton(() -> {
                 open.setValue(Boolean.FALSE);

@@ -1,7 +1,7 @@
 // Written from the TV screen's call sites (tvScreen): the parental code prompt's slots
-// (DialogConfirmLambda, DialogButtonLambda, TvComposables.renameTitle) and the custom groups picker
+// (DialogButtonLambda, TvComposables.renameTitle) and the custom groups picker
 // (AppVisuals.customGroupsDialog) exist nowhere in the first commit; the prompt's code field is the
-// first commit's ContentLambda kind 0.
+// first commit's ContentLambda kind 0, its confirm button the first commit's ScreenLambda id 20.
 @file:JvmName("TvDialogs")
 
 package app.tv.viewmodel
@@ -26,17 +26,6 @@ import com.cydelin.mobile.R
 /** Title of the parental code prompt. */
 @JvmField
 val parentalCodeTitle: @Composable () -> Unit = { Text(stringResource(R.string.cm_parental_code)) }
-
-/** Confirm button: checks the typed code for the channel or group that asked for it, then closes. */
-fun parentalCodeConfirm(
-    target: MutableState<Any?>, viewModel: TvViewModel, code: MutableState<Any?>, open: MutableState<Any?>,
-): @Composable () -> Unit = {
-    TextButton(onClick = {
-        val id = target.value as String?
-        if (id != null) viewModel.verifyParentalPin(id, code.value as String? ?: "")
-        open.value = false
-    }) { Text(stringResource(R.string.tv_parental_code_confirm)) }
-}
 
 /** Dismiss button: closes the prompt. */
 fun parentalCodeDismiss(open: MutableState<Any?>): @Composable () -> Unit = {

@@ -32,7 +32,7 @@ fun ParentalCodePrompt(navController: NavController, viewModel: TvViewModel) {
     if (codeOpen.value == true) {
         AlertDialog(
             onDismissRequest = { codeOpen.value = false },
-            confirmButton = parentalCodeConfirm(codeTarget, viewModel, code, codeOpen),
+            confirmButton = slot(remember(codeOpen) { app.ui.screens.ScreenLambda(codeTarget, viewModel, code, codeOpen, 20) }),
             dismissButton = parentalCodeDismiss(codeOpen),
             title = parentalCodeTitle,
             // The code field is the first commit's (ContentLambda kind 0: the code's state, one line, labelled).

@@ -57,6 +57,10 @@ import app.auth.AuthUtils;
 import app.profiles.ActionHandler;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.tv.viewmodel.TvViewModel;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.HistoryTab;
+import app.model.ContentGroup;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.Paddings;
@@ -90,8 +94,8 @@ import java.util.ArrayList;
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
- * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 17, the connection test card's details, and id 21 and
- * above, the crossfade item; ids 1, 2, 7, 8, 10, 12, 15, 16 and 18-20 are in
+ * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
+ * above, the crossfade item; ids 1, 2, 7, 8, 10, 12, 15, 16 and 18 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -134,6 +138,27 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Body for id 20. Skips the group when the changed bits report no input change and the
+     * composer is skipping. Otherwise it emits a text button whose click is a `DetailLambda` over
+     * the menu state and three states.
+     */
+    private final Object renderBody(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bits 0b1011 equal to 2 means no parameter changed. Only then, and only while the
+        // composer allows skipping, may recomposition be skipped entirely.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TvViewModel menuState = (TvViewModel) second;
+            MutableState fourthState = (MutableState) fourth;
+            MutableState firstState = (MutableState) this.first;
+            MutableState thirdState = (MutableState) this.third;
+            V1_2.w(new DetailLambda(firstState, menuState, thirdState, fourthState, 12), null, false, null, null, null, null, MenuComposables.lambda1, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -416,6 +441,21 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
+                case 19: {
+                    Composer composer19 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer19.getSkipping()) {
+                        composer19.skipToGroupEnd();
+                    } else {
+                        HistoryTab tvViewModel = (HistoryTab) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        Function2 callback = (Function2) first;
+                        ContentGroup channelInfo = (ContentGroup) third;
+                        V1_2.w(new DetailLambda(callback, tvViewModel, channelInfo, fourthState, 9), null, false, null, null, null, null, MenuComposables.lambda34, composer19, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 20:
+                    return renderBody(composerArg, changedArg);
                 case 3: {
                     Composer composer3 = (Composer) composerArg;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(27649);

@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 8, 10, 12, 15, 16 and 18-20, with the id 6 constructor and renderBody):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 8, 10, 12, 15, 16 and 18, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 17 (the connection test card's details), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 17 (the connection test card's details), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -96,9 +96,6 @@ import app.settings.SettingsScreenKt;
 
 import app.ui.res.StringResources;
 
-import app.tv.viewmodel.TvMenuState;
-import app.tv.viewmodel.MenuComposables;
-import app.tv.viewmodel.TvViewModel;
 import app.tv.viewmodel.GraphicsLayerBlock;
 
 
@@ -114,7 +111,6 @@ import app.compose.internal.ComposableLambda;
 import app.ui.compose2.DownloadSelection;
 import app.download.DownloadHandler;
 import app.model.MediaItem;
-import app.model.ChannelInfo;
 import app.model.UpdateInfo;
 import app.ui.node.ComposeNodeInitializer;
 import app.ui.node.ComposeNodeConstants;
@@ -176,27 +172,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Body for id 20. Skips the group when the changed bits report no input change and the
-     * composer is skipping. Otherwise it emits a text button whose click is a `DetailLambda` over
-     * the menu state and three states.
-     */
-    private final Object renderBody(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        // Bits 0b1011 equal to 2 means no parameter changed. Only then, and only while the
-        // composer allows skipping, may recomposition be skipped entirely.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            TvMenuState menuState = (TvMenuState) second;
-            MutableState fourthState = (MutableState) fourth;
-            MutableState firstState = (MutableState) this.first;
-            MutableState thirdState = (MutableState) this.third;
-            UiState.textButton(new DetailLambda(firstState, menuState, thirdState, fourthState, 12), null, false, null, null, null, null, MenuComposables.bodyContent, composer, 805306368, 510);
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -482,21 +457,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-                case 19: {
-                    Composer composer19 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer19.getSkipping()) {
-                        composer19.skipToGroupEnd();
-                    } else {
-                        TvViewModel tvViewModel = (TvViewModel) second;
-                        MutableState fourthState = (MutableState) fourth;
-                        Function2 callback = (Function2) first;
-                        ChannelInfo channelInfo = (ChannelInfo) third;
-                        UiState.textButton(new DetailLambda(callback, tvViewModel, channelInfo, fourthState, 9), null, false, null, null, null, null, MenuComposables.menuContent, composer19, 805306368, 510);
-                    }
-                    return unit;
-                }
-                case 20:
-                    return renderBody(composerArg, changedArg);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
