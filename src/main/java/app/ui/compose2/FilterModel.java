@@ -1,12 +1,48 @@
 package app.ui.compose2;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.moviedetail.ComposableSingletons;
+import app.moviedetail.MapperFunction;
+import app.pullrefresh.GenreIcons;
+import app.theme.ColorTokens;
+import app.ui.compose.SpacerBox;
+import graphics.Colors;
+import icons.ArrowBackIcons;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import material.ColorSchemes;
+import r0.v_2;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 // Two-argument composable content lambda; caseIndex selects which layout draws the text.
 public final class FilterModel extends Lambda implements Function2 {
@@ -31,6 +67,28 @@ public final class FilterModel extends Lambda implements Function2 {
         super(2);
         this.caseIndex = i2;
         this.text = str;
+    }
+
+    /**
+     * Body for caseIndex 28, kept separate from invoke. It uses the same skip rule as the other
+     * branches: skip only when the masked changed flags equal 2 and the composer reports it may
+     * skip.
+     */
+    private final Object renderText(Object obj, Object obj2) {
+        Composer p = (Composer) obj;
+        // The mask here is 11, so the check covers more flag bits than the 3 used by branches 0 to
+        // 2. Redrawing is skipped only when nothing in those bits marks the arguments as changed.
+        if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+            p.skipToGroupEnd();
+        } else {
+            // The style is read from the current LocalContentColor holder at composition time, so
+            // the text follows whatever holder an ancestor provides.
+            TextStyle bodyStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            FontWeight normal = FontWeight.Companion.getNormal();
+            long color = ColorKt.Color(4293322990L);
+            TextComposables.Text(text, null, color, 0L, normal, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, p, 196992, 0, 65498);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -162,25 +220,308 @@ public final class FilterModel extends Lambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 15:
+                {
+                    Composer p = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
+                    TextBlocks.Caption(this.text, p, changedBits);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        TextStyle captionStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        long color = v_2.d;
+                        Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 6, 3);
+                        // The arguments 2 and 1 in the overflow and maxLines positions limit this
+                        // caption. The extra flag word 3120 marks those non-default arguments as
+                        // supplied.
+                        TextComposables.Text(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, p, 432, 3120, 55288);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        // Three fixed colors form a top-to-bottom gradient background. Their order
+                        // in the array is the order in which they appear down the box.
+                        v_2[] colors = new v_2[3];
+                        long color1 = ColorKt.Color(4282339765L);
+                        colors[0] = new v_2(color1);
+                        long color2 = ColorKt.Color(4284955319L);
+                        colors[1] = new v_2(color2);
+                        long color3 = ColorKt.Color(4288423856L);
+                        colors[2] = new v_2(color3);
+                        Modifier modifier = SizeKt.fillMaxHeight(Paddings.paddingSymmetric(Backgrounds.backgroundBrush(companion, Colors.verticalGradient(CollectionsKt.listOf(colors)), null, 6), 20, 0.0f, 2), 1.0f);
+                        // The box centers its single child, the bold banner text, both
+                        // horizontally and vertically.
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        TextStyle bannerStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        long titleColor = v_2.d;
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        TextComposables.Text(this.text, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, p, 196992, 0, 65498);
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        // In branch 18, text is not drawn; it is passed to Icon as the icon's
+                        // content description.
+                        Icon2.Icon(TextBlocks.currentIcon(), this.text, null, 0L, p, 0, 12);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        TextStyle captionStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        // The default color is copied with alpha 0.86f, giving slightly dimmed
+                        // caption text.
+                        long dimmed = v_2.b(0.86f, v_2.d);
+                        Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 10, 4);
+                        TextComposables.Text(this.text, modifier, dimmed, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, p, 432, 0, 65528);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ImageVector icon = ArrowBackIcons.arrowBack();
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        long surface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "Surface");
+                        Icon2.Icon(icon, null, Sizes.size(companion, 16), surface, p, 432, 0);
+                        SpacerBox.spacer(p, Sizes.width(companion, 6));
+                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        long onSurface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "OnSurface");
+                        // The subtitle uses the same overflow and maxLines arguments as branch 16,
+                        // so long titles are cut off next to the 16-unit icon.
+                        TextComposables.Text(this.text, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ImageVector icon = TextBlocks.ratingIcon();
+                        long color = ColorKt.Color(4294956800L);
+                        Icon2.Icon(icon, null, Sizes.size(companion, 16), color, p, 3504, 0);
+                        SpacerBox.spacer(p, Sizes.width(companion, 6));
+                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        long onSurface = ColorSchemes.colorOf((ColorScheme) p.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                        TextComposables.Text(this.text, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ImageVector icon = TextBlocks.dateRangeIcon();
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        long surface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "Surface");
+                        Icon2.Icon(icon, null, Sizes.size(companion, 16), surface, p, 432, 0);
+                        SpacerBox.spacer(p, Sizes.width(companion, 6));
+                        String title = this.text;
+                        // This throws if text is null. Branch 22 is the only branch that requires
+                        // text to be non-null before drawing.
+                        Intrinsics.checkNotNull(title);
+                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextComposables.Text(title, null, ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String title = this.text;
+                        // The icon is chosen from the text itself, and the same text also serves
+                        // as the icon's content description.
+                        ImageVector icon = GenreIcons.iconForGenre(title);
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                        long surface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "Surface");
+                        Icon2.Icon(icon, title, Sizes.size(companion, 16), surface, p, 384, 0);
+                        SpacerBox.spacer(p, Sizes.width(companion, 6));
+                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextComposables.Text(title, null, ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        MapperFunction action = MapperFunction.fifthAction;
+                        Function4 lambda = ComposableSingletons.singleton13;
+                        // The literal "remaining" is passed to animateContentSwitch as a label
+                        // next to text and the fixed alignment, action and content lambda.
+                        AnimatedContentKt.AnimatedContent(this.text, null, action, alignment, "remaining", null, lambda, p, 1600896, 34);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        long surfaceColor = ColorTokens.SystemDarkSurface;
+                        // The color comes from the theme-level surfaceColor constant, not from the
+                        // current ColorScheme local.
+                        TextComposables.Text(this.text, null, surfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131066);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                // Kept out of line; it behaves like the other skip-checked branches, using mask
+                // 11.
+                return renderText(obj, obj2);
             case 0:
             case 1:
             case 2:
             case 4:
             case 5:
             case 6:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 27:
-            case 28:
-                // Cases 0-2, 4-6, 15-24, 27 and 28 are in src/pending/java (FilterModel.2.java).
+                // Cases 0-2 and 4-6 are in src/pending/java (FilterModel.2.java).
                 throw new IllegalStateException("FilterModel case " + caseIndex + " is in src/pending/java");
         }
     }
