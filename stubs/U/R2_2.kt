@@ -41,3 +41,13 @@ private fun slot(content: Any?) {
     if (content is ComposableLambda) content.invoke(currentComposer, 0)
     else (content as? Function2<Composer, Int, Unit>)?.invoke(currentComposer, 0)
 }
+
+// b is ListItem's private ListItemLayout (leading, trailing, headline, overline and supporting slots) as R8 left
+// it (ComposeBlock kind 1's restart): Java can't call a private member, so this hands on to it by reflection.
+fun b(leading: Any?, trailing: Any?, headline: Any?, overline: Any?, supporting: Any?, composer: Composer, changed: Int) {
+    val f2 = Function2::class.java
+    val layout = Class.forName("androidx.compose.material3.ListItemKt").getDeclaredMethod(
+        "ListItemLayout", f2, f2, f2, f2, f2, Composer::class.java, Int::class.javaPrimitiveType)
+    layout.isAccessible = true
+    layout.invoke(null, leading, trailing, headline, overline, supporting, composer, changed)
+}

@@ -44,4 +44,9 @@ public final class V1_2 {
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /** ElevatedCard (not clickable) as R8 left it: its default mask dropped, every argument given (ComposeBlock kind 0's restart). */
+    public static void h(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, Composer composer, int changed) {
+        CardKt.ElevatedCard(modifier, shape, colors, elevation, content, composer, changed, 0);
+    }
 }

@@ -461,12 +461,8 @@ public final class SeriesScreens {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            // The restart lambda (r0_2, lost in decompiling) composes the same call again.
-            Alignment restartAlignment = contentAlignmentFinal;
-            scope.updateScope((restart, force) -> {
-                animatedItemList(transition, modifier, transitionSpec, restartAlignment, content, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            // The restart lambda (r0_2) is app.ui.compose2.ComposeBlock kind 7, which composes the same call again.
+            scope.updateScope(new app.ui.compose2.ComposeBlock(transition, modifier, transitionSpec, contentAlignmentFinal, content, changed));
         }
     }
 

@@ -8,6 +8,17 @@ import app.ui.detail.BooleanFlags;
 import app.ui.compose2.ViewUtils;
 import app.premium.SubscriptionStatus;
 import app.ui.compose2.SubscriptionStatusUi;
+import U.R2_2;
+import U.V1_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import app.profiles.ActionHandler;
+import app.profiles.ProfileScreens;
+import app.series.ui.SeriesScreens;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,8 +28,12 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
 
 
 /**
@@ -90,6 +105,40 @@ public final class ComposeBlock extends Lambda implements Function2 {
     }
 
     /**
+     * ListItem's layout slots (kind 1): leading in last, then trailing, headline, overline and supporting.
+     */
+    public ComposeBlock(Function2 a, Function2 b, Function2 c, Function2 d, Function2 e, int flags) {
+        super(2);
+        this.kind = 1;
+        this.last = a;
+        this.primary = b;
+        this.secondary = c;
+        this.tertiary = d;
+        this.quaternary = e;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 8 is served by the default branch; the modifier goes in primary and both strings in the
+     * next slots.
+     */
+
+    /**
+     * The modifier is stored in primary but passed last-but-one, matching the show parameter
+     * order.
+     */
+    public ComposeBlock(Transition scope, Modifier fillModifier, FiniteAnimationSpec heightSpdPx, Alignment c, Function2 content, int flags) {
+        super(2);
+        this.kind = 7;
+        this.secondary = scope;
+        this.primary = fillModifier;
+        this.tertiary = heightSpdPx;
+        this.quaternary = c;
+        this.last = content;
+        this.flags = flags;
+    }
+
+    /**
      * Kind 7 reads secondary first, then primary, so the scope comes before the modifier.
      */
     @Override
@@ -97,10 +146,27 @@ public final class ComposeBlock extends Lambda implements Function2 {
         // Each kind re-invokes its composable with the captured arguments
         switch (this.kind) {
             case 0:
+                Composer composer = (Composer) o;
+                ((Number) o2).intValue();
+                // Setting bit 1 of the flags forces this call to recompose instead of skipping,
+                // since the callee is re-entered with the same captured arguments.
+                V1_2.h((Modifier) this.primary, (Shape) this.secondary, (CardColors) this.tertiary, (CardElevation) this.quaternary, (Function3) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
+                Composer composer2 = (Composer) o;
+                ((Number) o2).intValue();
+                R2_2.b((Function2) this.last, (Function2) this.primary, (Function2) this.secondary, (Function2) this.tertiary, (Function2) this.quaternary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 4:
+                Composer composer5 = (Composer) o;
+                ((Number) o2).intValue();
+                ProfileScreens.avatarChooser((String) this.primary, (List) this.secondary, (Function1) this.tertiary, (ActionHandler) this.quaternary, (Function1) this.last, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 7:
-                throw new IllegalArgumentException("ComposeBlock " + this.kind + " is still in src/pending/java");
+                Composer composer8 = (Composer) o;
+                ((Number) o2).intValue();
+                SeriesScreens.animatedItemList((Transition) this.secondary, (Modifier) this.primary, (FiniteAnimationSpec) this.tertiary, (Alignment) this.quaternary, (Function2) this.last, composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) o;
                 ((Number) o2).intValue();
@@ -121,6 +187,8 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 ((Number) o2).intValue();
                 ChannelListKt2.ChannelVisibilityRow((ChannelVisibilityItem) this.primary, (EditorMode) this.secondary, (Function0) this.tertiary, (Function0) this.quaternary, (Function0) this.last, composer7, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+            // Every kind not listed, including the 8 set by its constructor, renders the network
+            // image; a new kind needs its own case before this one.
             default:
                 Composer composer9 = (Composer) o;
                 ((Number) o2).intValue();
