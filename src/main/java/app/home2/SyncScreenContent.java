@@ -66,6 +66,11 @@ import app.tv.viewmodel.MenuComposables;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.settings.ActionLambda;
 import app.settings.CloudSyncCallback;
+import app.moviedetail.MoviesState;
+import app.moviedetail.LibraryViewModel;
+import app.moviedetail.MovieDetailViewModel;
+import app.ui.compose2.DownloadSelection;
+import app.playlist.ui.PlaylistScreensKt;
 import app.settings.UpdateSettingsActions;
 import app.settings.ThemeEditorCallbacks;
 import kotlin.Pair;
@@ -835,6 +840,60 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                                     changed & 0xe, composer, 0);
                             index = nextIndex;
                         }
+                    }
+                    return unit;
+                }
+            // A bottom-sheet selection list for movies. Variant 4 is the same sheet bound to a
+            // movie detail view model.
+            case 3:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MoviesState state = (MoviesState) first;
+                        composer.startReplaceGroup(773243796);
+                        LibraryViewModel viewModel = (LibraryViewModel) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new DownloadSelection(18, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endReplaceGroup();
+                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MoviesState state = (MoviesState) first;
+                        composer.startReplaceGroup(-504998532);
+                        MovieDetailViewModel viewModel = (MovieDetailViewModel) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new DownloadSelection(22, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endReplaceGroup();
+                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.selectedCategory, state.categories);
                     }
                     return unit;
                 }

@@ -23,15 +23,11 @@ import app.model.ContentGroup;
 import app.model.CustomThemeConfig;
 import app.model.EpgTimeFormat;
 import app.model.User;
-import app.moviedetail.MovieDetailViewModel;
-import app.moviedetail.MoviesState;
-import app.moviedetail.MoviesViewModel;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.options.NamedOption;
 import app.player.PlayerComposables;
 import app.player.VideoPlayerState;
-import app.playlist.ui.PlaylistScreensKt;
 import app.premium.PairingCode;
 import app.profiles.ActionHandler;
 import app.profiles.ProfilesComposables;
@@ -73,7 +69,6 @@ import app.ui.compose2.ButtonColors;
 import app.ui.compose2.ButtonDefaults;
 import app.ui.compose2.ColorScheme;
 import app.ui.compose2.ColorSchemeLocal;
-import app.ui.compose2.DownloadSelection;
 import app.ui.compose2.Icon2;
 import app.ui.compose2.LoadingIndicator;
 import app.ui.compose2.MaterialButtons;
@@ -175,60 +170,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         Object second = secondValue;
         Object first = firstValue;
         switch (variant) {
-            // A bottom-sheet selection list for movies. Variant 4 is the same sheet bound to a
-            // movie detail view model.
-            case 3:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        MoviesState state = (MoviesState) first;
-                        composer.startReplaceGroup(773243796);
-                        MoviesViewModel viewModel = (MoviesViewModel) second;
-                        boolean viewModelChanged = composer.changed(viewModel);
-                        Function1 callback = (Function1) third;
-                        boolean invalid = viewModelChanged | composer.changed(callback);
-                        Object onSelectValue = composer.rememberedValue();
-                        if (invalid || onSelectValue == empty) {
-                            onSelectValue = new DownloadSelection(18, viewModel, callback);
-                            composer.updateRememberedValue(onSelectValue);
-                        }
-                        Function1 onSelect = (Function1) onSelectValue;
-                        composer.endGroup(false);
-                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.options, state.selected);
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    ColumnScopeLayout scope = (ColumnScopeLayout) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = ((Number) p3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        MoviesState state = (MoviesState) first;
-                        composer.startReplaceGroup(-504998532);
-                        MovieDetailViewModel viewModel = (MovieDetailViewModel) second;
-                        boolean viewModelChanged = composer.changed(viewModel);
-                        Function1 callback = (Function1) third;
-                        boolean invalid = viewModelChanged | composer.changed(callback);
-                        Object onSelectValue = composer.rememberedValue();
-                        if (invalid || onSelectValue == empty) {
-                            onSelectValue = new DownloadSelection(22, viewModel, callback);
-                            composer.updateRememberedValue(onSelectValue);
-                        }
-                        Function1 onSelect = (Function1) onSelectValue;
-                        composer.endGroup(false);
-                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.options, state.selected);
-                    }
-                    return unit;
-                }
+            // cases 3 and 4 (the movies' category sheets) are in src/main/java
             // case 5 (the player's error card) is in src/main/java
             // case 6 (the player's previous and next episode buttons) is in src/main/java
             // case 7 (the profile pager's forward arrow) is in src/main/java

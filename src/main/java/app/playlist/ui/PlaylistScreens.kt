@@ -458,6 +458,17 @@ fun MoviesPortraitScreen(
     }
 }
 
+/**
+ * The movie screens' category sheet in the form the first commit's SyncScreenContent 3/4 call it (lost; the series'
+ * is SeriesScreens.categoryFilterSection with the same arguments): CategoryFilterContent over the categories' names.
+ */
+@Suppress("UNCHECKED_CAST")
+fun selectionSheet(changed: Int, composer: Composer, onSelect: Function1<*, *>, selectedCategory: String?, categories: List<*>) {
+    val names = categories.mapNotNull { (it as? app.database.entity.CategoryEntity)?.name ?: it as? String }
+    val body: @Composable () -> Unit = { CategoryFilterContent(names, selectedCategory, onSelect as (String?) -> Unit) }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+}
+
 @Composable
 fun CategoryFilterContent(categories: List<String>, selectedCategory: String?, onCategorySelected: (String?) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
