@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedShapes;
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,6 +29,7 @@ import app.premium.PairingCode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose2.Icon2;
+import app.ui.compose2.MaterialButtons;
 import icons.AppIcons;
 import material.TextKt;
 import com.cydelin.mobile.R;
@@ -374,7 +374,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
                 Function0 onClick = (Function0) onClickValue;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer, 6, 508);
             }
         }
         return Unit.INSTANCE;
@@ -924,7 +924,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer,
+                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
                                     6, 508);
                         }
                     }
@@ -955,7 +955,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer,
+                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
                                     6, 508);
                         }
                     }
@@ -1128,8 +1128,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                                     new SeasonLabelContent(season, 0));
                             SeriesDetailViewModel viewModel = (SeriesDetailViewModel) second;
                             MutableState menuState = (MutableState) third;
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, new DispatchAction(viewModel, season, menuState, 16),
-                                    null, null, null, false, null, null, null, composer, 6, 508);
+                            MaterialButtons.dropdownMenuItem(label, new DispatchAction(viewModel, season, menuState, 16),
+                                    null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
                     return unit;
