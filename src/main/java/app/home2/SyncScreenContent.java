@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedShapes;
-import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,6 +29,7 @@ import app.premium.PairingCode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose2.Icon2;
+import app.ui.compose2.MaterialButtons;
 import icons.AppIcons;
 import material.TextKt;
 import com.cydelin.mobile.R;
@@ -66,6 +66,11 @@ import app.tv.viewmodel.MenuComposables;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.settings.ActionLambda;
 import app.settings.CloudSyncCallback;
+import app.moviedetail.MoviesState;
+import app.moviedetail.LibraryViewModel;
+import app.moviedetail.MovieDetailViewModel;
+import app.ui.compose2.DownloadSelection;
+import app.playlist.ui.PlaylistScreensKt;
 import app.settings.UpdateSettingsActions;
 import app.settings.ThemeEditorCallbacks;
 import kotlin.Pair;
@@ -75,6 +80,16 @@ import app.ui.compose.SpacerBox;
 import app.ui.compose2.Image;
 import app.ui.compose2.LoadingIndicator;
 import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImagePainter.State.Empty;
+import coil.compose.AsyncImagePainter.State.Error;
+import coil.compose.AsyncImagePainter.State.Loading;
+import coil.compose.AsyncImagePainter.State.Success;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.style.TextAlign;
 import coil.compose.AsyncImages;
 import coil.compose.SubcomposeAsyncImageKt;
 import coil.compose.SubcomposeAsyncImageScope;
@@ -369,7 +384,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                 }
                 Function0 onClick = (Function0) onClickValue;
                 composer.endReplaceGroup();
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer, 6, 508);
             }
         }
         return Unit.INSTANCE;
@@ -838,6 +853,60 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            // A bottom-sheet selection list for movies. Variant 4 is the same sheet bound to a
+            // movie detail view model.
+            case 3:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MoviesState state = (MoviesState) first;
+                        composer.startReplaceGroup(773243796);
+                        LibraryViewModel viewModel = (LibraryViewModel) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new DownloadSelection(18, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endReplaceGroup();
+                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ColumnScope scope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MoviesState state = (MoviesState) first;
+                        composer.startReplaceGroup(-504998532);
+                        MovieDetailViewModel viewModel = (MovieDetailViewModel) second;
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Function1 callback = (Function1) third;
+                        boolean invalid = viewModelChanged | composer.changed(callback);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (invalid || onSelectValue == empty) {
+                            onSelectValue = new DownloadSelection(22, viewModel, callback);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        composer.endReplaceGroup();
+                        PlaylistScreensKt.selectionSheet(8, composer, onSelect, state.selectedCategory, state.categories);
+                    }
+                    return unit;
+                }
             // Dropdown items built from (value, label) pairs; a click dispatches the value and
             // uses the menu state. Variant 12 does the same for a different settings view model.
             case 11:
@@ -865,7 +934,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer,
+                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
                                     6, 508);
                         }
                     }
@@ -896,7 +965,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             }
                             Function0 onClick = (Function0) onClickValue;
                             composer.endReplaceGroup();
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, onClick, null, null, null, false, null, null, null, composer,
+                            MaterialButtons.dropdownMenuItem(label, onClick, null, null, false, null, null, null, composer,
                                     6, 508);
                         }
                     }
@@ -1069,8 +1138,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                                     new SeasonLabelContent(season, 0));
                             SeriesDetailViewModel viewModel = (SeriesDetailViewModel) second;
                             MutableState menuState = (MutableState) third;
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, new DispatchAction(viewModel, season, menuState, 16),
-                                    null, null, null, false, null, null, null, composer, 6, 508);
+                            MaterialButtons.dropdownMenuItem(label, new DispatchAction(viewModel, season, menuState, 16),
+                                    null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
                     return unit;
