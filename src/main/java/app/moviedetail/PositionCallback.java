@@ -1,16 +1,25 @@
 package app.moviedetail;
 
+import androidx.compose.runtime.State;
+import app.player.VideoPlayerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that pushes a duration value to onProgress each time it is invoked.
+ * (Its Timeline is the movie details' MovieDetailState, its duration the watched movie's; its PlaybackUiState the
+ * player's VideoPlayerState; its ProgressListener a Function1.)
  */
-public final class PositionCallback extends aa.m_2 implements Z9.a_2 {
+public final class PositionCallback extends Lambda implements Function0 {
     public final int variant;
     public final boolean useStateDuration;
-    public final Timeline timeline;
-    public final ProgressListener onProgress;
-    public final Y.d0_2 durationState;
+    public final MovieDetailState timeline;
+    public final Function1 onProgress;
+    public final State durationState;
 
-    public PositionCallback(boolean useStateDuration, Timeline timeline, ProgressListener onProgress, Y.d0_2 durationState, int variant) {
+    public PositionCallback(boolean useStateDuration, MovieDetailState timeline, Function1 onProgress, State durationState, int variant) {
         super(0);
         this.variant = variant;
         this.useStateDuration = useStateDuration;
@@ -32,17 +41,17 @@ public final class PositionCallback extends aa.m_2 implements Z9.a_2 {
         }
     }
 
-    private final M9.q_2 calculatePosition() {
+    private final Unit calculatePosition() {
         long value;
         // With useStateDuration the current playback state duration is read on each call;
         // otherwise the timeline duration, with null treated as 0.
         if (this.useStateDuration) {
-            value = ((app.player.PlaybackUiState) this.durationState.getValue()).durationMs;
+            value = ((VideoPlayerState) this.durationState.getValue()).duration;
         } else {
-            Long videoDuration = this.timeline.durationMs;
+            Long videoDuration = this.timeline.watchDurationMs;
             value = videoDuration != null ? videoDuration.longValue() : 0;
         }
         this.onProgress.invoke(value);
-        return M9.q_2.a;
+        return Unit.INSTANCE;
     }
 }
