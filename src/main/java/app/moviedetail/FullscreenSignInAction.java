@@ -2,19 +2,32 @@ package app.moviedetail;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import com.cydelin.mobile.R;
 
 import app.auth.AuthScreenKt;
 import app.player.VideoPlayerViewModel;
-import app.settings.ConnectionManager;
+import app.settings.PremiumCodeViewModel;
 import app.settings.PremiumCodeActivationUiState;
 
 /**
  * Shared action with two kinds: kind 0 leaves fullscreen or exits the player; kind 1 signs in or
  * activates a code. Field meanings depend on the kind.
+ * (Its ConnectionManager is PremiumCodeViewModel, activate its activateCode; AuthScreenKt's showMessage/startSignIn
+ * are its launchSignIn/launchCloudSignIn.)
  */
-public final class FullscreenSignInAction extends aa.m_2 implements Z9.a_2 {
+public final class FullscreenSignInAction extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
     public final boolean authFlag;
@@ -29,7 +42,7 @@ public final class FullscreenSignInAction extends aa.m_2 implements Z9.a_2 {
      * Kind 0: owner is the player view model, callback a one-argument function, and the last three
      * fields mutable states.
      */
-    public FullscreenSignInAction(Context context, boolean z, boolean z2, VideoPlayerViewModel videoPlayerViewModel, Z9.c_2 function1, Y.W_2 state, Y.W_2 state2, Y.W_2 state3) {
+    public FullscreenSignInAction(Context context, boolean z, boolean z2, VideoPlayerViewModel videoPlayerViewModel, Function1 function1, MutableState state, MutableState state2, MutableState state3) {
         super(0);
         this.kind = 0;
         this.context = context;
@@ -46,7 +59,7 @@ public final class FullscreenSignInAction extends aa.m_2 implements Z9.a_2 {
      * Kind 1: owner is the ConnectionManager and callback, accountState, jobState and resultHolder
      * hold the scope, host state, sign-in client and launcher.
      */
-    public FullscreenSignInAction(boolean z, Context context, ConnectionManager connectionManager, pa.e_2 scope, U.B5_2 hostState, l5.b_2 signInClient, boolean z2, e.g_2 launcher) {
+    public FullscreenSignInAction(boolean z, Context context, PremiumCodeViewModel connectionManager, CoroutineScope scope, SnackbarHostState hostState, GoogleSignInClient signInClient, boolean z2, ActivityResultLauncher launcher) {
         super(0);
         this.kind = 1;
         this.authFlag = z;
@@ -67,18 +80,18 @@ public final class FullscreenSignInAction extends aa.m_2 implements Z9.a_2 {
                 // Needs an Activity to change orientation; any other context makes this a no-op.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
-                    Y.W_2 mutableState = (Y.W_2) this.accountState;
+                    MutableState mutableState = (MutableState) this.accountState;
                     boolean booleanValue = (Boolean) mutableState.getValue();
-                    Y.W_2 mutableState2 = (Y.W_2) this.resultHolder;
-                    Y.W_2 mutableState3 = (Y.W_2) this.jobState;
+                    MutableState mutableState2 = (MutableState) this.resultHolder;
+                    MutableState mutableState3 = (MutableState) this.jobState;
                     if (booleanValue) {
                         // Leave fullscreen: cancel the pending job and unlock the orientation.
                         mutableState.setValue(Boolean.FALSE);
                         // The pending job is cancelled and its state cleared so it cannot act
                         // after fullscreen ends.
-                        ka.h0_2 job = (ka.h0_2) mutableState3.getValue();
+                        Job job = (Job) mutableState3.getValue();
                         if (job != null) {
-                            job.f(null);
+                            job.cancel(null);
                         }
                         mutableState3.setValue(null);
                         // -1 is the unspecified orientation; it is only written when a different
@@ -88,33 +101,33 @@ public final class FullscreenSignInAction extends aa.m_2 implements Z9.a_2 {
                         }
                         mutableState2.setValue(Boolean.FALSE);
                     } else if (this.authFlag && this.allowFlag) {
-                        ka.h0_2 job2 = (ka.h0_2) mutableState3.getValue();
+                        Job job2 = (Job) mutableState3.getValue();
                         if (job2 != null) {
-                            job2.f(null);
+                            job2.cancel(null);
                         }
                         mutableState3.setValue(null);
                         mutableState2.setValue(Boolean.FALSE);
                         ((VideoPlayerViewModel) this.owner).stopPlayback();
-                        ((Z9.c_2) this.callback).invoke(Boolean.FALSE);
+                        ((Function1) this.callback).invoke(Boolean.FALSE);
                     }
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
             default:
                 // Without sign-in, a message is shown and sign-in starts; once signed in, the
                 // current code from the UI state is activated.
                 if (!this.authFlag) {
                     Context context2 = this.context;
                     String string = context2.getString(R.string.fire_tv_info_google_sign_in_required);
-                    aa.l.e(string, "getString(...)");
-                    pa.e_2 scope = (pa.e_2) this.callback;
-                    AuthScreenKt.showMessage(scope, (U.B5_2) this.accountState, string);
-                    U.B5_2 hostState = (U.B5_2) this.accountState;
-                    AuthScreenKt.startSignIn((l5.b_2) this.jobState, this.allowFlag, context2, (e.g_2) this.resultHolder, scope, hostState);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    CoroutineScope scope = (CoroutineScope) this.callback;
+                    AuthScreenKt.launchSignIn(scope, (SnackbarHostState) this.accountState, string);
+                    SnackbarHostState hostState = (SnackbarHostState) this.accountState;
+                    AuthScreenKt.launchCloudSignIn((GoogleSignInClient) this.jobState, this.allowFlag, context2, (ActivityResultLauncher) this.resultHolder, scope, hostState);
                 } else {
-                    ConnectionManager connectionManager = (ConnectionManager) this.owner;
-                    connectionManager.activate(((PremiumCodeActivationUiState) connectionManager.uiState.getValue()).code);
+                    PremiumCodeViewModel connectionManager = (PremiumCodeViewModel) this.owner;
+                    connectionManager.activateCode(((PremiumCodeActivationUiState) connectionManager.uiState.getValue()).codeInput);
                 }
-                return M9.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
