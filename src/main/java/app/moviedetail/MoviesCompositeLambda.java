@@ -1,27 +1,29 @@
 package app.moviedetail;
 
-import app.list.ListUtils;
+import screens.ListUtils;
 import app.navigation.AppNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for one list item. Both cases call renderItem in the same way.
+ * (Its ListUtils.renderItem over an ItemUiState is the movie details' header, screens.ListUtils.movieDetailHeader over
+ * MovieDetailState, which DetailItemContent kind 1 calls with the same arguments.)
  */
 public final class MoviesCompositeLambda extends Lambda implements Function2 {
     public final int caseIndex;
-    public final ItemUiState themeParams;
+    public final MovieDetailState themeParams;
     public final AppNavigator shape;
     public final float width;
     public final boolean selected;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public MoviesCompositeLambda(ItemUiState itemUiState, AppNavigator navigator, float width, boolean selected, int changedFlags, int defaultFlags, int caseIndex) {
+    public MoviesCompositeLambda(MovieDetailState itemUiState, AppNavigator navigator, float width, boolean selected, int changedFlags, int defaultFlags, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.themeParams = itemUiState;
@@ -40,20 +42,20 @@ public final class MoviesCompositeLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 into the stored change flags marks the call as forced, so renderItem
                 // does not skip when it is recomposed here.
-                int updatedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppNavigator shape = this.shape;
                 float width = this.width;
                 // The field named shape holds the AppNavigator passed to the constructor.
-                ListUtils.renderItem(this.themeParams, shape, width, this.selected, composer, updatedFlags, this.defaultFlags);
+                ListUtils.movieDetailHeader(this.themeParams, shape, width, this.selected, composer, updatedFlags, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updatedFlags2 = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppNavigator shape2 = this.shape;
                 float width2 = this.width;
-                ListUtils.renderItem(this.themeParams, shape2, width2, this.selected, composer2, updatedFlags2, this.defaultFlags);
+                ListUtils.movieDetailHeader(this.themeParams, shape2, width2, this.selected, composer2, updatedFlags2, this.defaultFlags);
                 return Unit.INSTANCE;
             }
         }
