@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -35,6 +37,14 @@ import icons.ArrowBackIcons;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.navigation.StringArgLambda;
+import com.cydelin.mobile.R;
+import resources.StringResources;
+import style.TextAlignValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -323,7 +333,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Vertical vertical = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
@@ -365,7 +375,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Vertical vertical = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
@@ -404,7 +414,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Vertical vertical = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
@@ -447,7 +457,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        Vertical vertical = Alignment.Companion.getCenterVertically();
                         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(horizontalArrangement, vertical, p, 54);
@@ -516,13 +526,162 @@ public final class FilterModel extends Lambda implements Function2 {
                 // 11.
                 return renderText(obj, obj2);
             case 0:
+                {
+                    Composer p = (Composer) obj;
+                    // Branches 0 to 2 mask the flags with 3 instead of 11. The skip test therefore
+                    // looks only at the lowest two bits.
+                    if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = Paddings.paddingAll(Modifier.Companion, TextBlocks.PaddingDefault);
+                        TextComposables.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131068);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 1:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        // The remembered click lambda lives inside its own replaceable group. That
+                        // group must be closed by endGroup(false) before Text is emitted, or the
+                        // composer's group stack goes out of balance.
+                        p.startReplaceGroup(1090374478);
+                        String str = this.text;
+                        // A new StringArgLambda is built only when text has changed or nothing has
+                        // been remembered yet. Otherwise the earlier instance is reused, so the
+                        // clickable modifier keeps a stable argument across recompositions.
+                        boolean changed = p.changed(str);
+                        Object rememberedValue = p.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new StringArgLambda(str, 9);
+                            p.updateRememberedValue(rememberedValue);
+                        }
+                        Function1 function1 = (Function1) rememberedValue;
+                        p.endReplaceGroup();
+                        TextComposables.Text(str, SemanticsModifierKt.semantics(companion, false, function1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p, 0, 0, 131068);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 2:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Modifier modifier = Paddings.paddingAll(Modifier.Companion, TextBlocks.PaddingLarge);
+                        // Branch 2 is the only one that passes a text-layout callback. The final
+                        // mask differs from branch 0's (130556 instead of 131068) because one more
+                        // argument is supplied.
+                        TextAlignValue textLayout = new TextAlignValue(3);
+                        Texts.text(text, modifier, 0L, 0L, null, null, 0L, textLayout, 0L, 0, false, 0, 0, null, null, p, 0, 0, 130556);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 4:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        float spacing = 4;
+                        Modifier modifier = Paddings.paddingSymmetric(companion, 8, spacing);
+                        Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), vertical, p, 54);
+                        // Inlined layout node setup
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        // While inserting, a fresh node is made from the constructor. On
+                        // recomposition the existing node is reused, and only the setters below
+                        // update it.
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        // The setters run in the order measure policy, locals, key hash, modifier.
+                        // Every branch that builds a node keeps this order.
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The composite key is written only on insertion or when the remembered
+                        // value differs from the current hash. This avoids a redundant update on
+                        // every recomposition.
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Icon2.Icon(TextBlocks.ratingIcon(), null, Sizes.size(companion, 11), ColorKt.Color(4294956367L), p, 3504, 0);
+                        TextStyle captionStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        FontWeight bold = FontWeight.Companion.getBold();
+                        long color = v_2.d;
+                        TextComposables.Text(this.text, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, p, 196992, 0, 65498);
+                        // endGroup(true) closes the node opened by startReusableNode. Each
+                        // startReusableNode in this class has exactly one matching endGroup(true)
+                        // on the same path.
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 5:
+                {
+                    Composer p = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
+                        p.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                        // Column content is centered horizontally and stacked from the top. The
+                        // modifier passed 1.0f, which sets the column's width.
+                        MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, p, 48);
+                        int compoundKey = p.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = p.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        p.startReusableNode();
+                        if (p.getInserting()) {
+                            p.createNode(constructor);
+                        } else {
+                            p.useNode();
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
+                        }
+                        ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        // The title comes from a string resource and is drawn above the passed
+                        // text, which becomes the subtitle beneath a 6-unit spacer.
+                        String title = StringResources.stringResource(R.string.premium_paywall_title, p);
+                        ProvidableCompositionLocal contentKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) p.consume(contentKey)).getTitleMedium();
+                        TextComposables.Text(title, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, p, 196608, 0, 65502);
+                        SpacerBox.spacer(p, Sizes.height(companion, 6));
+                        TextStyle subtitleStyle = ((Typography) p.consume(contentKey)).getTitleSmall();
+                        long onSurface = ColorSchemes.colorOf((ColorScheme) p.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                        TextComposables.Text(this.text, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, p, 0, 0, 65530);
+                        p.endNode();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 6:
-                // Cases 0-2 and 4-6 are in src/pending/java (FilterModel.2.java).
-                throw new IllegalStateException("FilterModel case " + caseIndex + " is in src/pending/java");
+                {
+                    Composer p = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
+                    TextBlocks.Heading(this.text, p, changedBits);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }
