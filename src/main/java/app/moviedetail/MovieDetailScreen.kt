@@ -3,6 +3,7 @@
 // from its restart, the first commit's DetailsContent) over the first commit's LazyColumnContent.
 package app.moviedetail
 
+import app.ui.screens.ScreenLambda
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
@@ -189,7 +190,7 @@ internal fun videoPlayerRoute(contentId: String, episodeId: String?, playlistId:
  * hands on to, the groups part's): the button (OnDownloadStateClick: queue the movie, or ask to remove a queued,
  * running or finished download) with its icon (DownloadComposableLambda 23: the status and progress), the
  * in-flight flag ResetDownloadFlag clears once the queue answers, and the remove dialog (DialogStrings' title and
- * message, ButtonContentLambda's "Delete download" and "Cancel").
+ * message, the first commit's confirm button ScreenLambda id 8, ButtonContentLambda's "Cancel").
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -209,11 +210,8 @@ private fun MovieDownloadAction(viewModel: MovieDetailViewModel, movie: ContentI
         val close = { removeRunning.value = false; removeFinished.value = false }
         AlertDialog(
             onDismissRequest = close,
-            confirmButton = {
-                TextButton(onClick = { handler.delete(movie.itemId, null); close() }) {
-                    (ButtonContentLambda.DeleteDownloadButton as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-                }
-            },
+            // The first commit's confirm button (ScreenLambda id 8): the download deleted, the dialog closed.
+            confirmButton = { (ScreenLambda(handler, movie, removeRunning, removeFinished, 8) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
             dismissButton = {
                 TextButton(onClick = close) {
                     (ButtonContentLambda.CancelButton as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)

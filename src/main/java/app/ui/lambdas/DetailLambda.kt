@@ -5,12 +5,15 @@
 // Kind 9 (ScreenLambda id 19) is the TV list's clear-all confirm (the clear callback, the history tab, the group, the
 // dialog's visibility): the group's items cleared from the tab, the dialog closed. Kind 12 (id 20) is the TV screen's
 // parental code prompt (the channel or group asking, the TV view model, the typed code, the prompt's visibility).
-// The caller of kind 2 (ScreenLambda id 8) is still pending.
+// Kind 2 (id 8) is the movie details' remove-download confirm (the download handler, the movie, the dialog's two
+// visibility flags): the movie's download deleted, both flags closed.
 package app.ui.lambdas
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import app.download.DownloadHandler
 import app.model.ContentGroup
+import app.model.ContentItem
 import app.moviedetail.LibraryViewModel
 import app.moviedetail.LoginVerifier
 import app.series.GroupListViewModel
@@ -31,6 +34,11 @@ class DetailLambda(private val first: Any?, private val second: Any?, private va
                     6 -> (second as GroupListViewModel).let { vm -> name?.let { vm.viewModelScope.launch { vm.VerifyPassword(it, code) } } }
                     else -> name?.let { (second as TvViewModel).verifyParentalPin(it, code) }
                 }
+            }
+            2 -> {
+                (first as DownloadHandler).delete((second as ContentItem).itemId, null)
+                (third as MutableState<Boolean>).value = false
+                (fourth as MutableState<Boolean>).value = false
             }
             9 -> {
                 (first as Function2<Any?, Any?, Any?>).invoke(second, (third as ContentGroup).items)

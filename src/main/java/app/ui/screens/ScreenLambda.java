@@ -61,6 +61,9 @@ import app.tv.viewmodel.TvViewModel;
 import app.tv.viewmodel.MenuComposables;
 import app.tv.viewmodel.HistoryTab;
 import app.model.ContentGroup;
+import app.model.ContentItem;
+import app.download.DownloadHandler;
+import app.moviedetail.ComposableSingletons;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.Paddings;
@@ -94,8 +97,8 @@ import java.util.ArrayList;
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
- * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
- * above, the crossfade item; ids 1, 2, 7, 8, 10, 12, 15, 16 and 18 are in
+ * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 8, the movie details' remove-download confirm, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
+ * above, the crossfade item; ids 1, 2, 7, 10, 12, 15, 16 and 18 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -456,6 +459,19 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 }
                 case 20:
                     return renderBody(composerArg, changedArg);
+                case 8: {
+                    Composer composer8 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
+                    } else {
+                        DownloadHandler downloadHandler = (DownloadHandler) first;
+                        ContentItem mediaItem = (ContentItem) second;
+                        MutableState fourthState = (MutableState) fourth;
+                        MutableState thirdState = (MutableState) third;
+                        V1_2.w(new DetailLambda(downloadHandler, mediaItem, thirdState, fourthState, 2), null, false, null, null, null, null, ComposableSingletons.singleton4, composer8, 805306368, 510);
+                    }
+                    return unit;
+                }
                 case 3: {
                     Composer composer3 = (Composer) composerArg;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(27649);

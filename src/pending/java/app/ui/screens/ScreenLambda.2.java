@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 8, 10, 12, 15, 16 and 18, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 10, 12, 15, 16 and 18, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 17 (the connection test card's details), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
@@ -66,7 +66,6 @@ import app.home2.ContentRepository;
 import app.home2.SyncScreenContent;
 import app.home2.SearchResult;
 
-import app.moviedetail.ComposableSingletons;
 
 import app.common.StringUtils;
 
@@ -109,8 +108,6 @@ import app.ui.transition.TransitionSpec;
 
 import app.compose.internal.ComposableLambda;
 import app.ui.compose2.DownloadSelection;
-import app.download.DownloadHandler;
-import app.model.MediaItem;
 import app.model.UpdateInfo;
 import app.ui.node.ComposeNodeInitializer;
 import app.ui.node.ComposeNodeConstants;
@@ -240,19 +237,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     int changed = ComposerUtils.updateChangedFlags(385);
                     DownloadSelection downloadSelection = (DownloadSelection) fourth;
                     ResultKt.item((SearchResult) first, (String) second, (Function0) third, downloadSelection, composer7, changed);
-                    return unit;
-                }
-                case 8: {
-                    Composer composer8 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer8.getSkipping()) {
-                        composer8.skipToGroupEnd();
-                    } else {
-                        DownloadHandler downloadHandler = (DownloadHandler) first;
-                        MediaItem mediaItem = (MediaItem) second;
-                        MutableState fourthState = (MutableState) fourth;
-                        MutableState thirdState = (MutableState) third;
-                        UiState.textButton(new DetailLambda(downloadHandler, mediaItem, thirdState, fourthState, 2), null, false, null, null, null, null, ComposableSingletons.downloadContent, composer8, 805306368, 510);
-                    }
                     return unit;
                 }
                 case 10: {
