@@ -405,4 +405,15 @@ class PremiumAccessManager(
     suspend fun processPendingPurchases(record: SessionRecord) {
         ActionDispatcher(this, 2).emit(record)
     }
+
+    companion object {
+        /**
+         * Written from its caller (ScreenLambda id 16, the active premium code's panel; it exists nowhere in the
+         * first commit): a time in epoch milliseconds in the device's zone and the given format; null for no time
+         * or one the format can't show.
+         */
+        @JvmStatic
+        fun formatTime(millis: Long?, formatter: java.time.format.DateTimeFormatter): String? =
+            millis?.let { runCatching { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).format(formatter) }.getOrNull() }
+    }
 }

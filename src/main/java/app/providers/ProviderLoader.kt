@@ -5,6 +5,9 @@
 package app.providers
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -23,3 +26,6 @@ fun providerRow(title: String, subtitle: String, modifier: Modifier, content: Co
         }
         content.invoke(this, currentComposer, 0)
     }
+
+/** Written from its caller (ScreenLambda id 16, the active premium code's title row; it exists nowhere in the first commit). */
+fun checkIcon(): ImageVector = Icons.Filled.CheckCircle

@@ -26,3 +26,12 @@ fun button(
     onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
     elevation ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content,
 )
+
+// app.ui.compose2.UiState.primaryButton (nowhere): the same Button as the first commit's Java calls it without the
+// interaction source (ScreenLambda id 16).
+@Composable
+fun primaryButton(
+    onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null, border: BorderStroke? = null, contentPadding: PaddingValues? = null,
+    content: @Composable RowScope.() -> Unit,
+) = button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content)

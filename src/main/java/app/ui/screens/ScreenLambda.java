@@ -57,6 +57,21 @@ import app.auth.AuthUtils;
 import app.profiles.ActionHandler;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import app.common.StringUtils;
+import app.premium.PremiumAccessManager;
+import app.premium.PremiumCodeActivation;
+import app.settings.ActivationButtonContent;
+import app.settings.PremiumCodeActivationUiState;
+import app.ui.compose2.Icon2;
+import material.TextStyles;
+import support.CollectionsHelper;
+import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function3;
 import app.tv.viewmodel.TvViewModel;
 import app.tv.viewmodel.MenuComposables;
 import app.tv.viewmodel.HistoryTab;
@@ -97,8 +112,8 @@ import java.util.ArrayList;
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
- * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 8, the movie details' remove-download confirm, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
- * above, the crossfade item; ids 1, 2, 7, 10, 12, 15, 16 and 18 are in
+ * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 8, the movie details' remove-download confirm, id 16, the active premium code's panel, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
+ * above, the crossfade item; ids 1, 2, 7, 10, 12, 15 and 18 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -469,6 +484,98 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState fourthState = (MutableState) fourth;
                         MutableState thirdState = (MutableState) third;
                         V1_2.w(new DetailLambda(downloadHandler, mediaItem, thirdState, fourthState, 2), null, false, null, null, null, null, ComposableSingletons.singleton4, composer8, 805306368, 510);
+                    }
+                    return unit;
+                }
+                case 16: {
+                    Composer composer16 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer16.getSkipping()) {
+                        composer16.skipToGroupEnd();
+                    } else {
+                        // Outer column with 8-unit spacing holding a row, then message lines and a
+                        // button.
+                        Modifier paddedModifier = Paddings.paddingAll(companion, 14);
+                        float spacing = 8;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer16, 6);
+                        int columnKeyHash = composer16.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer16.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer16, paddedModifier);
+                        Function0 composeNodeInitializer = ComposeUiNode.Companion.getConstructor();
+                        composer16.startReusableNode();
+                        if (composer16.getInserting()) {
+                            composer16.createNode(composeNodeInitializer);
+                        } else {
+                            composer16.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer16, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer16, setLocals, columnLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            Helpers.applyKeyHash(columnKeyHash, composer16, columnKeyHash, setKeyHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer16, setModifier, columnModifier);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        // Nested row inside the column for the check icon and title. It is closed
+                        // at the `end(true)` before the message, so the message and later lines
+                        // belong to the column, not the row.
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer16, 54);
+                        int rowKeyHash = composer16.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer16.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer16, companion);
+                        composer16.startReusableNode();
+                        if (composer16.getInserting()) {
+                            composer16.createNode(composeNodeInitializer);
+                        } else {
+                            composer16.useNode();
+                        }
+                        ComposerUtils.set(composer16, setMeasurePolicy, rowPolicy);
+                        ComposerUtils.set(composer16, setLocals, rowLocals);
+                        if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            Helpers.applyKeyHash(rowKeyHash, composer16, rowKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer16, setModifier, rowModifier);
+                        Icon2.Icon(ProviderLoader.checkIcon(), null, null, 0L, composer16, 48, 12);
+                        String title = StringResources.stringResource(R.string.premium_code_activation_active_title, composer16);
+                        ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+                        Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copyWeighted(((Typography) composer16.consume(compositionLocalKey)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211), composer16, 0, 0, 65534);
+                        Groups.endNode(composer16);
+                        Object[] messageArgs = new Object[1];
+                        PremiumCodeActivation premiumCodeActivation = (PremiumCodeActivation) first;
+                        // The code is split into chunks and joined with single spaces for display.
+                        // How the chunks are sized is decided by `StringUtils.chunk`.
+                        messageArgs[0] = CollectionsHelper.joinToString$default(StringUtils.chunk(premiumCodeActivation.code), " ", null, null, null, 62);
+                        Image.text(StringResources.formattedString(R.string.premium_code_activation_active_message, messageArgs, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(compositionLocalKey)).getBodyMedium(), composer16, 0, 0, 65534);
+                        // Optional lines are wrapped in replace groups so the group structure
+                        // stays the same whether or not the text is shown.
+                        composer16.startReplaceableGroup(-1174351011);
+                        Number remaining = premiumCodeActivation.remainingActivations;
+                        // The remaining count is shown only when present. Null hides the line.
+                        if (remaining != null) {
+                            Image.text(StringResources.formattedString(R.string.premium_code_activation_remaining, new Object[]{remaining.intValue()}, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(compositionLocalKey)).getBodySmall(), composer16, 0, 0, 65534);
+                        }
+                        Groups.endGroup(composer16);
+                        long lastCheckedAt = premiumCodeActivation.lastVerifiedAtEpochMillis;
+                        Long lastChecked = lastCheckedAt;
+                        // A value of 0 or less counts as never checked and is passed as null. The
+                        // line then appears only if `formatTime` returns non-null text.
+                        String lastCheckedText = PremiumAccessManager.formatTime(lastCheckedAt <= 0L ? null : lastChecked, (DateTimeFormatter) second);
+                        composer16.startReplaceableGroup(-1174350405);
+                        if (lastCheckedText != null) {
+                            Image.text(StringResources.formattedString(R.string.premium_code_activation_last_checked, new Object[]{lastCheckedText}, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(compositionLocalKey)).getBodySmall(), composer16, 0, 0, 65534);
+                        }
+                        Groups.endGroup(composer16);
+                        PremiumCodeActivationUiState premiumCodeActivationUiState = (PremiumCodeActivationUiState) third;
+                        // The button is disabled while the activation state is loading.
+                        boolean enabled = !premiumCodeActivationUiState.isBusy();
+                        Modifier fullWidthModifier = Sizes.fillMaxWidth(companion, 1.0f);
+                        Function3 buttonContent = ComposeLambdaHelpers.composableLambdaInstance(-1581600393, composer16, new ActivationButtonContent(premiumCodeActivationUiState, 0));
+                        // `fourth` is the click handler. The label comes from
+                        // `ActivationButtonContent` over the same UI state.
+                        Buttons.primaryButton((Function0) fourth, fullWidthModifier, enabled, null, null, null, null, null, buttonContent, composer16, 805306416, 504);
+                        Groups.endNode(composer16);
                     }
                     return unit;
                 }

@@ -1,15 +1,12 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 10, 12, 15, 16 and 18, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 10, 12, 15 and 18, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.ComposeContentHost;
 import app.ui.compose.SpecLambda;
-import app.ui.compose.RowLayout;
-import app.ui.compose.RowScopeLayout;
 import app.ui.compose.ColumnLayout;
 import app.ui.compose.Arrangement;
-import app.ui.compose.BoxLayoutFactory;
 
 
 
@@ -21,11 +18,9 @@ import app.navigation.lambdas.NavigatorLambda;
 
 import kotlin.Unit;
 
-import support.CollectionsHelper;
 
 import app.ui.text.TextStyleRef;
 
-import app.ui.compose2.Icon2;
 import app.settings.FireTvComposables;
 import app.ui.compose2.SortControlKt;
 import app.ui.compose2.SettingsUiState2;
@@ -40,10 +35,8 @@ import app.ui.compose2.Layout;
 import app.ui.compose2.ValueFormatter;
 import app.ui.compose2.SourceSelectionCallback;
 
-import app.ui.theme.TextColors;
 
 import app.ui.runtime.EmptyValue;
-import app.ui.runtime.CompositionLocalKey;
 import app.ui.runtime.MutableState2;
 import app.ui.runtime.CompositionLocals;
 import app.ui.runtime.ComposeDefaults;
@@ -67,9 +60,7 @@ import app.home2.SyncScreenContent;
 import app.home2.SearchResult;
 
 
-import app.common.StringUtils;
 
-import app.auth.PremiumAccessManager;
 
 import app.profiles.ProfileScreens;
 import app.profiles.Bindable;
@@ -79,7 +70,6 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifier;
 import app.ui.modifier.AlignmentCompanion;
 import app.ui.modifier.BoxKt;
-import app.ui.modifier.VerticalAlignment;
 
 import app.ui.settings.SettingsUi;
 
@@ -87,10 +77,8 @@ import app.ui.settings.SettingsUi;
 import app.settings.UpdateSettingsState;
 import app.settings.SettingsSingletons;
 import app.settings.UpdateSettingsViewModel;
-import app.settings.ActivationButtonContent;
 import app.settings.SettingsState;
 import app.settings.SettingsController;
-import app.settings.PremiumCodeActivationUiState;
 import app.settings.SettingsScreenKt;
 
 import app.ui.res.StringResources;
@@ -115,13 +103,10 @@ import app.ui.node.ComposeUiNodeUpdater;
 import app.ui.internal.ComposeNodeUpdater;
 import app.ui.layout.Density;
 import app.avatar.SettingsUiState;
-import app.premium.PremiumCodeActivation;
-import app.ui.state.UiState2;
 import app.ui.host.SnackbarHostState;
 import app.ui.animation.AnimatedContentScope;
 import app.purchase.BillingSession;
 
-import java.time.format.DateTimeFormatter;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
@@ -330,98 +315,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         SnackbarHostState snackbarHostState = (SnackbarHostState) second;
                         MutableState2 mutableState2 = (MutableState2) fourth;
                         FireTvComposables.topBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambda(724353975, composer15, new SyncScreenContent(snackbarHostState, settingsController, mutableState2, 17)), null, null, composer15, 3462, 114);
-                    }
-                    return unit;
-                }
-                case 16: {
-                    Composer composer16 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer16.getSkipping()) {
-                        composer16.skipToGroupEnd();
-                    } else {
-                        // Outer column with 8-unit spacing holding a row, then message lines and a
-                        // button.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 14);
-                        float spacing = 8;
-                        ComposeContentHost columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(spacing), AlignmentCompanion.start, composer16, 6);
-                        int columnKeyHash = composer16.compoundKeyHash;
-                        CompositionLocals columnLocals = composer16.currentCompositionLocalMap();
-                        Modifier columnModifier = BoxKt.materialize(composer16, paddedModifier);
-                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
-                        composer16.startReusableNode();
-                        if (composer16.inserting) {
-                            composer16.createNode(composeNodeInitializer);
-                        } else {
-                            composer16.useNode();
-                        }
-                        ComposeUiNodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
-                        ComposerUtils.set(composer16, setMeasurePolicy, columnPolicy);
-                        ComposeUiNodeUpdater setLocals = ComposeNodeConstants.setLocals;
-                        ComposerUtils.set(composer16, setLocals, columnLocals);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
-                        if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                            ComposeNodeUpdater.applyKeyHash(columnKeyHash, composer16, columnKeyHash, setKeyHash);
-                        }
-                        ComposeUiNodeUpdater setModifier = ComposeNodeConstants.setModifier;
-                        ComposerUtils.set(composer16, setModifier, columnModifier);
-                        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-                        // Nested row inside the column for the check icon and title. It is closed
-                        // at the `end(true)` before the message, so the message and later lines
-                        // belong to the column, not the row.
-                        RowScopeLayout rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer16, 54);
-                        int rowKeyHash = composer16.compoundKeyHash;
-                        CompositionLocals rowLocals = composer16.currentCompositionLocalMap();
-                        Modifier rowModifier = BoxKt.materialize(composer16, companion);
-                        composer16.startReusableNode();
-                        if (composer16.inserting) {
-                            composer16.createNode(composeNodeInitializer);
-                        } else {
-                            composer16.useNode();
-                        }
-                        ComposerUtils.set(composer16, setMeasurePolicy, rowPolicy);
-                        ComposerUtils.set(composer16, setLocals, rowLocals);
-                        if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            ComposeNodeUpdater.applyKeyHash(rowKeyHash, composer16, rowKeyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer16, setModifier, rowModifier);
-                        Icon2.icon(ProviderLoader.checkIcon(), null, null, 0L, composer16, 48, 12);
-                        String title = StringResources.string(R.string.premium_code_activation_active_title, composer16);
-                        CompositionLocalKey compositionLocalKey = LocalContentColor.key;
-                        Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleRef.copy(((ContentColorHolder) composer16.consume(compositionLocalKey)).title, 0L, 0L, TextColors.bold, null, 0L, 0L, null, 16777211), composer16, 0, 0, 65534);
-                        composer16.end(true);
-                        Object[] messageArgs = new Object[1];
-                        PremiumCodeActivation premiumCodeActivation = (PremiumCodeActivation) first;
-                        // The code is split into chunks and joined with single spaces for display.
-                        // How the chunks are sized is decided by `StringUtils.chunk`.
-                        messageArgs[0] = CollectionsHelper.joinToString(StringUtils.chunk(premiumCodeActivation.code), " ", null, null, null, 62);
-                        Image.text(StringResources.formattedString(R.string.premium_code_activation_active_message, messageArgs, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer16.consume(compositionLocalKey)).body, composer16, 0, 0, 65534);
-                        // Optional lines are wrapped in replace groups so the group structure
-                        // stays the same whether or not the text is shown.
-                        composer16.startReplaceableGroup(-1174351011);
-                        Number remaining = premiumCodeActivation.remaining;
-                        // The remaining count is shown only when present. Null hides the line.
-                        if (remaining != null) {
-                            Image.text(StringResources.formattedString(R.string.premium_code_activation_remaining, new Object[]{remaining.intValue()}, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer16.consume(compositionLocalKey)).caption, composer16, 0, 0, 65534);
-                        }
-                        composer16.end(false);
-                        long lastCheckedAt = premiumCodeActivation.lastCheckedAt;
-                        Long lastChecked = lastCheckedAt;
-                        // A value of 0 or less counts as never checked and is passed as null. The
-                        // line then appears only if `formatTime` returns non-null text.
-                        String lastCheckedText = PremiumAccessManager.formatTime(lastCheckedAt <= 0L ? null : lastChecked, (DateTimeFormatter) second);
-                        composer16.startReplaceableGroup(-1174350405);
-                        if (lastCheckedText != null) {
-                            Image.text(StringResources.formattedString(R.string.premium_code_activation_last_checked, new Object[]{lastCheckedText}, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ContentColorHolder) composer16.consume(compositionLocalKey)).caption, composer16, 0, 0, 65534);
-                        }
-                        composer16.end(false);
-                        PremiumCodeActivationUiState premiumCodeActivationUiState = (PremiumCodeActivationUiState) third;
-                        // The button is disabled while the activation state is loading.
-                        boolean enabled = !premiumCodeActivationUiState.isLoading();
-                        Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-                        ComposableLambda buttonContent = ComposeLambdaHelpers.composableLambda(-1581600393, composer16, new ActivationButtonContent(premiumCodeActivationUiState, 0));
-                        // `fourth` is the click handler. The label comes from
-                        // `ActivationButtonContent` over the same UI state.
-                        UiState.primaryButton((UiState2) fourth, fullWidthModifier, enabled, null, null, null, null, null, buttonContent, composer16, 805306416, 504);
-                        composer16.end(true);
                     }
                     return unit;
                 }

@@ -93,4 +93,26 @@ class ScreenLambdaTest {
         assertEquals(false, running.value)
         assertEquals(false, finished.value)
     }
+
+    /** The active premium code's panel (ScreenLambda id 16): the code in groups of four, the activations left, its button. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun activePremiumCodePanelShowsTheCodeAndItsButton() {
+        val activation = app.premium.PremiumCodeActivation("ABCDEFGH", "d1", "active", null, 2, 5, 0L)
+        val state = app.settings.PremiumCodeActivationUiState("", activation, false, false, null)
+        var clicked = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            (ScreenLambda(activation, java.time.format.DateTimeFormatter.ISO_DATE, state, { clicked++ }, 16) as Function2<Composer, Int, Unit>)
+                .invoke(currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val owner = root(activity.window.decorView)!!
+        val shown = testsupport.texts(owner)
+        assertEquals(shown.toString(), true, context.getString(R.string.premium_code_activation_active_message, "ABCD EFGH") in shown)
+        assertEquals(shown.toString(), true, context.getString(R.string.premium_code_activation_remaining, 2) in shown)
+        nodes(owner.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, clicked)
+    }
 }
