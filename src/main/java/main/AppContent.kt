@@ -15,6 +15,7 @@ import app.model.Settings2
 import kotlinx.coroutines.flow.Flow
 import app.navigation.AppNavHost
 import app.sync.ActionDispatcher
+import app.analytics.Analytics
 import app.theme.AppThemeKt
 import com.cydelin.mobile.MainActivity
 
@@ -48,13 +49,23 @@ private fun AppRoot(activity: MainActivity) {
     // The activity's window knows its navigation controller, so a screen holding only the activity
     // (the settings screen's content-updates row, ActivityAction) can open a route.
     androidx.navigation.Navigation.setViewNavController(activity.window.decorView, navController)
-    // Each back-stack entry shown is logged as a screen view through the activity's Analytics (the
-    // first commit's ActionDispatcher kind 5; the activity holds Analytics for this alone).
-    LaunchedEffect(navController) { navController.currentBackStackEntryFlow.collect(ActionDispatcher(activity.playerState, 5)) }
-    val navHost: @Composable () -> Unit = { AppNavHost(navController, "splash") }
+    // The first commit's app.player.ControlsKt.Controls (restarted by ComposeSwitchLambda variant 26) with the
+    // activity's Analytics, which it holds for this alone.
+    val navHost: @Composable () -> Unit = { Controls(navController, activity.playerState) }
     @Suppress("UNCHECKED_CAST")
     AppThemeKt.AppTheme(
         settings.appTheme, settings.appTextFont, false, settings.customTheme,
         navHost as Function2<Composer, Int, Unit>, currentComposer, 0,
     )
+}
+
+/**
+ * The app's navigation host as the first commit's app.player.ControlsKt.Controls(navigator, analytics) runs it (lost;
+ * written from its restart, ComposeSwitchLambda variant 26): each back-stack entry shown is logged as a screen view
+ * through the Analytics (ActionDispatcher kind 5), around the navigation host, which starts at the "splash" route.
+ */
+@Composable
+fun Controls(navController: AppNavigator, analytics: Analytics) {
+    LaunchedEffect(navController) { navController.currentBackStackEntryFlow.collect(ActionDispatcher(analytics, 5)) }
+    AppNavHost(navController, "splash")
 }

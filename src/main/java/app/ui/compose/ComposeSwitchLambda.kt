@@ -10,6 +10,8 @@ import app.ui.compose.TextButtons
 import app.pullrefresh.ButtonLabelLambda
 import app.model.BottomNavTab
 import app.ui.compose.HomeScreenKt
+import app.analytics.Analytics
+import app.player.ControlsKt
 
 /**
  * Shared two-argument callback; [variant] selects which composable or layout body runs.
@@ -69,6 +71,15 @@ class ComposeSwitchLambda(
                 val flags = ChangedFlags.updateChangedFlags(57)
                 val tab = value as BottomNavTab
                 HomeScreenKt.HomeScreen(content as AppNavigator, tab, composer, flags)
+                Unit
+            }
+
+            26 -> {
+                val composer = first as Composer
+                (second as Number).toInt()
+                val flags = ChangedFlags.updateChangedFlags(521)
+                val analytics = value as Analytics
+                ControlsKt.Controls(content as AppNavigator, analytics, composer, flags)
                 Unit
             }
 

@@ -1,10 +1,9 @@
-// The variants of ComposeSwitchLambda that do not compile yet; 24 and 28 (TextButtons with ButtonLabelLambda labels) and 25 (the home, through app/ui/compose/HomeScreenKt)
+// The variants of ComposeSwitchLambda that do not compile yet; 24 and 28 (TextButtons with ButtonLabelLambda labels), 25 (the home, through app/ui/compose/HomeScreenKt) and 26 (the app's navigation host with its screen-view logging, app/player/ControlsKt)
 // are in src/main/java/app/ui/compose/ComposeSwitchLambda.kt (README, the shared part: what each remaining variant waits for).
 package app.ui.compose
 
 import android.os.Build
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.analytics.Analytics
 import app.channels.MutableChannelList
 import app.common.CommonUtils
 import app.compose.pager.PageSource
@@ -634,15 +633,6 @@ class ComposeSwitchLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
-                Unit
-            }
-
-            26 -> {
-                val composer = first as Composer
-                (second as Number).toInt()
-                val flags = ComposerUtils.updateChangedFlags(521)
-                val analytics = value as Analytics
-                ControlsKt.Controls(content as AppNavigator, analytics, composer, flags)
                 Unit
             }
 
