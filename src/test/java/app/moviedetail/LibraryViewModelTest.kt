@@ -6,6 +6,7 @@ import androidx.room.Room
 import app.category.CategoryNameProvider
 import app.database.entity.MovieEntity
 import app.model.ContentGroup
+import app.model.ContentType
 import app.model.ContentItem
 import app.network.PurchaseStorage
 import app.repository.ContentRepository
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -256,5 +258,40 @@ class LibraryViewModelTest {
         settle { requests.size == 2 }
         assertEquals(NavigateToGroup("Adults"), requests[1])
         collector.cancel()
+    }
+
+    @Test
+    fun theFiltersAppliedAtStartListTheCategories() {
+        seed()
+        val vm = viewModel()
+        // ApplyFiltersCoroutine, started by StateCollector for the current user, names the categories.
+        settle { (vm.state.value.categories as List<*>).toSet() == setOf("Classics", "Adults") }
+        assertEquals(setOf("Classics", "Adults"), (vm.state.value.categories as List<*>).toSet())
+    }
+
+    @Test
+    fun aNewMovieGroupIsListedThroughObserveEventsCoroutine() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        runBlocking { vm.customGroupRepository.createGroup("Weekend", "#FF0000", ContentType.MOVIE, "p1") }
+        settle { (vm.state.value.customGroups as List<ContentGroup>).any { it.groupName == "Weekend" } }
+        assertTrue((vm.state.value.customGroups as List<ContentGroup>).any { it.groupName == "Weekend" })
+    }
+
+    @Test
+    fun theRouteOpensACustomGroupByItsIdOrACategoryByItsName() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        val id = runBlocking { vm.customGroupRepository.createGroup("Weekend", "#FF0000", ContentType.MOVIE, "p1") }
+        settle { (vm.state.value.customGroups as List<ContentGroup>).any { it.groupId == id } }
+        // ResolveStoredValue, the movies route's effect: a custom group's id (with premium) selects that group.
+        runBlocking { (ResolveStoredValue(id, true, vm, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals("Weekend", vm.state.value.selectedCustomGroupName)
+        quiet()
+        runBlocking { (ResolveStoredValue("Classics", true, vm, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertEquals("Classics", vm.state.value.selectedCategory)
+        assertNull(vm.state.value.selectedCustomGroupId)
     }
 }

@@ -107,7 +107,7 @@ import movies.createGroupFor
 import movies.moviesLifecycleEffect
 import movies.onCategorySelected
 import movies.onPremiumChanged
-import movies.openGroup
+import app.moviedetail.ResolveStoredValue
 import movies.openMovie
 import movies.selectNextGroup
 import movies.selectPreviousGroup
@@ -310,8 +310,9 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
     LaunchedEffect(Unit) {
         collectMovieEvents(viewModel, navController, pendingGroupMovie, newGroupName, showCreateGroupDialog)
     }
+    // The route's category or custom group (the first commit's ResolveStoredValue).
     LaunchedEffect(groupId, isPremium) {
-        viewModel.openGroup(groupId, isPremium)
+        (ResolveStoredValue(groupId, isPremium, viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // Without premium, custom groups are removed from both lists before rendering. The unfiltered
     // state stays in the view model.
@@ -1195,3 +1196,8 @@ fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> 
         ItemCardContent(movie, true, 1).invoke(this, currentComposer, 0)
     }
 }
+
+/** The reorderable list's lazy item (lost; app/playback/seek/LazyItemContent kind 0 restarts it): seek's `reorderableItem`. */
+@Composable
+fun androidx.compose.foundation.lazy.LazyItemScope.PlaylistLazyItem(state: app.playback.seek.SeekController, key: String, modifier: Modifier, enabled: Boolean, animateItemModifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) =
+    app.playback.seek.reorderableItem(state, key, modifier, enabled, animateItemModifier, content)

@@ -1,0 +1,155 @@
+package app.settings;
+
+import app.auth.ChannelListKt;
+import auth.EpgTimeUi;
+import app.common2.ComposeHelpers;
+import app.common2.ScreenHelpers;
+import app.dashboard.MediaType;
+import app.customgroups.FireTvFlagReset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.model.ContentType;
+import app.model.EpgTimeFormat;
+import app.ui.settings.SettingsUi;
+import app.profiles.ActionInvoker;
+import app.series.LoadingStateSetter;
+import subtitles.SubtitleUiKt;
+import app.ui2.ViewUtils;
+
+/**
+ * Shared two-argument composable callback; kind picks one of twelve targets and first/second are
+ * cast to that target's parameter types, so a mismatched pair fails with ClassCastException only
+ * when invoked.
+ */
+public final class ComposeActionLambda extends Lambda implements Function2 {
+    // Selects which composable this shared lambda class calls.
+    public final int kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The defaults argument is accepted but never stored.
+     */
+    public ComposeActionLambda(int changed, Lambda first, Lambda second, int defaults, int kind) {
+        super(2);
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Constructor for every kind; field order here follows the call site, not the declaration.
+     */
+    public ComposeActionLambda(Object first, Object second, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Kinds 0 to 10 each name one target; any other value falls through to the default branch.
+        switch (kind) {
+            case 0: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                // Setting bit 0 of the saved changed flags before forwarding marks this call as a
+                // forced recomposition of the same group; the incoming second argument is read
+                // only to unbox it and is otherwise ignored.
+                final int updated = Y.d_2.c0(changed | 1);
+                ViewUtils.PlaylistActions((PlaylistEditActions) first, (PlaylistEditActions) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                ChannelListKt.ChannelActions((ChannelEditActions) first, (ChannelEditActions) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            // case 2 (ContentTypeCard's restart) is in src/main/java
+            case 3: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                final ActionInvoker invoker = (ActionInvoker) second;
+                ComposeHelpers.MediaTypeActions((MediaType) first, invoker, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                ComposeHelpers.MediaTypeSelector((MediaType) first, (Z9.c_2) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                final CloudSyncCallback callback = (CloudSyncCallback) second;
+                SubtitleUiKt.CloudSyncSection((UiState) first, callback, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                final SettingsCallback settingsCallback = (SettingsCallback) second;
+                SubtitleUiKt.SettingsSection((UiState) first, settingsCallback, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                final FireTvFlagReset reset = (FireTvFlagReset) second;
+                SettingsUi.FireTvResetItem((String) first, reset, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                // Here changed is passed as an ordinary argument to ActionPair, so the flags
+                // forwarded are just the constant 1 rather than changed | 1.
+                final int updated = Y.d_2.c0(1);
+                final ActionCallback first = (ActionCallback) this.first;
+                final ActionCallback second = (ActionCallback) this.second;
+                LoadingStateSetter.ActionPair(changed, first, second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                // Same layout as kind 8: changed travels as data and only the constant 1 goes in
+                // as flags.
+                final int updated = Y.d_2.c0(1);
+                final SettingsActionLambda first = (SettingsActionLambda) this.first;
+                final ActionCallback second = (ActionCallback) this.second;
+                LoadingStateSetter.ActionPairWithSettings(changed, first, second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                EpgTimeUi.EpgTimeFormatLabel((EpgTimeFormat) first, (k0.q_2) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            // Fallback for any kind outside 0 to 10: first must be a w.j0_2 and receives second as
+            // its argument.
+            default: {
+                Y.p_2 composer = (Y.p_2) o;
+                ((Number) o1).intValue();
+                final int updated = Y.d_2.c0(changed | 1);
+                ((w.j0_2) first).a(second, composer, updated);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
