@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function3;
  * defaults. The changed and default masks are TextButton's own (its ten parameters), handed on unchanged. d is
  * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks; n is IconButton
  * as R8 left it (material3 1.3's nine-argument form), handed on with its masks. c is Card (not clickable), its
- * arguments and masks as they are.
+ * arguments and masks as they are. B and C are CardDefaults.cardColors and cardElevation as R8 left them (the
+ * container colour, the default elevation in dp as a plain float; the others their defaults).
  */
 public final class V1_2 {
     private V1_2() {
@@ -48,5 +49,13 @@ public final class V1_2 {
     /** ElevatedCard (not clickable) as R8 left it: its default mask dropped, every argument given (ComposeBlock kind 0's restart). */
     public static void h(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, Composer composer, int changed) {
         CardKt.ElevatedCard(modifier, shape, colors, elevation, content, composer, changed, 0);
+    }
+
+    public static CardColors B(long containerColor, Composer composer, int changed) {
+        return material.Components.cardColors(containerColor, composer, 0);
+    }
+
+    public static CardElevation C(float defaultElevation, Composer composer, int defaults) {
+        return material.CardElevations.cardElevation(defaultElevation, composer, 0);
     }
 }

@@ -1,5 +1,16 @@
 package app.ui2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.CardColors;
+import material.ColorSchemes;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.ui.unit.Dp;
+import U.V1_2;
+import app.settings.CardContent;
+import app.settings.UpdateSettingsActions;
+import app.database.entity.CategoryEntity;
+import app.pullrefresh.ComposableWrapper;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.content.Intent;
@@ -851,5 +862,42 @@ public abstract class ViewUtils {
     public static void writeHeader(Parcel parcel, int id, int size) {
         // Only sizes under 0xffff fit here; the value 0xffff is reserved for the long header.
         parcel.writeInt(id | size << 16);
+    }
+
+    public static final void CategoryDraggableItem(final CategoryEntity category, final int index, final List<CategoryEntity> categories, final UpdateSettingsActions updateCategories, final boolean isDragging, final Modifier categoryDragModifier, Composer $composer, final int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(1749718811);
+        if (($changed & 14) == 0) {
+            $dirty = $changed | ($composer.changed(category) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed(index) ? 32 : 16;
+        }
+        if (($changed & 0xe000) == 0) {
+            $dirty |= $composer.changed(isDragging) ? 16384 : 8192;
+        }
+        if (($changed & 0x70000) == 0) {
+            $dirty |= $composer.changed(categoryDragModifier) ? 131072 : 65536;
+        }
+        // This skip check covers category, index, isDragging and categoryDragModifier; categories
+        // and updateCategories are not tracked.
+        if (($dirty & 0x5a05b) == 73746 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int elevationDp = isDragging ? 8 : 1;
+            // The elevation animates between 1 (resting) and 8 (dragging) instead of jumping.
+            State elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
+            Modifier.Companion $this$CategoryDraggableItem_u24lambda_u2401 = Modifier.Companion;
+            Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
+            CardColors cardColors = V1_2.B(r0.v_2.b(0.3f, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
+            V1_2.c(modifierE2, null, cardColors, V1_2.C(((Dp) elevation.getValue()).getValue(), $composer, 62), null, g0.b_2.c(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new ComposableWrapper(category, index, categories, updateCategories, isDragging, categoryDragModifier, $changed, 2));
     }
 }

@@ -555,43 +555,6 @@ public abstract class ViewUtils {
         scope.d = new ComposeActionLambda(rename, delete, $changed, 0);
     }
 
-    public static final void CategoryDraggableItem(final CategoryEntity category, final int index, final List<CategoryEntity> categories, final UpdateSettingsActions updateCategories, final boolean isDragging, final Modifier categoryDragModifier, ComposerImpl $composer, final int $changed) {
-        int $dirty;
-        $composer.a0(1749718811);
-        if (($changed & 14) == 0) {
-            $dirty = $changed | ($composer.f(category) ? 4 : 2);
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= $composer.d(index) ? 32 : 16;
-        }
-        if (($changed & 0xe000) == 0) {
-            $dirty |= $composer.g(isDragging) ? 16384 : 8192;
-        }
-        if (($changed & 0x70000) == 0) {
-            $dirty |= $composer.f(categoryDragModifier) ? 131072 : 65536;
-        }
-        // This skip check covers category, index, isDragging and categoryDragModifier; categories
-        // and updateCategories are not tracked.
-        if (($dirty & 0x5a05b) == 73746 && $composer.F()) {
-            $composer.S();
-        } else {
-            int elevationDp = isDragging ? 8 : 1;
-            // The elevation animates between 1 (resting) and 8 (dragging) instead of jumping.
-            Y.O0_2 elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
-            n_2 $this$CategoryDraggableItem_u24lambda_u2401 = n_2.a;
-            Modifier modifierE2 = androidx.compose.foundation.layout.c_2.e($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
-            n0_2 cardColors = V1_2.B(r0.v_2.b(0.3f, ((ColorScheme) $composer.k(Q0_2.a)).h), $composer, 0);
-            V1_2.c(modifierE2, null, cardColors, V1_2.C(((e1.e_2) elevation.getValue()).a, $composer, 62), null, g0.b_2.c(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
-        }
-        Y.k0_2 scope = $composer.v();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ComposableWrapper(category, index, categories, updateCategories, isDragging, categoryDragModifier, $changed, 2);
-    }
-
     public static final void CategoryActionsRow(final ActionInvoker2 rename, final ActionInvoker2 lock, final ActionInvoker2 protect, final ActionInvoker2 delete, final boolean isAdultCustom, ComposerImpl $composer, final int $changed) {
         int $dirty;
         $composer.a0(1877266704);
