@@ -449,8 +449,8 @@ public abstract class ScreenHelpers {
             composer.skipToGroupEnd();
         } else {
             CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-434187332, true,
-                            new ScreenContent(28, contentType, onSelect), composer, 54),
+                    g0.b_2.c(-434187332, composer,
+                            new ScreenContent(28, contentType, onSelect)),
                     composer, 196614, 30);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();

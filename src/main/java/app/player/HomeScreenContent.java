@@ -30,7 +30,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -115,12 +114,12 @@ public final class HomeScreenContent extends Lambda implements Function3 {
             Function0 endAction, Function0 topAction, Context context, String title, Function1 onResult) {
         super(3);
         variant = 0;
-        centerActionOrViewModel = centerAction;
+        centerActionOrViewModel = (Function0) centerAction;
         playerOrSectionsReorder = player;
-        seekOrTabsReorder = onSeek;
+        seekOrTabsReorder = (Function1) onSeek;
         statusOrRecentGroups = status;
-        endActionOrLatestSeries = endAction;
-        topActionOrTabsToggle = topAction;
+        endActionOrLatestSeries = (Function0) endAction;
+        topActionOrTabsToggle = (Function0) topAction;
         contextOrSectionToggle = context;
         titleOrCategories = title;
         resultOrDone = onResult;
@@ -215,7 +214,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(stateSlot);
                     }
                     MutableState viewState = (MutableState) stateSlot;
-                    Object factorySlot = GroupHelpers.nextGroup(-1216127819, composer);
+                    Object factorySlot = GroupHelpers.startNextGroup(-1216127819, composer, false);
                     // The view factory is cached with no keys, so it captures only the first
                     // viewState. That is fine because viewState itself is stable across
                     // recompositions.
@@ -251,14 +250,14 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     Function1 onResult = (Function1) resultOrDone;
                     // The top button's click sees the subscription status, context, title and
                     // result callback together with viewState, so it can act on the embedded view.
-                    ActionLambda topClick = new ActionLambda(status, topAction, context, title, onResult, viewState);
+                    ActionLambda topClick = new ActionLambda(status, (Function0) topAction, context, title, onResult, viewState);
                     float buttonSize = 40;
                     Modifier topButtonModifier = Sizes.size(modifier, buttonSize);
                     // Active subscribers get a brighter button: 50% alpha instead of 30%.
                     long topButtonColor = r0.v_2.b(status.isPremium ? 0.5F : 0.3F, baseColor);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                     IconButtonKt.IconButton(topClick, Backgrounds.backgroundColor(topButtonModifier, topButtonColor, buttonShape), false, null, null,
-                            (Function2) ComposableLambdaKt.rememberComposableLambda(1953081263, true, new DispatchLambda(status, 4), composer, 54), composer, 196608, 28);
+                            g0.b_2.c(1953081263, composer, new DispatchLambda(status, 4)), composer, 196608, 28);
                     Modifier endButtonModifier = Backgrounds.backgroundColor(Sizes.size(modifier, buttonSize),
                             r0.v_2.b(0.5F, baseColor), buttonShape);
                     Function2 endButtonContent = InsertPurchaseAction.actionIconContent;
@@ -269,7 +268,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     Modifier centerButtonModifier = Backgrounds.backgroundColor(Sizes.size(boxScope.align(modifier,
                             Alignment.Companion.getCenter()), 72), r0.v_2.b(0.7F, baseColor), buttonShape);
                     VideoPlayerState player = (VideoPlayerState) playerOrSectionsReorder;
-                    ComposableLambda centerButtonContent = ComposableLambdaKt.rememberComposableLambda(-2135429365, true, new DispatchLambda(player, 5), composer, 54);
+                    ComposableLambda centerButtonContent = g0.b_2.c(-2135429365, composer, new DispatchLambda(player, 5));
                     IconButtonKt.IconButton((Function0) centerActionOrViewModel, centerButtonModifier, false, null, null, (Function2) centerButtonContent, composer, 196608, 28);
                     composer.startReplaceGroup(255470629);
                     long duration = player.duration;
@@ -371,7 +370,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         // Each row's content captures the view model, the hidden-tab state and the
                         // toggle callback. Reordering is reported through seekOrTabsReorder, which
                         // holds the tabs reorder invoker in this variant.
-                        ScreenHelpers.ReorderableList(tabs, tabKey, tabsContent, ComposableLambdaKt.rememberComposableLambda(-1467533132, true, new SyncScreenContent(viewModel, hiddenTabs, tabsToggle, 18), composer, 54), (ActionInvoker) seekOrTabsReorder, composer,
+                        ScreenHelpers.ReorderableList(tabs, tabKey, tabsContent, g0.b_2.c(-1467533132, composer, new SyncScreenContent(viewModel, hiddenTabs, tabsToggle, 18)), (ActionInvoker) seekOrTabsReorder, composer,
                                 3504, 0);
                         float sectionGap = 12;
                         SpacerBox.spacer(composer, Sizes.height(modifier, sectionGap));
@@ -466,7 +465,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         ActionAdapter sectionToggle = (ActionAdapter) contextOrSectionToggle;
                         // The section item receives all three hidden-set states and the type
                         // state, so a toggle can update whichever set matches the selected type.
-                        ComposableLambda sectionItem = ComposableLambdaKt.rememberComposableLambda(390125421, true, new SeriesSyncContent(sectionsOrder, hiddenSections, sectionToggle, sectionType, hiddenMovieSections, hiddenSeriesSections, hiddenTvSections, 2), composer, 54);
+                        ComposableLambda sectionItem = g0.b_2.c(390125421, composer, new SeriesSyncContent(sectionsOrder, hiddenSections, sectionToggle, sectionType, hiddenMovieSections, hiddenSeriesSections, hiddenTvSections, 2));
                         composer.startReplaceGroup(790411116);
                         ActionAdapter sectionsReorder = (ActionAdapter) playerOrSectionsReorder;
                         boolean reorderChanged = composer.changed(sectionsReorder);

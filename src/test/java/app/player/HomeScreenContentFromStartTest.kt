@@ -39,7 +39,8 @@ class HomeScreenContentFromStartTest {
         app.buyLifetime()
         app.openSettings()
         app.tap(app.activity.getString(R.string.home_screen_customization))
-        app.idleUntil { app.activity.getString(R.string.home_cust_groups_recent) in app.seen() }
+        // The sheet's category lists fill once its view model has loaded them: the provider's movie category.
+        app.idleUntil { app.activity.getString(R.string.home_cust_groups_recent) in app.seen() && "Action" in app.seen() }
 
         app.tap(app.activity.getString(R.string.select_all))
         app.idleUntil { settings().recentsIncludedCategoriesMovies.isNotEmpty() }
