@@ -3,10 +3,21 @@ package U6;
 /**
  * Stands for Compose's TextUnitKt (minified as U6.b_2) with the member the built code calls: c0, its pack(value,
  * unitType) as R8 left it, the text unit as its packed long (the unit type in the high word, 4294967296L for sp,
- * the value's float bits in the low word), which material.TextKt.text reads back.
+ * the value's float bits in the low word), which material.TextKt.text reads back. R8 merged the reorderable list's
+ * item into the class too: m is sh.calvin.reorderable's LazyItemScope.ReorderableItem with its default modifier,
+ * enabled flag and item animation (the defaults mask R8 dropped).
  */
 public final class b_2 {
     private b_2() {
+    }
+
+    public static void m(androidx.compose.foundation.lazy.LazyItemScope scope, sh.calvin.reorderable.ReorderableLazyListState state,
+            Object key, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.Modifier animateItemModifier,
+            kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
+        // The decompiled call's null, false and null stand for the defaults R8 dropped with their mask.
+        sh.calvin.reorderable.ReorderableLazyListKt.ReorderableItem(scope, state, key,
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, true,
+                animateItemModifier != null ? animateItemModifier : androidx.compose.foundation.lazy.a_2.a(scope), content, composer, changed, 0);
     }
 
     public static long c0(float value, long unitType) {

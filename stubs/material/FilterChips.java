@@ -20,9 +20,14 @@ public final class FilterChips {
     }
 
     public static void filterChip(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled,
-            Function2 leadingIcon, Function2 trailingIcon, Shape shape, SelectableChipColors colors,
+            Function2 leadingIcon, Function2 trailingIcon, Object shape, Object colors,
             SelectableChipElevation elevation, BorderStroke border, Composer composer, int changed, int defaults) {
-        ChipKt.FilterChip(selected, onClick, (Function2) label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
-                null, composer, changed, 0, defaults);
+        // The chips' colours come in the shape's place (app.customgroups.LazyItemContent kind 0); the mask marks the colours.
+        if (shape instanceof SelectableChipColors) {
+            colors = shape;
+            shape = null;
+        }
+        ChipKt.FilterChip(selected, onClick, (Function2) label, modifier, enabled, leadingIcon, trailingIcon, (Shape) shape,
+                (SelectableChipColors) colors, elevation, border, null, composer, changed, 0, defaults);
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import app.common2.ComposeHelpers;
 import app.home2.ItemActionLambda;
 import app.model.ContentItem;
+import app.model.CustomGroup;
+import app.screens.ComposerKeys;
 import app.settings.ActionLambda;
 import app.tvplayer.ChannelIndexSearch;
 import app.tvplayer.ChannelSelectAction;
@@ -42,8 +44,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Per-index item content for several lazy lists; {@code kind} selects the list:
  * 0 = custom groups, 1 = content items shown as chips, 2 and 3 = TV channels.
- * The meaning of the captured objects depends on {@code kind}. (Kinds 1, 2 and 3 are built here;
- * kind 0 is in src/pending/java/app/customgroups/ItemRowRenderer.2.java.)
+ * The meaning of the captured objects depends on {@code kind}.
  */
 public final class ItemRowRenderer extends Lambda implements Function4 {
     private final int kind;
@@ -55,6 +56,25 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
     private final Object onDelete;
     private final Object context;
     private final Object label;
+
+    /**
+     * Kind 0: source is the active-group model, extra the select callback, the rest the row's
+     * edit, delete and move callbacks.
+     */
+    public ItemRowRenderer(List items, ContentModel active,
+                           Function1 onSelectGroup, Function1 onEditGroup,
+                           Function1 onDeleteGroup, Function1 onMoveUp,
+                           Function1 onMoveDown) {
+        super(4);
+        this.kind = 0;
+        this.items = items;
+        this.source = active;
+        this.extra = onSelectGroup;
+        this.onEdit = onEditGroup;
+        this.onDelete = onDeleteGroup;
+        this.context = onMoveUp;
+        this.label = onMoveDown;
+    }
 
     /**
      * Kind 1: source maps item ids to names, extra is the selected-id set, context the toggle,
@@ -96,6 +116,44 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
+            case 0: {
+                LazyItemScope item = (LazyItemScope) p1;
+                int value = ((Number) p2).intValue();
+                Composer composer1 = (Composer) p3;
+                int value2 = ((Number) p4).intValue();
+                int dirty;
+                if ((value2 & 6) == 0) {
+                    dirty = (composer1.changed(item) ? 4 : 2) | value2;
+                } else {
+                    dirty = value2;
+                }
+                // Index changed bits are merged before masking; 146 (0x92) means both arguments
+                // are unchanged, allowing a skip.
+                if ((((value2 & 0x30) == 0 ? dirty | (composer1.changed(value) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    CustomGroup group = (CustomGroup) items.get(value);
+                    boolean isActive = Intrinsics.areEqual(((ContentModel) source).activeGroupId, group.groupId);
+                    composer1.startReplaceGroup(1849804100);
+                    Function1 onSelect = (Function1) extra;
+                    boolean invalid = composer1.changed(onSelect) | composer1.changed(group);
+                    Object obj4 = composer1.rememberedValue();
+                    if (invalid || obj4 == Composer.Companion.getEmpty()) {
+                        obj4 = new ItemActionCallback(onSelect, group, 1);
+                        composer1.updateRememberedValue(obj4);
+                    }
+                    Function0 onClick = (Function0) obj4;
+                    composer1.endReplaceGroup();
+                    Modifier modifier = Modifier.Companion;
+                    // Kind 0 rows get a plain modifier and no drag: the drag flag is passed as
+                    // false.
+                    ComposerKeys.ReorderableItemRow(group, isActive, onClick, (Function1) onEdit,
+                            (Function1) onDelete, (Function1) context, (Function1) label, modifier,
+                            true, false, composer1, 918552576);
+                }
+                break;
+            }
             case 2: {
                 LazyItemScope item = (LazyItemScope) p1;
                 int value = ((Number) p2).intValue();

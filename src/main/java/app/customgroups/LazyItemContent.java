@@ -14,6 +14,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import U.d1_2;
+import U.p2;
+import app.pullrefresh.SchemeColors;
 import app.guide.GuideItemsKt;
 import app.home2.EPGProgram;
 import app.model.Playlist;
@@ -58,6 +62,18 @@ public final class LazyItemContent extends Lambda implements Function4 {
    public final Object handler;
 
    /**
+    * Kind 0: source is the list of group names, selection the model whose selectedGroupName marks
+    * the highlighted row.
+    */
+   public LazyItemContent(List groupNames, ContentModel model, Function1 onSelect) {
+      super(4);
+      this.kind = 0;
+      this.source = groupNames;
+      this.selection = model;
+      this.handler = onSelect;
+   }
+
+   /**
     * General constructor: the caller must pass objects whose types match what the chosen kind
     * casts them to.
     */
@@ -79,6 +95,51 @@ public final class LazyItemContent extends Lambda implements Function4 {
       Object empty = Composer.Companion.getEmpty();
       int unchangedFlag = 2;
       switch (this.kind) {
+         case 0: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            // If the caller left the scope slot's bits unknown, compare the scope now and record
+            // the result.
+            if ((6 & flags) == 0) {
+               dirty = flags | (composerImpl.changed(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            // Index slot uses bits 0x30 (16 unchanged, 32 changed). Masking with 0x93 and getting
+            // 146 means both slots are unchanged and nothing else is flagged; only then may the
+            // body be skipped, and only if the composer allows skipping.
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               // Index must be within source's size; the list builder passes exactly that size as
+               // the item count.
+               String name = (String) ((List) source).get(position);
+               boolean selected = Intrinsics.areEqual(((ContentModel) selection).selectedGroupName, name);
+               composerImpl.startReplaceGroup(-325325602);
+               Function1 onSelect = (Function1) handler;
+               // Non-short-circuit OR so both inputs are registered with the composer every time;
+               // a new callback or name rebuilds the click lambda.
+               boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(name);
+               Object remembered = composerImpl.rememberedValue();
+               // The remembered slot holds the empty sentinel on first composition, so a lambda is
+               // always created then.
+               if (invalid || remembered == empty) {
+                  remembered = new GroupNameClick(0, name, onSelect);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               // Closes the group opened with Y before the remember block; these must stay paired.
+               composerImpl.endReplaceGroup();
+               ComposableLambda label = g0.b_2.c(199702916, composerImpl, new d1_2(name, 10));
+               float defaultHeight = p2.a;
+               FilterChips.filterChip(selected, onClick, label, null, false, null, null,
+                     p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
+            }
+            return unit;
+         }
          case 2: {
             LazyItemScope itemScope = (LazyItemScope) scope;
             int position = ((Number) index).intValue();

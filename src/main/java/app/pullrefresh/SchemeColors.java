@@ -7,11 +7,12 @@ import material.ColorSchemes;
 
 /**
  * The theme's colours as the first commit's refresh indicator reads them (NavHostKt.colorScheme(composer).primary
- * …): ColorScheme's getters are mangled for the Color value class, so each role the indicator reads is taken once
+ * …) and the group name chips' selected colour (customgroups LazyItemContent kind 0): ColorScheme's getters are mangled for the Color value class, so each role the indicator reads is taken once
  * as its packed long.
  */
 public final class SchemeColors {
     public final long primary;
+    public final long primaryContainer;
     public final long secondary;
     public final long tertiary;
     public final long surface;
@@ -21,6 +22,7 @@ public final class SchemeColors {
 
     private SchemeColors(ColorScheme scheme) {
         this.primary = ColorSchemes.colorOf(scheme, "Primary");
+        this.primaryContainer = ColorSchemes.colorOf(scheme, "PrimaryContainer");
         this.secondary = ColorSchemes.colorOf(scheme, "Secondary");
         this.tertiary = ColorSchemes.colorOf(scheme, "Tertiary");
         this.surface = ColorSchemes.colorOf(scheme, "Surface");

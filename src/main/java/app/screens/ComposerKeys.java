@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavController;
 
+import app.customgroups.ContentModel;
+import app.customgroups.CustomGroupsListKt;
 import app.customgroups.CustomGroupsStudioScreenKt;
 import app.customgroups.CustomGroupsStudioState;
 import app.model.ContentItem;
@@ -24,7 +26,8 @@ import kotlin.jvm.functions.Function2;
  * The first commit's holder of the custom groups studio's composables, as its pieces call it (the
  * studio body GroupContentLambda and the restart lambdas CardSlotHost, ConfirmDialogContent,
  * GroupItemsListContent, FieldEditorContent, TextLabelContent, LabeledControlRenderer,
- * ContentSectionLambda, ScreenContent, ResetAndInvoke); its functions are lost, so each hands on,
+ * ContentSectionLambda, ScreenContent, ResetAndInvoke, and the second groups list's ScreenContent2, ReorderableItemContent
+ * and ItemRowRenderer kind 0); its functions are lost, so each hands on,
  * in the decompiled argument order, to the composable written from those calls (the studio's panels
  * in CustomGroupsStudioScreen.kt, the rest in StudioComposables.kt).
  */
@@ -97,6 +100,13 @@ public final class ComposerKeys {
     public static void CustomGroupsStudio(CustomGroupsStudioState state, Function2 moveItem, Function0 commitOrder, Function1 selectGroup,
             Function0 toggleSelectAll, Composer composer, int changed) {
         StudioComposables.groupItemsOrder(state, moveItem, commitOrder, selectGroup, toggleSelectAll, composer, changed);
+    }
+
+    public static void CustomGroupsScreen(ContentModel model, Function1 onSelect, Function0 onCreateGroup, Function0 onToggleReorder,
+            Function1 onRename, Function1 onRecolour, Function1 onClear, Function1 onDelete, Function0 onSaveOrder, Composer composer,
+            int changed) {
+        CustomGroupsListKt.customGroupsScreen(model, onSelect, onCreateGroup, onToggleReorder, onRename, onRecolour, onClear, onDelete,
+                onSaveOrder, composer, changed);
     }
 
     public static void ColorDot(float size, int changed, Composer composer, String colorHex, Modifier modifier) {

@@ -32,7 +32,8 @@ import material.IconKt;
  * that caller (the class exists nowhere in the first commit): the movie's info section (cast, similar
  * titles) for the state and navigator it captured. Kind 1 is the profile pager card's back arrow
  * (ProfileCardContent's first AnimatedVisibility slot, written from that call): it scrolls the pager
- * one profile back (RemoveLastItemJob) on the card's coroutine scope.
+ * one profile back (RemoveLastItemJob) on the card's coroutine scope. Kind 2 is the second custom-groups list's "All"
+ * chip (app.customgroups.LazyListBuilder kind 0's first item, written from that call).
  */
 public final class ScreenContent extends Lambda implements Function3 {
     public final int kind;
@@ -50,8 +51,16 @@ public final class ScreenContent extends Lambda implements Function3 {
         this(1, scope, pagerState);
     }
 
+    public ScreenContent(app.customgroups.ContentModel model, kotlin.jvm.functions.Function1 onSelect) {
+        this(2, model, onSelect);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 2) {
+            app.customgroups.CustomGroupsListKt.allGroupsChip((app.customgroups.ContentModel) this.state, (kotlin.jvm.functions.Function1) this.navigator, (Composer) obj2, 0);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 1) {
             Composer composer = (Composer) obj2;
             CoroutineScope scope = (CoroutineScope) this.state;

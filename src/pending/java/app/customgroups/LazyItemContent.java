@@ -4,7 +4,6 @@ import U.M0_2;
 import U.O0_2;
 import U.Q0_2;
 import U.V1_2;
-import U.d1_2;
 import U.p2;
 
 import app.cache.CategoryLabelContent;
@@ -61,18 +60,6 @@ public final class LazyItemContent extends Lambda implements Function4 {
    }
 
    /**
-    * Kind 0: source is the list of group names, selection the model whose selectedGroupName marks
-    * the highlighted row.
-    */
-   public LazyItemContent(List groupNames, ContentModel model, Function1 onSelect) {
-      super(4);
-      this.kind = 0;
-      this.source = groupNames;
-      this.selection = model;
-      this.handler = onSelect;
-   }
-
-   /**
     * Kind 1: source is a list of FilterOption, selection the id string of the chosen option.
     */
    public LazyItemContent(List options, String selectedId, Function1 onSelect) {
@@ -96,51 +83,6 @@ public final class LazyItemContent extends Lambda implements Function4 {
       int unchangedFlag = 2;
       int changedFlag = 4;
       switch (this.kind) {
-         case 0: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-            int position = ((Number) index).intValue();
-            Y.p_2 composerImpl = (Y.p_2) composer;
-            int flags = ((Number) changed).intValue();
-            int dirty;
-            // If the caller left the scope slot's bits unknown, compare the scope now and record
-            // the result.
-            if ((6 & flags) == 0) {
-               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
-            } else {
-               dirty = flags;
-            }
-            // Index slot uses bits 0x30 (16 unchanged, 32 changed). Masking with 0x93 and getting
-            // 146 means both slots are unchanged and nothing else is flagged; only then may the
-            // body be skipped, and only if the composer allows skipping.
-            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
-               composerImpl.S();
-            } else {
-               // Index must be within source's size; the list builder passes exactly that size as
-               // the item count.
-               String name = (String) ((List) source).get(position);
-               boolean selected = Intrinsics.areEqual(((ContentModel) selection).selectedGroupName, name);
-               composerImpl.Y(-325325602);
-               Function1 onSelect = (Function1) handler;
-               // Non-short-circuit OR so both inputs are registered with the composer every time;
-               // a new callback or name rebuilds the click lambda.
-               boolean invalid = composerImpl.f(onSelect) | composerImpl.f(name);
-               Object remembered = composerImpl.O();
-               // The remembered slot holds the empty sentinel on first composition, so a lambda is
-               // always created then.
-               if (invalid || remembered == empty) {
-                  remembered = new GroupNameClick(0, name, onSelect);
-                  composerImpl.i0(remembered);
-               }
-               Function0 onClick = (Function0) remembered;
-               // Closes the group opened with Y before the remember block; these must stay paired.
-               composerImpl.q(false);
-               g0.a_2 label = g0.b_2.c(199702916, composerImpl, new d1_2(name, 10));
-               float defaultHeight = p2.a;
-               M0_2.c(selected, onClick, label, null, false, null, null,
-                     p2.b(0L, 0L, ((O0_2) composerImpl.k(Q0_2.a)).c, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
-            }
-            return unit;
-         }
          case 1: {
             androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
             int position = ((Number) index).intValue();
@@ -179,6 +121,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             }
             return unit;
          }
+         // case 0 (the second custom-groups list's name chips) is in src/main/java
          // case 2 (the search results' programme rows) is in src/main/java
          // case 3 (the profiles screen's selected-profile section) is in src/main/java
          case 5: {

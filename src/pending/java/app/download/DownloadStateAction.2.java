@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Shared no-argument lambda over a state holder; kind selects which body runs. (Kinds 0, 1 and 3, over
-// foundation's internal LazyListIntervalContent/LazyGridIntervalContent and Offset's internal constructor;
+// Shared no-argument lambda over a state holder; kind selects which body runs.
+// (Kinds 0, 1 and 3, over foundation's internal LazyListIntervalContent/LazyGridIntervalContent and Offset's internal constructor;
 // kinds 2 and 4-19 are in src/main/java/app/download/DownloadStateAction.java.)
 public final class DownloadStateAction extends Lambda implements Function0 {
 	public final int kind;

@@ -2,7 +2,12 @@ package app.customgroups;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.model.CustomGroup;
+import sh.calvin.reorderable.ReorderableLazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,20 +22,20 @@ import kotlin.jvm.internal.Lambda;
 public final class LazyItemsContent extends Lambda implements Function4 {
 
     private final List items;
-    private final Fa.K_2 listState;
+    private final ReorderableLazyListState listState;
     private final ContentModel config;
     private final Function1 onReorder;
     private final Function1 onSelect;
     private final Function1 onEdit;
     private final Function1 onDelete;
     private final Function1 onMove;
-    private final z0.a_2 dragState;
+    private final HapticFeedback dragState;
     private final Function0 onLongPress;
 
-    public LazyItemsContent(List items, Fa.K_2 listState, ContentModel config,
+    public LazyItemsContent(List items, ReorderableLazyListState listState, ContentModel config,
                             Function1 onReorder, Function1 onSelect,
                             Function1 onEdit, Function1 onDelete, Function1 onMove,
-                            z0.a_2 dragState, Function0 onLongPress) {
+                            HapticFeedback dragState, Function0 onLongPress) {
         super(4);
         this.items = items;
         this.listState = listState;
@@ -46,16 +51,16 @@ public final class LazyItemsContent extends Lambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object ptr, Object changed) {
-        androidx.compose.foundation.lazy.a_2 $this$null = (androidx.compose.foundation.lazy.a_2) scope;
+        LazyItemScope $this$null = (LazyItemScope) scope;
         int $index = ((Number) index).intValue();
-        Y.p_2 $composer = (Y.p_2) ptr;
+        Composer $composer = (Composer) ptr;
         int $dirty = ((Number) changed).intValue();
-        if (($dirty & 0x6) == 0) $dirty |= $composer.f($this$null) ? 0x4 : 0x2;
+        if (($dirty & 0x6) == 0) $dirty |= $composer.changed($this$null) ? 0x4 : 0x2;
         // Bits 0x30 hold the index's changed state; they are filled in only when the caller did
         // not supply them.
-        if (($dirty & 0x30) == 0) $dirty |= $composer.d($index) ? 0x20 : 0x10;
-        if (($dirty & 0x93) == 0x92 && $composer.F()) {
-            $composer.S();
+        if (($dirty & 0x30) == 0) $dirty |= $composer.changed($index) ? 0x20 : 0x10;
+        if (($dirty & 0x93) == 0x92 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             CustomGroup item = (CustomGroup) items.get($index);
             // The group id is the item key, so a row keeps its state while its group moves to
@@ -65,7 +70,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     onReorder, onSelect, onEdit, onDelete, onMove, dragState, onLongPress);
             // The fixed key ties the composable lambda to this call site so it is reused across
             // recompositions.
-            g0.a_2 itemContent = g0.b_2.c(143969255, $composer, content);
+            ComposableLambda itemContent = g0.b_2.c(143969255, $composer, content);
             U6.b_2.m(
                     $this$null, listState, groupId,
                     null,

@@ -1,5 +1,8 @@
 package app.customgroups;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.home2.LazyLists;
 import app.navigation.compose.GroupItemsContent;
 import app.pullrefresh.ItemTypeSelector;
 import app.ui.ScreenContent;
@@ -38,13 +41,13 @@ public final class LazyListBuilder extends Lambda implements Function1 {
    public final Object invoke(Object receiver) {
       switch(this.kind) {
       case 0: {
-         D.h_2 listScope = (D.h_2) receiver;
+         LazyListScope listScope = (LazyListScope) receiver;
          Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
          Function1 onItemClick = this.onItemClick;
          ContentModel model = this.model;
          ScreenContent header = new ScreenContent(model, onItemClick);
          // The header item is added before the group items, so it always comes first in the row.
-         D.h_2.o(listScope, new g0.a_2(header, true, 1509190164));
+         LazyLists.item(listScope, new ComposableLambdaImpl(1509190164, true, header));
          List groupNames = model.groupNames;
          int size = groupNames.size();
          // Key and content-type selectors both read the same list that supplies the item count, so
@@ -52,11 +55,11 @@ public final class LazyListBuilder extends Lambda implements Function1 {
          ItemTypeSelector keys = new ItemTypeSelector(8, groupNames);
          ItemTypeSelector contentTypes = new ItemTypeSelector(9, groupNames);
          LazyItemContent content = new LazyItemContent(groupNames, model, onItemClick);
-         listScope.p(size, keys, contentTypes, new g0.a_2(content, true, -632812321));
+         listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
          return Unit.INSTANCE;
       }
       default: {
-         D.h_2 listScope = (D.h_2) receiver;
+         LazyListScope listScope = (LazyListScope) receiver;
          Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          List entries = this.model.entries;
          int size = entries.size();
@@ -64,7 +67,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
          ItemTypeSelector contentTypes = new ItemTypeSelector(15, entries);
          Function1 onItemClick = this.onItemClick;
          GroupItemsContent content = new GroupItemsContent(entries, onItemClick);
-         listScope.p(size, keys, contentTypes, new g0.a_2(content, true, -632812321));
+         listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
          return Unit.INSTANCE;
       }
       }
