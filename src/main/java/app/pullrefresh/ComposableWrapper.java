@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.auth.ChannelListKt;
 import app.database.entity.CategoryEntity;
 import app.model.ContentType;
 import app.playlist.ui.PlaylistScreensKt;
@@ -16,7 +17,7 @@ import app.settings.ChannelVisibilityItem;
 import app.settings.ThemeEditorCallbacks;
 import app.settings.UpdateSettingsActions;
 import app.ui2.ViewUtils;
-import app.ui.icons.ArrowBackIcons;
+import icons.ArrowBackIcons;
 import java.util.List;
 
 /**
@@ -79,14 +80,28 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The first two kinds build changed flags from "index", which holds the caller's
+                // flags, with "mask" passed as the defaults mask.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                ArrowBackIcons.backButton((String) this.subject, (String) this.detail, (ContentType) this.extra, this.modifier, this.enabled, composer, changed, this.mask);
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 PlaylistScreensKt.ActionButton((String) this.subject, (Function0) ((Function) this.detail), this.enabled, this.modifier, (ImageVector) this.extra, composer2, changed2, this.mask);
                 return Unit.INSTANCE;
-            // kinds 0, 2 and the default are in src/pending/java, ComposableWrapper.2
+            case 2:
+                // kind 2 (the categories' ViewUtils.CategoryDraggableItem, in the shared part's pending ViewUtils) is
+                // in src/pending/java, ComposableWrapper.2
+                return Unit.INSTANCE;
             default:
+                ((Number) obj2).intValue();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                ChannelListKt.ChannelVisibilityRow((ChannelVisibilityItem) this.subject, this.index, (List) this.detail, (ThemeEditorCallbacks) this.extra, this.enabled, this.modifier, (Composer) obj, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
