@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
-
-import collections.StringList;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import lists.ListUtils;
 
@@ -52,24 +50,6 @@ public final class ItemListLambda extends Lambda implements Function2 {
     }
 
     /**
-     * kind 1: payload is the StringList display mode, iptvCategoryId becomes secondaryText and
-     * subtitle becomes contentDescription.
-     */
-    public ItemListLambda(String primaryText, ArrayList entries, StringList displayMode, Function0 onClick, String iptvCategoryId, String subtitle, float width, float height, int flags) {
-        super(2);
-        this.kind = 1;
-        this.primaryText = primaryText;
-        this.entries = entries;
-        this.payload = displayMode;
-        this.onClick = onClick;
-        this.secondaryText = iptvCategoryId;
-        this.contentDescription = subtitle;
-        this.widthDp = width;
-        this.heightDp = height;
-        this.flags = flags;
-    }
-
-    /**
      * kind 0: payload is the image content lambda.
      */
     public ItemListLambda(String primaryText, ArrayList entries, Function0 onClick, String trailingText, String leadingText, float width, float height, ComposableLambda imageContent, int flags) {
@@ -96,7 +76,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
                 ((Number) changed).intValue();
                 // Bit 1 is ORed into the captured flags so the restarted call treats defaults as
                 // already applied.
-                int $changed = ComposerUtils.updateChangedFlags(flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposableLambda imageContent = (ComposableLambda) this.payload;
                 ArrayList itemGenres = this.entries;
                 String imagePlaceholderIcon = this.contentDescription;
@@ -104,20 +84,14 @@ public final class ItemListLambda extends Lambda implements Function2 {
                 ListUtils.renderLambdaItem(primaryText, itemGenres, onClick, this.secondaryText, imagePlaceholderIcon, imageSize, heightDp, imageContent, $composer, $changed);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer2 = (Composer) composer;
-                ((Number) changed).intValue();
-                int $changed = ComposerUtils.updateChangedFlags(flags | 1);
-                ArrayList entries = this.entries;
-                String secondaryText = this.secondaryText;
-                String contentDescription = this.contentDescription;
-                ListUtils.renderStringListItem(primaryText, entries, (StringList) this.payload, onClick, secondaryText, contentDescription, this.widthDp, heightDp, composer2, $changed);
+            case 1:
+                // kind 1 (ListUtils.renderStringListItem over its display mode collections.StringList, found nowhere) is
+                // in src/pending/java/app/pullrefresh/ItemListLambda.2.java
                 return Unit.INSTANCE;
-            }
             default: {
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
-                int $changed = ComposerUtils.updateChangedFlags(flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 String secondaryText2 = this.secondaryText;
                 ArrayList entries2 = this.entries;
                 String contentDescription2 = this.contentDescription;
