@@ -2,6 +2,7 @@ package app.customgroups
 
 import app.error.CustomGroupError
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Encapsulates the creation of new groups.
@@ -10,7 +11,10 @@ internal class CreateGroup(
     private val viewModel: CustomGroupViewModel,
     private val groupName: String,
     private val colorHex: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The create dialog's confirm (SettingsLambda kind 0) launches it as a coroutine body with the trailing null continuation.
+    constructor(viewModel: CustomGroupViewModel, groupName: String, colorHex: String, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, groupName, colorHex)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         try {
             val groupId =

@@ -127,10 +127,8 @@ private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: B
         GroupNameDialog(
             initial = "",
             onDismiss = { showCreate.value = false },
-            onConfirm = { name ->
-                showCreate.value = false
-                viewModel.viewModelScope.launch { CreateGroup(viewModel, name, DEFAULT_GROUP_COLOR)() }
-            },
+            // The first commit's create: SettingsLambda kind 0 launches CreateGroup and clears the dialog flag.
+            onConfirm = { name -> SettingsLambda(0, viewModel, showCreate).invoke(name, DEFAULT_GROUP_COLOR) },
         )
     }
     renaming.value?.let { group ->

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -61,6 +62,18 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "color");
+                CustomGroupViewModel groupsViewModel = (CustomGroupViewModel) obj5;
+                // The save runs in the view model's scope, so it outlives this call; the dialog
+                // flag is cleared straight away, without waiting for the save to finish.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(groupsViewModel), null, new CreateGroup(groupsViewModel, str, str2, null), 3);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                return unit;
+            }
             case 15: {
                 String str5 = (String) obj;
                 String str6 = (String) obj2;

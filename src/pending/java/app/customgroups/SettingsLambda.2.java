@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kind 9 (the series metadata chips) is in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 9 (the series metadata chips) and 15 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -281,18 +281,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
-            case 0: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "name");
-                Intrinsics.checkNotNullParameter(str2, "color");
-                GroupsViewModel groupsViewModel = (GroupsViewModel) obj5;
-                // The save runs in the view model's scope, so it outlives this call; the dialog
-                // flag is cleared straight away, without waiting for the save to finish.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(groupsViewModel), null, new ActorSearchResult(groupsViewModel, str, str2, null), 3);
-                ((MutableState) obj4).setValue(Boolean.FALSE);
-                return unit;
-            }
+            // case 0 (a custom group created) is in src/main/java
             case 1: {
                 Composer composer = (Composer) obj;
                 // Same skip rule as in tabContent, but using a different mask on the changed
