@@ -17,6 +17,13 @@ import app.series.SeriesDetailState;
 import app.premium.FireTvAccessCode;
 import app.settings.PlayerScreenState;
 import app.settings.RenameDevice;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.navigation.AppNavigator;
+import app.settings.ConnectionTestState;
+import app.settings.LoginViewModel;
+import app.settings.ViewModelAction;
+import app.ui.settings.SettingsUi;
+import settingsui.LoginScreenKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import coroutines.StringUtils;
@@ -92,6 +99,21 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 if (strTrim.length() != 0 && strTake.length() != 0) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerScreenState), null, new RenameDevice(playerScreenState, strTrim, strTake, str7, str8, null), 3);
                 }
+                return unit;
+            }
+            case 16: {
+                Composer composer13 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
+                LoginViewModel loginViewModel = (LoginViewModel) obj4;
+                LoginScreenKt.LoginScreen((AppNavigator) obj5, loginViewModel, composer13, changedFlags);
+                return unit;
+            }
+            case 17: {
+                Composer composer14 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
                 return unit;
             }
             case 9: {

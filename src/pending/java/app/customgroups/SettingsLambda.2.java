@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 9 (the series metadata chips) and 15 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 9 (the series metadata chips), 15-17 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -791,21 +791,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 return unit;
             }
             // case 15 (a Fire TV device renamed) is in src/main/java
-            case 16: {
-                Composer composer13 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags = ComposerUtils.updateChangedFlags(73);
-                LoginViewModel loginViewModel = (LoginViewModel) obj4;
-                LoginScreens.LoginScreen((AppNavigator) obj5, loginViewModel, composer13, changedFlags);
-                return unit;
-            }
-            case 17: {
-                Composer composer14 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
-                SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ConnectionTestLauncher) obj4, composer14, changedFlags2);
-                return unit;
-            }
+            // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
             case 18: {
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
