@@ -17,6 +17,8 @@ import app.series.SeriesDetailState;
 import app.premium.FireTvAccessCode;
 import app.settings.PlayerScreenState;
 import app.settings.RenameDevice;
+import app.profiles.ProfileSaveLambda;
+import app.profiles.ProfileViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavigator;
 import app.settings.ConnectionTestState;
@@ -78,6 +80,17 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 // The save runs in the view model's scope, so it outlives this call; the dialog
                 // flag is cleared straight away, without waiting for the save to finish.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(groupsViewModel), null, new CreateGroup(groupsViewModel, str, str2, null), 3);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 8: {
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str3, "name");
+                ProfileViewModel profileViewModel = (ProfileViewModel) obj5;
+                // Only name is null-checked; the second string is passed on unchecked. The dialog
+                // flag is cleared before the save completes.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel), null, new ProfileSaveLambda(str3, profileViewModel, str4, null), 3);
                 ((MutableState) obj4).setValue(Boolean.FALSE);
                 return unit;
             }

@@ -7,7 +7,7 @@ import java.util.UUID
 
 /**
  * Creates a new profile from the create dialog (name and optional avatar); written from its
- * caller. A blank name is refused with a message, the stored name is trimmed, and the new profile
+ * caller, the first commit's SettingsLambda kind 8. A blank name is refused with a message, the stored name is trimmed, and the new profile
  * becomes the selected one.
  */
 class ProfileSaveLambda(
@@ -15,6 +15,10 @@ class ProfileSaveLambda(
     private val viewModel: ProfileViewModel,
     private val avatar: String?
 ) : suspend (CoroutineScope) -> Unit {
+    // The create dialog's save (customgroups SettingsLambda kind 8) launches it with the trailing null continuation; an
+    // empty avatar is none.
+    constructor(name: String, viewModel: ProfileViewModel, avatar: String?, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(name, viewModel, avatar?.ifEmpty { null })
     override suspend fun invoke(scope: CoroutineScope) {
         val trimmed = name.trim()
         if (trimmed.isBlank()) {

@@ -1206,14 +1206,8 @@ public abstract class ProfileScreens {
          Function0 dismiss = (Function0) rememberedDismiss;
          composer.endReplaceGroup();
          // A null user makes the dialog start with an empty name and no avatar. Save creates the
-         // profile (the dialog's save class was lost in decompiling).
-         Function2 create = (name, avatar) -> {
-            String picked = (String) avatar;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                  new ProfileSaveLambda((String) name, profileViewModel, picked == null || picked.isEmpty() ? null : picked));
-            showAddDialog.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-         };
+         // profile: the first commit's SettingsLambda kind 8 launches ProfileSaveLambda and closes the dialog.
+         Function2 create = new app.customgroups.SettingsLambda(8, profileViewModel, showAddDialog);
          ProfileDialog(dialogTitle, null, avatars, actionHandler, deleteAvatar, dismiss, create, composer, 197168);
       }
 

@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 9 (the series metadata chips), 15-17 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 8 (a profile created), 9 (the series metadata chips), 15-17 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -545,17 +545,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 8: {
-                String str3 = (String) obj;
-                String str4 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str3, "name");
-                ProfileViewModel profileViewModel = (ProfileViewModel) obj5;
-                // Only name is null-checked; the second string is passed on unchecked. The dialog
-                // flag is cleared before the save completes.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel), null, new ProfileSaveLambda(str3, profileViewModel, str4, null), 3);
-                ((MutableState) obj4).setValue(Boolean.FALSE);
-                return unit;
-            }
+            // case 8 (a profile created) is in src/main/java
             case 10: {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
