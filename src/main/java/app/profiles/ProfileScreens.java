@@ -1,5 +1,6 @@
 package app.profiles;
 
+import app.customgroups.SettingsLambda;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -1205,10 +1206,10 @@ public abstract class ProfileScreens {
 
          Function0 dismiss = (Function0) rememberedDismiss;
          composer.endReplaceGroup();
-         // A null user makes the dialog start with an empty name and no avatar. Save creates the
-         // profile: the first commit's SettingsLambda kind 8 launches ProfileSaveLambda and closes the dialog.
-         Function2 create = new app.customgroups.SettingsLambda(8, profileViewModel, showAddDialog);
-         ProfileDialog(dialogTitle, null, avatars, actionHandler, deleteAvatar, dismiss, create, composer, 197168);
+         // A null user makes the dialog start with an empty name and no avatar.
+         // Save creates the profile: the first commit's DialogLambda kind 8 (customgroups SettingsLambda, the same
+         // R8-merged class) launches ProfileSaveLambda and closes the dialog.
+         ProfileDialog(dialogTitle, null, avatars, actionHandler, deleteAvatar, dismiss, new SettingsLambda(8, profileViewModel, showAddDialog), composer, 197168);
       }
 
       composer.endReplaceGroup();
