@@ -1,5 +1,6 @@
 package app.pullrefresh;
 
+import app.customgroups.GroupActionComposables;
 import app.customgroups.ValueMapper;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-to-value lambdas over one list; kind picks which selector the item at that index is passed
- * to. (Kinds 12, 16, 22 and the default, whose key lambdas exist nowhere, stay in
+ * to. (Kinds 16, 22 and the default, whose key lambdas exist nowhere, stay in
  * src/pending/java/app/pullrefresh/ItemTypeSelector.2.java.)
  */
 public final class ItemTypeSelector extends Lambda implements Function1 {
@@ -92,6 +93,14 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
+            }
+            case 12: {
+                int index = ((Number) obj).intValue();
+                // Kinds 12, 16 and the default pass the boxed index together with the item, so
+                // their keys can depend on position as well as content.
+                Integer boxedIndex = index;
+                Object item = this.items.get(index);
+                return GroupActionComposables.indexedKey.invoke(boxedIndex, item);
             }
             case 13: {
                 int index = ((Number) obj).intValue();

@@ -1,10 +1,9 @@
-// The kinds of ItemTypeSelector not yet in the build: their key lambdas GroupActionComposables.indexedKey/
-// indexedItemKey and IndexedLambda.indexedKey exist nowhere, and ItemKeyFactory.itemKey is called with one
+// The kinds of ItemTypeSelector not yet in the build: their key lambdas GroupActionComposables.indexedItemKey
+// (a list no first-commit caller names) and IndexedLambda.indexedKey exist nowhere, and ItemKeyFactory.itemKey is called with one
 // argument where the built ItemKeyFactory is a Function2; the other kinds are in
 // src/main/java/app/pullrefresh/ItemTypeSelector.java.
 package app.pullrefresh;
 
-import app.customgroups.GroupActionComposables;
 import app.home2.IndexedLambda;
 import app.home2.ItemKeyFactory;
 import java.util.List;
@@ -19,14 +18,6 @@ class ItemTypeSelector {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 12: {
-                int index = ((Number) obj).intValue();
-                // Kinds 12, 16 and the default pass the boxed index together with the item, so
-                // their keys can depend on position as well as content.
-                Integer boxedIndex = index;
-                Object item = this.items.get(index);
-                return GroupActionComposables.indexedKey.invoke(boxedIndex, item);
-            }
             case 16: {
                 int index = ((Number) obj).intValue();
                 Integer boxedIndex = index;
