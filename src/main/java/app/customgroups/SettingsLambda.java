@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -16,6 +17,15 @@ import app.series.SeriesDetailState;
 import app.premium.FireTvAccessCode;
 import app.settings.PlayerScreenState;
 import app.settings.RenameDevice;
+import app.profiles.ProfileSaveLambda;
+import app.profiles.ProfileViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.navigation.AppNavigator;
+import app.settings.ConnectionTestState;
+import app.settings.LoginViewModel;
+import app.settings.ViewModelAction;
+import app.ui.settings.SettingsUi;
+import settingsui.LoginScreenKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import coroutines.StringUtils;
@@ -61,6 +71,29 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str, "name");
+                Intrinsics.checkNotNullParameter(str2, "color");
+                CustomGroupViewModel groupsViewModel = (CustomGroupViewModel) obj5;
+                // The save runs in the view model's scope, so it outlives this call; the dialog
+                // flag is cleared straight away, without waiting for the save to finish.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(groupsViewModel), null, new CreateGroup(groupsViewModel, str, str2, null), 3);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 8: {
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str3, "name");
+                ProfileViewModel profileViewModel = (ProfileViewModel) obj5;
+                // Only name is null-checked; the second string is passed on unchecked. The dialog
+                // flag is cleared before the save completes.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel), null, new ProfileSaveLambda(str3, profileViewModel, str4, null), 3);
+                ((MutableState) obj4).setValue(Boolean.FALSE);
+                return unit;
+            }
             case 15: {
                 String str5 = (String) obj;
                 String str6 = (String) obj2;
@@ -79,6 +112,21 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 if (strTrim.length() != 0 && strTake.length() != 0) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(playerScreenState), null, new RenameDevice(playerScreenState, strTrim, strTake, str7, str8, null), 3);
                 }
+                return unit;
+            }
+            case 16: {
+                Composer composer13 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
+                LoginViewModel loginViewModel = (LoginViewModel) obj4;
+                LoginScreenKt.LoginScreen((AppNavigator) obj5, loginViewModel, composer13, changedFlags);
+                return unit;
+            }
+            case 17: {
+                Composer composer14 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
                 return unit;
             }
             case 9: {

@@ -1,5 +1,6 @@
 package app.profiles;
 
+import app.customgroups.SettingsLambda;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -1205,16 +1206,10 @@ public abstract class ProfileScreens {
 
          Function0 dismiss = (Function0) rememberedDismiss;
          composer.endReplaceGroup();
-         // A null user makes the dialog start with an empty name and no avatar. Save creates the
-         // profile (the dialog's save class was lost in decompiling).
-         Function2 create = (name, avatar) -> {
-            String picked = (String) avatar;
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                  new ProfileSaveLambda((String) name, profileViewModel, picked == null || picked.isEmpty() ? null : picked));
-            showAddDialog.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-         };
-         ProfileDialog(dialogTitle, null, avatars, actionHandler, deleteAvatar, dismiss, create, composer, 197168);
+         // A null user makes the dialog start with an empty name and no avatar.
+         // Save creates the profile: the first commit's DialogLambda kind 8 (customgroups SettingsLambda, the same
+         // R8-merged class) launches ProfileSaveLambda and closes the dialog.
+         ProfileDialog(dialogTitle, null, avatars, actionHandler, deleteAvatar, dismiss, new SettingsLambda(8, profileViewModel, showAddDialog), composer, 197168);
       }
 
       composer.endReplaceGroup();

@@ -37,6 +37,8 @@ import material.IconKt;
  * one profile back (RemoveLastItemJob) on the card's coroutine scope. Kind 28 is the content of
  * ScreenHelpers.ContentTypeCard (the home customisation sheet's type choice, written from that call):
  * ContentTypeChoice, a chip per content type.
+ * Kind 2 is the second custom-groups list's "All"
+ * chip (app.customgroups.LazyListBuilder kind 0's first item, written from that call).
  */
 public final class ScreenContent extends Lambda implements Function3 {
     public final int kind;
@@ -54,10 +56,18 @@ public final class ScreenContent extends Lambda implements Function3 {
         this(1, scope, pagerState);
     }
 
+    public ScreenContent(app.customgroups.ContentModel model, kotlin.jvm.functions.Function1 onSelect) {
+        this(2, model, onSelect);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.kind == 28) {
             ContentTypeChoice.contentTypeChoice((ContentType) this.state, (Function1) this.navigator, (Composer) obj2, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            app.customgroups.CustomGroupsListKt.allGroupsChip((app.customgroups.ContentModel) this.state, (kotlin.jvm.functions.Function1) this.navigator, (Composer) obj2, 0);
             return Unit.INSTANCE;
         }
         if (this.kind == 1) {

@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kind 9 (the series metadata chips) is in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 8 (a profile created), 9 (the series metadata chips), 15-17 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -281,18 +281,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
-            case 0: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "name");
-                Intrinsics.checkNotNullParameter(str2, "color");
-                GroupsViewModel groupsViewModel = (GroupsViewModel) obj5;
-                // The save runs in the view model's scope, so it outlives this call; the dialog
-                // flag is cleared straight away, without waiting for the save to finish.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(groupsViewModel), null, new ActorSearchResult(groupsViewModel, str, str2, null), 3);
-                ((MutableState) obj4).setValue(Boolean.FALSE);
-                return unit;
-            }
+            // case 0 (a custom group created) is in src/main/java
             case 1: {
                 Composer composer = (Composer) obj;
                 // Same skip rule as in tabContent, but using a different mask on the changed
@@ -556,17 +545,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 8: {
-                String str3 = (String) obj;
-                String str4 = (String) obj2;
-                Intrinsics.checkNotNullParameter(str3, "name");
-                ProfileViewModel profileViewModel = (ProfileViewModel) obj5;
-                // Only name is null-checked; the second string is passed on unchecked. The dialog
-                // flag is cleared before the save completes.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profileViewModel), null, new ProfileSaveLambda(str3, profileViewModel, str4, null), 3);
-                ((MutableState) obj4).setValue(Boolean.FALSE);
-                return unit;
-            }
+            // case 8 (a profile created) is in src/main/java
             case 10: {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
@@ -802,21 +781,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 return unit;
             }
             // case 15 (a Fire TV device renamed) is in src/main/java
-            case 16: {
-                Composer composer13 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags = ComposerUtils.updateChangedFlags(73);
-                LoginViewModel loginViewModel = (LoginViewModel) obj4;
-                LoginScreens.LoginScreen((AppNavigator) obj5, loginViewModel, composer13, changedFlags);
-                return unit;
-            }
-            case 17: {
-                Composer composer14 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags2 = ComposerUtils.updateChangedFlags(1);
-                SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ConnectionTestLauncher) obj4, composer14, changedFlags2);
-                return unit;
-            }
+            // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
             case 18: {
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
