@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.composed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -104,3 +105,30 @@ suspend fun detectDrag(
         onDrag,
     )
 }
+
+/**
+ * A reorderable item's drag handle (the first commit's `ArrowForwardIconCache.dragHandle`/`draggableModifier`, lost;
+ * settings' `ReorderableItemLambda` and customgroups' `ListItemRenderer` call it with the item's scope and their start
+ * and stop callbacks): the handle's root position and size kept (ValueSetter 0), and `CardContent` kind 0's draggable
+ * keyed on the list's state, enabled unless another item is dragged, whose start is `ReorderContentLambda` 0 (the
+ * drag started at the handle's centre, then [onDragStarted]), each move the state's `onDrag`, the end its `onDragStop`
+ * then [onDragStopped].
+ */
+@Suppress("UNCHECKED_CAST")
+fun dragHandle(item: ReorderableItemState, onDragStarted: (Any) -> Unit, onDragStopped: () -> Unit): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.composed {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val handlePosition = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(GeometryValues.offset(0L)) }
+        val handleSize = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any>(GeometryValues.size(0L)) }
+        val state = item.listState
+        val enabled = state.draggingKey.value == null || state.draggingKey.value == item.key
+        val onPositioned = androidx.compose.runtime.remember { ValueSetter(handlePosition, handleSize, 0) as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit }
+        val onStart = ReorderContentLambda(scope, onDragStarted, item, handlePosition, handleSize, 0) as (Any?) -> Unit
+        val onStop = { state.onDragStop(scope); onDragStopped() }
+        val onDrag = { change: androidx.compose.ui.input.pointer.PointerInputChange, delta: androidx.compose.ui.geometry.Offset ->
+            change.consume(); state.onDrag(delta, scope)
+        }
+        val draggable = CardContent(state, onStop, enabled, PointerOptions.Press, onStart, onDrag)
+            as @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier
+        androidx.compose.ui.Modifier.onGloballyPositioned(onPositioned).composed(factory = draggable)
+    }

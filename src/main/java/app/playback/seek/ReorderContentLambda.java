@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kind 12, the profiles screen's avatar picker result, and 18 and 19, the TV lists' flat list and
+ * (Kind 0, the reorderable handle's drag start, 12, the profiles screen's avatar picker result, and 18 and 19, the TV lists' flat list and
  * favourites row; the other kinds are still in src/pending/java.)
  */
 public final class ReorderContentLambda extends Lambda implements Function1 {
@@ -59,6 +59,16 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
         this.fifth = lambda2;
     }
 
+    public ReorderContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
+    }
+
     /**
      * Always kind 12; the view model sits in second and the navigator in first, unlike the
      * argument order.
@@ -77,6 +87,19 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 0: {
+                long packedValue = GeometryValues.packed(obj);
+                MutableState firstState = (MutableState) fourth;
+                MutableState secondState = (MutableState) fifth;
+                ReorderableItemState reorderableItemState = (ReorderableItemState) third;
+                RemovePurchaseAction removePurchaseAction = new RemovePurchaseAction(reorderableItemState, firstState, secondState, null);
+                // The coroutine is launched before the callback runs; the callback gets a fresh
+                // PackedPoint with the same packed value.
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removePurchaseAction);
+                Object point = GeometryValues.offset(packedValue);
+                ((Function1) second).invoke(point);
+                return unit;
+            }
             case 12: {
                 Uri uri = (Uri) obj;
                 MutableState callbackState = (MutableState) fourth;

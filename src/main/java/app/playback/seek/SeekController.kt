@@ -13,6 +13,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Written from its callers (the first commit's jobs SeekForwardJob, SeekBackwardJob, ReorderJob, ResetOffsetJob and
@@ -34,7 +36,13 @@ class SeekController(
     /** The dropped item's offset while it springs back (GraphicsLayerTranslation 2 and 3). */
     @JvmField val animatedOffset: State<DragPosition> = derivedStateOf { DragPosition(DragPosition.pack(offset.value)) }
 
-    fun getDraggingOffset(): Long = DragPosition.pack(dragOffset.value)
+    fun getDraggingOffset(): Long {
+        // The drag so far, less how far the item itself has moved in the list since the drag began (a swap moves it).
+        val item = state.layoutInfo.visibleItemsInfo.firstOrNull { it.key == draggingKey.value } ?: return DragPosition.pack(dragOffset.value)
+        val moved = (item.offset - startOffset).toFloat()
+        return if (orientation() == Orientation.Vertical) DragPosition.pack(dragOffset.value.x, dragOffset.value.y - moved)
+        else DragPosition.pack(dragOffset.value.x - moved, dragOffset.value.y)
+    }
 
     /** The key of the item being dragged, null when none is (LayoutMetricProvider 0). */
     @JvmField val draggingKey: MutableState<Any?> = mutableStateOf(null)
@@ -52,6 +60,53 @@ class SeekController(
     }
 
     suspend fun reorder(from: Slot, to: Slot) = onMove(from, to)
+
+    /** Where in the dragged item its handle was taken (its centre, relative to the item), set by [onDragStart]. */
+    @JvmField val handleOffset: MutableState<Offset> = mutableStateOf(Offset.Zero)
+
+    /**
+     * A drag's start on a visible item's handle (RemovePurchaseAction, ReorderContentLambda 0's block): the item
+     * becomes the dragged one, its drag offset starting at zero, the handle's place in it kept.
+     */
+    fun onDragStart(key: Any, handle: Offset) {
+        val item = state.layoutInfo.visibleItemsInfo.firstOrNull { it.key == key } ?: return
+        startOffset = item.offset
+        dragOffset.value = Offset.Zero
+        handleOffset.value = handle
+        draggingKey.value = key
+    }
+
+    private var startOffset = 0
+    private var movingTo: Any? = null
+
+    /**
+     * A drag's move on the handle: the drag grows by [delta]; once the dragged item's centre lies in another draggable
+     * visible item's span, the two change places through onMove (ReorderJob).
+     */
+    fun onDrag(delta: Offset, scope: CoroutineScope) {
+        dragOffset.value = dragOffset.value + delta
+        val item = state.layoutInfo.visibleItemsInfo.firstOrNull { it.key == draggingKey.value } ?: return
+        val packed = getDraggingOffset()
+        val shift = if (orientation() == Orientation.Vertical) DragPosition.toY(packed) else DragPosition.toX(packed)
+        val centre = item.offset + shift + item.size / 2f
+        val target = state.layoutInfo.visibleItemsInfo.firstOrNull {
+            it.key != item.key && it.key in activeKeys && centre >= it.offset && centre < it.offset + it.size
+        }
+        if (target == null || target.key == movingTo) return
+        movingTo = target.key
+        scope.launch { ReorderJob(this@SeekController, Slot(item.index, item.key), Slot(target.index, target.key)).run() }
+    }
+
+    /** A drag's end: the dropped item springs back from where it was let go (ResetOffsetJob) while it is pending. */
+    fun onDragStop(scope: CoroutineScope) {
+        val key = draggingKey.value ?: return
+        val packed = getDraggingOffset()
+        pending.value = key
+        draggingKey.value = null
+        movingTo = null
+        dragOffset.value = Offset.Zero
+        scope.launch { ResetOffsetJob(this@SeekController, Offset(DragPosition.toX(packed), DragPosition.toY(packed))).run() }
+    }
 }
 
 /** The way a dragged item scrolls its list (ScrollInfo's direction, the seek jobs'). */

@@ -188,16 +188,6 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
         this.fifth = (FunctionReferenceBase) function0;
     }
 
-    public ReorderContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
-        super(1);
-        this.kind = kind;
-        this.first = firstValue;
-        this.second = secondValue;
-        this.third = thirdValue;
-        this.fourth = fourthValue;
-        this.fifth = fifthValue;
-    }
-
     /**
      * The state is stored in fourth, not third, matching the cases that read a MutableState from
      * fourth.
@@ -305,19 +295,6 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0: {
-                long packedValue = ((PackedPoint) obj).packedValue;
-                MutableState firstState = (MutableState) fourth;
-                MutableState secondState = (MutableState) fifth;
-                ReorderableItemState reorderableItemState = (ReorderableItemState) third;
-                RemovePurchaseAction removePurchaseAction = new RemovePurchaseAction(reorderableItemState, firstState, secondState, null);
-                // The coroutine is launched before the callback runs; the callback gets a fresh
-                // PackedPoint with the same packed value.
-                CoroutineBuilders.launch((Navigator) first, null, removePurchaseAction, 3);
-                PackedPoint point = new PackedPoint(packedValue);
-                ((Function1) second).invoke(point);
-                return unit;
-            }
             case 1: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
