@@ -3,9 +3,15 @@ package app.playback.anim;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.playlist.ui.PlaylistScreensKt;
+import app.home2.EPGProgram;
+import androidx.compose.foundation.layout.PaddingValues;
+import player.PlayerGestures;
+import app.guide.GuideItemsKt;
+import app.home2.HomeSectionViewsKt;
 import app.moviedetail.LibraryViewModel;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.common.CommonUtils;
 import app.hero.DispatchLambda;
 import app.model.TmdbCreditPerson;
@@ -50,7 +56,7 @@ import shared.Helpers;
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
  * its arguments, and invoke receives the Composer and a changed int.
- * (Kinds 0, 5, the TMDB credit card, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 25, the subtitle search form, and 26, the EPG
+ * (Kinds 0, 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 25, the subtitle search form, and 26, the EPG
  * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -114,6 +120,33 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function0 function0 = (Function0) this.third;
                     CommonUtils.ShowCard((TmdbCreditPerson) first, (Modifier) this.second, function0, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.second;
+                    String str2 = (String) this.third;
+                    PlayerGestures.gestureIndicator((ImageVector) first, str, str2, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    GuideItemsKt.ProgramItem((EPGProgram) first, (String) this.second, (Function0) this.third, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.third;
+                    HomeSectionViewsKt.LoadingText((Modifier) first, (PaddingValues) this.second, str, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 12:

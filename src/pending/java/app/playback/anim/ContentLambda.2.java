@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.common.CommonUtils;
 import app.common2.ScreenHelpers;
 import app.hero.DispatchLambda;
-import app.home2.EPGProgram;
 import app.model.Playlist;
 import app.model.TmdbCreditPerson;
 import app.navigation.AppNavigator;
@@ -46,7 +45,6 @@ import subtitles.SubtitleUiKt;
 import app.ui.compose.Arrangement;
 import app.ui.compose.ColumnLayout;
 import app.ui.compose.LayoutPolicy;
-import layout.LayoutValues;
 import layout.RowPolicy;
 import app.ui.compose.RowScopeLayout;
 import app.ui.compose.SpacerBox;
@@ -79,7 +77,6 @@ import androidx.compose.ui.Modifier;
 import app.stateflow.ModifierCompanion;
 import androidx.compose.ui.Alignment;
 import app.ui.util.ComposerKeys;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 /**
@@ -204,16 +201,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ComposerKeys.AccessibilityAwareContainer((Function0) first, (ContainerOptions) this.second, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    String str = (String) this.second;
-                    String str2 = (String) this.third;
-                    VectorIcons.icon((ImageVector) first, str, str2, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 7:
                 {
                     Composer composer = (Composer) obj;
@@ -221,14 +208,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     InteractionSource interactionSource = (InteractionSource) this.third;
                     ResultKt.ItemsList((List) first, (ContentSource) this.second, interactionSource, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ResultKt.IconLabelButton((EPGProgram) first, (String) this.second, (Function0) this.third, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -247,15 +226,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) arg).intValue();
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     StringResources.actionLabel((String) first, (Function0) this.second, (Modifier) this.third, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 11:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    String str = (String) this.third;
-                    StringResources.paddedText((Modifier) first, (LayoutValues) this.second, str, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 16:
