@@ -67,8 +67,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.settings.ActionLambda;
 import app.settings.CloudSyncCallback;
 import app.moviedetail.MoviesState;
-import app.moviedetail.LibraryViewModel;
-import app.moviedetail.MovieDetailViewModel;
+import app.moviedetail.SelectionCallbacks;
+import app.moviedetail.PlayerActionReference;
 import app.ui.compose2.DownloadSelection;
 import app.playlist.ui.PlaylistScreensKt;
 import app.settings.UpdateSettingsActions;
@@ -866,7 +866,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     } else {
                         MoviesState state = (MoviesState) first;
                         composer.startReplaceGroup(773243796);
-                        LibraryViewModel viewModel = (LibraryViewModel) second;
+                        SelectionCallbacks viewModel = (SelectionCallbacks) second;
                         boolean viewModelChanged = composer.changed(viewModel);
                         Function1 callback = (Function1) third;
                         boolean invalid = viewModelChanged | composer.changed(callback);
@@ -892,7 +892,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     } else {
                         MoviesState state = (MoviesState) first;
                         composer.startReplaceGroup(-504998532);
-                        MovieDetailViewModel viewModel = (MovieDetailViewModel) second;
+                        PlayerActionReference viewModel = (PlayerActionReference) second;
                         boolean viewModelChanged = composer.changed(viewModel);
                         Function1 callback = (Function1) third;
                         boolean invalid = viewModelChanged | composer.changed(callback);

@@ -1,9 +1,16 @@
 package app.ui.compose2
 
+import android.graphics.Rect
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.model.ContentItem
 import app.model.DownloadItem
+import app.model.Playlist
+import app.home2.GlobalSearchViewModel
+import app.moviedetail.PlayerActionReference
+import app.moviedetail.SelectionCallbacks
+import app.playlist2.KeyboardVisibilityListener
 import app.moviedetail.MoviesSortHandler
 import app.moviedetail.SortOrder2
 import app.navigation.AppNavigator
@@ -51,8 +58,56 @@ class DownloadSelection(
                 (receiver as Function1<String, Unit>).invoke(bId)
                 return Unit
             }
+            // The global search's playlist pick (its twin DismissDialogAction): onPlaylistSelected is requestSearch.
+            16 -> {
+                // The flag is cleared before the view model is told of the selection.
+                val text = p1 as String
+                (captured as MutableState<Boolean>).value = false
+                (receiver as GlobalSearchViewModel).requestSearch(text, false)
+                return Unit
+            }
+            // The movie category sheets (SyncScreenContent 3 and 4): the landscape sheet's SelectionCallbacks kind 1 and
+            // the portrait's PlayerActionReference kind 1 both set LibraryViewModel.selectGroupFilter, as the series'
+            // twins (SeriesDetailHandlers kind 1, ActionInvoker kind 3) set setSearchGroup.
+            18 -> {
+                // The callback runs before the flag is passed false.
+                val text = p1 as String
+                (receiver as SelectionCallbacks).invoke(text)
+                (captured as Function1<Boolean, Unit>).invoke(false)
+                return Unit
+            }
+            // The movie sort menu's other pick: the same handler as 21.
+            19 -> {
+                val sortBy = p1 as SortOrder2
+                (receiver as MoviesSortHandler).invoke(sortBy)
+                (captured as Function1<Boolean, Unit>).invoke(false)
+                return Unit
+            }
+            22 -> {
+                val text = p1 as String
+                (receiver as PlayerActionReference).invoke(text)
+                (captured as Function1<Boolean, Unit>).invoke(false)
+                return Unit
+            }
+            // The playlist wizard's keyboard watch (its listener is KeyboardVisibilityListener).
+            26 -> {
+                val rect = Rect()
+                // The listener goes on the root view's observer, so the root view, not the
+                // receiver, is returned with it.
+                val rootView = (receiver as View).rootView
+                val keyboardState = captured as MutableState<Boolean>
+                val overlay = KeyboardVisibilityListener(rootView, rect, keyboardState)
+                rootView.viewTreeObserver.addOnGlobalLayoutListener(overlay)
+                return C.E0_2(rootView, overlay)
+            }
+            27 -> {
+                val playlist = p1 as Playlist
+                (receiver as Q0.n_2).invoke(playlist)
+                (captured as MutableState<Boolean>).value = false
+                return Unit
+            }
             // The other cases are still in src/pending (DownloadSelection.2.kt).
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 16, 18, 19, 20, 22, 23, 24, 25, 26, 27, 28 -> throw IllegalStateException("case not built: $caseIndex")
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 20, 23, 24, 25, 28 -> throw IllegalStateException("case not built: $caseIndex")
             else -> {
                 val avatarToDelete = p1 as String
                 val selectedAvatar = captured as MutableState<String?>

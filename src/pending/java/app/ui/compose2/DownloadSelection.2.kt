@@ -1,6 +1,5 @@
 package app.ui.compose2
 
-import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.View
 import android.view.WindowManager
@@ -10,18 +9,12 @@ import androidx.lifecycle.LifecycleOwner
 import app.common.SimpleNameHolder
 import app.navigation2.AppRoutes
 import app.profiles.ActionInvoker
-import app.ui.browse.QueryCallback
 import app.ui.browse.RefreshHandler
-import app.ui.browse.SelectionCallback
-import app.ui.browse.SortBy
-import app.ui.browse.SortCallback
 import app.ui.items.ItemContentLambda
 import app.ui.library.LibraryComposables
 import app.ui.library.LibraryContentTypeLambda
 import app.ui.library.LibraryHeaderLambda
-import app.moviedetail.LibraryViewModel
 import app.ui.lists.IndexedListLambda
-import app.ui.playlistwizard.KeyboardOverlay
 import app.playlist2.PlaylistWizardViewModel
 import app.util.ui.UiUtils
 import app.model.ContentItem
@@ -570,26 +563,6 @@ class DownloadSelection(
                 D.h_2.o(scope, LibraryComposables.footer)
                 return Unit
             }
-            16 -> {
-                // The flag is cleared before the view model is told of the selection.
-                val text = p1 as String
-                (captured as Y.W_2<Boolean>).value = false
-                (receiver as LibraryViewModel).onPlaylistSelected(text, false)
-                return Unit
-            }
-            18 -> {
-                // The callback runs before the flag is passed false.
-                val text = p1 as String
-                (receiver as QueryCallback).invoke(text)
-                (captured as Function1<Boolean, Unit>).invoke(false)
-                return Unit
-            }
-            19 -> {
-                val sortBy = p1 as SortBy
-                (receiver as SortCallback).invoke(sortBy)
-                (captured as Function1<Boolean, Unit>).invoke(false)
-                return Unit
-            }
             20 -> {
                 // The observer is built from the captured handler and attached to the receiver's
                 // lifecycle. Owner and observer are returned together.
@@ -597,12 +570,6 @@ class DownloadSelection(
                 val owner = receiver as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
                 return C.E0_2(7, owner, observer)
-            }
-            22 -> {
-                val text = p1 as String
-                (receiver as SelectionCallback).invoke(text)
-                (captured as Function1<Boolean, Unit>).invoke(false)
-                return Unit
             }
             23 -> {
                 // The order is p1.j(captured), with p1 as the receiver of j.
@@ -627,22 +594,6 @@ class DownloadSelection(
                 popup.setPositionProvider(captured as i1.v_2)
                 popup.m()
                 return i1.g_2()
-            }
-            26 -> {
-                val rect = Rect()
-                // The listener goes on the root view's observer, so the root view, not the
-                // receiver, is returned with it.
-                val rootView = (receiver as View).rootView
-                val keyboardState = captured as Y.W_2<Boolean>
-                val overlay = KeyboardOverlay(rootView, rect, keyboardState)
-                rootView.viewTreeObserver.addOnGlobalLayoutListener(overlay)
-                return C.E0_2(rootView, overlay)
-            }
-            27 -> {
-                val playlist = p1 as Playlist
-                (receiver as Q0.n_2).invoke(playlist)
-                (captured as Y.W_2<Boolean>).value = false
-                return Unit
             }
             28 -> {
                 val action = p1 as String
