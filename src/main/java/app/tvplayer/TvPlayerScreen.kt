@@ -671,8 +671,8 @@ fun showLoadingPlaceholder(modifier: Modifier, color: Long) {
 
 /**
  * The list of the player's groups (ChannelListContent restarts it): one row a group, the first commit's
- * LazyItemRenderer (its channel count, icon, and the selected and highlighted marks); a tap hands the
- * group to onClick.
+ * LazyItemRenderer (its channel count, icon, and the selected and highlighted marks) through LazyItemsLambda's
+ * sections; a tap hands the group to onClick.
  */
 @Composable
 fun ProviderButtons(
@@ -680,8 +680,8 @@ fun ProviderButtons(
     favoritesCount: Int, channelsCount: Int, countsById: Map<*, *>, onClick: (TVPlayerGroupItem) -> Unit, listState: androidx.compose.foundation.lazy.LazyListState,
     modifier: Modifier,
 ) {
-    val row = LazyItemRenderer(ArrayList(items), selected, highlighted, favoritesCount, channelsCount, groupIdsByName, countsByName, onClick, countsById)
-    LazyColumn(modifier = modifier, state = listState) {
-        items(items.size) { index -> row.invoke(this, index, currentComposer, 0) }
-    }
+    // The first commit's LazyItemsLambda variant 1: the custom groups under their header, then the other groups.
+    val (custom, others) = items.partition { (it as? TVPlayerGroupItem)?.type == ChannelEntryKind.CUSTOM }
+    val sections = app.ui.compose2.LazyItemsLambda(ArrayList(custom), ArrayList(others), selected, highlighted, favoritesCount, channelsCount, groupIdsByName, countsByName, onClick, countsById)
+    LazyColumn(modifier = modifier, state = listState) { sections.invoke(this) }
 }

@@ -1,44 +1,19 @@
+// Variant 0 of LazyItemsLambda and its constructor (variant 1 is in src/main/java/app/ui/compose2/LazyItemsLambda.java):
+// a grid over an invented FilteredSequence/GridScope whose cell content LazyItemsAction exists nowhere.
 package app.ui.compose2;
 
 import app.compose.internal.ComposableLambda;
-import app.tvplayer.ChannelListConfig;
-import app.tvplayer.TvPlayerComposables;
 import collections.ListBuilders;
 import data.ItemSource;
 import grid.GridContentTypes;
 import grid.GridScope;
 import grid.GridSpans;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import lazy.ListScope;
-import sections.SectionBuilders;
 import sequences.FilteredSequence;
 import sequences.ItemSequence;
 import sequences.SequenceIterator;
-
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Map;
 
-/**
- * Builds lazy grid or list content. Variant 0 adds one grid item per element of a filtered
- * sequence; variant 1 adds channel sections to a column.
- */
-public final class LazyItemsLambda extends Lambda implements Function1 {
-    public final int variant;
-    public final Iterable items;
-    public final Object extra;
-    public final Object primary;
-    public final Object secondary;
-    public final Object tertiary;
-    public final int start;
-    public final int end;
-    public final Object quaternary;
-    public final Object quinary;
-    public final Object senary;
-
+public final class LazyItemsLambda {
     public LazyItemsLambda(FilteredSequence items, GridSpans spans, ItemSource source, String secondaryText, String tertiaryText, int start, int end, Function1 callback, CardStyle style, CardActions actions) {
         super(1);
         this.variant = 0;
@@ -54,27 +29,6 @@ public final class LazyItemsLambda extends Lambda implements Function1 {
         this.senary = actions;
     }
 
-    /**
-     * The callback is stored as a Lambda, so callers must pass a Lambda instance or the cast
-     * fails.
-     */
-    public LazyItemsLambda(ArrayList list, ArrayList otherList, ChannelListConfig config, ChannelListConfig otherConfig, int start, int end, Map map, Map otherMap, Function1 callback,
-            Map thirdMap) {
-        super(1);
-        this.variant = 1;
-        this.items = list;
-        this.extra = otherList;
-        this.primary = config;
-        this.secondary = otherConfig;
-        this.start = start;
-        this.end = end;
-        this.tertiary = map;
-        this.quaternary = otherMap;
-        this.quinary = (Lambda) callback;
-        this.senary = thirdMap;
-    }
-
-    @Override
     public final Object invoke(Object p1) {
         switch (variant) {
             case 0:
@@ -113,26 +67,6 @@ public final class LazyItemsLambda extends Lambda implements Function1 {
                     LazyItemsAction itemContent = new LazyItemsAction(items, spans, source, secondaryText, tertiaryText, start, end, callback, style, actions);
                     ComposableLambda content = new ComposableLambda(itemContent, true, 1040623618);
                     scope.items(size, null, GridContentTypes.DEFAULT, content);
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    ListScope scope = (ListScope) p1;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    ArrayList items = (ArrayList) this.items;
-                    boolean empty = items.isEmpty();
-                    Lambda callback = (Lambda) this.quinary;
-                    // The header and first section are added only when the first list is
-                    // non-empty; the second list's section is always added, even when it is empty.
-                    if (!empty) {
-                        ListScope.addItem(scope, TvPlayerComposables.HEADER_ITEM);
-                        Map senary = (Map) this.senary;
-                        SectionBuilders.addChannelSection(scope, (ChannelListConfig) this.primary, (ChannelListConfig) this.secondary, this.start, this.end, (Map) this.tertiary, (Map) this.quaternary,
-                                (Function1) callback, senary, items);
-                    }
-                    ArrayList extra = (ArrayList) this.extra;
-                    SectionBuilders.addChannelSection(scope, (ChannelListConfig) this.primary, (ChannelListConfig) this.secondary, this.start, this.end, (Map) this.tertiary, (Map) this.quaternary,
-                            (Function1) callback, (Map) senary, extra);
                     return Unit.INSTANCE;
                 }
         }
