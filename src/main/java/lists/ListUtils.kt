@@ -1,5 +1,5 @@
-// Two list items of the first commit that are lost (app/pullrefresh ItemListLambda kinds 0 and 2 restart them as
-// lists.ListUtils.renderLambdaItem and renderStringItem; nothing else in the first commit names them), written from
+// Three list items of the first commit that are lost (app/pullrefresh ItemListLambda kinds 0, 2 and 1 restart them as
+// lists.ListUtils.renderLambdaItem, renderStringItem and renderStringListItem, whose collections.StringList is a List<String>; nothing else in the first commit names them), written from
 // the restarts' parameters: a clickable item of the given size with its title, its entries (genres, names) joined
 // under it and its side texts; the first has an image slot over a placeholder text, the second is keyed by its key.
 @file:JvmName("ListUtils")
@@ -44,6 +44,15 @@ fun renderStringItem(
         Box(Modifier.size(width.dp, height.dp).clickable(onClick = onClick).padding(8.dp)) {
             itemTexts(if (bracket.isNullOrEmpty()) title else "$title [$bracket]", entries, listOfNotNull(type), Modifier.width(width.dp))
         }
+    }
+}
+
+@Composable
+fun renderStringListItem(
+    title: String, entries: List<*>, lines: List<String>, onClick: () -> Unit, categoryId: String?, subtitle: String?, width: Float, height: Float,
+) {
+    Box(Modifier.size(width.dp, height.dp).clickable(onClick = onClick).padding(8.dp)) {
+        itemTexts(title, entries, listOfNotNull(subtitle, categoryId) + lines, Modifier.width(width.dp))
     }
 }
 

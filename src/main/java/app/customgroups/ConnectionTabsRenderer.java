@@ -13,7 +13,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.options.AppError;
+import app.series.TextBlockContent;
+import app.settings.CloudSyncTab;
+import app.settings.ValueDispatcher;
+import com.cydelin.mobile.R;
+import material.TabKt;
 import app.playback.seek.StateSetter;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -86,9 +93,47 @@ public final class ConnectionTabsRenderer extends kotlin.jvm.internal.Lambda imp
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // the other kinds (the cloud sync's share/connect tabs) are in src/pending/java/app/customgroups/ConnectionTabsRenderer.2.java
-            default:
+            default: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    for (CloudSyncTab tab : (List<CloudSyncTab>) this.tabs) {
+                        int ordinal = tab.ordinal();
+                        boolean selected = true;
+                        String title;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                // Only ordinals 0 (share) and 1 (connect) have titles. Adding a
+                                // third CloudSyncTab constant without a branch here makes this
+                                // throw during composition.
+                                current.startReplaceGroup(1483302492); current.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                            }
+                            current.startReplaceGroup(1483347973); title = StringResources_androidKt.stringResource(R.string.cloud_sync_tab_connect, current, 0); current.endReplaceGroup();
+                        } else {
+                            current.startReplaceGroup(1483347879); title = StringResources_androidKt.stringResource(R.string.cloud_sync_tab_share, current, 0); current.endReplaceGroup();
+                        }
+                        MutableState state = this.selectedTab;
+                        if (tab != (CloudSyncTab) state.getValue()) {
+                            selected = false;
+                        }
+                        current.startReplaceGroup(1483348157);
+                        // The click handler is rebuilt when the tab changes, so it never selects a
+                        // stale tab.
+                        boolean tabChanged = current.changed(tab);
+                        Object remembered = current.rememberedValue();
+                        if (tabChanged || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new ValueDispatcher(9, tab, state);
+                            current.updateRememberedValue(remembered);
+                        }
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        current.endReplaceGroup();
+                        TabKt.tab(selected, onClick, null, false, ComposableLambdaKt.rememberComposableLambda(1508624005, true, new TextBlockContent(title, 9, (byte) 0), current, 54), 0L, 0L, null,
+                                current, 24576, 236);
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
+            }
         }
     }
 }

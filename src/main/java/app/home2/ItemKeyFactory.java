@@ -1,6 +1,7 @@
 package app.home2;
 
 import app.model.ContentItem;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,6 +13,8 @@ public final class ItemKeyFactory extends Lambda implements Function2 {
     public static final ItemKeyFactory ITEM_NAME_KEY_ALT = new ItemKeyFactory(2, 1);
     public static final ItemKeyFactory CODE_KEY = new ItemKeyFactory(2, 2);
     public static final ItemKeyFactory CODE_KEY_ALT = new ItemKeyFactory(2, 3);
+    // ItemTypeSelector kind 22's one-argument key (nothing constructs that kind): the content item's id.
+    public static final Function1<Object, Object> itemKey = item -> ((ContentItem) item).itemId;
     public final int kind;
 
     /**

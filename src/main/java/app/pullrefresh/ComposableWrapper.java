@@ -95,8 +95,11 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 PlaylistScreensKt.ActionButton((String) this.subject, (Function0) ((Function) this.detail), this.enabled, this.modifier, (ImageVector) this.extra, composer2, changed2, this.mask);
                 return Unit.INSTANCE;
             case 2:
-                // kind 2 (the categories' ViewUtils.CategoryDraggableItem, in the shared part's pending ViewUtils) is
-                // in src/pending/java, ComposableWrapper.2
+                ((Number) obj2).intValue();
+                // The list-item kinds keep the row position in "index", so "mask" holds the flags
+                // here instead.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                ViewUtils.CategoryDraggableItem((CategoryEntity) this.subject, this.index, (List) this.detail, (UpdateSettingsActions) this.extra, this.enabled, this.modifier, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

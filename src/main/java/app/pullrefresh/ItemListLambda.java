@@ -1,6 +1,7 @@
 package app.pullrefresh;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -66,6 +67,24 @@ public final class ItemListLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
+    /**
+     * kind 1: payload is the StringList display mode, iptvCategoryId becomes secondaryText and
+     * subtitle becomes contentDescription.
+     */
+    public ItemListLambda(String primaryText, ArrayList entries, List displayMode, Function0 onClick, String iptvCategoryId, String subtitle, float width, float height, int flags) {
+        super(2);
+        this.kind = 1;
+        this.primaryText = primaryText;
+        this.entries = entries;
+        this.payload = displayMode;
+        this.onClick = onClick;
+        this.secondaryText = iptvCategoryId;
+        this.contentDescription = subtitle;
+        this.widthDp = width;
+        this.heightDp = height;
+        this.flags = flags;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The cast of payload in each branch relies on the kind its constructor set. Any other
@@ -84,10 +103,16 @@ public final class ItemListLambda extends Lambda implements Function2 {
                 ListUtils.renderLambdaItem(primaryText, itemGenres, onClick, this.secondaryText, imagePlaceholderIcon, imageSize, heightDp, imageContent, $composer, $changed);
                 return Unit.INSTANCE;
             }
-            case 1:
-                // kind 1 (ListUtils.renderStringListItem over its display mode collections.StringList, found nowhere) is
-                // in src/pending/java/app/pullrefresh/ItemListLambda.2.java
+            case 1: {
+                Composer composer2 = (Composer) composer;
+                ((Number) changed).intValue();
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ArrayList entries = this.entries;
+                String secondaryText = this.secondaryText;
+                String contentDescription = this.contentDescription;
+                ListUtils.renderStringListItem(primaryText, entries, (List) this.payload, onClick, secondaryText, contentDescription, this.widthDp, heightDp, composer2, $changed);
                 return Unit.INSTANCE;
+            }
             default: {
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();

@@ -2,14 +2,15 @@ package app.pullrefresh;
 
 import app.customgroups.GroupActionComposables;
 import app.customgroups.ValueMapper;
+import app.home2.IndexedLambda;
+import app.home2.ItemKeyFactory;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Index-to-value lambdas over one list; kind picks which selector the item at that index is passed
- * to. (Kinds 16, 22 and the default, whose key lambdas exist nowhere, stay in
- * src/pending/java/app/pullrefresh/ItemTypeSelector.2.java.)
+ * to.
  */
 public final class ItemTypeSelector extends Lambda implements Function1 {
     public final int kind;
@@ -117,6 +118,12 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 this.items.get(index);
                 return null;
             }
+            case 16: {
+                int index = ((Number) obj).intValue();
+                Integer boxedIndex = index;
+                Object item = this.items.get(index);
+                return GroupActionComposables.indexedItemKey.invoke(boxedIndex, item);
+            }
             case 17: {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
@@ -141,6 +148,11 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
+            }
+            case 22: {
+                int index = ((Number) obj).intValue();
+                Object item = this.items.get(index);
+                return ItemKeyFactory.itemKey.invoke(item);
             }
             case 23: {
                 int index = ((Number) obj).intValue();
@@ -172,8 +184,12 @@ public final class ItemTypeSelector extends Lambda implements Function1 {
                 this.items.get(index);
                 return null;
             }
-            default:
-                throw new IllegalStateException("ItemTypeSelector kind " + this.kind + " is still in src/pending/java");
+            default: {
+                int index = ((Number) obj).intValue();
+                Integer boxedIndex = index;
+                Object item = this.items.get(index);
+                return IndexedLambda.indexedKey.invoke(boxedIndex, item);
+            }
         }
     }
 }

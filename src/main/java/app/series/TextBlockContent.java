@@ -31,7 +31,7 @@ public final class TextBlockContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (this.kind != 15 && this.kind != 18 && this.kind != 19 && this.kind != 5 && this.kind != 25 && this.kind != 14 && this.kind != 7 && this.kind != 8 && this.kind != 13) {
+        if (this.kind != 15 && this.kind != 18 && this.kind != 19 && this.kind != 5 && this.kind != 25 && this.kind != 14 && this.kind != 7 && this.kind != 8 && this.kind != 13 && this.kind != 9) {
             throw new IllegalStateException("TextBlockContent kind " + this.kind + " is still in src/pending/java");
         }
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
