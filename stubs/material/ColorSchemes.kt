@@ -26,6 +26,8 @@ fun colorOf(scheme: ColorScheme, role: String): Long = when (role) {
     "SecondaryContainer" -> scheme.secondaryContainer
     "OnSecondaryContainer" -> scheme.onSecondaryContainer
     "Tertiary" -> scheme.tertiary
+    "TertiaryContainer" -> scheme.tertiaryContainer
+    "OnTertiaryContainer" -> scheme.onTertiaryContainer
     "Background" -> scheme.background
     "OnBackground" -> scheme.onBackground
     "Surface" -> scheme.surface

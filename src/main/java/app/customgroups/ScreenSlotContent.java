@@ -1,6 +1,22 @@
 package app.customgroups;
 
 import resources.StringResources;
+import java.time.format.DateTimeFormatter;
+import app.moviedetail.FullscreenSignInAction;
+import app.premium.PremiumCodeActivation;
+import app.profiles.ActionInvoker;
+import app.settings.ActivationButtonContent;
+import app.settings.PremiumCodeActivationUiState;
+import app.settings.SettingsContent;
+import androidx.compose.material3.TextFieldColors;
+import app.settings.FireTvCardParts;
+import material.Card;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.ui.text.font.FontWeight;
+import material.TextStyles;
+import app.ui.screens.ScreenLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -82,7 +98,7 @@ import shared.Helpers;
 
 /**
  * The slots of ScreenSlotContent: a custom group's menu (kind 0), the series list's content (kind 1) and the
- * OpenSubtitles login card (kind 5); the other kinds are still in src/pending/java.
+ * OpenSubtitles login card (kind 5), the premium code card (kind 4); kinds 2 and 3 are still in src/pending/java.
  */
 public final class ScreenSlotContent extends Lambda implements Function3 {
     public final int kind;
@@ -92,6 +108,23 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
     public final Object quaternary;
     public final Object extra;
     public final Object state;
+
+    public ScreenSlotContent(PremiumCodeActivation activation, PremiumCodeActivationUiState uiState,
+            FullscreenSignInAction signInAction, ActionInvoker codeChanged, DateTimeFormatter formatter,
+            Function0 onDeactivate) {
+        // The superclass argument 3 is the lambda arity: c always receives scope or value,
+        // composer, and the changed-flags int.
+        super(3);
+        // Kind 4 renders the premium code activation card; primary may be null, which switches the
+        // card to the code entry form.
+        this.kind = 4;
+        this.primary = activation;
+        this.secondary = uiState;
+        this.tertiary = signInAction;
+        this.quaternary = codeChanged;
+        this.extra = formatter;
+        this.state = onDeactivate;
+    }
 
     public ScreenSlotContent(UiState uiState, SubtitleSearchAction login, MutableState username, MutableState password,
             MutableState passwordVisible, DispatchLambda dispatcher) {
@@ -377,6 +410,110 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ColumnScope cardScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier paddedModifier = Paddings.paddingAll(companion, 20);
+                        float gap = 14;
+                        // Children of the card column are separated by 14 and inset by 20.
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+                        int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                            Helpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        PremiumCodeActivation activation = (PremiumCodeActivation) this.primary;
+                        PremiumCodeActivationUiState state = (PremiumCodeActivationUiState) this.secondary;
+                        // A non-null activation shows the activated status card; null shows the
+                        // code entry form.
+                        if (activation != null) {
+                            composer.startReplaceGroup(-566500956);
+                            ColorScheme colorSchemeLocal = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+                            long containerColor = ColorSchemes.colorOf(colorSchemeLocal, "TertiaryContainer");
+                            long contentColor = ColorSchemes.colorOf(colorSchemeLocal, "OnTertiaryContainer");
+                            RoundedCornerShape shape = RoundedShapes.roundedCorners(gap);
+                            Modifier cardModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                            Function0 onClick = (Function0) this.state;
+                            DateTimeFormatter formatter = (DateTimeFormatter) this.extra;
+                            Card.card(cardModifier, shape, containerColor, contentColor, 0, 0, null,
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(2012090975, true,
+                                    new ScreenLambda(activation, formatter, state, onClick, 16), composer, 54), composer, 12582918,
+                                    112);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-566497251);
+                            String title = StringResources.stringResource(R.string.premium_code_activation_title, composer);
+                            Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+                            TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    TextStyles.copyWeighted(typographyLocal.getTitleMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L,
+                                    null, 16777211), 0, 0, 65534, composer, 0, 0);
+                            String description = StringResources.stringResource(R.string.premium_code_activation_description, composer);
+                            TextStyle bodyStyle = typographyLocal.getBodyMedium();
+                            ColorScheme colorSchemeLocal = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+                            TextKt.text(description, null, ColorSchemes.onSurfaceVariant(colorSchemeLocal), 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+                            String code = state.codeInput;
+                            // The field shows its error state whenever an error is present,
+                            // regardless of the current code text.
+                            boolean isError = state.lastError != null;
+                            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.keyboardOptions(0, 7);
+                            composer.startReplaceGroup(-566496123);
+                            FullscreenSignInAction signInAction = (FullscreenSignInAction) this.tertiary;
+                            boolean actionChanged = composer.changed(signInAction);
+                            Object remembered = composer.rememberedValue();
+                            // The keyboard done action is recreated only when the sign-in action
+                            // changes, so pressing done always calls the current action.
+                            if (actionChanged || remembered == empty) {
+                                remembered = new KeyboardDoneAction(signInAction, 26);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Function1 onDone = (Function1) remembered;
+                            composer.endReplaceGroup();
+                            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+                            RoundedCornerShape shape = RoundedShapes.roundedCorners(gap);
+                            long focusedColor = ColorSchemes.surfaceVariant(colorSchemeLocal);
+                            long unfocusedColor = ColorSchemes.surfaceVariant(colorSchemeLocal);
+                            long cursorColor = ColorSchemes.surfaceVariant(colorSchemeLocal);
+                            long transparent = r0.v_2.g;
+                            TextFieldColors colors = FireTvCardParts.fieldColors(focusedColor, unfocusedColor, cursorColor, ColorSchemes.colorOf(colorSchemeLocal, "Primary"), transparent,
+                                    transparent, transparent, composer, 0);
+                            Modifier fieldModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                            Function2 label = SettingsContent.PREMIUM_CODE_ACTIVATION_INPUT_LABEL;
+                            Function2 placeholder = SettingsContent.PREMIUM_CODE_ACTIVATION_INPUT_PLACEHOLDER;
+                            OutlinedTextFieldKt.OutlinedTextField(code, (ActionInvoker) this.quaternary, fieldModifier, false, false, null, label,
+                                    placeholder, null, null, null, null, null, isError, null, keyboardOptions, keyboardActions, true, 1, 0, null,
+                                    shape, colors, composer, 0, 0, 0, 1597240);
+                            // the code needs at least four characters and no pending request
+                            boolean canActivate = state.codeInput.length() >= 4 && !state.isRedeeming;
+                            ButtonKt.Button(signInAction, Sizes.fillMaxWidth(companion, 1.0F),
+                                    canActivate, null, null, null, null, null, null,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2108946499, true, new ActivationButtonContent(state, 1), composer, 54), composer,
+                                    805306416, 504);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
                     }
                     return unit;
                 }

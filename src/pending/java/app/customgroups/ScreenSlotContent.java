@@ -1,36 +1,24 @@
 package app.customgroups;
 
-import U.A6_2;
 import U.F2_2;
-import U.F6_2;
 import U.Q0_2;
-import U.Q6_2;
-import U.X5_2;
-import U.X6_2;
-import U.a7_2;
-import U.b7_2;
 import U.n4_2;
 import U.y6;
 
 import Y.O0_2;
-import Y.P0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import com.cydelin.mobile.R;
 
-import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 import java.util.List;
 
 import app.categories.CategoryManagerComponents;
 import app.hero.DispatchLambda;
 import app.model.CustomGroup;
-import app.moviedetail.FullscreenSignInAction;
 import app.playlists.PlaylistManagerComponents;
-import app.premium.PremiumCodeActivation;
 import app.premium.SubscriptionStatus;
-import app.profiles.ActionInvoker;
 import app.profiles.StateActionLambda;
 import app.purchase.BillingSession;
 
@@ -40,7 +28,6 @@ import app.series.SeriesState;
 import app.series.StateSetterHandlers;
 import app.series.ToggleStateAction;
 
-import app.settings.ActivationButtonContent;
 import app.settings.CardLambdaCache;
 import app.settings.CategoryEditActions;
 import app.settings.CategoryEditorCallbacks;
@@ -56,9 +43,7 @@ import app.settings.PlaylistEditActions;
 import app.settings.PlaylistEditorCallbacks;
 import app.settings.PlaylistManagerViewModel;
 import app.settings.PlaylistReorderLambda;
-import app.settings.PremiumCodeActivationUiState;
 import app.settings.ScreenLambdaCache;
-import app.settings.SettingsComposableLambdas;
 import app.settings.SettingsComposeLambdaCache;
 import app.settings.SubtitleUiState;
 import app.settings.UiState;
@@ -77,23 +62,6 @@ public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
     public final Object quaternary;
     public final Object extra;
     public final Object state;
-
-    public ScreenSlotContent(PremiumCodeActivation activation, PremiumCodeActivationUiState uiState,
-            FullscreenSignInAction signInAction, ActionInvoker codeChanged, DateTimeFormatter formatter,
-            U1.e_2 imageLoader) {
-        // The superclass argument 3 is the lambda arity: c always receives scope or value,
-        // composer, and the changed-flags int.
-        super(3);
-        // Kind 4 renders the premium code activation card; primary may be null, which switches the
-        // card to the code entry form.
-        this.kind = 4;
-        this.primary = activation;
-        this.secondary = uiState;
-        this.tertiary = signInAction;
-        this.quaternary = codeChanged;
-        this.extra = formatter;
-        this.state = imageLoader;
-    }
 
     /**
      * The only constructor taking kind from the caller; c routes 3 to renderCategories and 2 to
@@ -545,111 +513,6 @@ public final class ScreenSlotContent extends aa.m_2 implements Z9.f_2 {
                 // Kind 3 shares the paywall or editor layout but shows the playlist editor instead
                 // of the category editor.
                 return renderCategories(o, o1, o2);
-            case 4:
-                {
-                    C.B_2 cardScope = (C.B_2) o;
-                    Y.p_2 composer = (Y.p_2) o1;
-                    int intValue = ((Number) o2).intValue();
-                    aa.l.f(cardScope, "$this$Card");
-                    if ((intValue & 0x51) == 16 && composer.F()) {
-                        composer.S();
-                    } else {
-                        k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, 20);
-                        float gap = 14;
-                        // Children of the card column are separated by 14 and inset by 20.
-                        C.A_2 columnPolicy = C.y_2.a(C.j_2.g(gap), k0.b_2.C, composer, 6);
-                        int compositeHash = composer.P_2;
-                        Y.g0_2 compositionLocals = composer.m();
-                        k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
-                        J0.k_2.g.getClass();
-                        J0.i_2 constructor = J0.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
-                        } else {
-                            composer.l0();
-                        }
-                        Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
-                        Y.d_2.Y(composer, J0.j_2.e, compositionLocals);
-                        J0.h_2 setCompositeHash = J0.j_2.g;
-                        if (composer.O || !aa.l.a(composer.O(), compositeHash)) {
-                            j1.a_2.u(compositeHash, composer, compositeHash, setCompositeHash);
-                        }
-                        Y.d_2.Y(composer, J0.j_2.d, materialized);
-                        PremiumCodeActivation activation = (PremiumCodeActivation) this.primary;
-                        PremiumCodeActivationUiState state = (PremiumCodeActivationUiState) this.secondary;
-                        // A non-null activation shows the activated status card; null shows the
-                        // code entry form.
-                        if (activation != null) {
-                            composer.Y(-566500956);
-                            P0_2 colorSchemeLocal = Q0_2.a;
-                            long containerColor = ((U.O0_2) composer.k(colorSchemeLocal)).l;
-                            long contentColor = ((U.O0_2) composer.k(colorSchemeLocal)).m;
-                            J.d_2 shape = J.e_2.b(gap);
-                            k0.q_2 cardModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                            U1.e_2 imageLoader = (U1.e_2) this.state;
-                            DateTimeFormatter formatter = (DateTimeFormatter) this.extra;
-                            X5_2.a(cardModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                                    g0.b_2.c(2012090975, composer,
-                                    new Ea.j_2(activation, formatter, state, imageLoader, 16)), composer, 12582918,
-                                    112);
-                            composer.q(false);
-                        } else {
-                            composer.Y(-566497251);
-                            String title = m8.u_2.c0(R.string.premium_code_activation_title, composer);
-                            P0_2 typographyLocal = b7_2.a;
-                            X6_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    S0.I_2.a(((a7_2) composer.k(typographyLocal)).h, 0L, 0L, X0.z_2.y, null, 0L, 0L,
-                                    null, 16777211), composer, 0, 0, 65534);
-                            String description = m8.u_2.c0(R.string.premium_code_activation_description, composer);
-                            S0.I_2 bodyStyle = ((a7_2) composer.k(typographyLocal)).k;
-                            P0_2 colorSchemeLocal = Q0_2.a;
-                            X6_2.b(description, null, ((U.O0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                            String code = state.code;
-                            // The field shows its error state whenever an error is present,
-                            // regardless of the current code text.
-                            boolean isError = state.error != null;
-                            K.a0_2 keyboardOptions = K.a0_2.a();
-                            composer.Y(-566496123);
-                            FullscreenSignInAction signInAction = (FullscreenSignInAction) this.tertiary;
-                            boolean actionChanged = composer.f(signInAction);
-                            Object remembered = composer.O();
-                            // The keyboard done action is recreated only when the sign-in action
-                            // changes, so pressing done always calls the current action.
-                            if (actionChanged || remembered == empty) {
-                                remembered = new Q0.n_2(signInAction, 26);
-                                composer.i0(remembered);
-                            }
-                            Z9.c_2 onDone = (Z9.c_2) remembered;
-                            composer.q(false);
-                            K.Z_2 keyboardActions = new K.Z_2(62, onDone);
-                            J.d_2 shape = J.e_2.b(gap);
-                            F6_2 textFieldDefaults = F6_2.a;
-                            long focusedColor = ((U.O0_2) composer.k(colorSchemeLocal)).r;
-                            long unfocusedColor = ((U.O0_2) composer.k(colorSchemeLocal)).r;
-                            long cursorColor = ((U.O0_2) composer.k(colorSchemeLocal)).r;
-                            long transparent = r0.v_2.g;
-                            A6_2 colors = F6_2.c(focusedColor, unfocusedColor, cursorColor, 0L, transparent,
-                                    transparent, transparent, composer, 2147469199);
-                            k0.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                            g0.a_2 label = SettingsComposableLambdas.codeLabel;
-                            g0.a_2 placeholder = SettingsComposableLambdas.codePlaceholder;
-                            Q6_2.a(code, (ActionInvoker) this.quaternary, fieldModifier, false, null, label,
-                                    placeholder, isError, null, keyboardOptions, keyboardActions, true, 1, 0, null,
-                                    shape, colors, composer, 14156160, 1597240);
-                            // the code needs at least four characters and no pending request
-                            boolean canActivate = state.code.length() >= 4 && !state.isSubmitting();
-                            U.V1_2.a(signInAction, androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                                    canActivate, null, null, null, null, null, null,
-                                    g0.b_2.c(-2108946499, composer, new ActivationButtonContent(state, 1)), composer,
-                                    805306416, 504);
-                            composer.q(false);
-                        }
-                        composer.q(true);
-                    }
-                    return unit;
-                }
         }
     }
 }
