@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import groupkit.GroupedStrings;
 import app.options.AppError;
 import app.series.TextBlockContent;
 import app.settings.CloudSyncTab;
@@ -107,11 +107,11 @@ public final class ConnectionTabsRenderer extends kotlin.jvm.internal.Lambda imp
                                 // Only ordinals 0 (share) and 1 (connect) have titles. Adding a
                                 // third CloudSyncTab constant without a branch here makes this
                                 // throw during composition.
-                                current.startReplaceGroup(1483302492); current.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
+                                throw GroupedStrings.noWhenBranch(1483302492, current, false);
                             }
-                            current.startReplaceGroup(1483347973); title = StringResources_androidKt.stringResource(R.string.cloud_sync_tab_connect, current, 0); current.endReplaceGroup();
+                            title = GroupedStrings.groupedString(current, 1483347973, R.string.cloud_sync_tab_connect, current, false);
                         } else {
-                            current.startReplaceGroup(1483347879); title = StringResources_androidKt.stringResource(R.string.cloud_sync_tab_share, current, 0); current.endReplaceGroup();
+                            title = GroupedStrings.groupedString(current, 1483347879, R.string.cloud_sync_tab_share, current, false);
                         }
                         MutableState state = this.selectedTab;
                         if (tab != (CloudSyncTab) state.getValue()) {

@@ -465,12 +465,12 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-566497251);
                             String title = StringResources.stringResource(R.string.premium_code_activation_title, composer);
-                            Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                             TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.copyWeighted(typographyLocal.getTitleMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L,
+                                    TextStyles.copyWeighted(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L,
                                     null, 16777211), 0, 0, 65534, composer, 0, 0);
                             String description = StringResources.stringResource(R.string.premium_code_activation_description, composer);
-                            TextStyle bodyStyle = typographyLocal.getBodyMedium();
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             ColorScheme colorSchemeLocal = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                             TextKt.text(description, null, ColorSchemes.onSurfaceVariant(colorSchemeLocal), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
