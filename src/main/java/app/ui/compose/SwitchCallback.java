@@ -3,6 +3,7 @@ package app.ui.compose;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 import matching.SetMatcher;
@@ -40,6 +41,16 @@ public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements 
         // Each kind casts input, state and payload to its own types, so a kind must always be
         // built with the matching captured values.
         switch (kind) {
+            case 3:
+                {
+                    app.playback.anim.SavedStateWrapper set = (app.playback.anim.SavedStateWrapper) this.state;
+                    Collection items = set.keys;
+                    Object element = this.payload;
+                    // The element is removed now; the returned disposable keeps the set and
+                    // element for later cleanup.
+                    items.remove(element);
+                    return new SwitchDisposable(1, set, element);
+                }
             case 8:
                 {
                     app.model.ContentItem candidate = (app.model.ContentItem) input;

@@ -1,5 +1,5 @@
-// The kinds of SwitchCallback that do not compile yet (0-7, 12-19, 21, 22, 24-28): Compose, navigation and
-// concurrent-futures internals; kinds 8, 9, 10, 11, 20, 23 and the
+// The kinds of SwitchCallback that do not compile yet (0-2, 4-7, 12-19, 21, 22, 24-28): Compose, navigation and
+// concurrent-futures internals; kinds 3, 8, 9, 10, 11, 20, 23 and the
 // default are in src/main/java/app/ui/compose/SwitchCallback.java.
 package app.ui.compose;
 
@@ -19,7 +19,6 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -121,16 +120,6 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                         startSlot += span;
                     }
                     return list;
-                }
-            case 3:
-                {
-                    tracking.ActiveSet set = (tracking.ActiveSet) this.state;
-                    Collection items = set.items;
-                    Object element = this.payload;
-                    // The element is removed now; the returned disposable keeps the set and
-                    // element for later cleanup.
-                    items.remove(element);
-                    return new SwitchDisposable(1, set, element);
                 }
             case 4:
                 {
