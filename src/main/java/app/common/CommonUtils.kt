@@ -495,11 +495,7 @@ abstract class CommonUtils {
             deleteRequest.value?.let { playlist ->
                 androidx.compose.material3.AlertDialog(
                     onDismissRequest = { deleteRequest.value = null },
-                    confirmButton = {
-                        androidx.compose.material3.TextButton(onClick = app.download.DispatchAction(viewModel, playlist, deleteRequest, 13) as () -> Unit) {
-                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.delete))
-                        }
-                    },
+                    confirmButton = { (app.ui.screens2.ComposeLambda(viewModel, playlist, deleteRequest, 23) as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0) },
                     dismissButton = {
                         androidx.compose.material3.TextButton(onClick = { deleteRequest.value = null }) {
                             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.cancel))

@@ -16,6 +16,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.customgroups.CustomGroupViewModel;
+import app.download.DownloadHandler;
+import app.model.ContentItem;
+import player.PlayerComposables;
+import playlist.PlaylistComposables;
+import app.playlist2.PlaylistWizardViewModel;
+import app.model.Playlist;
+import app.download.DispatchAction;
+import U.V1_2;
 import app.customgroups.RenameGroupAction;
 import app.model.CustomGroup;
 import androidx.lifecycle.ViewModelKt;
@@ -230,6 +238,36 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 String selected = (String) second;
                 SharedWidgets.optionList(changed, composer, (kotlin.jvm.functions.Function1) third, selected,
                         (List) first);
+                return unit;
+            }
+
+            case 17: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState dialogState = (MutableState) third;
+                    DownloadHandler viewModel = (DownloadHandler) first;
+                    ContentItem item = (ContentItem) second;
+                    // A new D.n_2 is built on every run without caching. Kinds 23, 27 and the
+                    // default body do the same with their own last argument.
+                    V1_2.w(new DispatchAction(viewModel, item, dialogState, 11), null, false, null, null, null, null,
+                            PlayerComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 23: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState dialogState = (MutableState) third;
+                    PlaylistWizardViewModel viewModel = (PlaylistWizardViewModel) first;
+                    Playlist playlist = (Playlist) second;
+                    V1_2.w(new DispatchAction(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
+                            PlaylistComposables.confirmLabel, composer, 805306368, 510);
+                }
                 return unit;
             }
 

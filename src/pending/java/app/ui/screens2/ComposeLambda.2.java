@@ -1,4 +1,4 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15 and 16 are in
+// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm) and 23 (a playlist delete confirm) are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
@@ -54,7 +54,6 @@ import android.view.View;
 
 import com.cydelin.mobile.R;
 
-import details.DetailsViewModel;
 
 import dialogs.DialogComposables;
 import dialogs.DialogContent;
@@ -75,7 +74,6 @@ import app.home2.SyncScreenContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.model.ContentItem;
 import app.model.HomeTab;
 import model.NavSection;
 import app.model.Playlist;
@@ -86,12 +84,9 @@ import options.OptionToggleAction;
 
 import app.moviedetail.PlayerActionReference;
 import player.PlayerButtons;
-import player.PlayerComposables;
 import app.moviedetail.ToggleFlagAction;
 import app.moviedetail.ToggleStateLambda;
 
-import playlist.PlaylistComposables;
-import app.playlist2.PlaylistWizardViewModel;
 
 import r0.L_2;
 
@@ -525,22 +520,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 return unit;
             }
 
-            case 17: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    W_2 dialogState = (W_2) third;
-                    DetailsViewModel viewModel = (DetailsViewModel) first;
-                    ContentItem item = (ContentItem) second;
-                    // A new D.n_2 is built on every run without caching. Kinds 23, 27 and the
-                    // default body do the same with their own last argument.
-                    V1_2.w(new D.n_2(viewModel, item, dialogState, 11), null, false, null, null, null, null,
-                            PlayerComposables.confirmLabel, composer, 805306368, 510);
-                }
-                return unit;
-            }
-
             case 18: {
                 Y.p_2 composer = (Y.p_2) p1;
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
@@ -773,20 +752,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 int changed = Y.d_2.c0(49);
                 aa.m_2 onSave = (aa.m_2) third;
                 FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
-                return unit;
-            }
-
-            case 23: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    W_2 dialogState = (W_2) third;
-                    PlaylistWizardViewModel viewModel = (PlaylistWizardViewModel) first;
-                    Playlist playlist = (Playlist) second;
-                    V1_2.w(new D.n_2(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
-                            PlaylistComposables.confirmLabel, composer, 805306368, 510);
-                }
                 return unit;
             }
 
