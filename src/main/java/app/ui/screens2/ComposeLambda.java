@@ -24,6 +24,13 @@ import app.playlist2.PlaylistWizardViewModel;
 import app.model.Playlist;
 import app.download.DispatchAction;
 import U.V1_2;
+import app.series.FlipFlagAction;
+import options.OptionComposables;
+import app.moviedetail.PlayerActionReference;
+import player.PlayerButtons;
+import app.moviedetail.ToggleFlagAction;
+import app.moviedetail.ToggleStateLambda;
+import app.profiles.ActionInvoker;
 import app.customgroups.RenameGroupAction;
 import app.model.CustomGroup;
 import androidx.lifecycle.ViewModelKt;
@@ -267,6 +274,105 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     Playlist playlist = (Playlist) second;
                     V1_2.w(new DispatchAction(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
                             PlaylistComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 18: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(124653662);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    kotlin.jvm.functions.Function1 state = (kotlin.jvm.functions.Function1) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // The toggle action is rebuilt when callback or state changes or when the
+                        // slot is empty. dialogState is captured only when it is rebuilt.
+                        remembered = new ToggleStateLambda(callback, state, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    V1_2.n(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 19: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-66107423);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    PlayerActionReference action = (PlayerActionReference) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // Cached the same way as kind 18, keyed on callback and action.
+                        remembered = new ToggleFlagAction(callback, action, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    V1_2.n(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 25: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(1224465282);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    ActionInvoker option = (ActionInvoker) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(option);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // Keyed on callback and option; dialogState is captured only when the
+                        // action is rebuilt.
+                        remembered = new FlipFlagAction(callback, option, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    V1_2.n(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 26: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1349076011);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    ActionInvoker option = (ActionInvoker) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(option);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // Same caching as kind 25, but it builds an OptionToggleAction and uses
+                        // flagContent.
+                        remembered = new FlipFlagAction(callback, option, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    V1_2.n(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
                 }
                 return unit;
             }

@@ -1,4 +1,4 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm) and 23 (a playlist delete confirm) are in
+// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons) and 23 (a playlist delete confirm) are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
@@ -78,21 +78,13 @@ import app.model.HomeTab;
 import model.NavSection;
 import app.model.Playlist;
 
-import app.series.FlipFlagAction;
-import options.OptionComposables;
-import options.OptionToggleAction;
 
-import app.moviedetail.PlayerActionReference;
-import player.PlayerButtons;
-import app.moviedetail.ToggleFlagAction;
-import app.moviedetail.ToggleStateLambda;
 
 
 import r0.L_2;
 
 import sources.SourceColors;
 import sources.SourceComposables;
-import sources.SourceOption;
 import sources.SourceSelection;
 
 import app.settings.CategoryComposables;
@@ -520,55 +512,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 return unit;
             }
 
-            case 18: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    composer.Y(124653662);
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
-                    boolean callbackChanged = composer.f(callback);
-                    q0_2 state = (q0_2) second;
-                    boolean inputsChanged = callbackChanged | composer.f(state);
-                    Object remembered = composer.O();
-                    if (inputsChanged || remembered == empty) {
-                        W_2 dialogState = (W_2) third;
-                        // The toggle action is rebuilt when callback or state changes or when the
-                        // slot is empty. dialogState is captured only when it is rebuilt.
-                        remembered = new ToggleStateLambda(callback, state, dialogState, 1);
-                        composer.i0(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    V1_2.n(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
-                }
-                return unit;
-            }
-
-            case 19: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    composer.Y(-66107423);
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
-                    boolean callbackChanged = composer.f(callback);
-                    PlayerActionReference action = (PlayerActionReference) second;
-                    boolean inputsChanged = callbackChanged | composer.f(action);
-                    Object remembered = composer.O();
-                    if (inputsChanged || remembered == empty) {
-                        W_2 dialogState = (W_2) third;
-                        // Cached the same way as kind 18, keyed on callback and action.
-                        remembered = new ToggleFlagAction(callback, action, dialogState, 1);
-                        composer.i0(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    V1_2.n(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
-                }
-                return unit;
-            }
-
             case 20: {
                 D0.s_2 change = (D0.s_2) p1;
                 long dragAmount = ((q0.c_2) p2).a;
@@ -778,56 +721,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                     V1_2.w(onClick, null, false, null,
                             c0_2.f(SourceColors.accent, composer), null, null, SourceComposables.confirmLabel,
                             composer, 805306368, 494);
-                }
-                return unit;
-            }
-
-            case 25: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    composer.Y(1224465282);
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
-                    boolean callbackChanged = composer.f(callback);
-                    SourceOption option = (SourceOption) second;
-                    boolean inputsChanged = callbackChanged | composer.f(option);
-                    Object remembered = composer.O();
-                    if (inputsChanged || remembered == empty) {
-                        W_2 dialogState = (W_2) third;
-                        // Keyed on callback and option; dialogState is captured only when the
-                        // action is rebuilt.
-                        remembered = new FlipFlagAction(callback, option, dialogState, 1);
-                        composer.i0(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    V1_2.n(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
-                }
-                return unit;
-            }
-
-            case 26: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    composer.Y(-1349076011);
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
-                    boolean callbackChanged = composer.f(callback);
-                    SourceOption option = (SourceOption) second;
-                    boolean inputsChanged = callbackChanged | composer.f(option);
-                    Object remembered = composer.O();
-                    if (inputsChanged || remembered == empty) {
-                        W_2 dialogState = (W_2) third;
-                        // Same caching as kind 25, but it builds an OptionToggleAction and uses
-                        // flagContent.
-                        remembered = new OptionToggleAction(callback, option, dialogState, 1);
-                        composer.i0(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    V1_2.n(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
                 }
                 return unit;
             }
