@@ -32,6 +32,15 @@ import nav.ObserverLambda;
 import effects.DisposeLambda;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
+import app.home2.IndexedItemLambda;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import app.moviedetail.MoviesState;
+import app.moviedetail.ItemsListContent;
+import app.moviedetail.PosterRowContent;
+import app.moviedetail.SelectionCallbacks;
+import kotlin.jvm.functions.Function4;
+import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
 // 18 (the search's custom group choice) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
@@ -56,6 +65,28 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+                case 22: {
+                    LazyGridScope gridBuilder = (LazyGridScope) arg;
+                    List movies = ((MoviesState) captured0).movies;
+                    int size = movies.size();
+                    IndexedItemLambda types = new IndexedItemLambda(10, movies);
+                    SelectionCallbacks callbacks = (SelectionCallbacks) captured2;
+                    Function1 onSelect = (Function1) captured1;
+                    ItemsListContent content = new ItemsListContent(movies, callbacks, onSelect, 0);
+                    gridBuilder.items(size, null, null, types, (Function4) new ComposableLambdaImpl(699646206, true, content));
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    LazyGridScope gridBuilder = (LazyGridScope) arg;
+                    List movies = ((MoviesState) captured0).movies;
+                    int size = movies.size();
+                    IndexedItemLambda types = new IndexedItemLambda(13, movies);
+                    SelectionCallbacks callbacks = (SelectionCallbacks) captured2;
+                    Function1 onSelect = (Function1) captured1;
+                    PosterRowContent content = new PosterRowContent(movies, callbacks, onSelect, 0);
+                    gridBuilder.items(size, null, null, types, (Function4) new ComposableLambdaImpl(699646206, true, content));
+                    return Unit.INSTANCE;
+                }
                 case 19: {
                     boolean enabled = (Boolean) arg;
                     MutableState preferenceState = (MutableState) captured0;

@@ -1,4 +1,4 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19 and 23 are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23 are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
@@ -64,7 +64,6 @@ import app.customgroups.ListItemRenderer;
 
 
 import app.home2.GlobalSearchViewModel;
-import home.GridIndexLambda;
 import app.home2.LoadSeriesSuspend;
 import app.home2.PendingCustomGroupSelection;
 import app.home2.SearchEntry;
@@ -78,14 +77,9 @@ import input.TextValue;
 import interop.EmbeddedViewFactoryHolder;
 import interop.EmbeddedViewHolder;
 
-import lazygrid.GridBuilder;
 
 import lazylist.ListBuilder;
 
-import app.moviedetail.ItemsListContent;
-import library.LibraryState;
-import app.moviedetail.PosterRowContent;
-import app.moviedetail.SelectionCallbacks;
 
 import loading.LoadState;
 
@@ -560,28 +554,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 case 21: {
                     VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) captured0;
                     return new DisposeLambda(videoPlayerViewModel, (MutableValue) captured2, (MutableValue) captured1, 2);
-                }
-                case 22: {
-                    GridBuilder gridBuilder = (GridBuilder) arg;
-                    List movies = ((LibraryState) captured0).movies;
-                    int size = movies.size();
-                    GridIndexLambda types = new GridIndexLambda(10, movies);
-                    SelectionCallbacks callbacks = (SelectionCallbacks) captured2;
-                    OneArgFunction onSelect = (OneArgFunction) captured1;
-                    ItemsListContent content = new ItemsListContent(movies, callbacks, onSelect, 0);
-                    gridBuilder.items(size, null, types, new ComposableBlock(content, true, 699646206));
-                    return UnitValue.INSTANCE;
-                }
-                case 24: {
-                    GridBuilder gridBuilder = (GridBuilder) arg;
-                    List movies = ((LibraryState) captured0).movies;
-                    int size = movies.size();
-                    GridIndexLambda types = new GridIndexLambda(13, movies);
-                    SelectionCallbacks callbacks = (SelectionCallbacks) captured2;
-                    OneArgFunction onSelect = (OneArgFunction) captured1;
-                    PosterRowContent content = new PosterRowContent(movies, callbacks, onSelect, 0);
-                    gridBuilder.items(size, null, types, new ComposableBlock(content, true, 699646206));
-                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     KeyRegistry keyRegistry = (KeyRegistry) captured0;
