@@ -24,6 +24,7 @@ import app.playlist2.PlaylistWizardViewModel;
 import app.model.Playlist;
 import app.download.DispatchAction;
 import U.V1_2;
+import app.ui.screens.Groups;
 import app.series.FlipFlagAction;
 import options.OptionComposables;
 import app.moviedetail.PlayerActionReference;
@@ -283,7 +284,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceGroup(124653662);
+                    composer.startReplaceableGroup(124653662);
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     boolean callbackChanged = composer.changed(callback);
                     kotlin.jvm.functions.Function1 state = (kotlin.jvm.functions.Function1) second;
@@ -297,7 +298,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    Groups.endGroup(composer);
                     V1_2.n(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
                 }
                 return unit;
@@ -308,7 +309,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceGroup(-66107423);
+                    composer.startReplaceableGroup(-66107423);
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     boolean callbackChanged = composer.changed(callback);
                     PlayerActionReference action = (PlayerActionReference) second;
@@ -321,7 +322,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    Groups.endGroup(composer);
                     V1_2.n(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
                 }
                 return unit;
@@ -332,7 +333,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceGroup(1224465282);
+                    composer.startReplaceableGroup(1224465282);
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     boolean callbackChanged = composer.changed(callback);
                     ActionInvoker option = (ActionInvoker) second;
@@ -346,7 +347,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    Groups.endGroup(composer);
                     V1_2.n(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
                 }
                 return unit;
@@ -357,7 +358,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startReplaceGroup(-1349076011);
+                    composer.startReplaceableGroup(-1349076011);
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                     boolean callbackChanged = composer.changed(callback);
                     ActionInvoker option = (ActionInvoker) second;
@@ -371,7 +372,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    Groups.endGroup(composer);
                     V1_2.n(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
                 }
                 return unit;
