@@ -16,6 +16,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.customgroups.CustomGroupViewModel;
+import app.download.DownloadHandler;
+import app.model.ContentItem;
+import player.PlayerComposables;
+import playlist.PlaylistComposables;
+import app.playlist2.PlaylistWizardViewModel;
+import app.model.Playlist;
+import app.download.DispatchAction;
+import U.V1_2;
+import app.ui.screens.Groups;
+import app.series.FlipFlagAction;
+import options.OptionComposables;
+import app.moviedetail.PlayerActionReference;
+import player.PlayerButtons;
+import app.moviedetail.ToggleFlagAction;
+import app.moviedetail.ToggleStateLambda;
+import app.profiles.ActionInvoker;
 import app.customgroups.RenameGroupAction;
 import app.model.CustomGroup;
 import androidx.lifecycle.ViewModelKt;
@@ -230,6 +246,135 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 String selected = (String) second;
                 SharedWidgets.optionList(changed, composer, (kotlin.jvm.functions.Function1) third, selected,
                         (List) first);
+                return unit;
+            }
+
+            case 17: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState dialogState = (MutableState) third;
+                    DownloadHandler viewModel = (DownloadHandler) first;
+                    ContentItem item = (ContentItem) second;
+                    // A new D.n_2 is built on every run without caching. Kinds 23, 27 and the
+                    // default body do the same with their own last argument.
+                    V1_2.w(new DispatchAction(viewModel, item, dialogState, 11), null, false, null, null, null, null,
+                            PlayerComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 23: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState dialogState = (MutableState) third;
+                    PlaylistWizardViewModel viewModel = (PlaylistWizardViewModel) first;
+                    Playlist playlist = (Playlist) second;
+                    V1_2.w(new DispatchAction(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
+                            PlaylistComposables.confirmLabel, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
+            case 18: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(124653662);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    kotlin.jvm.functions.Function1 state = (kotlin.jvm.functions.Function1) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(state);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // The toggle action is rebuilt when callback or state changes or when the
+                        // slot is empty. dialogState is captured only when it is rebuilt.
+                        remembered = new ToggleStateLambda(callback, state, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Groups.endGroup(composer);
+                    V1_2.n(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 19: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(-66107423);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    PlayerActionReference action = (PlayerActionReference) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // Cached the same way as kind 18, keyed on callback and action.
+                        remembered = new ToggleFlagAction(callback, action, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Groups.endGroup(composer);
+                    V1_2.n(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 25: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(1224465282);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    ActionInvoker option = (ActionInvoker) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(option);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // Keyed on callback and option; dialogState is captured only when the
+                        // action is rebuilt.
+                        remembered = new FlipFlagAction(callback, option, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Groups.endGroup(composer);
+                    V1_2.n(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
+                }
+                return unit;
+            }
+
+            case 26: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(-1349076011);
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    boolean callbackChanged = composer.changed(callback);
+                    ActionInvoker option = (ActionInvoker) second;
+                    boolean inputsChanged = callbackChanged | composer.changed(option);
+                    Object remembered = composer.rememberedValue();
+                    if (inputsChanged || remembered == empty) {
+                        MutableState dialogState = (MutableState) third;
+                        // Same caching as kind 25, but it builds an OptionToggleAction and uses
+                        // flagContent.
+                        remembered = new FlipFlagAction(callback, option, dialogState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Groups.endGroup(composer);
+                    V1_2.n(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
+                }
                 return unit;
             }
 
