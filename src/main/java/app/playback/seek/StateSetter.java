@@ -22,6 +22,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import app.premium.PurchaseResult;
 import app.premium.PurchaseStateNone;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import semantics.SemanticsHelpers;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 shared by many call sites; index picks the behaviour and state is the target each
@@ -279,9 +283,18 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(outcome.getHasVisualOverflow());
          return unit;
       }
-      case 4:
-          // This variant is still in src/pending/java/app/playback/seek/StateSetter.2.java.
-          throw new IllegalStateException("variant not built: " + this.getClass().getName());
+      case 4: {
+         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+         // Only a non-blank text is published as a semantics property; blank text leaves the
+         // receiver untouched.
+         if (!StringsKt.isBlank((CharSequence)state.getValue())) {
+            String text = (String)state.getValue();
+            KProperty[] properties = SemanticsHelpers.delegatedProperties;
+            receiver.set(SemanticsProperties.INSTANCE.getTestTag(), text);
+         }
+
+         return unit;
+      }
       default:
          ((Number)value).floatValue();
          state.setValue(Boolean.FALSE);
