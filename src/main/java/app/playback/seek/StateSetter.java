@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.sync.CacheEntry;
 import kotlin.text.StringsKt;
+import coroutines.StringUtils;
 import androidx.mediarouter.app.MediaRouteButton;
 import cast.RouteButtonSetup;
 import app.model.CustomGroup;
@@ -15,7 +16,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 import app.auth.AuthScreenKt;
-import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImagePainter.State;
+import coil.compose.AsyncImagePainter.State.Success;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -200,7 +202,7 @@ public final class StateSetter extends Lambda implements Function1 {
          String singleLine = StringsKt.replace(StringsKt.replace(text, "\n", " ", false), "\r", " ", false);
          // Longer text keeps only its first 40 characters; text of 40 or fewer is stored as is.
          if (singleLine.length() > 40) {
-            text = StringsKt.take(singleLine, 40);
+            text = StringUtils.take(40, singleLine);
          } else {
             text = singleLine;
          }
@@ -253,16 +255,16 @@ public final class StateSetter extends Lambda implements Function1 {
          return unit;
       }
       case 5: {
-         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         State uiState = (State)value;
          Intrinsics.checkNotNullParameter(uiState, "state");
          // Stores true only for a Success state; every other UiState stores false.
-         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         AuthScreenKt.setBooleanState(state, uiState instanceof Success);
          return unit;
       }
       case 6: {
-         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         State uiState = (State)value;
          Intrinsics.checkNotNullParameter(uiState, "state");
-         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         AuthScreenKt.setBooleanState(state, uiState instanceof Success);
          return unit;
       }
       case 22: {
