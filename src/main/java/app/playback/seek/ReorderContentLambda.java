@@ -16,6 +16,21 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import app.pullrefresh.CustomGroupOption;
+import app.moviedetail.AddToCategoryJob;
+import app.moviedetail.MovieDetailState;
+import app.moviedetail.MovieDetailViewModel;
+import app.series.SeriesDetailState;
+import app.series.SeriesDetailViewModel;
+import app.series.SeriesFetchContinuation2;
+import app.player.SubtitleAppearanceSettings;
+import app.player.PreviewCardContent;
+import app.home2.SettingsItemContent;
+import app.home2.LazyLists;
+import app.compose.internal.ComposableLambda;
+import async.CoroutineBuilders;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kind 0, the reorderable handle's drag start, 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), and 18 and 19, the TV lists' flat list and
+ * (Kind 0, the reorderable handle's drag start, 9 and 13, the movie and series detail's custom-group pick, 10, the subtitle appearance list, 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), and 18 and 19, the TV lists' flat list and
  * favourites row; the other kinds are still in src/pending/java.)
  */
 public final class ReorderContentLambda extends Lambda implements Function1 {
@@ -70,6 +85,34 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
     }
 
     /**
+     * Used by kinds 9 and 13: the view model goes to first, the fallback playlist id to second,
+     * the detail state to third.
+     */
+    public ReorderContentLambda(MutableState selectedState, ViewModel viewModel, String fallbackPlaylistId, State detailState, MutableState dialogState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fourth = selectedState;
+        this.first = viewModel;
+        this.second = fallbackPlaylistId;
+        this.third = detailState;
+        this.fifth = dialogState;
+    }
+
+    /**
+     * Always kind 10; the four states are stored out of argument order, and case 10 reads them
+     * back as fourth, fifth, second, third so items come out in argument order.
+     */
+    public ReorderContentLambda(SubtitleAppearanceSettings subtitleAppearanceSettings, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+        super(1);
+        this.kind = 10;
+        this.first = subtitleAppearanceSettings;
+        this.fourth = firstState;
+        this.fifth = secondState;
+        this.second = thirdState;
+        this.third = fourthState;
+    }
+
+    /**
      * Always kind 12; the view model sits in second and the navigator in first, unlike the
      * argument order.
      */
@@ -100,6 +143,51 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 ((Function1) second).invoke(point);
                 return unit;
             }
+            case 9: {
+                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption, "option");
+                MutableState selectedState = (MutableState) fourth;
+                String selectedValue = (String) selectedState.getValue();
+                // With nothing selected, no job starts, but the selection and dialog are still
+                // reset below.
+                if (selectedValue != null) {
+                    ContentItem contentItem = ((MovieDetailState) ((State) third).getValue()).movie;
+                    String playlistId;
+                    // The item's playlist id is used when present; otherwise the fallback passed
+                    // in is used.
+                    if (contentItem == null || (playlistId = contentItem.playlistId) == null) {
+                        playlistId = (String) second;
+                    }
+                    MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) first;
+                    String groupId = customGroupOption.id;
+                    Intrinsics.checkNotNullParameter(groupId, "groupId");
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(movieDetailViewModel), null, new AddToCategoryJob(movieDetailViewModel, groupId, selectedValue, playlistId), 3);
+                }
+                // Clearing always happens, so a second pick needs a fresh selection.
+                selectedState.setValue(null);
+                ((MutableState) fifth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) first;
+                PreviewCardContent previewCardContent = new PreviewCardContent(subtitleAppearanceSettings, 0);
+                LazyLists.item(lazyRowScope, new ComposableLambda(previewCardContent, true, -2093483856));
+                MutableState firstState = (MutableState) fourth;
+                SettingsItemContent firstItem = new SettingsItemContent(firstState, 1);
+                LazyLists.item(lazyRowScope, new ComposableLambda(firstItem, true, 1342320295));
+                MutableState secondState = (MutableState) fifth;
+                SettingsItemContent secondItem = new SettingsItemContent(secondState, 2);
+                LazyLists.item(lazyRowScope, new ComposableLambda(secondItem, true, -813807128));
+                MutableState thirdState = (MutableState) second;
+                SettingsItemContent thirdItem = new SettingsItemContent(thirdState, 3);
+                LazyLists.item(lazyRowScope, new ComposableLambda(thirdItem, true, 1325032745));
+                MutableState fourthState = (MutableState) third;
+                SettingsItemContent fourthItem = new SettingsItemContent(fourthState, 4);
+                LazyLists.item(lazyRowScope, new ComposableLambda(fourthItem, true, -831094678));
+                return unit;
+            }
             case 12: {
                 Uri uri = (Uri) obj;
                 MutableState callbackState = (MutableState) fourth;
@@ -115,6 +203,26 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                     ProfileViewModel profileViewModel = (ProfileViewModel) second;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFetchCallback(profileViewModel, uri, lambdaBlock));
                 }
+                return unit;
+            }
+            case 13: {
+                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption, "option");
+                MutableState selectedState = (MutableState) fourth;
+                String selectedValue = (String) selectedState.getValue();
+                if (selectedValue != null) {
+                    ContentItem contentItem = ((SeriesDetailState) ((State) third).getValue()).series;
+                    String playlistId;
+                    if (contentItem == null || (playlistId = contentItem.playlistId) == null) {
+                        playlistId = (String) second;
+                    }
+                    SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) first;
+                    String groupId = customGroupOption.id;
+                    Intrinsics.checkNotNullParameter(groupId, "groupId");
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(seriesDetailViewModel), null, new SeriesFetchContinuation2(seriesDetailViewModel, groupId, selectedValue, playlistId), 3);
+                }
+                selectedState.setValue(null);
+                ((MutableState) fifth).setValue(Boolean.FALSE);
                 return unit;
             }
             case 15: {

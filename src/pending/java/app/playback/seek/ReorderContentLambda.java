@@ -202,19 +202,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
         this.fifth = fifthValue;
     }
 
-    /**
-     * Used by kinds 9 and 13: the view model goes to first, the fallback playlist id to second,
-     * the detail state to third.
-     */
-    public ReorderContentLambda(MutableState selectedState, e0_2 viewModel, String fallbackPlaylistId, MutableState2 detailState, MutableState dialogState, int kind) {
-        super(1);
-        this.kind = kind;
-        this.fourth = selectedState;
-        this.first = viewModel;
-        this.second = fallbackPlaylistId;
-        this.third = detailState;
-        this.fifth = dialogState;
-    }
+    // the kinds 9 and 13 constructor is in src/main/java
 
     /**
      * Always kind 5; the state goes to fourth because case 5 toggles the Boolean it holds.
@@ -267,19 +255,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
         this.fifth = animatedFloat;
     }
 
-    /**
-     * Always kind 10; the four states are stored out of argument order, and case 10 reads them
-     * back as fourth, fifth, second, third so items come out in argument order.
-     */
-    public ReorderContentLambda(SubtitleAppearanceSettings subtitleAppearanceSettings, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
-        super(1);
-        this.kind = 10;
-        this.first = subtitleAppearanceSettings;
-        this.fourth = firstState;
-        this.fifth = secondState;
-        this.second = thirdState;
-        this.third = fourthState;
-    }
+    // the kind 10 constructor is in src/main/java
 
     /**
      * Returns Unit for most kinds; kind 2 returns an AnimationSpec and kinds 7 and 11 return an
@@ -465,51 +441,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 lazyRowScope.items(size, null, typeSelector, new ComposableLambda(syncContentLambda, true, -632812321));
                 return unit;
             }
-            case 9: {
-                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
-                Intrinsics.checkNotNullParameter(customGroupOption, "option");
-                MutableState selectedState = (MutableState) fourth;
-                String selectedValue = (String) selectedState.getValue();
-                // With nothing selected, no job starts, but the selection and dialog are still
-                // reset below.
-                if (selectedValue != null) {
-                    ContentItem contentItem = ((MovieDetailState) ((MutableState2) third).getValue()).movie;
-                    String playlistId;
-                    // The item's playlist id is used when present; otherwise the fallback passed
-                    // in is used.
-                    if (contentItem == null || (playlistId = contentItem.playlistId) == null) {
-                        playlistId = (String) second;
-                    }
-                    MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) first;
-                    String groupId = customGroupOption.id;
-                    Intrinsics.checkNotNullParameter(groupId, "groupId");
-                    CoroutineBuilders.launch(Z_2.j(movieDetailViewModel), null, new AddToCategoryJob(movieDetailViewModel, groupId, selectedValue, playlistId, null), 3);
-                }
-                // Clearing always happens, so a second pick needs a fresh selection.
-                selectedState.setValue(null);
-                ((MutableState) fifth).setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 10: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) first;
-                PreviewCardContent previewCardContent = new PreviewCardContent(subtitleAppearanceSettings, 0);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(previewCardContent, true, -2093483856));
-                MutableState firstState = (MutableState) fourth;
-                SettingsItemContent firstItem = new SettingsItemContent(firstState, 1);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(firstItem, true, 1342320295));
-                MutableState secondState = (MutableState) fifth;
-                SettingsItemContent secondItem = new SettingsItemContent(secondState, 2);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(secondItem, true, -813807128));
-                MutableState thirdState = (MutableState) second;
-                SettingsItemContent thirdItem = new SettingsItemContent(thirdState, 3);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(thirdItem, true, 1325032745));
-                MutableState fourthState = (MutableState) third;
-                SettingsItemContent fourthItem = new SettingsItemContent(fourthState, 4);
-                LazyRowScope.item(lazyRowScope, new ComposableLambda(fourthItem, true, -831094678));
-                return unit;
-            }
+            // cases 9 and 10 (custom-group pick, subtitle appearance list) are in src/main/java
             case 11: {
                 CompositionContext compositionContext = (CompositionContext) obj;
                 OverlayView overlayView = (OverlayView) first;
@@ -523,26 +455,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 return new AnimationLambda(overlayView, 13);
             }
             // case 12 (the profiles screen's avatar picker result) is in src/main/java
-            case 13: {
-                CustomGroupOption customGroupOption = (CustomGroupOption) obj;
-                Intrinsics.checkNotNullParameter(customGroupOption, "option");
-                MutableState selectedState = (MutableState) fourth;
-                String selectedValue = (String) selectedState.getValue();
-                if (selectedValue != null) {
-                    ContentItem contentItem = ((SeriesDetailState) ((MutableState2) third).getValue()).series;
-                    String playlistId;
-                    if (contentItem == null || (playlistId = contentItem.playlistId) == null) {
-                        playlistId = (String) second;
-                    }
-                    SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) first;
-                    String groupId = customGroupOption.id;
-                    Intrinsics.checkNotNullParameter(groupId, "groupId");
-                    CoroutineBuilders.launch(Z_2.j(seriesDetailViewModel), null, new SeriesFetchContinuation2(seriesDetailViewModel, groupId, selectedValue, playlistId, null), 3);
-                }
-                selectedState.setValue(null);
-                ((MutableState) fifth).setValue(Boolean.FALSE);
-                return unit;
-            }
+            // case 13 (series custom-group pick) is in src/main/java
             case 14: {
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
