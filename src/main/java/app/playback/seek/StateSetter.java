@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.sync.CacheEntry;
 import kotlin.text.StringsKt;
+import coroutines.StringUtils;
 import androidx.mediarouter.app.MediaRouteButton;
 import cast.RouteButtonSetup;
 import app.model.CustomGroup;
@@ -15,13 +16,18 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 import app.auth.AuthScreenKt;
-import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImagePainter.State;
+import coil.compose.AsyncImagePainter.State.Success;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import app.premium.PurchaseResult;
 import app.premium.PurchaseStateNone;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import semantics.SemanticsHelpers;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 shared by many call sites; index picks the behaviour and state is the target each
@@ -196,7 +202,7 @@ public final class StateSetter extends Lambda implements Function1 {
          String singleLine = StringsKt.replace(StringsKt.replace(text, "\n", " ", false), "\r", " ", false);
          // Longer text keeps only its first 40 characters; text of 40 or fewer is stored as is.
          if (singleLine.length() > 40) {
-            text = StringsKt.take(singleLine, 40);
+            text = StringUtils.take(40, singleLine);
          } else {
             text = singleLine;
          }
@@ -249,16 +255,16 @@ public final class StateSetter extends Lambda implements Function1 {
          return unit;
       }
       case 5: {
-         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         State uiState = (State)value;
          Intrinsics.checkNotNullParameter(uiState, "state");
          // Stores true only for a Success state; every other UiState stores false.
-         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         AuthScreenKt.setBooleanState(state, uiState instanceof Success);
          return unit;
       }
       case 6: {
-         AsyncImagePainter.State uiState = (AsyncImagePainter.State)value;
+         State uiState = (State)value;
          Intrinsics.checkNotNullParameter(uiState, "state");
-         AuthScreenKt.setBooleanState(state, uiState instanceof AsyncImagePainter.State.Success);
+         AuthScreenKt.setBooleanState(state, uiState instanceof Success);
          return unit;
       }
       case 22: {
@@ -279,9 +285,18 @@ public final class StateSetter extends Lambda implements Function1 {
          state.setValue(outcome.getHasVisualOverflow());
          return unit;
       }
-      case 4:
-          // This variant is still in src/pending/java/app/playback/seek/StateSetter.2.java.
-          throw new IllegalStateException("variant not built: " + this.getClass().getName());
+      case 4: {
+         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+         // Only a non-blank text is published as a semantics property; blank text leaves the
+         // receiver untouched.
+         if (!StringsKt.isBlank((CharSequence)state.getValue())) {
+            String text = (String)state.getValue();
+            KProperty[] properties = SemanticsHelpers.delegatedProperties;
+            receiver.set(SemanticsProperties.INSTANCE.getTestTag(), text);
+         }
+
+         return unit;
+      }
       default:
          ((Number)value).floatValue();
          state.setValue(Boolean.FALSE);
