@@ -63,7 +63,15 @@ class LibraryViewModel(
 
     // Données brutes
     var groups: List<ContentGroup> = emptyList()
-    private var customGroups: List<ContentGroup> = emptyList()
+    internal var customGroups: List<ContentGroup> = emptyList()
+    /** Written from LoadMovieItemsCoroutine: the category groups (customGroups the custom ones) loadGroupsInfo last loaded. */
+    var categoryGroups: List<ContentGroup> = emptyList()
+    /** Written from LoadMovieItemsCoroutine: every movie of the visible categories (the groups ApplyFiltersCoroutine loads). */
+    val allMovies: List<ContentItem> get() = groups.flatMap { it.items as List<ContentItem> }
+    /** Written from LoadMovieItemsCoroutine: keys of the movie categories hidden in the playlist's settings (CategoryEntity.isVisible), unless hidden ones are shown. */
+    var hiddenCategories: Set<String> = emptySet()
+    /** Written from LoadMovieItemsCoroutine: the categories locked by the parental code and not unlocked. */
+    val excludedCategories: Set<String> get() = _state.value.lockedCategories as Set<String> - _state.value.unlockedCategories as Set<String>
     private var allGroups: List<ContentGroup> = emptyList()
 
     /**
@@ -81,7 +89,7 @@ class LibraryViewModel(
      * Rating sort treats a missing rating as 0.0, so unrated movies come first when ascending,
      * e.g. null, 6.1, 7.5.
      */
-    private fun applyMovieSort(list: List<ContentItem>, field: SortOrder2, descending: Boolean): List<ContentItem> {
+    internal fun applyMovieSort(list: List<ContentItem>, field: SortOrder2, descending: Boolean): List<ContentItem> {
         val sorted = when (field) {
             SortOrder2.PLAYLIST_ORDER -> {
                 list
@@ -107,7 +115,7 @@ class LibraryViewModel(
     /**
      * Trie les éléments d'un groupe ; l'ordre de la playlist a ses propres comparateurs.
      */
-    private fun isLikeChain(list: List<ContentItem>, sortOrder: SortOrder2, descending: Boolean): List<ContentItem> {
+    internal fun isLikeChain(list: List<ContentItem>, sortOrder: SortOrder2, descending: Boolean): List<ContentItem> {
         return when (sortOrder) {
             SortOrder2.PLAYLIST_ORDER -> {
                 if (descending) {
@@ -121,7 +129,7 @@ class LibraryViewModel(
     }
 
     // Les groupes n'ont pas de note : seul le tri par nom les réordonne.
-    private fun applyGroupSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
+    internal fun applyGroupSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
         val sorted = when (sortOrder) {
             SortOrder2.PLAYLIST_ORDER -> list
             SortOrder2.NAME -> list.sortedWith(compareBy<ContentGroup> { it.groupName })
@@ -133,7 +141,7 @@ class LibraryViewModel(
     /**
      * Custom groups keep their item order; only the other groups have their items re-sorted.
      */
-    private fun applyContentSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
+    internal fun applyContentSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
         return list.map { group ->
             if (!group.isCustom) {
                 val sortedContent = isLikeChain(group.items as List<ContentItem>, sortOrder, descending)
@@ -352,10 +360,16 @@ class LibraryViewModel(
                 .filter { it in lockedCategories }.toSet()
 
             // Groups are ordered first, and then the items inside each non-custom group.
-            val sortedGroups = applyGroupSorting(groups, value.groupSortBy, value.sortDescendingGlobal)
+            categoryGroups = applyContentSorting(groups.filter { !it.isCustom }, value.contentSortBy, value.sortDescendingFiltered)
+            customGroups = groups.filter { it.isCustom }
+            hiddenCategories = if (value.showAsGroups) emptySet() else customGroupRepository.categoryFilters(ContentType.MOVIE)
+                .filter { !it.value.isVisible }.keys.map { categoryNameProvider.normalizeKey(it) }.toSet()
+            // The movies, their first page and the sorted groups of the request (the first commit's LoadMovieItemsCoroutine).
+            LoadMovieItemsCoroutine(value, this@LibraryViewModel).invoke(this)
 
+            // The grid shows the whole loaded list (state.movies): requestNextPage's pages would repeat it.
             _state.value = _state.value.copy(
-                movieGroups = applyContentSorting(sortedGroups, value.contentSortBy, value.sortDescendingFiltered),
+                hasMoreItems = false,
                 lockedCategories = lockedCategories,
                 unlockedCategories = unlockedCategories,
                 isLoading = false
@@ -451,6 +465,10 @@ class LibraryViewModel(
             reloadCategoriesCoroutine(this@LibraryViewModel)
         }
     }
+
+    /** Written from LoadMovieItemsCoroutine's search: movies of the session playlist whose name or description holds the query. */
+    suspend fun searchMovies(query: String, limit: Int): List<ContentItem> =
+        customGroupRepository.findContentWithLimit(query, limit).filter { it.contentType == ContentType.MOVIE }
 
     /** Written from reloadCategoriesCoroutine's and ApplyFiltersCoroutine's calls: the movies' custom groups, shown at once. */
     suspend fun fetchMovieCategories(): List<ContentGroup> = loadCustomGroups()

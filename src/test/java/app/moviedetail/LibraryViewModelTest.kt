@@ -139,6 +139,19 @@ class LibraryViewModelTest {
     }
 
     @Test
+    fun aSearchListsTheMatchingMoviesInTheirCategoryGroup() {
+        seed()
+        val vm = viewModel()
+        settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
+        quiet()
+        // LoadMovieItemsCoroutine's search: matches grouped under their category's name.
+        vm.setSearchQuery("ali")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        settle { (vm.state.value.movieGroups as List<ContentGroup>).map { it.groupName } == listOf("Classics") }
+        assertEquals(listOf("Alien"), (vm.state.value.movies as List<ContentItem>).map { it.name })
+    }
+
+    @Test
     fun aSortChangeDropsTheLoadedPagesSoTheCategoryReloadsInTheNewOrder() {
         seed()
         val vm = viewModel()
@@ -188,6 +201,10 @@ class LibraryViewModelTest {
         settle { (vm.state.value.movieGroups as List<*>).isNotEmpty() }
 
         quiet()
+        // "Adults" needs the parental code: it is locked and carries the padlock badge.
+        val adults = (vm.state.value.movieGroups as List<ContentGroup>).single { it.groupName == "Adults" }
+        assertEquals("\uD83D\uDD12", adults.badge)
+        // A selected category lists its own group only (LoadMovieItemsCoroutine).
         vm.selectGroupFilter("Classics")
         quiet()
         vm.setSortBy(SortOrder2.RATING)
@@ -197,12 +214,8 @@ class LibraryViewModelTest {
         settle { (vm.state.value.movies as List<*>).isNotEmpty() && !vm.state.value.isLoadingMore }
         // A missing rating counts as 0, so Brazil comes last when descending.
         assertEquals(listOf("Casablanca", "Alien", "Brazil"), (vm.state.value.movies as List<ContentItem>).map { it.name })
-
-        // "Adults" needs the parental code: it is locked and carries the padlock badge.
         assertTrue(vm.isGroupAvailable("Adults"))
         assertFalse(vm.isGroupAvailable("Classics"))
-        val adults = (vm.state.value.movieGroups as List<ContentGroup>).single { it.groupName == "Adults" }
-        assertEquals("\uD83D\uDD12", adults.badge)
     }
 
     @Test

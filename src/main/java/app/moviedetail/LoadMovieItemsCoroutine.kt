@@ -3,7 +3,7 @@ package app.moviedetail
 import app.model.ContentGroup
 import app.model.ContentItem
 import app.model.ContentType
-import app.sync.CatalogRepository
+import app.sync.CustomGroupRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadMovieItemsCoroutine(
@@ -21,12 +21,12 @@ class LoadMovieItemsCoroutine(
 
         // Movies of the selected custom group, or of the selected category.
         if (customGroupId != null) {
-            movies = host.contentRepository.getGroupItems(customGroupId, ContentType.MOVIE, null, null)
+            movies = host.customGroupRepository.getGroupItems(customGroupId, ContentType.MOVIE, null, null)
         } else {
             val category = request.selectedCategory
             if (category != null) {
-                movies = (host.catalogSource as CatalogRepository).getItemsInCategory(category)
-                    .filter { it.type == ContentType.MOVIE }
+                movies = (host.customGroupRepository as CustomGroupRepository).getContentByGroup(category)
+                    .filter { it.contentType == ContentType.MOVIE }
             }
         }
 
@@ -37,7 +37,7 @@ class LoadMovieItemsCoroutine(
             if (customGroupId != null) {
                 val query = searchQuery.trim()
                 movies = movies.filter {
-                    val alternateName = it.alternateName
+                    val alternateName = it.description
                     it.name.contains(query, ignoreCase = true) ||
                         (alternateName != null && alternateName.contains(query, ignoreCase = true))
                 }
@@ -55,11 +55,11 @@ class LoadMovieItemsCoroutine(
                 // For example 4 cores give (4-2)*2000+600 = 4600; below 2 cores the floor of 2
                 // gives 600, and 9 or more cores hit the 14000 cap.
                 val limit = ((cores - 2) * 2000 + 600).coerceIn(600, 14000)
-                val found = host.catalogSource.searchItems(searchQuery, limit)
-                val categoryNames = (host.catalogSource as CatalogRepository).getCategoryNames(ContentType.MOVIE)
+                val found = host.searchMovies(searchQuery, limit)
+                val categoryNames = (host.customGroupRepository as CustomGroupRepository).getCategoryNames(ContentType.MOVIE)
                 var results = found.map { item ->
                     val categoryName = item.categoryId?.toLongOrNull()?.let { categoryNames[it] } ?: item.categoryName
-                    item.copy(categoryName = host.categoryNameFormatter.format(categoryName))
+                    item.copy(categoryName = host.categoryNameProvider.normalize(categoryName))
                 }
                 val category = request.selectedCategory
                 if (category != null) {
@@ -73,16 +73,16 @@ class LoadMovieItemsCoroutine(
 
         var visible = movies
         // Hidden and excluded categories are matched on the formatter key, not the raw name.
-        val hiddenCategories = request.hiddenCategories + request.excludedCategories
+        val hiddenCategories = host.hiddenCategories + host.excludedCategories
         if (hiddenCategories.isNotEmpty()) {
-            visible = visible.filter { !hiddenCategories.contains(host.categoryNameFormatter.key(it.categoryName)) }
+            visible = visible.filter { !hiddenCategories.contains(host.categoryNameProvider.normalizeKey(it.categoryName)) }
         }
         movies = visible
 
         movies = if (customGroupId != null) {
-            host.sortCustomGroupItems(movies, request.filteredSortType, request.moviesDescending)
+            host.isLikeChain(movies, request.contentSortBy, request.sortDescendingFiltered)
         } else {
-            host.sortCatalogItems(movies, request.filteredSortType, request.moviesDescending)
+            host.applyMovieSort(movies, request.contentSortBy, request.sortDescendingFiltered)
         }
 
         // Only the first 20 sorted movies are shown at first; PagingDelayCoroutine appends the
@@ -94,45 +94,45 @@ class LoadMovieItemsCoroutine(
             listOf(
                 ContentGroup(
                     customGroupId, title, ContentType.MOVIE, movies, movies.size, true,
-                    request.selectedCustomGroupMeta
+                    request.selectedCustomGroupColor
                 )
             )
         } else if (request.searchQuery.isNotBlank()) {
             // Group the search results by their category.
-            val categoryNames = (host.catalogSource as CatalogRepository).getCategoryNames(ContentType.MOVIE)
+            val categoryNames = (host.customGroupRepository as CustomGroupRepository).getCategoryNames(ContentType.MOVIE)
             // Items whose categoryId is missing, not numeric or unknown fall into the formatter's
             // default group.
             val byCategory = movies.groupBy { item ->
                 item.categoryId?.toLongOrNull()
                     ?.let { categoryNames[it] }
-                    ?.let { host.categoryNameFormatter.format(it) }
-                    ?: host.categoryNameFormatter.defaultName()
+                    ?.let { host.categoryNameProvider.normalize(it) }
+                    ?: host.categoryNameProvider.defaultName()
             }
             val searchGroups = byCategory.map { (name, items) ->
                 ContentGroup("movie_group_${name.hashCode()}", name, ContentType.MOVIE, items, items.size)
             }
-            host.sortGroups(
-                host.sortItemsInGroups(searchGroups, request.filteredSortType, request.moviesDescending),
-                request.globalSortType,
-                request.isGlobalSortDescending
+            host.applyGroupSorting(
+                host.applyContentSorting(searchGroups, request.contentSortBy, request.sortDescendingFiltered),
+                request.groupSortBy,
+                request.sortDescendingGlobal
             )
         } else if (category != null) {
             listOf(ContentGroup("movie_group_${category.hashCode()}", category, ContentType.MOVIE, movies, movies.size))
         } else {
-            val globalSortType = request.globalSortType
-            val descending = request.isGlobalSortDescending
-            val categoryGroups = host.sortGroups(host.categoryGroups, globalSortType, descending)
-            val customGroups = host.sortGroups(host.customGroups, globalSortType, descending)
+            val globalSortType = request.groupSortBy
+            val descending = request.sortDescendingGlobal
+            val categoryGroups = host.applyGroupSorting(host.categoryGroups, globalSortType, descending)
+            val customGroups = host.applyGroupSorting(host.customGroups, globalSortType, descending)
             // Custom groups always follow category groups, and their items keep playlist order.
-            categoryGroups + host.sortItemsInGroups(customGroups, SortType.PLAYLIST_ORDER, true)
+            categoryGroups + host.applyContentSorting(customGroups, SortOrder2.PLAYLIST_ORDER, true)
         }
 
         // With showAll set, hasMoreItems stays false even beyond 20 movies.
-        val hasMoreItems = !request.showAll && movies.size > 20
+        val hasMoreItems = !request.showAsGroups && movies.size > 20
         host.state.value = host.state.value.copy(
             movies = movies,
             displayedMovies = page,
-            groups = groups,
+            movieGroups = groups,
             hasMoreItems = hasMoreItems,
             currentPage = 0
         )
