@@ -90,6 +90,8 @@ class SeriesDetailViewModel(
         ResetSearchContinuation(this, seriesId, playlistId, null).invoke(viewModelScope, null)
         episodeProgressMap = emptyMap()
         _seriesId.value = seriesId
+        // The series custom groups of the playlist, for the details' group choice (the first commit's ItemListLoadJob).
+        viewModelScope.launch { ItemListLoadJob(this@SeriesDetailViewModel).run() }
     }
 
     /**

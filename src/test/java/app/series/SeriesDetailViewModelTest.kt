@@ -165,6 +165,16 @@ class SeriesDetailViewModelTest {
     }
 
     @Test
+    fun thePlaylistsSeriesGroupsComeWithTheDetails() {
+        val vm = viewModel()
+        runBlocking { vm.customGroupRepository.createGroup("Binge", "#FF0000", app.model.ContentType.SERIES, "p1") }
+        vm.loadSeries("7", "p1")
+        settle { !vm.uiState.value.isLoading && vm.uiState.value.customGroups.isNotEmpty() }
+        // ItemListLoadJob: the series custom groups of the playlist.
+        assertEquals(listOf("Binge"), vm.uiState.value.customGroups.map { (it as app.model.CustomGroup).groupName })
+    }
+
+    @Test
     fun seriesUnknownToTheProviderGivesTheError() {
         val vm = viewModel()
         vm.loadSeries("999", "p1")
