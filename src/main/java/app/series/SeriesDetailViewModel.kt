@@ -154,6 +154,12 @@ class SeriesDetailViewModel(
             })
         }
         track(viewModelScope.launch {
+            // With a TMDB id the first commit's MoreInfoFetchLambda gives the related series (the local ones on failure).
+            if (!series.tmdbId.isNullOrBlank()) {
+                streamRequestInFlight = true
+                MoreInfoFetchLambda(series, Locale.getDefault().language, this@SeriesDetailViewModel).invoke(this)
+                return@launch
+            }
             val related = loadRelatedSeries(series)
             if (uiState.value.series?.itemId == series.itemId) {
                 uiState.value = uiState.value.copy(similarSeries = related)
@@ -344,6 +350,18 @@ class SeriesDetailViewModel(
             selectedSeason = if (selected?.number == target.number) updatedSeason else selected
         )
     }
+
+    /** Written from MoreInfoFetchLambda: the TMDB details fill the series' gaps; its recommendations found in the playlist are the related series (else the local ones). */
+    suspend fun applyTmdbMoreInfoDetails(info: TmdbTvInfo, similar: List<app.model.TmdbRecommendationItem>, series: ContentItem) {
+        if (uiState.value.series?.itemId != series.itemId) return
+        updateSeriesMetadata(info, series.tmdbId.orEmpty())
+        val matched = contentRepository.getByTmdbIds(series.playlistId, ContentType.SERIES, similar.map { it.tmdbId }).filter { it.itemId != series.itemId }
+        val related = matched.ifEmpty { loadRelatedSeries(series) }
+        if (uiState.value.series?.itemId == series.itemId) uiState.value = uiState.value.copy(similarSeries = related)
+    }
+
+    /** Written from MoreInfoFetchLambda's call: which genres the recommendations keep (all). */
+    enum class TmdbRelatedGenrePolicy { SHOW_ALL }
 
     /** Series of the same playlist related to this one; empty on failure. */
     suspend fun loadRelatedSeries(series: ContentItem): List<ContentItem> = try {

@@ -507,6 +507,10 @@ class TmdbRepository(
         }
     }
 
+    /** Written from MoreInfoFetchLambda: a TV series' TMDB recommendations, one page (every genre under SHOW_ALL, the one policy). */
+    suspend fun fetchTvRecommendations(rawId: String, page: Int, language: String?, policy: app.series.SeriesDetailViewModel.TmdbRelatedGenrePolicy): List<app.model.TmdbRecommendationItem> =
+        fetchRecommendations(recommendationsCache, "tv_recommendations", rawId, language, page, "tv recommendations") { id, lang, p -> api.getTvRecommendations(id, lang, p) }
+
     internal suspend fun fetchRecommendations(
         cache: ConcurrentHashMap<String, CacheEntry>,
         cacheLabel: String,

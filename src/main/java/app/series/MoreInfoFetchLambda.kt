@@ -2,7 +2,7 @@ package app.series
 
 import android.util.Log
 import app.model.ContentItem
-import app.sync.MovieRemoteSource
+import app.sync.TmdbRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.Locale
@@ -21,9 +21,9 @@ class MoreInfoFetchLambda(
             try {
                 val locale = Locale.getDefault().toLanguageTag()
                 coroutineScope {
-                    val tmdbInfo = (viewModel.tmdbRepository as MovieRemoteSource)
+                    val tmdbInfo = (viewModel.tmdbRepository as TmdbRepository)
                         .fetchTvDetails(seriesItem.tmdbId.toString(), language, locale)
-                    val tmdbSimilar = (viewModel.tmdbRepository as MovieRemoteSource)
+                    val tmdbSimilar = (viewModel.tmdbRepository as TmdbRepository)
                         .fetchTvRecommendations(
                             seriesItem.tmdbId.toString(),
                             1,
@@ -55,3 +55,6 @@ class MoreInfoFetchLambda(
         }
     }
 }
+
+/** kotlin.coroutines.SuspendFunction1 as this file names it: the suspend function type Kotlin builds the launched block of. */
+internal typealias SuspendFunction1<P1, R> = suspend (P1) -> R
