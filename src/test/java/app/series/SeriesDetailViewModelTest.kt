@@ -117,7 +117,7 @@ class SeriesDetailViewModelTest {
             db.databaseHolder(), db.databaseHolder2(), db.movieDao(), db.seriesDao(), db.channelDao(), session,
             CloudSyncAutoPusher(session, db.recaptchaCallWrapper(), remote)
         )
-        val tmdb = TmdbRepository(Retrofit.Builder().baseUrl("http://127.0.0.1:1/").build().create(TmdbApi::class.java))
+        val tmdb = TmdbRepository(Retrofit.Builder().baseUrl("$base/").addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build().create(TmdbApi::class.java))
         return SeriesDetailViewModel(
             context, content, ContentDetailsRepository(OkHttpClient(), Gson(), playlists), playlists,
             CacheRepository(db.profileDao(), session), EpisodeRepository(db.databaseHolder2()), progress, tmdb,
@@ -172,6 +172,26 @@ class SeriesDetailViewModelTest {
         settle { !vm.uiState.value.isLoading && vm.uiState.value.customGroups.isNotEmpty() }
         // ItemListLoadJob: the series custom groups of the playlist.
         assertEquals(listOf("Binge"), vm.uiState.value.customGroups.map { (it as app.model.CustomGroup).groupName })
+    }
+
+    @Test
+    fun tmdbRecommendationsFoundInThePlaylistAreTheRelatedSeries() {
+        server.createContext("/tv/70") { exchange ->
+            val recommendations = exchange.requestURI.path.endsWith("/recommendations")
+            val body = (if (recommendations) "{\"results\":[{\"id\":71}]}" else "{\"id\":70,\"name\":\"Dark\"}").toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        val vm = viewModel()
+        fun row(id: String, name: String, category: Long, tmdb: String) = SeriesEntity(
+            0L, id, name, null, null, null, null, null, null, null, category, "u1", "p1", 1L, 1L, 0, true,
+            null, null, null, 0, false, false, tmdb, null, null
+        )
+        runBlocking { db.seriesDao().replaceSeries(listOf(row("7", "Dark (stored)", 3L, "70"), row("8", "1899", 4L, "71"))) }
+        vm.loadSeries("7", "p1")
+        // MoreInfoFetchLambda: TMDB's recommendation 71 is the playlist's series 8.
+        settle { vm.uiState.value.similarSeries.isNotEmpty() }
+        assertEquals(listOf("1899"), vm.uiState.value.similarSeries.map { (it as app.model.ContentItem).name })
     }
 
     @Test
