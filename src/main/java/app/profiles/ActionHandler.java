@@ -146,6 +146,13 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // Uses the code from the bound access code, not from the argument; only the label
             // comes from the caller.
+            case 15: {
+                String newName = (String) arg;
+                Intrinsics.checkNotNullParameter(newName, "newName");
+                String deviceId = ((app.settings.FireTvDevice) boundState).id;
+                ((kotlin.jvm.functions.Function2) boundTarget).invoke(deviceId, newName);
+                return unit;
+            }
             case 16: {
                 String newLabel = (String) arg;
                 Intrinsics.checkNotNullParameter(newLabel, "newLabel");

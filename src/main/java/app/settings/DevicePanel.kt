@@ -1,58 +1,60 @@
 package app.settings
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.cydelin.mobile.R
-import java.time.Instant
-import java.time.ZoneId
+import app.customgroups.SettingsLambda
+import app.profiles.ActionHandler
 import java.time.format.DateTimeFormatter
 
 /**
- * The body of AuthScreenKt.renderDeviceList (lost; written from its caller, SourceCardContent): the
- * devices linked to one access code, each renamed through rename or revoked through revoke (busy while
- * its action runs), a spinner while loading, and a load error with retry and dismiss.
+ * The body of AuthScreenKt.renderDeviceList (lost; written from its caller, SourceCardContent): the devices linked
+ * to one access code in a material3 card whose content is the first commit's FireTvDevicesContent (its header with the
+ * active count, the code, the removed devices' toggle and the refresh; the loading bar, the error with retry, the
+ * empty text and one row per device). It holds the card's two states, the removed devices shown and the device
+ * waiting for its revoke to be confirmed, and asks that confirmation (the first commit's revoke-confirm texts and
+ * buttons in SettingsComposableLambdas) before revoke.
  */
 fun devicePanel(
     code: String?, state: FireTvDevicesUiState, formatter: DateTimeFormatter,
-    revoke: (String) -> Unit, rename: (String, String) -> Unit, dismiss: () -> Unit, retry: () -> Unit,
+    revoke: ActionHandler, rename: SettingsLambda, dismiss: DismissActionLambda, retry: DismissActionLambda,
     modifier: Modifier, composer: Composer, changed: Int,
 ) {
     val body: @Composable () -> Unit = {
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.fire_tv_devices_title))
-            if (state.isLoading) CircularProgressIndicator()
-            state.error?.let { error ->
-                Text(error)
-                Row { TextButton(retry) { Text(stringResource(R.string.fire_tv_devices_retry)) }; TextButton(dismiss) { Text(stringResource(R.string.close)) } }
-            }
-            @Suppress("UNCHECKED_CAST") val devices = state.devices as List<FireTvDevice>
-            if (code != null && devices.isEmpty() && !state.isLoading) Text(stringResource(R.string.fire_tv_devices_empty))
-            for (device in devices) {
-                var name by remember(device.id) { mutableStateOf(device.name ?: "") }
-                val busy = state.actionsInProgress.contains(device.id)
-                OutlinedTextField(name, { name = it }, singleLine = true, enabled = !busy)
-                device.lastSeenAtMillis?.let { Text(formatter.format(Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()))) }
-                Row {
-                    if (name != (device.name ?: "")) TextButton({ rename(device.id, name) }, enabled = !busy) { Text(stringResource(R.string.save)) }
-                    TextButton({ revoke(device.id) }, enabled = !busy) { Text(stringResource(R.string.fire_tv_devices_revoke)) }
-                }
-            }
+        val showAll = remember { mutableStateOf(false) }
+        val pendingRevoke = remember { mutableStateOf<FireTvDevice?>(null) }
+        @Suppress("UNCHECKED_CAST") val devices = state.devices as List<FireTvDevice>
+        val active = devices.filter { it.isActive() }
+        Card(modifier) {
+            FireTvDevicesContent(
+                state, if (showAll.value) devices else active, active.map { it.id }, code, devices.size - active.size,
+                retry, showAll, retry, formatter, rename, pendingRevoke,
+            ).invoke(this, currentComposer, 0)
+        }
+        pendingRevoke.value?.let { device ->
+            AlertDialog(
+                onDismissRequest = { pendingRevoke.value = null },
+                confirmButton = { TextButton({ pendingRevoke.value = null; revoke.invoke(device.id) }) { label(SettingsComposableLambdas.devicesRevokeConfirmButton) } },
+                dismissButton = { TextButton({ pendingRevoke.value = null }) { label(SettingsComposableLambdas.cancelDeviceButton) } },
+                title = { slot(SettingsComposableLambdas.fireTvRevokeConfirmTitle) },
+                text = { slot(SettingsComposableLambdas.fireTvRevokeConfirmMessage) },
+            )
         }
     }
     @Suppress("UNCHECKED_CAST")
     (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
+
+// The holders' lambdas take two, three or four arguments (app.compose.internal.ComposableLambda), so they are called as they are.
+@Composable
+private fun RowScope.label(content: app.compose.internal.ComposableLambda) { content.invoke(this, currentComposer, 0) }
+
+@Composable
+private fun slot(content: app.compose.internal.ComposableLambda) { content.invoke(currentComposer, 0) }
