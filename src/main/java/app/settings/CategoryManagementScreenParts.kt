@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -254,3 +255,21 @@ fun CategoryDialogButton(onClick: () -> Unit, label: Int) {
     TextButton(onClick = onClick) { Text(stringResource(label)) }
 }
 
+
+/**
+ * The unsaved-order dialog's buttons (shown by ViewUtils when leaving the reorder mode with a changed order): the first
+ * commit's MyWaveSectionReorderLambda 0 confirms (the order saved, then the pending mode); 1 discards (the edits
+ * dropped, then the pending mode) beside the written cancel (ActionInvoker2 1: the dialog closed, the mode kept).
+ */
+@Composable
+fun ReorderConfirmButton(viewModel: CategoryEditorViewModel) {
+    MyWaveSectionReorderLambda(viewModel, 0).invoke(currentComposer, 0)
+}
+
+@Composable
+fun ReorderDismissButtons(viewModel: CategoryEditorViewModel) {
+    Row {
+        MyWaveSectionReorderLambda(viewModel, 1).invoke(currentComposer, 0)
+        CategoryDialogButton({ ActionInvoker2(viewModel, 1).invoke() }, R.string.cm_cancel)
+    }
+}

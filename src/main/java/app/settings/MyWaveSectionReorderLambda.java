@@ -8,10 +8,13 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
 
 /**
  * Composable and reorder callbacks for category management, chosen by class id. Id 2 is the move
- * callback, and the others each draw an icon button.
+ * callback, and the others each draw a dialog button.
  */
 public final class MyWaveSectionReorderLambda extends Lambda implements Function2 {
     public final int $r8$classId;
@@ -47,9 +50,37 @@ public final class MyWaveSectionReorderLambda extends Lambda implements Function
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                // The icon buttons (ids 0, 1 and above 2) draw CategoryManagementComposables' icons, still in src/pending/java.
-                throw new IllegalArgumentException("MyWaveSectionReorderLambda " + $r8$classId + " is still in src/pending/java");
+            // Ids 0 and 1: the unsaved-order dialog's save (ActionInvoker2 2: the order saved, then the pending mode) and
+            // discard (3: the edits dropped, then the pending mode), labelled by CardLambdaCache's save and discard
+            // contents; the rest: the rename dialog's dismiss (20: ActionInvoker2's default, dismissSheet, which clears the
+            // edited category and the rename dialog's flag), labelled by its dismiss content.
+            case 0: {
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ButtonKt.TextButton(new ActionInvoker2($viewModel, 2), null, false, null, null, null, null, null, null, CardLambdaCache.saveChangesButtonContent, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ButtonKt.TextButton(new ActionInvoker2($viewModel, 3), null, false, null, null, null, null, null, null, CardLambdaCache.discardChangesButtonContent, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ButtonKt.TextButton(new ActionInvoker2($viewModel, 20), null, false, null, null, null, null, null, null, CardLambdaCache.dismissButtonContent, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

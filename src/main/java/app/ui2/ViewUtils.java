@@ -247,7 +247,7 @@ public abstract class ViewUtils {
                 }, R.string.cm_save, confirm, 0);
                 return Unit.INSTANCE;
             }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 19), R.string.cm_cancel, dismiss, 0);
+                new app.settings.MyWaveSectionReorderLambda(viewModel2, 20).invoke(dismiss, 0);
                 return Unit.INSTANCE;
             }, $composer, 54), (Function2) CardLambdaCache.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, (Function2<Composer, Integer, Unit>) (field, fieldChanged) -> {
                 CategoryManagementScreenPartsKt.RenameCategoryField(parentalControlPin$delegate, field, 0);
@@ -267,13 +267,10 @@ public abstract class ViewUtils {
         $composer.endReplaceGroup();
         if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {
             AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-249746253, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
-                    viewModel2.confirmMode();
-                    return Unit.INSTANCE;
-                }, R.string.cm_discard, confirm, 0);
+                CategoryManagementScreenPartsKt.ReorderConfirmButton(viewModel2, confirm, 0);
                 return Unit.INSTANCE;
             }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(new ActionInvoker2(viewModel2, 1), R.string.cm_cancel, dismiss, 0);
+                CategoryManagementScreenPartsKt.ReorderDismissButtons(viewModel2, dismiss, 0);
                 return Unit.INSTANCE;
             }, $composer, 54), (Function2) CardLambdaCache.reorderDialogTitle, (Function2) CardLambdaCache.reorderDialogText, $composer, 0);
         }
