@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Stands for the decompiled coroutines.StringUtils, Kotlin's kotlin.text.StringsKt under an invented name: only
- * take, with the count first as the decompiled calls pass it, and splitCodes, chunked(4) (a Fire TV code shown in
+ * take, with the count first as the decompiled calls pass it, and splitCodes, app.common.StringUtils.chunk (a Fire TV code shown in
  * groups of four).
  */
 public final class StringUtils {
@@ -16,6 +16,6 @@ public final class StringUtils {
     }
 
     public static java.util.List<String> splitCodes(String code) {
-        return StringsKt.chunked(code, 4);
+        return app.common.StringUtils.chunk(code);
     }
 }

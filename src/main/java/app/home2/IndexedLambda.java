@@ -1,9 +1,8 @@
 package app.home2;
 
-import app.model.ContentItem;
 import kotlin.jvm.functions.Function2;
 
 /** Written from its one call, ItemTypeSelector's default kind (nothing constructs it): a content item keyed "id_index", as ItemKeyFactory keys them. */
 public final class IndexedLambda {
-    public static final Function2<Object, Object, Object> indexedKey = (index, item) -> ((ContentItem) item).itemId + "_" + index;
+    public static final Function2 indexedKey = app.customgroups.GroupActionComposables.indexedItemKey;
 }

@@ -11,10 +11,10 @@ public final class Groups {
     }
 
     public static void endGroup(Composer composer) {
-        composer.endReplaceableGroup();
+        groupkit.GroupHelpers.endGroups(composer, false);
     }
 
     public static void endNode(Composer composer) {
-        composer.endNode();
+        groupkit.GroupHelpers.endGroups(composer, true);
     }
 }
