@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.State;
+import app.ui2.ViewUtils;
 import app.profiles.ActionInvoker;
 import app.schema.ActionAdapter;
 import app.settings.SettingsState;
@@ -300,8 +301,8 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // Takes the full width, with height capped at 90% of the sheet, and
                         // scrolls vertically so long category lists stay reachable.
-                        Modifier scrollModifier = SheetScroll.verticalScroll(SizeKt.fillMaxHeight(Sizes.fillMaxWidth(modifier,
-                                1.0F), 0.9F), SheetScroll.rememberScrollState(composer));
+                        Modifier scrollModifier = ViewUtils.withFlagTrue(SizeKt.fillMaxHeight(Sizes.fillMaxWidth(modifier,
+                                1.0F), 0.9F), ViewUtils.rememberScrollState(composer));
                         float spacing = 8;
                         Modifier columnModifier = Paddings.paddingSymmetric(scrollModifier, 16, spacing);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
