@@ -15,5 +15,8 @@ import com.cydelin.mobile.R
 object SettingsComposables {
     @JvmField val navigationIcon: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
     @JvmField val firstActionIcon: @Composable () -> Unit = { Icon(SettingsIcons.connectionTest(), stringResource(R.string.connection_test_section_title)) }
+    /** The search field's hint and icon (SettingsItemContent 0): the search screen's, CardComposables 18 and 17. */
+    @JvmField val textFieldPlaceholder: Any = CardComposables.lambda_18
+    @JvmField val textFieldLeadingIcon: Any = CardComposables.lambda_17
     @JvmField val secondActionIcon: @Composable () -> Unit = { Icon(SettingsIcons.profile(), stringResource(R.string.profile)) }
 }

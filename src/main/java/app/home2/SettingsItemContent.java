@@ -17,7 +17,11 @@ import app.player.SubtitleColor;
 import app.player.SubtitleFont;
 import app.player.SubtitleSize;
 import app.player.UiComposables;
+import app.playback.seek.StateSetter;
+import app.profiles.ComposableSingletons;
 import app.profiles.ProfileScreens;
+import app.settings.FlagSetterAction;
+import app.settings.StateContent;
 import app.series.StateSetterHandlers;
 import app.player.BooleanFlags;
 import com.cydelin.mobile.R;
@@ -57,11 +61,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
 import resources.StringResources;
 import app.compose.internal.ComposableLambda;
+import app.ui.compose2.ContentLambda;
+import androidx.compose.foundation.shape.RoundedShapes;
 
-// Composable content lambdas sharing one state; kind selects which body runs. (Kinds 1-4, the subtitle appearance's
+// Composable content lambdas sharing one state; kind selects which body runs.
+// (Kind 0, the search field, kinds 1-4, the subtitle appearance's
 // selection fields, 6 and 7, the
-// profiles screen's list items, 8, a see more/see less label, 11, the Fire TV recovery button's content, and the default, the custom user agent's field with its
-// character count; the others are still in src/pending/java.)
+// profiles screen's list items, 5, its top bar's add action, 8, a see more/see less label, 11, the Fire TV recovery button's content, and the default, the custom user agent's field with its
+// character count, and 9 and 10, icon buttons flipping a flag.)
 public final class SettingsItemContent extends Lambda implements Function3 {
     public final int kind;
     public final MutableState state;
@@ -74,7 +81,60 @@ public final class SettingsItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The kind value picks one of the bodies below, each with its own scope type; a kind other
+        // than 0 to 11 runs the default body.
         switch (this.kind) {
+            case 0:
+                AnimatedVisibilityScope columnScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                // The receiver is checked for null first, so a null scope throws before any state
+                // is read or anything is emitted.
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AnimatedVisibility");
+                MutableState mutableState = this.state;
+                String value = (String) mutableState.getValue();
+                // Each remember block is wrapped in a replaceable group with a fixed key, so that
+                // the cached setter keeps its slot from one recomposition to the next.
+                composer.startReplaceGroup(-368745774);
+                // The setter is built again when the state object itself changes, so it never
+                // writes to a state that has been replaced.
+                boolean changed = composer.changed(mutableState);
+                Object rememberedValue = composer.rememberedValue();
+                // The sentinel marks an empty slot on the first composition, when nothing has been
+                // stored yet.
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new StateSetter(mutableState, 21);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                // This closes the group opened above; every open must be matched, or the slot
+                // table gets out of step.
+                composer.endReplaceGroup();
+                a4_2.b(value, function1, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8), false, false, null, null, SettingsComposables.textFieldPlaceholder, SettingsComposables.textFieldLeadingIcon, g0.b_2.c(-697632695, composer, new ContentLambda(mutableState, 8)), false, null, null, null, true, 0, 0, null, RoundedShapes.roundedCorners(24), null, composer, 918552960, 12582912, 6159480);
+                return Unit.INSTANCE;
+            case 5:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
+                    composer6.startReplaceGroup(-1514539549);
+                    Object rememberedValue6 = composer6.rememberedValue();
+                    // There is no check on the state here, so the first setter is kept for as long
+                    // as the slot lives, even if a different state object is passed later.
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
+                        rememberedValue6 = new BooleanSetter(this.state, 21);
+                        composer6.updateRememberedValue(rememberedValue6);
+                    }
+                    Function0 function0 = (Function0) rememberedValue6;
+                    composer6.endReplaceGroup();
+                    // The value 196614 carries the stability bits of the click lambda and of the
+                    // shared content argument.
+                    U.V1_2.n(function0, null, false, null, null, ComposableSingletons.topBarButtonContent, composer6, 196614, 30);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 6:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -275,8 +335,48 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 0: case 5: case 9: case 10:
-                throw new IllegalArgumentException("SettingsItemContent " + this.kind + " is still in src/pending/java");
+            case 9:
+                AnimatedVisibilityScope columnScope2 = (AnimatedVisibilityScope) obj;
+                Composer composer10 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$AnimatedVisibility");
+                // The group here opens before the state is read, but the pattern is the same as in
+                // kind 0.
+                composer10.startReplaceGroup(431937592);
+                MutableState mutableState6 = this.state;
+                boolean changed6 = composer10.changed(mutableState6);
+                Object rememberedValue9 = composer10.rememberedValue();
+                if (changed6 || rememberedValue9 == Composer.Companion.getEmpty()) {
+                    rememberedValue9 = new FlagSetterAction(mutableState6, 3);
+                    composer10.updateRememberedValue(rememberedValue9);
+                }
+                Function0 function04 = (Function0) rememberedValue9;
+                composer10.endReplaceGroup();
+                // The button content is a composable lambda remembered under its own key, and it
+                // reads the same state.
+                U.V1_2.n(function04, null, false, null, null, g0.b_2.c(446128916, composer10, new StateContent(mutableState6, 7)), composer10, 196608, 30);
+                return Unit.INSTANCE;
+            case 10:
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TopAppBar");
+                if ((intValue11 & 81) != 16 || !composer11.getSkipping()) {
+                    composer11.startReplaceGroup(-1378026673);
+                    MutableState mutableState7 = this.state;
+                    boolean changed7 = composer11.changed(mutableState7);
+                    Object rememberedValue10 = composer11.rememberedValue();
+                    if (changed7 || rememberedValue10 == Composer.Companion.getEmpty()) {
+                        rememberedValue10 = new FlagSetterAction(mutableState7, 8);
+                        composer11.updateRememberedValue(rememberedValue10);
+                    }
+                    Function0 function05 = (Function0) rememberedValue10;
+                    composer11.endReplaceGroup();
+                    U.V1_2.n(function05, null, false, null, null, g0.b_2.c(-142977176, composer11, new StateContent(mutableState7, 10)), composer11, 196608, 30);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope columnScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer13 = (Composer) obj2;

@@ -18,6 +18,11 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl titleItem;
     public static final ComposableLambdaImpl deleteButton;
     public static final ComposableLambdaImpl deleteCancelButton;
+    /** The top bar's add icon (SettingsItemContent 5, the profiles toolbar's action), written from that call. */
+    public static final ComposableLambdaImpl topBarButtonContent = new ComposableLambdaImpl(1717887764, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (icon, changed) -> {
+        material.IconKt.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), resources.StringResources.stringResource(com.cydelin.mobile.R.string.add_profile, icon), null, 0L, 0, 12, icon, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 
     static {
         createFirstProfileButton = new ComposableLambdaImpl(-1533283458, false, DialogButtonContent.createFirstProfileLabel);

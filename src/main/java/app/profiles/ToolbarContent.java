@@ -3,7 +3,6 @@ package app.profiles;
 import resources.StringResources;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import app.home2.SettingsItemContent;
 import graphics.Colors;
 import material.ColorSchemes;
 import material.IconKt;
@@ -49,8 +49,8 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The title, the back button and the add action (their lambdas were lost in
-                    // decompiling).
+                    // The title and the back button (their lambdas were lost in decompiling) and
+                    // the add action, SettingsItemContent 5 (the first commit's ToolbarActionContent).
                     Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129765, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
                         TextKt.text(StringResources.stringResource(R.string.profiles_title, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
                         return Unit.INSTANCE;
@@ -65,16 +65,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                         }, slot, 54), slot, 196608, 30);
                         return Unit.INSTANCE;
                     }, composer, 54);
-                    Function3 actions = (Function3) ComposableLambdaKt.rememberComposableLambda(1717887763, true, (Function3<Object, Composer, Integer, Unit>) (row, slot, slotChanged) -> {
-                        IconButtonKt.IconButton(() -> {
-                            visibleState.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1717887764, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                            IconKt.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.add_profile, icon), null, 0L, 0, 12, icon, 0);
-                            return Unit.INSTANCE;
-                        }, slot, 54), slot, 196608, 30);
-                        return Unit.INSTANCE;
-                    }, composer, 54);
+                    Function3 actions = (Function3) ComposableLambdaKt.rememberComposableLambda(1717887763, true, new SettingsItemContent(visibleState, 5), composer, 54);
                     long background = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Background");
                     // The container uses the palette background at 95% alpha, and the scrolled
                     // colour is the plain background.
