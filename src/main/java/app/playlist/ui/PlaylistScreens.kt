@@ -123,6 +123,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
+import app.home2.SyncScreenContent
+import app.moviedetail.SelectionCallbacks
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.moviedetail.ComposableSingletons2
@@ -252,14 +254,6 @@ fun MoviesLandscapeScreen(
             // isLoading is true.
         }
     }
-    if (categorySheetVisible) {
-        ModalBottomSheet(onDismissRequest = { onCategorySheetVisibleChange(false) }) {
-            CategoryFilterContent(categoryNames(state), state.selectedCategory) { category ->
-                onCategorySelected(category ?: "")
-                onCategorySheetVisibleChange(false)
-            }
-        }
-    }
 }
 
 /**
@@ -376,6 +370,14 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             searchVisible.value, { searchVisible.value = it },
             groupId,
         )
+    }
+    // The landscape layout's category sheet, the first commit's SyncScreenContent 3: a pick is SelectionCallbacks 1,
+    // LibraryViewModel.selectGroupFilter (the "all categories" chip's null clears the filter), then the sheet closes.
+    if (isLandscape && categorySheetVisible.value) {
+        ModalBottomSheet(onDismissRequest = { categorySheetVisible.value = false }) {
+            @Suppress("UNCHECKED_CAST")
+            (SyncScreenContent(visibleState, SelectionCallbacks(viewModel, 1), { shown: Boolean -> categorySheetVisible.value = shown }, 3) as ColumnScope.(Composer, Int) -> Unit)(this, currentComposer, 0)
+        }
     }
     if (showCreateGroupDialog.value) {
         AlertDialog(

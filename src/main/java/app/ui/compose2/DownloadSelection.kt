@@ -18,6 +18,9 @@ import app.navigation2.AppRoutes
 import app.profiles.ActionInvoker
 import kotlin.jvm.internal.Lambda
 
+/** The decompiled Java's String, as its casts read it: null passes (the movie sheets' "all categories" pick). */
+private typealias JavaString = String?
+
 /**
  * Each instance does one job, picked by caseIndex, and reads receiver and captured as the types
  * that case casts them to. Pairing an index with values of other types fails with
@@ -68,10 +71,11 @@ class DownloadSelection(
             }
             // The movie category sheets (SyncScreenContent 3 and 4): the landscape sheet's SelectionCallbacks kind 1 and
             // the portrait's PlayerActionReference kind 1 both set LibraryViewModel.selectGroupFilter, as the series'
-            // twins (SeriesDetailHandlers kind 1, ActionInvoker kind 3) set setSearchGroup.
+            // twins (SeriesDetailHandlers kind 1, ActionInvoker kind 3) set setSearchGroup. The sheet's "all categories"
+            // chip passes null, which clears the filter (the decompiled Java cast let null through).
             18 -> {
                 // The callback runs before the flag is passed false.
-                val text = p1 as String
+                val text = p1 as JavaString
                 (receiver as SelectionCallbacks).invoke(text)
                 (captured as Function1<Boolean, Unit>).invoke(false)
                 return Unit
@@ -84,7 +88,7 @@ class DownloadSelection(
                 return Unit
             }
             22 -> {
-                val text = p1 as String
+                val text = p1 as JavaString
                 (receiver as PlayerActionReference).invoke(text)
                 (captured as Function1<Boolean, Unit>).invoke(false)
                 return Unit
