@@ -6,8 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.datastore.preferences.core.Preferences
+import app.model.PlaylistImportProgress
+import app.fetch.FetchResult
+import app.fetch.ParamKey
+import app.playlist2.PlaylistEditViewModel
+import app.playlist2.copy
 import app.premium.FireTvAccessCode
 import app.premium.PremiumCodeActivation
+import com.cydelin.mobile.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -150,6 +156,111 @@ class StoreCommandDelegate(
                     (target as FlowCollector<Any>).emit(filtered)
                 }
             }
+            5 -> {
+                val code = (value as Preferences)[ParamKey.CODE]
+                (target as FlowCollector<Any>).emit(FetchResult(code))
+            }
+            6 -> {
+                val progress = value as PlaylistImportProgress
+                val viewModel = target as PlaylistEditViewModel
+                val current = viewModel.mutableState.value
+
+                // Calculate progress
+                val total = progress.totalItems
+                val processed = progress.processedItems
+                // Integer percentage: 37 of 120 items gives 3700 / 120 = 30. A total of 0 or less
+                // yields 0 and no detail line.
+                val progressPercentage =
+                    if (total > 0) (processed * 100) / total.coerceAtLeast(1) else 0
+
+                // Map stages to user-friendly messages
+                val stageMessage = when (progress.stage) {
+                    app.model.ImportStage.INITIALIZING -> {
+                        viewModel.resources.get(R.string.playlist_loading_initializing)
+                    }
+
+                    app.model.ImportStage.CREATED -> {
+                        viewModel.resources.get(R.string.playlist_loading_created)
+                    }
+
+                    app.model.ImportStage.FOUND -> {
+                        // Falls back to the total when the stage gives no count of its own.
+                        viewModel.resources.get(
+                            R.string.playlist_loading_found_count,
+                            progress.detailCount ?: total
+                        )
+                    }
+
+                    app.model.ImportStage.CATEGORIES -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_categories,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.MOVIES -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_movies,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.SERIES -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_series,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.CHANNELS -> {
+                        viewModel.resources.get(
+                            R.string.playlist_loading_detail_channels,
+                            progress.detailCount ?: 0
+                        )
+                    }
+
+                    app.model.ImportStage.FINALIZING -> {
+                        viewModel.resources.get(R.string.playlist_loading_detail_finalizing)
+                    }
+
+                    app.model.ImportStage.COMPLETED -> {
+                        viewModel.resources.get(R.string.playlist_loading_complete, total)
+                    }
+                    // The cloud sync's stages (the written ImportStage holds both sets) keep the message shown.
+                    else -> current.loadingMessage
+                }
+
+                val detailMessage = if (total > 0) {
+                    viewModel.resources.get(
+                        R.string.playlist_loading_progress,
+                        processed,
+                        total,
+                        progressPercentage
+                    )
+                } else ""
+
+                // Update loading progress
+                viewModel.mutableState.value = current.copy(
+                    loadingProgress = total to processed,
+                    loadingMessage = stageMessage,
+                    loadingDetailMessage = listOfNotNull(
+                        state as String?,
+                        detailMessage.takeIf { it.isNotBlank() }
+                    ).joinToString("\n").trim(),
+                    createdPlaylistId = progress.playlistId ?: current.createdPlaylistId
+                )
+
+                // Applied as a second write after the progress update, so completion overrides the
+                // message and drops the prefix text from the detail.
+                if (progress.stage == app.model.ImportStage.COMPLETED) {
+                    viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                        isLoading = false,
+                        isSuccess = true,
+                        loadingMessage = viewModel.resources.get(R.string.playlist_loading_success),
+                        loadingDetailMessage = detailMessage
+                    )
+                }
+            }
             7 -> {
                 // Flags a change whenever the incoming pair differs from the reference pair; equal
                 // pairs leave the flag untouched rather than resetting it.
@@ -171,8 +282,8 @@ class StoreCommandDelegate(
                 (state as suspend (Any?) -> Unit).invoke(value)
                 (target as FlowCollector<Any?>).emit(value)
             }
-            // Kinds 3, 4, 5, 6, 8 and 10 are in src/pending/java (StoreCommandDelegate.2.kt).
-            3, 4, 5, 6, 8, 10 -> throw IllegalStateException("StoreCommandDelegate kind $kind is in src/pending/java")
+            // Kinds 3, 4, 8 and 10 are in src/pending/java (StoreCommandDelegate.2.kt).
+            3, 4, 8, 10 -> throw IllegalStateException("StoreCommandDelegate kind $kind is in src/pending/java")
             else -> onSubscriptionCount((value as Number).toInt())
         }
     }

@@ -107,13 +107,23 @@ import kotlin.text.StringsKt;
 import material.ColorSchemes;
 import resources.StringResources;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import app.profiles.ProfileScreens;
+import app.player.StateSetter;
+import app.ui.compose2.DownloadSelection;
+import app.profiles.ActionInvoker;
+import app.settings.DialogComposables;
+import app.settings.ScreenContentLambda;
+import app.settings.LoginViewModel;
+import app.home2.SyncScreenContent;
+import material.AppBarCalls;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
  * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 8, the movie details' remove-download confirm, id 16, the active premium code's panel, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
- * above, the crossfade item; ids 1, 2, 7, 10, 12, 15 and 18 are in
+ * above, the crossfade item, id 10, the avatar dialog's content, id 15, the settings top bar; ids 1, 2, 7, 12 and 18 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -614,6 +624,92 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     Composer composer14 = (Composer) composerArg;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AuthUtils.render((String) first, (Function1) second, (Function0) third, (Function0) fourth, composer14, changed);
+                    return unit;
+                }
+                case 10: {
+                    Composer composer10 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        // Hand-built column node. The policy, locals, key hash and modifier must
+                        // be fetched before `startReusableNode`, and each must be set on the node
+                        // before its children are emitted.
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
+                        int keyHash = composer10.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer10.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer10, modifierCompanion);
+                        Function0 composeNodeInitializer = ComposeUiNode.Companion.getConstructor();
+                        composer10.startReusableNode();
+                        // A new node is created only while inserting. Otherwise the existing node
+                        // is reused.
+                        if (composer10.getInserting()) {
+                            composer10.createNode(composeNodeInitializer);
+                        } else {
+                            composer10.useNode();
+                        }
+                        ComposerUtils.set(composer10, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is written only on insert or when the remembered value
+                        // differs. This avoids a node update on every pass.
+                        if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
+                            Helpers.applyKeyHash(keyHash, composer10, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer10, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                        String description = StringResources.stringResource(R.string.choose_avatar_description, composer10);
+                        TextStyle textStyleRef = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        long textColor = ProfileScreens.ColorText;
+                        Image.text(description, Paddings.paddingEdges(modifierCompanion, 0.0f, 0.0f, 0.0f, 16, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer10, 432, 0, 65528);
+                        MutableState mutableState = (MutableState) fourth;
+                        // The value is read during composition, so a change to the state
+                        // recomposes this body.
+                        String selected = (String) mutableState.getValue();
+                        // Remembered with no key. The first `mutableState` seen stays captured
+                        // even if another state object is passed later.
+                        composer10.startReplaceableGroup(460146275);
+                        Object changeCallback = composer10.rememberedValue();
+                        if (changeCallback == empty) {
+                            changeCallback = new StateSetter(mutableState, 14);
+                            composer10.updateRememberedValue(changeCallback);
+                        }
+                        Function1 onChange = (Function1) changeCallback;
+                        Groups.endGroup(composer10);
+                        composer10.startReplaceableGroup(460146410);
+                        ActionInvoker bindable = (ActionInvoker) third;
+                        // The confirm callback is rebuilt when `bindable` changes, capturing the
+                        // current state with it.
+                        boolean changed = composer10.changed(bindable);
+                        Object confirmCallback = composer10.rememberedValue();
+                        if (changed || confirmCallback == empty) {
+                            confirmCallback = new DownloadSelection(29, bindable, mutableState);
+                            composer10.updateRememberedValue(confirmCallback);
+                        }
+                        Function1 onConfirm = (Function1) confirmCallback;
+                        Groups.endGroup(composer10);
+                        ActionHandler actionHandler = (ActionHandler) second;
+                        ProfileScreens.avatarChooser(selected, (List) first, onChange, actionHandler, onConfirm, composer10, 448);
+                        // Closes the column node opened above. Every emitted child must come
+                        // before this call.
+                        Groups.endNode(composer10);
+                    }
+                    return unit;
+                }
+                case 15: {
+                    Composer composer15 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer15.getSkipping()) {
+                        composer15.skipToGroupEnd();
+                    } else {
+                        ComposableLambda titleContent = DialogComposables.ENTRY_08;
+                        AppNavigator appNavigator = (AppNavigator) first;
+                        // Navigation and actions are passed as composable lambdas with fixed keys,
+                        // so the top bar keeps their group identity.
+                        ComposableLambda navigationContent = ComposeLambdaHelpers.composableLambdaInstance(-950150962, composer15, new ScreenContentLambda(appNavigator, 4));
+                        LoginViewModel settingsController = (LoginViewModel) third;
+                        AppNavigator snackbarHostState = (AppNavigator) second;
+                        State mutableState2 = (State) fourth;
+                        AppBarCalls.topAppBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambdaInstance(724353975, composer15, new SyncScreenContent(snackbarHostState, settingsController, mutableState2, 17)), null, null, composer15, 3462, 114);
+                    }
                     return unit;
                 }
                 default: {

@@ -1,12 +1,9 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 10, 12, 15 and 18, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 12 and 18, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
 // part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
-import app.ui.compose.ComposeContentHost;
 import app.ui.compose.SpecLambda;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.Arrangement;
 
 
 
@@ -14,20 +11,13 @@ import app.playback.anim.AnimationHelper;
 import app.playback.anim.AnimationState;
 
 import app.navigation.AppNavigator;
-import app.navigation.lambdas.NavigatorLambda;
 
 import kotlin.Unit;
 
 
-import app.ui.text.TextStyleRef;
 
-import app.settings.FireTvComposables;
 import app.ui.compose2.SortControlKt;
-import app.ui.compose2.SettingsUiState2;
 import app.ui.compose2.SortOrder;
-import app.ui.compose2.Image;
-import app.ui.compose2.ContentColorHolder;
-import app.ui.compose2.LocalContentColor;
 import app.ui.compose2.TextButtonKt;
 import app.ui.compose2.PickerColors;
 import app.ui.compose2.Painter;
@@ -37,8 +27,6 @@ import app.ui.compose2.SourceSelectionCallback;
 
 
 import app.ui.runtime.EmptyValue;
-import app.ui.runtime.MutableState2;
-import app.ui.runtime.CompositionLocals;
 import app.ui.runtime.ComposeDefaults;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerUtils;
@@ -53,35 +41,27 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 
-import com.cydelin.mobile.R;
 
 import app.home2.ContentRepository;
-import app.home2.SyncScreenContent;
 import app.home2.SearchResult;
 
 
 
 
-import app.profiles.ProfileScreens;
 import app.profiles.Bindable;
 import app.profiles.ActionInvoker;
 
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifier;
-import app.ui.modifier.AlignmentCompanion;
-import app.ui.modifier.BoxKt;
 
 import app.ui.settings.SettingsUi;
 
 
 import app.settings.UpdateSettingsState;
-import app.settings.SettingsSingletons;
 import app.settings.UpdateSettingsViewModel;
 import app.settings.SettingsState;
-import app.settings.SettingsController;
 import app.settings.SettingsScreenKt;
 
-import app.ui.res.StringResources;
 
 import app.tv.viewmodel.GraphicsLayerBlock;
 
@@ -94,15 +74,9 @@ import app.ui.transition.TransitionTarget;
 import app.ui.transition.TransitionSpec;
 
 
-import app.compose.internal.ComposableLambda;
 import app.ui.compose2.DownloadSelection;
 import app.model.UpdateInfo;
-import app.ui.node.ComposeNodeInitializer;
-import app.ui.node.ComposeNodeConstants;
-import app.ui.node.ComposeUiNodeUpdater;
-import app.ui.internal.ComposeNodeUpdater;
 import app.ui.layout.Density;
-import app.avatar.SettingsUiState;
 import app.ui.host.SnackbarHostState;
 import app.ui.animation.AnimatedContentScope;
 import app.purchase.BillingSession;
@@ -224,98 +198,12 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     ResultKt.item((SearchResult) first, (String) second, (Function0) third, downloadSelection, composer7, changed);
                     return unit;
                 }
-                case 10: {
-                    Composer composer10 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer10.getSkipping()) {
-                        composer10.skipToGroupEnd();
-                    } else {
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        // Hand-built column node. The policy, locals, key hash and modifier must
-                        // be fetched before `startReusableNode`, and each must be set on the node
-                        // before its children are emitted.
-                        ComposeContentHost columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, AlignmentCompanion.start, composer10, 0);
-                        int keyHash = composer10.compoundKeyHash;
-                        CompositionLocals locals = composer10.currentCompositionLocalMap();
-                        Modifier columnModifier = BoxKt.materialize(composer10, modifierCompanion);
-                        ComposeNodeInitializer composeNodeInitializer = ComposeNodeConstants.constructor;
-                        composer10.startReusableNode();
-                        // A new node is created only while inserting. Otherwise the existing node
-                        // is reused.
-                        if (composer10.inserting) {
-                            composer10.createNode(composeNodeInitializer);
-                        } else {
-                            composer10.useNode();
-                        }
-                        ComposerUtils.set(composer10, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-                        ComposerUtils.set(composer10, ComposeNodeConstants.setLocals, locals);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setKeyHash;
-                        // The key hash is written only on insert or when the remembered value
-                        // differs. This avoids a node update on every pass.
-                        if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ComposeNodeUpdater.applyKeyHash(keyHash, composer10, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer10, ComposeNodeConstants.setModifier, columnModifier);
-                        String description = StringResources.string(R.string.choose_avatar_description, composer10);
-                        TextStyleRef textStyleRef = ((ContentColorHolder) composer10.consume(LocalContentColor.key)).body;
-                        long textColor = ProfileScreens.textColor;
-                        Image.text(description, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 16, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer10, 432, 0, 65528);
-                        MutableState mutableState = (MutableState) fourth;
-                        // The value is read during composition, so a change to the state
-                        // recomposes this body.
-                        String selected = (String) mutableState.getValue();
-                        // Remembered with no key. The first `mutableState` seen stays captured
-                        // even if another state object is passed later.
-                        composer10.startReplaceableGroup(460146275);
-                        Object changeCallback = composer10.rememberedValue();
-                        if (changeCallback == empty) {
-                            changeCallback = new SettingsUiState(mutableState, 14);
-                            composer10.updateRememberedValue(changeCallback);
-                        }
-                        Function1 onChange = (Function1) changeCallback;
-                        composer10.end(false);
-                        composer10.startReplaceableGroup(460146410);
-                        Bindable bindable = (Bindable) third;
-                        // The confirm callback is rebuilt when `bindable` changes, capturing the
-                        // current state with it.
-                        boolean changed = composer10.changed(bindable);
-                        Object confirmCallback = composer10.rememberedValue();
-                        if (changed || confirmCallback == empty) {
-                            confirmCallback = new SettingsUiState2(29, bindable, mutableState);
-                            composer10.updateRememberedValue(confirmCallback);
-                        }
-                        Function1 onConfirm = (Function1) confirmCallback;
-                        composer10.end(false);
-                        ActionHandler actionHandler = (ActionHandler) second;
-                        ProfileScreens.avatarChooser(selected, (List) first, onChange, actionHandler, onConfirm, composer10, 448);
-                        // Closes the column node opened above. Every emitted child must come
-                        // before this call.
-                        composer10.end(true);
-                    }
-                    return unit;
-                }
                 case 12: {
                     Composer composer12 = (Composer) composerArg;
                     int changed = ComposerUtils.updateChangedFlags(3081);
                     Bindable thirdBinding = (Bindable) third;
                     Bindable secondBinding = (Bindable) second;
                     SettingsScreenKt.content((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
-                    return unit;
-                }
-                case 15: {
-                    Composer composer15 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer15.getSkipping()) {
-                        composer15.skipToGroupEnd();
-                    } else {
-                        ComposableLambda titleContent = SettingsSingletons.titleContent;
-                        AppNavigator appNavigator = (AppNavigator) first;
-                        // Navigation and actions are passed as composable lambdas with fixed keys,
-                        // so the top bar keeps their group identity.
-                        ComposableLambda navigationContent = ComposeLambdaHelpers.composableLambda(-950150962, composer15, new NavigatorLambda(appNavigator, 21));
-                        SettingsController settingsController = (SettingsController) third;
-                        SnackbarHostState snackbarHostState = (SnackbarHostState) second;
-                        MutableState2 mutableState2 = (MutableState2) fourth;
-                        FireTvComposables.topBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambda(724353975, composer15, new SyncScreenContent(snackbarHostState, settingsController, mutableState2, 17)), null, null, composer15, 3462, 114);
-                    }
                     return unit;
                 }
                 case 18: {
