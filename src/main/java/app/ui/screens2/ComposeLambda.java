@@ -54,6 +54,17 @@ import kotlin.jvm.internal.Lambda;
 import material.AppBars;
 import material.ColorSchemes;
 import material.Tabs;
+import app.model.ContentType;
+import groups.SectionSelectAction;
+import material.TabKt;
+import U.d1_2;
+import app.ui.compose2.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import theme.AppColors;
+import app.customgroups.ValueChangeAction;
+import app.settings.CloudSyncViewModel;
+import app.settings.CategoryComposables;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 /**
  * One two-argument function object whose kind field picks the body invoke runs. first, second and
@@ -95,6 +106,89 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
         final Object second = this.second;
         final Object first = this.first;
         switch (this.kind) {
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                for (ContentType section : (List<ContentType>) first) {
+                    String label = switch (section.ordinal()) {
+                        // Only ordinals 0 to 2 have their own label. Any later NavSection falls
+                        // into the default branch and shows the movies label.
+                        case 0 -> GroupedStrings.groupedString(composer, 843949067, R.string.nav_movies, composer, false);
+                        case 1 -> GroupedStrings.groupedString(composer, 843949141, R.string.nav_series, composer, false);
+                        case 2 -> GroupedStrings.groupedString(composer, 843949219, R.string.nav_tv, composer, false);
+                        default -> GroupedStrings.groupedString(composer, 843949275, R.string.nav_movies, composer, false);
+                    };
+
+                    // second is compared by reference, so exactly the matching enum constant is
+                    // shown as selected.
+                    boolean selected = (ContentType) second == section;
+                    composer.startReplaceGroup(843949417);
+                    MutableState state = (MutableState) third;
+                    boolean inputsChanged = composer.changed(state) | composer.changed(section);
+                    Object remembered = composer.rememberedValue();
+                    // The click action is rebuilt when state or section changes or when the slot
+                    // still holds empty. Otherwise the cached one is reused across recompositions.
+                    if (inputsChanged || remembered == empty) {
+                        remembered = new SectionSelectAction(0, state, section);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Groups.endGroup(composer);
+                    TabKt.tab(selected, onClick, null, false,
+                            g0.b_2.c(682123763, composer, new d1_2(label, 11)),
+                            0L, 0L, null, composer, 24576, 492);
+                }
+                return unit;
+            }
+
+            case 24: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1660788923);
+                    Lambda onConfirm = (Lambda) first;
+                    boolean callbackChanged = composer.changed(onConfirm);
+                    Object remembered = composer.rememberedValue();
+                    // The cached action is keyed on onConfirm alone. The firstState and
+                    // secondState it captures are the ones present when it was last built.
+                    if (callbackChanged || remembered == empty) {
+                        MutableState firstState = (MutableState) second;
+                        MutableState secondState = (MutableState) third;
+                        remembered = new ValueChangeAction((kotlin.jvm.functions.Function2) onConfirm, firstState, secondState, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Groups.endGroup(composer);
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    V1_2.w(onClick, null, false, null,
+                            ButtonDefaults.textButtonColors(AppColors.accentPrimary, composer), null, null, CategoryComposables.contentLambda1,
+                            composer, 805306368, 494);
+                }
+                return unit;
+            }
+
+            case 27: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                // 11 is the same mask as the 0xb used in the other bodies.
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState dialogState = (MutableState) third;
+                    CloudSyncViewModel viewModel = (CloudSyncViewModel) first;
+                    GoogleSignInClient account = (GoogleSignInClient) second;
+                    V1_2.w(new DispatchAction(viewModel, account, dialogState, 22),
+                            null, false, null, null, null, null,
+                            CategoryComposables.contentLambda8, composer, 805306368, 510);
+                }
+                return unit;
+            }
+
             case 15: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();

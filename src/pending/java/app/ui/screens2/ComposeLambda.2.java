@@ -1,8 +1,7 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons) and 23 (a playlist delete confirm) are in
+// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) and 27 (the cloud account change's confirm) are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
-import C.p0_2;
 import C.t0_2;
 import C.v0_2;
 
@@ -13,7 +12,6 @@ import H0.a0_2;
 import J0.h0_2;
 
 import K.X_2;
-import K.q0_2;
 
 import K0.b0_2;
 import K0.l0_2;
@@ -33,11 +31,8 @@ import U.X6_2;
 import U.a4_2;
 import U.a7_2;
 import U.b7_2;
-import U.c0_2;
 import U.c3_2;
-import U.d1_2;
 import U.m2_2;
-import U.m6;
 import U.q6_2;
 import U.r4_2;
 import U.y6;
@@ -64,8 +59,6 @@ import format.PlaylistFormat;
 
 import forms.FormScreens;
 
-import groups.SectionSelectAction;
-import app.customgroups.ValueChangeAction;
 
 import home.HomeComposables;
 import home.HomeViewModel;
@@ -75,7 +68,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.model.HomeTab;
-import model.NavSection;
 import app.model.Playlist;
 
 
@@ -83,12 +75,8 @@ import app.model.Playlist;
 
 import r0.L_2;
 
-import sources.SourceColors;
-import sources.SourceComposables;
 import sources.SourceSelection;
 
-import app.settings.CategoryComposables;
-import app.settings.CloudSyncViewModel;
 import app.settings.DeviceClickAction;
 import app.settings.FireTvComposables;
 import app.settings.ThemeEditorViewModel;
@@ -473,45 +461,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 return unit;
             }
 
-            case 13: {
-                Y.p_2 composer = (Y.p_2) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                    return unit;
-                }
-                for (NavSection section : (List<NavSection>) first) {
-                    String label = switch (section.ordinal()) {
-                        // Only ordinals 0 to 2 have their own label. Any later NavSection falls
-                        // into the default branch and shows the movies label.
-                        case 0 -> Q.a_2.g(composer, 843949067, R.string.nav_movies, composer, false);
-                        case 1 -> Q.a_2.g(composer, 843949141, R.string.nav_series, composer, false);
-                        case 2 -> Q.a_2.g(composer, 843949219, R.string.nav_tv, composer, false);
-                        default -> Q.a_2.g(composer, 843949275, R.string.nav_movies, composer, false);
-                    };
-
-                    // second is compared by reference, so exactly the matching enum constant is
-                    // shown as selected.
-                    boolean selected = (NavSection) second == section;
-                    composer.Y(843949417);
-                    q0_2 state = (q0_2) third;
-                    boolean inputsChanged = composer.f(state) | composer.f(section);
-                    Object remembered = composer.O();
-                    // The click action is rebuilt when state or section changes or when the slot
-                    // still holds empty. Otherwise the cached one is reused across recompositions.
-                    if (inputsChanged || remembered == empty) {
-                        remembered = new SectionSelectAction(0, state, section);
-                        composer.i0(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    m6.b(selected, onClick, null, false,
-                            g0.b_2.c(682123763, composer, new d1_2(label, 11)),
-                            0L, 0L, null, composer, 24576, 492);
-                }
-                return unit;
-            }
-
             case 20: {
                 D0.s_2 change = (D0.s_2) p1;
                 long dragAmount = ((q0.c_2) p2).a;
@@ -695,50 +644,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 int changed = Y.d_2.c0(49);
                 aa.m_2 onSave = (aa.m_2) third;
                 FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
-                return unit;
-            }
-
-            case 24: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    composer.Y(-1660788923);
-                    aa.m_2 onConfirm = (aa.m_2) first;
-                    boolean callbackChanged = composer.f(onConfirm);
-                    Object remembered = composer.O();
-                    // The cached action is keyed on onConfirm alone. The firstState and
-                    // secondState it captures are the ones present when it was last built.
-                    if (callbackChanged || remembered == empty) {
-                        W_2 firstState = (W_2) second;
-                        W_2 secondState = (W_2) third;
-                        remembered = new ValueChangeAction((kotlin.jvm.functions.Function2) onConfirm, firstState, secondState, 1);
-                        composer.i0(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.q(false);
-                    p0_2 contentPadding = c0_2.a;
-                    V1_2.w(onClick, null, false, null,
-                            c0_2.f(SourceColors.accent, composer), null, null, SourceComposables.confirmLabel,
-                            composer, 805306368, 494);
-                }
-                return unit;
-            }
-
-            case 27: {
-                Y.p_2 composer = (Y.p_2) p1;
-                int changed = ((Number) p2).intValue();
-                // 11 is the same mask as the 0xb used in the other bodies.
-                if ((changed & 11) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    W_2 dialogState = (W_2) third;
-                    CloudSyncViewModel viewModel = (CloudSyncViewModel) first;
-                    l5.b_2 account = (l5.b_2) second;
-                    V1_2.w(new D.n_2(viewModel, account, dialogState, 22),
-                            null, false, null, null, null, null,
-                            CategoryComposables.confirmLabel, composer, 805306368, 510);
-                }
                 return unit;
             }
 
