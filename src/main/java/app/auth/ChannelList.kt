@@ -1,33 +1,26 @@
 // The playlist editor's draggable channel row, lost in the first commit: pullrefresh ComposableWrapper's default kind
 // restarts it as app.auth.ChannelListKt.ChannelVisibilityRow, and nothing else in the first commit names it. Written
 // from the restart's parameters as the first commit's ViewUtils.CategoryDraggableItem lays out a category for the same
-// restart class (kind 2): a card raised while it is dragged (its elevation animated from 1 to 8), the channel's name
-// and "hidden" mark, and the drag handle carrying the drag modifier. The list and callbacks are only the restart's.
+// restart class (kind 2): a card raised while it is dragged (its elevation animated from 1 to 8) whose body is the
+// first commit's channel card, settings' CardContent mode 1 (the number, logo and name, and the handle carrying the
+// drag modifier). The list and callbacks are only the restart's.
 @file:JvmName("ChannelListKt")
 
 package app.auth
 
 import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.settings.CardContent
 import app.settings.ChannelVisibilityItem
 import app.settings.ThemeEditorCallbacks
-import com.cydelin.mobile.R
 
 @Composable
 fun ChannelVisibilityRow(
@@ -38,13 +31,5 @@ fun ChannelVisibilityRow(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer.copy(alpha = 0.3f)),
         elevation = CardDefaults.cardElevation(defaultElevation = elevation),
-    ) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Filled.Menu, stringResource(R.string.reorder), dragModifier)
-            Column(Modifier.weight(1f).padding(start = 12.dp)) {
-                Text(channel.name ?: channel.originalName ?: channel.streamId)
-                if (channel.isHidden) Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
+    ) { CardContent(index, channel, dragModifier).invoke(this, currentComposer, 0) }
 }
