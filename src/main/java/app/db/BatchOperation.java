@@ -6,13 +6,18 @@ import androidx.sqlite.SQLiteStatement;
 import app.database.entity.PlaylistEntity;
 import app.model.PlaylistType;
 import kotlin.jvm.functions.Function1;
+import auth.RequestHelper;
+
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
 
 
 
 /**
  * The fields are reused per mode. In mode 0, kind is the database owner, buffer is the remoteId,
- * and argument is the userId. (Here mode 0, RecaptchaCallWrapper.getByRemoteId's query; the other
- * mode is still in src/pending/java.)
+ * and argument is the userId.
+ * (Here mode 0, RecaptchaCallWrapper.getByRemoteId's query, and the default, a backend callable run by name.)
  */
 public final class BatchOperation implements Function1 {
     public final String buffer;
@@ -75,8 +80,12 @@ public final class BatchOperation implements Function1 {
                 } finally {
                     prepare.close();
                 }
+            // In this mode the invoke argument is a Continuation rather than a connection, and
+            // argument is the request Map passed to RequestHelper.
             default:
-                throw new IllegalArgumentException("BatchOperation " + this.owner + " is still in src/pending/java");
+                ActorSearchResult actorSearchResult = (ActorSearchResult) this.kind;
+                actorSearchResult.getClass();
+                return RequestHelper.request(actorSearchResult, this.buffer, (Map) this.argument, (Continuation) connection);
         }
     }
 }
