@@ -41,9 +41,12 @@ import app.moviedetail.SelectionCallbacks;
 import kotlin.jvm.functions.Function4;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.model.SyncResult;
+import app.model.Failure;
+import kotlin.text.StringsKt;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
-// 18 (the search's custom group choice) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
+// 18 (the search's custom group choice), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured0;
@@ -65,6 +68,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+                case 20: {
+                    SyncResult syncState = (SyncResult) arg;
+                    // Only failures are acted on. The flag is set once and never cleared here, so
+                    // repeated failures do not set it again.
+                    if (syncState instanceof Failure) {
+                        MutableState shown = (MutableState) captured1;
+                        if (!(Boolean) shown.getValue()) {
+                            String current = (String) captured0;
+                            // The flag is raised only when the current value is non-null, not
+                            // blank and different from the value in captured2.
+                            if (current != null && !StringsKt.isBlank(current) && !current.equals((String) captured2)) {
+                                shown.setValue(Boolean.TRUE);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 22: {
                     LazyGridScope gridBuilder = (LazyGridScope) arg;
                     List movies = ((MoviesState) captured0).movies;

@@ -138,8 +138,6 @@ import style.Decoration;
 import style.EmptyForeground;
 import style.Foreground;
 
-import sync.SyncFailed;
-import sync.SyncState;
 
 import text.LayoutInput;
 import text.LayoutResult;
@@ -153,7 +151,6 @@ import textfield.LayoutHolder;
 import textfield.ValueChangeLambda;
 
 import textutil.FlagMatch;
-import textutil.TextChecks;
 
 import theme.PaletteColors;
 
@@ -534,23 +531,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 // case 19 (the home section sheet's sort direction) is in src/main/java
-                case 20: {
-                    SyncState syncState = (SyncState) arg;
-                    // Only failures are acted on. The flag is set once and never cleared here, so
-                    // repeated failures do not set it again.
-                    if (syncState instanceof SyncFailed) {
-                        MutableValue shown = (MutableValue) captured1;
-                        if (!(Boolean) shown.getValue()) {
-                            String current = (String) captured0;
-                            // The flag is raised only when the current value is non-null, not
-                            // blank and different from the value in captured2.
-                            if (current != null && !TextChecks.isBlank(current) && !current.equals((String) captured2)) {
-                                shown.setValue(Boolean.TRUE);
-                            }
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                }
                 case 21: {
                     VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) captured0;
                     return new DisposeLambda(videoPlayerViewModel, (MutableValue) captured2, (MutableValue) captured1, 2);
