@@ -16,6 +16,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import app.navigation.AppNavigator
+import app.guide.ProgramItem
+import app.home2.EPGProgram
+import app.ui.compose2.DownloadSelection
 
 @Composable
 fun header(navigator: AppNavigator, title: String, subtitle: String, detail: String) =
@@ -27,3 +30,10 @@ fun header(navigator: AppNavigator, title: String, subtitle: String, detail: Str
             Text(detail, style = MaterialTheme.typography.bodySmall)
         }
     }
+
+// Lost too (the first commit's app.common.ResultKt.item, which only ScreenLambda id 7 restarts, over the global
+// search's programme result): the programme's row as the build holds it, app/guide's ProgramItem (the title, the
+// channel given, its tap). No line says what the fourth callback (a DownloadSelection) does; nothing constructs id 7.
+@Composable
+fun item(program: EPGProgram, channelName: String?, onClick: () -> Unit, selection: DownloadSelection) =
+    ProgramItem(program, channelName, onClick)

@@ -1,4 +1,4 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 7, 12 and 18, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (ids 1, 2, 12 and 18, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
 // part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
@@ -43,7 +43,6 @@ import android.content.Context;
 
 
 import app.home2.ContentRepository;
-import app.home2.SearchResult;
 
 
 
@@ -189,13 +188,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         PickerColors pickerColors = (PickerColors) fourth;
                         SortControlKt.SortControl(size, startMillis, index, onSelect, onChange, (Painter) second, sortOrder.range, (ValueFormatter) third, sortOrder.limits, pickerColors, composer2, 0);
                     }
-                    return unit;
-                }
-                case 7: {
-                    Composer composer7 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(385);
-                    DownloadSelection downloadSelection = (DownloadSelection) fourth;
-                    ResultKt.item((SearchResult) first, (String) second, (Function0) third, downloadSelection, composer7, changed);
                     return unit;
                 }
                 case 12: {
