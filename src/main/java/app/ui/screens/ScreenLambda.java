@@ -118,13 +118,15 @@ import app.settings.LoginViewModel;
 import app.home2.SyncScreenContent;
 import material.AppBarCalls;
 import app.home2.EPGProgram;
+import app.playback.anim.AnimationHelper;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Single composable callback shared by many screens. `id` picks which body `invoke` runs, and the
  * four slots hold that body's inputs, cast per case. Each case reads only the slots it needs, so a
  * new caller must fill them in the order its case casts them (here id 0, okio's zip extended-timestamp reader, id 5, a confirm button, ids 3, 4, 6, 13 and 14, restarts of lost
  * composables written from them, ids 9 and 11, the movie and series lists' parental code confirm buttons, id 8, the movie details' remove-download confirm, id 16, the active premium code's panel, id 17, the connection test card's details, ids 19 and 20, the TV screen's clear-all and parental code confirm buttons, and id 21 and
- * above, the crossfade item, id 7, a programme result's row, id 10, the avatar dialog's content, id 15, the settings top bar; ids 1, 2, 12 and 18 are in
+ * above, the crossfade item, id 1, an animated content item, id 7, a programme result's row, id 10, the avatar dialog's content, id 15, the settings top bar; ids 2, 12 and 18 are in
  * src/pending/java, ScreenLambda.2.java).
  */
 public final class ScreenLambda extends Lambda implements Function2 {
@@ -619,6 +621,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                     DownloadSelection downloadSelection = (DownloadSelection) fourth;
                     ResultKt.item((EPGProgram) first, (String) second, (Function0) third, downloadSelection, composer7, changed);
+                    return unit;
+                }
+                case 1: {
+                    Composer composer = (Composer) composerArg;
+                    // The changed flags passed on are fixed, not taken from `changedArg`, so this
+                    // call never skips on the caller's flags.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, (Object) third, (Function2) fourth, composer, changed);
                     return unit;
                 }
                 case 13: {

@@ -1,4 +1,4 @@
-// The cases of ScreenLambda that can't compile yet (ids 1, 2, 12 and 18, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (ids 2, 12 and 18, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
 // part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
@@ -7,8 +7,6 @@ import app.ui.compose.SpecLambda;
 
 
 
-import app.playback.anim.AnimationHelper;
-import app.playback.anim.AnimationState;
 
 import app.navigation.AppNavigator;
 
@@ -77,7 +75,6 @@ import app.ui.compose2.DownloadSelection;
 import app.model.UpdateInfo;
 import app.ui.layout.Density;
 import app.ui.host.SnackbarHostState;
-import app.ui.animation.AnimatedContentScope;
 import app.purchase.BillingSession;
 
 
@@ -143,14 +140,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (this.id) {
-                case 1: {
-                    Composer composer = (Composer) composerArg;
-                    // The changed flags passed on are fixed, not taken from `changedArg`, so this
-                    // call never skips on the caller's flags.
-                    int changed = ComposerUtils.updateChangedFlags(1);
-                    AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, (AnimationState) third, (Function2) fourth, composer, changed);
-                    return unit;
-                }
                 case 2: {
                     Composer composer2 = (Composer) composerArg;
                     // Uses mask 3 instead of 11. The skip rule is otherwise the same: nothing
