@@ -2,15 +2,16 @@ package app.settings;
 
 import app.auth.ChannelListKt;
 import app.settings.ChannelVisibilityItem;
-import app.drag.DragStartCallback;
+import app.database.entity.CategoryEntity;
+import app.customgroups.TapRelay;
 import app.playback.seek.ReorderableItemState;
 import app.ui2.ViewUtils;
 import kotlin.Unit;
-import feedback.DragScheme;
-import functions.AnimatedContentInvoker;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reorder.ArrowForwardIconCache;
+import app.playback.seek.ListUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -19,16 +20,16 @@ import java.util.List;
  * Drag row lambda; classId 0 renders a channel row, any other value a category row, and target and
  * state are cast to match.
  */
-public final class ReorderableItemLambda extends Lambda implements AnimatedContentInvoker {
+public final class ReorderableItemLambda extends Lambda implements Function4 {
    // Selects whether a channel row or a category row is rendered.
    public final int classId;
    public final Object target;
    public final int position;
    public final List items;
    public final Lambda state;
-   public final DragScheme scheme;
+   public final HapticFeedback scheme;
 
-   public ReorderableItemLambda(Object target, int position, List items, Lambda state, DragScheme scheme, int classId) {
+   public ReorderableItemLambda(Object target, int position, List items, Lambda state, HapticFeedback scheme, int classId) {
       super(4);
       this.classId = classId;
       this.target = target;
@@ -75,11 +76,11 @@ public final class ReorderableItemLambda extends Lambda implements AnimatedConte
             // 731 masks both parameters; 146 means both unchanged, and only then with skipping
             // allowed is the row reused.
             if ((changed & 731) != 146 || !composer.getSkipping()) {
-               DragScheme dragScheme = this.scheme;
-               Modifier handleModifier = ArrowForwardIconCache.dragHandle(itemState, new DragStartCallback(dragScheme, 2), new DragEndCallback(dragScheme, 0));
+               HapticFeedback dragScheme = this.scheme;
+               Modifier handleModifier = ListUtils.dragHandle(itemState, new TapRelay(dragScheme, 2), new ResetAction(dragScheme, 0));
                // Shifting by 9 puts the isDragging bits (16 or 32) at 8192 or 16384, kept by mask
                // 57344 for the callee's fifth parameter; 512 is added always.
-               ChannelListKt.ChannelDraggableItem((ChannelVisibilityItem)this.target, this.position, this.items, (ThemeEditorCallbacks)this.state, isDragging, handleModifier, composer, changed << 9 & 57344 | 512);
+               ChannelListKt.ChannelVisibilityRow((ChannelVisibilityItem)this.target, this.position, this.items, (ThemeEditorCallbacks)this.state, isDragging, handleModifier, composer, changed << 9 & 57344 | 512);
                return Unit.INSTANCE;
             }
 
@@ -114,10 +115,10 @@ public final class ReorderableItemLambda extends Lambda implements AnimatedConte
             }
 
             if ((categoryChanged & 731) != 146 || !categoryComposer.getSkipping()) {
-               DragScheme categoryScheme = this.scheme;
+               HapticFeedback categoryScheme = this.scheme;
                // Category rows use drag callbacks with ids 3 and 1, while channel rows use 2 and
                // 0.
-               Modifier categoryHandle = ArrowForwardIconCache.dragHandle(categoryState, new DragStartCallback(categoryScheme, 3), new DragEndCallback(categoryScheme, 1));
+               Modifier categoryHandle = ListUtils.dragHandle(categoryState, new TapRelay(categoryScheme, 3), new ResetAction(categoryScheme, 1));
                ViewUtils.CategoryDraggableItem((CategoryEntity)this.target, this.position, this.items, (UpdateSettingsActions)this.state, categoryDragging, categoryHandle, categoryComposer, categoryChanged << 9 & 57344 | 512);
                return Unit.INSTANCE;
             }
