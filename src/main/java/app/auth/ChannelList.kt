@@ -48,3 +48,12 @@ fun ChannelVisibilityRow(
         }
     }
 }
+
+/** Lost: a channel's coloured label, restarted by settings' DispatchingComposable 1 as ViewUtils.Badge is by 0; the same pill. */
+@Composable
+fun ChannelLabel(text: String, color: Long) = app.ui2.ViewUtils.Badge(text, color, androidx.compose.runtime.currentComposer, 0)
+
+/** Lost: the playlist editor's mode button, restarted by settings' SwitchableContentLambda 1; app/settings/EditorRows.kt. */
+@Composable
+fun renderChannelRow(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Unit, color: Long, selected: Boolean) =
+    app.settings.EditorModeButton(icon, label, onClick, color, selected)

@@ -24,6 +24,7 @@ import java.util.List;
 import app.profiles.ActionHandler;
 import app.ui.screens.ScreenLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings.ImportStatusPanelKt;
 import app.settings.ImportUiState;
 import app.ui.components.AuroraLoader;
@@ -117,6 +118,16 @@ public final class FontCallback {
             scope.updateScope(new PlaylistScreenLambda(shownPairing, shareFavourites, shareProgress, playlists,
                     selectedPlaylistId, onPlaylistMenu, onGenerate, pairing, remainingText, codeExpired, title, importOnly,
                     changed, defaults));
+        }
+    }
+
+    /** Lost: a labelled switch, whose only trace is its restart, settings' ToggleRowContent; its body app/settings/EditorRows.kt. */
+    public static void ToggleRow(boolean enabled, Function1 onCheckedChange, String label, boolean checked, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-2049178531);
+        app.settings.EditorRows.ToggleRow(enabled, onCheckedChange, label, checked, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.settings.ToggleRowContent(enabled, onCheckedChange, label, checked, changed, defaults));
         }
     }
 }

@@ -97,6 +97,13 @@ import com.cydelin.mobile.R;
 
 import material.AlertDialogKt;
 import material.ScaffoldKt;
+import material.Components;
+import androidx.compose.foundation.shape.RoundedShapes;
+import app.settings.DispatchingComposable;
+import app.settings.EditorRows;
+import app.settings.SwitchableContentLambda;
+import app.settings.TextLine;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import owners.LocalOwners;
 import resources.StringResources;
 import viewmodels.ViewModelResolver;
@@ -896,5 +903,38 @@ public abstract class ViewUtils {
             return;
         }
         scope.updateScope(new ComposableWrapper(category, index, categories, updateCategories, isDragging, categoryDragModifier, $changed, 2));
+    }
+
+    public static final void Badge(final String text, final long $this$renderCategories, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(-117507481);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.changed(text) ? 4 : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed($this$renderCategories) ? 32 : 16;
+        }
+        if (($dirty & 91) != 18 || !$composer.getSkipping()) {
+            // The badge background is the text colour at 15% alpha.
+            long color = r0.v_2.b(0.15f, $this$renderCategories);
+            Components.surface(null, RoundedShapes.roundedCorners(8), color, 0L, 0.0f, 0.0f, null, g0.b_2.c(-633025044, $composer, new TextLine(text, $this$renderCategories, 0)), 12582912, 121, $composer, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new DispatchingComposable($changed, 0, $this$renderCategories, text));
+    }
+
+    /** Lost: the category editor's mode button, restarted by SwitchableContentLambda 0; its body app/settings/EditorRows.kt. */
+    public static final void renderLabeledRow(ImageVector icon, String label, Function0 onClick, long color, boolean selected, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1538209411);
+        EditorRows.EditorModeButton(icon, label, onClick, color, selected, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchableContentLambda(icon, label, onClick, color, selected, changed, 0));
+        }
     }
 }

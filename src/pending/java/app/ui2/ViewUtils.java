@@ -589,27 +589,4 @@ public abstract class ViewUtils {
         }
         scope.d = new f5_2(rename, lock, protect, delete, isAdultCustom, $changed, 4);
     }
-
-    public static final void Badge(final String text, final long $this$renderCategories, ComposerImpl $composer, final int $changed) {
-        $composer.a0(-117507481);
-        int $dirty = $changed;
-        if (($changed & 14) == 0) {
-            $dirty |= $composer.f(text) ? 4 : 2;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= $composer.e($this$renderCategories) ? 32 : 16;
-        }
-        if (($dirty & 91) != 18 || !$composer.F()) {
-            // The badge background is the text colour at 15% alpha.
-            long color = r0.v_2.b(0.15f, $this$renderCategories);
-            X5_2.a(null, J.e_2.b(8), color, 0L, 0.0f, 0.0f, null, g0.b_2.c(-633025044, $composer, new TextLine(text, $this$renderCategories, 0)), $composer, 12582912, 121);
-        } else {
-            $composer.S();
-        }
-        Y.k0_2 scope = $composer.v();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new DispatchingComposable($changed, 0, $this$renderCategories, text);
-    }
 }

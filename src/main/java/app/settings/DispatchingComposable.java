@@ -1,13 +1,18 @@
 package app.settings;
 
 import app.auth.ChannelListKt;
-import app.components.LabelKt;
+import app.ui2.ViewUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composables, and the class id picks which one runs; both recompose with the
  * same text and color.
  */
-public final class DispatchingComposable extends aa.m_2 implements Z9.e_2 {
+public final class DispatchingComposable extends Lambda implements Function2 {
     public final int $$changed;
     public final String $bug;
     public final long $cardColor;
@@ -28,12 +33,12 @@ public final class DispatchingComposable extends aa.m_2 implements Z9.e_2 {
                 ((Number) p2).intValue();
                 // Setting bit 1 of the changed mask marks this as a forced recomposition of the
                 // same call.
-                LabelKt.ColoredLabel(this.$bug, this.$cardColor, (Y.p_2) p1, Y.d_2.c0(this.$$changed | 1));
-                return M9.q_2.a;
+                ViewUtils.Badge(this.$bug, this.$cardColor, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
-                ChannelListKt.ChannelLabel(this.$bug, this.$cardColor, (Y.p_2) p1, Y.d_2.c0(this.$$changed | 1));
-                return M9.q_2.a;
+                ChannelListKt.ChannelLabel(this.$bug, this.$cardColor, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

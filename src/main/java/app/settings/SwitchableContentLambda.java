@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Recomposes one of two row composables, chosen by mode. */
 public final class SwitchableContentLambda extends Lambda implements Function2 {
@@ -14,13 +17,13 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
     public final String label;
 
     public final Function0 onClick;
-    public final x0.f_2 modifier;
+    public final ImageVector modifier;
 
     public final int changedFlags;
 
     public final int mode;
 
-    public SwitchableContentLambda(x0.f_2 $modifier, String $label, Function0 $onClick,
+    public SwitchableContentLambda(ImageVector $modifier, String $label, Function0 $onClick,
                                    long $durationMillis, boolean $enabled, int $changed, int mode) {
         super(2);
         this.mode = mode;
@@ -38,7 +41,7 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
         // same captured arguments.
         switch (mode) {
             case 0: {
-                Y.p_2 it = (Y.p_2)composerObj;
+                Composer it = (Composer)composerObj;
                 ((Number)intObj).intValue();
                 // Setting bit 0 of the changed flags forces this recomposition to run rather than
                 // be skipped; Y.d_2.c0 then converts the flags before they are passed on.
@@ -47,16 +50,16 @@ public final class SwitchableContentLambda extends Lambda implements Function2 {
                 boolean value = enabled;
                 // The composer int argument is read only so the cast fails fast on a wrong type;
                 // its value is unused.
-                ViewUtils.renderLabeledRow(modifier, label, onClick, d, value, it, Y.d_2.c0($composer));
+                ViewUtils.renderLabeledRow(modifier, label, onClick, d, value, it, RecomposeScopeImplKt.updateChangedFlags($composer));
                 return Unit.INSTANCE;
             }
             default: {
-                Y.p_2 n = (Y.p_2)composerObj;
+                Composer n = (Composer)composerObj;
                 ((Number)intObj).intValue();
                 int onChangedState = changedFlags | 1;
                 long checkedState = durationMillis;
                 boolean onClick2 = enabled;
-                ChannelListKt.renderChannelRow(modifier, label, onClick, checkedState, onClick2, n, Y.d_2.c0(onChangedState));
+                ChannelListKt.renderChannelRow(modifier, label, onClick, checkedState, onClick2, n, RecomposeScopeImplKt.updateChangedFlags(onChangedState));
                 return Unit.INSTANCE;
             }
         }

@@ -1,19 +1,25 @@
 package app.settings;
 
 import app.auth.FontCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The recompose lambda for ToggleRow reruns it with the same arguments.
  */
-public final class ToggleRowContent extends aa.m_2 implements Z9.e_2 {
+public final class ToggleRowContent extends Lambda implements Function2 {
     public final boolean $visible;
-    public final Z9.c_2 $icon;
+    public final Function1 $icon;
     public final String $subtitle;
     public final boolean $checked;
     public final int $$changed;
     public final int $$default;
 
-    public ToggleRowContent(boolean $visible, Z9.c_2 $icon, String $subtitle, boolean $checked, int $changed, int $default) {
+    public ToggleRowContent(boolean $visible, Function1 $icon, String $subtitle, boolean $checked, int $changed, int $default) {
         super(2);
         this.$visible = $visible;
         this.$icon = $icon;
@@ -28,7 +34,7 @@ public final class ToggleRowContent extends aa.m_2 implements Z9.e_2 {
         ((Number) p2).intValue();
         // The changed mask is passed with bit 1 set; the default mask is passed unchanged so
         // omitted parameters stay defaulted.
-        FontCallback.ToggleRow(this.$visible, this.$icon, this.$subtitle, this.$checked, (Y.p_2) p1, Y.d_2.c0(this.$$changed | 1), this.$$default);
-        return M9.q_2.a;
+        FontCallback.ToggleRow(this.$visible, this.$icon, this.$subtitle, this.$checked, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }
