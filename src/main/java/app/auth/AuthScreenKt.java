@@ -134,6 +134,17 @@ public final class AuthScreenKt {
         }
     }
 
+    /**
+     * The premium code card (lost; written from FireTvSetupScreen's call): a card whose content is the first commit's
+     * ScreenSlotContent kind 4, the active code's status with its verify button, or the code field with its activate button.
+     */
+    public static void showEpgItem(app.settings.PremiumCodeActivationUiState state, java.time.format.DateTimeFormatter formatter,
+            app.profiles.ActionInvoker onCodeChange, app.moviedetail.FullscreenSignInAction onActivate, kotlin.jvm.functions.Function0 onVerify,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.CardKt.Card(modifier, null, null, null, null, g0.b_2.c(-1480315946, composer,
+                new app.customgroups.ScreenSlotContent(state.activation, state, onActivate, onCodeChange, formatter, onVerify)), composer, 196608, 30);
+    }
+
     /** One Fire TV access code's page (lost; written from InfoCodePage's call and its restart FireTvInfoScreen). */
     public static void renderPanel(String code, String label, String title, String expiry, int page, int pageCount, app.ui.compose2.ActionLambda copy,
             boolean active, boolean processing, app.settings.DispatchLambda2 activate, app.profiles.ActionHandler rename,

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.model.AppFont;
 import app.series.GroupListViewModel;
 import app.settings.LoginViewModel;
+import app.settings.PremiumCodeActivationUiState;
+import app.settings.PremiumCodeViewModel;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.UpdateAppTextFontJob;
 import app.settings.UpdateBottomNavHiddenJob;
 import app.settings.UpdateBottomNavOrderJob;
@@ -90,6 +94,23 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // through unchanged.
                 String group = (String) p0;
                 ((GroupListViewModel) this.receiver).setSearchGroup(group);
+                return Unit.INSTANCE;
+            }
+            case 5 -> {
+                String code = (String) p0;
+                Intrinsics.checkNotNullParameter(code, "p0");
+                PremiumCodeViewModel codeViewModel = (PremiumCodeViewModel) receiver;
+                codeViewModel.getClass();
+                MutableStateFlow flow;
+                Object value;
+                // This is a compare-and-set retry loop. If another writer changes the state
+                // between the read and the write, the update is redone on the fresh value, so no
+                // concurrent change is lost. Only the code field is replaced.
+                do {
+                    flow = codeViewModel.uiState;
+                    value = flow.getValue();
+                } while (!flow.compareAndSet(value,
+                        PremiumCodeActivationUiState.copy$default((PremiumCodeActivationUiState) value, StringsKt.trim((CharSequence) code).toString(), null, false, false, null, 14)));
                 return Unit.INSTANCE;
             }
             case 15 -> {

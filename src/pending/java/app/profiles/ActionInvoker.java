@@ -71,23 +71,7 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
                         null, null, null, null, null, 4093));
                 return M9.q_2.a;
             }
-            case 5 -> {
-                String code = (String) p0;
-                aa.l.f(code, "p0");
-                PremiumCodeViewModel codeViewModel = (PremiumCodeViewModel) b;
-                codeViewModel.getClass();
-                Y_2 flow;
-                Object value;
-                // This is a compare-and-set retry loop. If another writer changes the state
-                // between the read and the write, the update is redone on the fresh value, so no
-                // concurrent change is lost. Only the code field is replaced.
-                do {
-                    flow = codeViewModel.state;
-                    value = flow.getValue();
-                } while (!flow.i(value,
-                        PremiumCodeActivationUiState.copy$default((PremiumCodeActivationUiState) value, ia.k_2.f0(code), null, false, false, null, 14)));
-                return M9.q_2.a;
-            }
+            // case 5 (the premium code typed) is in src/main/java
             case 6 -> {
                 boolean enabled = ((Boolean) p0).booleanValue();
                 SectionViewModel sectionViewModel = (SectionViewModel) b;
