@@ -2,7 +2,9 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
+import app.dashboard.MediaType;
 import app.model.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,6 +55,13 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ((Number) o1).intValue();
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScreenHelpers.ContentTypeCard((ContentType) first, (Function1) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                ComposeHelpers.mediaTypeSelector((MediaType) first, (Function1) second, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

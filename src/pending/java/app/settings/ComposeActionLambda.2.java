@@ -81,13 +81,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ComposeHelpers.MediaTypeActions((MediaType) first, invoker, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                ComposeHelpers.MediaTypeSelector((MediaType) first, (Z9.c_2) second, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 4 (ComposeHelpers.mediaTypeSelector's restart) is in src/main/java
             case 5: {
                 Y.p_2 composer = (Y.p_2) o;
                 ((Number) o1).intValue();

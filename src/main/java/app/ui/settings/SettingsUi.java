@@ -1336,11 +1336,8 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // On recomposition this calls back with the same state, launcher and changed mask.
-            scope.updateScope((composer2, force) -> {
-                ConnectionTestCard(state, onRunTest, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            // On recomposition the first commit's SettingsLambda 17 calls back with the same state and launcher.
+            scope.updateScope(new app.customgroups.SettingsLambda(17, state, onRunTest));
         }
     }
 
