@@ -69,7 +69,7 @@ import app.moviedetail.MoviesSortHandler
 import androidx.compose.runtime.Composer
 import app.moviedetail.LoginVerifier
 import app.moviedetail.MovieEvent
-import app.moviedetail.NavigationEventHandler
+import app.moviedetail.CastLoadAction
 import app.moviedetail.SelectionCallbacks
 import app.moviedetail.MoviesState
 import app.moviedetail.MoviesScreenLambda
@@ -331,7 +331,7 @@ fun CustomGroupPickerDialog(
 }
 
 /**
- * Follows the library's requests with the first commit's NavigationEventHandler: a movie or a category opens its
+ * Follows the library's requests through the first commit's CastLoadAction and its NavigationEventHandler: a movie or a category opens its
  * route, and a locked category (RequestParentalCode) opens this dialog, which asks for the parental code; the code is
  * checked by LoginVerifier, which opens the category when it matches.
  */
@@ -342,12 +342,7 @@ fun MoviesPinDialog(viewModel: LibraryViewModel, navController: NavController) {
     val code = remember { mutableStateOf("") }
     val visible = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(viewModel) {
-        viewModel.requestChannel.collect { request ->
-            (NavigationEventHandler(navController as AppNavigator, pinCategory, code, visible, null) as suspend (Any?) -> Unit)
-                .invoke(request)
-        }
-    }
+    LaunchedEffect(viewModel) { CastLoadAction(viewModel, navController as AppNavigator, pinCategory, code, visible).invoke() }
     val category = pinCategory.value
     if (!visible.value || category == null) return
     AlertDialog(

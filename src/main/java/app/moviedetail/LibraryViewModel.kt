@@ -55,6 +55,8 @@ class LibraryViewModel(
     // The first commit's requests (RequestParentalCode, NavigateToGroup, NavigateToMovieDetail), which
     // the screen's NavigationEventHandler follows.
     val requestChannel = MutableSharedFlow<ParentalRequest>()
+    /** The context CastLoadAction runs the screen's request load in: it carries the requests. */
+    val dispatcher get() = ScreenEvents(requestChannel)
     val events = _eventChannel.asSharedFlow()
 
     // ── État de l'interface ──

@@ -80,7 +80,7 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
         viewModel.loadWatchProgress(movieId)
     }
     val context = LocalContext.current
-    // The trailer events go to the first commit's ShareEventCollector: the trailer app chosen in the
+    // The trailer events go through the first commit's MovieDetailsLoadAction to its ShareEventCollector: the trailer app chosen in the
     // settings (else a chooser) through AppPreferences, its error text when nothing opens.
     val trailerLauncher = rememberContextHolder()
     val trailerPackage = remember { mutableStateOf<String?>(null) }
@@ -92,11 +92,11 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
                 is ContentDetailEvent.Play -> navController.navigate(videoPlayerRoute(event.movie.itemId, null, event.movie.playlistId))
                 is ShowError -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
-            trailerPackage.value = playerViewModel.settingsRepository.currentSettings().trailerPlayerPackage
-            (ShareEventCollector(
-                navController as AppNavigator, {}, trailerLauncher, context, trailerPackage, chooserTitle, trailerError, null,
-            ) as suspend (Any?) -> Unit).invoke(event)
         }
+    }
+    LaunchedEffect(viewModel) {
+        trailerPackage.value = playerViewModel.settingsRepository.currentSettings().trailerPlayerPackage
+        MovieDetailsLoadAction(viewModel, navController as AppNavigator, {}, trailerLauncher, context, trailerPackage, chooserTitle, trailerError).invoke()
     }
     val state = viewModel.uiState.value
     val movie = state.movie

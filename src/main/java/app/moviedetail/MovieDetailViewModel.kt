@@ -46,6 +46,8 @@ class MovieDetailViewModel(
 
     val _events = MutableSharedFlow<ContentDetailEvent>()
     val events: SharedFlow<ContentDetailEvent> = _events.asSharedFlow()
+    /** The context MovieDetailsLoadAction runs the screen's event load in: it carries the events. */
+    val dispatcher get() = ScreenEvents(events)
     
     var currentAccountId: String? = null
     val accountId: String get() = currentAccountId.orEmpty()

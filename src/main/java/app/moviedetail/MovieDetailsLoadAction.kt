@@ -1,21 +1,21 @@
 package app.moviedetail
 
-import G3.G_2
-import Y.W_2
-import Z9.a_2
+import app.navigation.AppNavigator
+import androidx.compose.runtime.MutableState
+import kotlin.Function0
 import android.content.Context
 import kotlinx.coroutines.withContext
-import r9.v_2
+import app.common.AppPreferences
 
 class MovieDetailsLoadAction(
     private val viewModel: MovieDetailViewModel,
-    private val client: G_2,
-    private val action: a_2,
-    private val prefs: v_2,
+    private val client: AppNavigator,
+    private val action: Function0<*>,
+    private val prefs: AppPreferences,
     private val context: Context,
-    private val streamState: W_2,
-    private val onStreamsLoaded: W_2,
-    private val onStreamsError: W_2
+    private val streamState: MutableState<*>,
+    private val onStreamsLoaded: MutableState<*>,
+    private val onStreamsError: MutableState<*>
 ) {
 
     /**

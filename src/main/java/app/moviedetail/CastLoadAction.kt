@@ -1,15 +1,15 @@
 package app.moviedetail
 
-import G3.G_2
-import Y.W_2
+import app.navigation.AppNavigator
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 
 class CastLoadAction(
-    private val viewModel: CastViewModel,
-    private val client: G_2,
-    private val contentState: W_2,
-    private val contentReceiver: W_2,
-    private val inputReceiver: W_2
+    private val viewModel: LibraryViewModel,
+    private val client: AppNavigator,
+    private val contentState: MutableState<*>,
+    private val contentReceiver: MutableState<*>,
+    private val inputReceiver: MutableState<*>
 ) {
 
     /**

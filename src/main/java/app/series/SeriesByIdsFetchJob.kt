@@ -4,7 +4,7 @@ import app.data.loadDataForMedia
 import app.model.ContentType
 
 class SeriesByIdsFetchJob(
-    private val nodeResolver: SeriesViewModel,
+    private val nodeResolver: SeriesDetailViewModel,
     private val modifier: String,
     private val delegate: String
 ) {
@@ -12,6 +12,6 @@ class SeriesByIdsFetchJob(
      * Requests data for a single id, wrapped as a one-element list, for the series content type.
      */
     suspend fun run() {
-        nodeResolver.contentLoader.loadDataForMedia(modifier, ContentType.SERIES, listOf(delegate))
+        nodeResolver.contentRepository.loadDataForMedia(modifier, ContentType.SERIES, listOf(delegate))
     }
 }
