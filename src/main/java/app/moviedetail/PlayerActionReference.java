@@ -23,7 +23,7 @@ import playlist.PlaylistWizardStep;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 4 to 9 and 11 to 17, the player's track, speed, seek,
+ * fields, and 28 and above update the avatar. (Kinds 0 and 1, the movie library's search and category filter, 4 to 9 and 11 to 17, the player's track, speed, seek,
  * screen format and frame-rate choices, and 18 to 27, the playlist wizard's; the others are still in src/pending/java: this class is
  * split by kind.)
  */
@@ -46,6 +46,16 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                // Throws on a null string before it reaches the view model.
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((LibraryViewModel) this.receiver).setSearchQuery(str);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((LibraryViewModel) this.receiver).selectGroupFilter((String) obj);
+                return Unit.INSTANCE;
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");

@@ -18,7 +18,7 @@ import app.profiles.ProfileViewModel;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 4 to 7, 14 to 17 and 18 to 27 are in src/main/java,
+ * fields, and 28 and above update the avatar. (Kinds 0, 1, 4 to 7, 14 to 17 and 18 to 27 are in src/main/java,
  * with the constructor of the player's selectors: this class is split by kind.)
  */
 public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
@@ -32,16 +32,7 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                String str = (String) obj;
-                // Throws on a null string before it reaches the view model.
-                aa.l.f(str, "p0");
-                ((LibraryViewModel) this.b).setSearchQuery(str);
-                return M9.q_2.a;
-            }
-            case 1:
-                ((LibraryViewModel) this.b).selectGroupFilter((String) obj);
-                return M9.q_2.a;
+            // kinds 0 and 1 (the movie library's search and category filter) are in src/main/java
             case 2: {
                 p0.b_2 focusDirectionEvent = (p0.b_2) obj;
                 h1.m_2 focusHostView = (h1.m_2) this.b;
