@@ -31,4 +31,14 @@ public final class ListUtils {
             AppNavigator navigator, VideoPlayerViewModel playerViewModel, boolean fullscreen, Function1 onAction, Composer composer, int changed, int changed1) {
         EpisodeHelper.contentCard(item, width, focused, selected, height, offsetX, offsetY, navigator, playerViewModel, fullscreen, onAction, "", composer, changed, changed1);
     }
+
+    /**
+     * The movie details' content, whose function is lost (the first commit's ComposableForward restarts it with these
+     * arguments): the written MovieDetailContent, the top bar over the body.
+     */
+    public static void detailContent(ContentItem item, app.moviedetail.MovieDetailState state, String title, app.moviedetail.MovieDetailViewModel viewModel,
+            boolean isLoading, Function1 onNavigate, AppNavigator navigator, kotlin.jvm.functions.Function0 onBack, VideoPlayerViewModel playerViewModel,
+            Composer composer, int changed) {
+        app.moviedetail.MovieDetailScreenKt.MovieDetailContent(item, state, title, viewModel, isLoading, onNavigate, navigator, onBack, playerViewModel, composer, changed);
+    }
 }

@@ -107,12 +107,32 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
         }
     }
     val navigator = navController as AppNavigator
+    // The screen's content (widgets.ListUtils.detailContent, lost; written from its restart, the first commit's
+    // ComposableForward): the top bar over the body.
+    widgets.ListUtils.detailContent(
+        movie, state, movie?.name ?: "", viewModel, state.isLoadingDetails || state.isLoading,
+        { route: Any? -> (route as? String)?.let { navController.navigate(it) } }, navigator,
+        { navController.popBackStack() }, playerViewModel, currentComposer, 0,
+    )
+}
+
+/**
+ * The movie details' content, whose function is lost (the first commit's ComposableForward restarts it as
+ * widgets.ListUtils.detailContent with these arguments); written from that restart out of the details screen:
+ * the top bar (the title, back, the cast and download entries) over the body.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MovieDetailContent(
+    movie: ContentItem?, state: MovieDetailState, title: String, viewModel: MovieDetailViewModel, isLoading: Boolean,
+    onNavigate: (Any?) -> Any?, navigator: AppNavigator, onBack: () -> Any?, playerViewModel: VideoPlayerViewModel,
+) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(movie?.name ?: "") },
+                title = { Text(title) },
                 navigationIcon = {
-                    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+                    TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
                 },
                 actions = {
                     if (movie != null) {
@@ -125,7 +145,7 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             if (movie == null) {
-                if (state.isLoadingDetails || state.isLoading) {
+                if (isLoading) {
                     CircularProgressIndicator(modifier = Modifier.padding(16.dp))
                 }
                 state.error?.let { error ->
@@ -140,12 +160,11 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
                     { _: Any? -> ViewModelAction(viewModel, 2).invoke() },
                     { item: Any? ->
                         (item as? ContentItem)?.let {
-                            navController.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
+                            navigator.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
                         }
                     },
                     { viewModel.emitPlay() },
-                    playerViewModel, state.isLoadingDetails || state.isLoading,
-                    { route: Any? -> (route as? String)?.let { navController.navigate(it) } },
+                    playerViewModel, isLoading, onNavigate,
                 )
             }
         }
