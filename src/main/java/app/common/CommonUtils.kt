@@ -101,6 +101,20 @@ abstract class CommonUtils {
         @JvmField
         var helpOutlineIconCache: ImageVector? = null
 
+        /**
+         * Written from its caller (the details' text item, app/moviedetail/LazyItemContent; it exists nowhere): the title in
+         * its style, line count and line height, then the text, cut to textLines lines unless shown in full.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun TitledTextBlock(title: String, text: String?, showFull: Boolean, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle,
+            color: Long, textLines: Int, titleLines: Int, lineHeight: Int, spacing: Float, bottomPadding: Float) {
+            androidx.compose.foundation.layout.Column(modifier.padding(bottom = androidx.compose.ui.unit.Dp(bottomPadding)), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))) {
+                androidx.compose.material3.Text(title, color = androidx.compose.ui.graphics.Color(color.toULong()), style = style, maxLines = titleLines, lineHeight = androidx.compose.ui.unit.TextUnit(lineHeight.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp))
+                if (!text.isNullOrBlank()) androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(color.toULong()), maxLines = if (showFull) Int.MAX_VALUE else textLines, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+            }
+        }
+
         @JvmStatic
         fun valuesEqual(first: Int, second: Int): Boolean = first == second
 

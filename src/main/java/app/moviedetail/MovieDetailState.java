@@ -108,6 +108,18 @@ public final class MovieDetailState {
         return new MovieDetailState(newMovie, newMovieDetails, newCustomGroups, newSimilarMovies, newCastMembers, newSimilarTitles, newSamePlaylistMatches, newIsFavorite, newIsLoading, newIsLoadingDetails, newError, newWatchProgress, newWatchPositionMs, newWatchDurationMs, newIsInWatchlist, newLogoUrl, newMobilePosterUrl, newHeroBackdropUrl, newTmdbLoading, newTmdbTried);
     }
 
+    /** Written from the details' text item's read (LazyItemContent): the movie's plot, else the provider's. */
+    public final String getPlot() {
+        String plot = this.movie != null ? this.movie.description : null;
+        return plot != null || this.movieDetails == null || this.movieDetails.getInfo() == null ? plot : this.movieDetails.getInfo().getDescription();
+    }
+
+    /** Written from the same read: a plot opens collapsed, its full text behind the item's expanded flag. */
+    public final boolean getCollapsible() {
+        String plot = getPlot();
+        return plot != null && !plot.isBlank();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -106,6 +106,18 @@ public final class SeriesDetailState {
         return new SeriesDetailState(newSeries, newSeriesDetails, newCustomGroups, newSeasons, newSelectedSeason, newSimilarSeries, newCastMembers, newSimilarTitles, newSamePlaylistMatches, newIsFavorite, newIsInWatchlist, newIsLoading, newIsLoadingDetails, newError, newEpisodeRecordsById, newLogoUrl, newMobilePosterUrl, newHeroBackdropUrl, newTmdbLoading, newTmdbTried);
     }
 
+    /** Written from the details' text item's read (LazyItemContent): the series' plot, else the provider's. */
+    public final String getPlot() {
+        String plot = this.series != null ? this.series.description : null;
+        return plot != null || this.seriesDetails == null || this.seriesDetails.getInfo() == null ? plot : this.seriesDetails.getInfo().getPlot();
+    }
+
+    /** Written from the same read: a plot opens collapsed, its full text behind the item's expanded flag. */
+    public final boolean getCollapsible() {
+        String plot = getPlot();
+        return plot != null && !plot.isBlank();
+    }
+
     public final List getSeasons() {
         return this.seasons;
     }
