@@ -80,7 +80,7 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
         viewModel.loadWatchProgress(movieId)
     }
     val context = LocalContext.current
-    // The trailer events go to the first commit's ShareEventCollector: the trailer app chosen in the
+    // The trailer events go through the first commit's MovieDetailsLoadAction to its ShareEventCollector: the trailer app chosen in the
     // settings (else a chooser) through AppPreferences, its error text when nothing opens.
     val trailerLauncher = rememberContextHolder()
     val trailerPackage = remember { mutableStateOf<String?>(null) }
@@ -92,11 +92,11 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
                 is ContentDetailEvent.Play -> navController.navigate(videoPlayerRoute(event.movie.itemId, null, event.movie.playlistId))
                 is ShowError -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
-            trailerPackage.value = playerViewModel.settingsRepository.currentSettings().trailerPlayerPackage
-            (ShareEventCollector(
-                navController as AppNavigator, {}, trailerLauncher, context, trailerPackage, chooserTitle, trailerError, null,
-            ) as suspend (Any?) -> Unit).invoke(event)
         }
+    }
+    LaunchedEffect(viewModel) {
+        trailerPackage.value = playerViewModel.settingsRepository.currentSettings().trailerPlayerPackage
+        MovieDetailsLoadAction(viewModel, navController as AppNavigator, {}, trailerLauncher, context, trailerPackage, chooserTitle, trailerError).invoke()
     }
     val state = viewModel.uiState.value
     val movie = state.movie
@@ -107,12 +107,32 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
         }
     }
     val navigator = navController as AppNavigator
+    // The screen's content (widgets.ListUtils.detailContent, lost; written from its restart, the first commit's
+    // ComposableForward): the top bar over the body.
+    widgets.ListUtils.detailContent(
+        movie, state, movie?.name ?: "", viewModel, state.isLoadingDetails || state.isLoading,
+        { route: Any? -> (route as? String)?.let { navController.navigate(it) } }, navigator,
+        { navController.popBackStack() }, playerViewModel, currentComposer, 0,
+    )
+}
+
+/**
+ * The movie details' content, whose function is lost (the first commit's ComposableForward restarts it as
+ * widgets.ListUtils.detailContent with these arguments); written from that restart out of the details screen:
+ * the top bar (the title, back, the cast and download entries) over the body.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MovieDetailContent(
+    movie: ContentItem?, state: MovieDetailState, title: String, viewModel: MovieDetailViewModel, isLoading: Boolean,
+    onNavigate: (Any?) -> Any?, navigator: AppNavigator, onBack: () -> Any?, playerViewModel: VideoPlayerViewModel,
+) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(movie?.name ?: "") },
+                title = { Text(title) },
                 navigationIcon = {
-                    TextButton(onClick = { navController.popBackStack() }) { Text(stringResource(R.string.back)) }
+                    TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
                 },
                 actions = {
                     if (movie != null) {
@@ -125,7 +145,7 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
             if (movie == null) {
-                if (state.isLoadingDetails || state.isLoading) {
+                if (isLoading) {
                     CircularProgressIndicator(modifier = Modifier.padding(16.dp))
                 }
                 state.error?.let { error ->
@@ -140,12 +160,11 @@ fun MovieDetailScreen(movieId: String, navController: NavController, playlistId:
                     { _: Any? -> ViewModelAction(viewModel, 2).invoke() },
                     { item: Any? ->
                         (item as? ContentItem)?.let {
-                            navController.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
+                            navigator.navigate(AppRoutes.customGroupsStudioRoute(ContentType.MOVIE.name, it.playlistId, true))
                         }
                     },
                     { viewModel.emitPlay() },
-                    playerViewModel, state.isLoadingDetails || state.isLoading,
-                    { route: Any? -> (route as? String)?.let { navController.navigate(it) } },
+                    playerViewModel, isLoading, onNavigate,
                 )
             }
         }
