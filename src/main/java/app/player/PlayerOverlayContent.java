@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -19,9 +20,16 @@ import icons.ArrowBackIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import overlay.OverlayKt;
+import r0.v_2;
 import resources.StringResources;
+import x0.e_2;
 
 
+// The first commit's icon holders UiUtils, ArrowForwardIconCache, AppError and ListUtils and its path helper Outlines are
+// PlayerComposables (this package), its BottomTabKt TvIcons; its ColorConstants and ImageVectorBuilder are Compose's
+// Color and ImageVector.Builder under the minified names Java calls them by (v_2, e_2); LocalContentColor's title style is
+// material3's Typography; variant 8 restarts the video player's loading overlay, overlay.OverlayKt.Content.
 /**
  * One Function2 class serves as several composable bodies, chosen by variant. The public constants
  * cover variants 0 to 7, and the one-argument constructor gives variant 8, which takes the default
@@ -70,7 +78,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     // This branch shows the subtitle appearance dialog title in white, using the
                     // title style from LocalContentColor.
-                    Image.text(title, null, r0.v_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
+                    Image.text(title, null, v_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -90,7 +98,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = TvIcons.fullscreenIcon();
                     String contentDescription = StringResources.stringResource(R.string.fullscreen, composer3);
-                    long tint = r0.v_2.d;
+                    long tint = v_2.d;
                     // The fullscreen and picture-in-picture icons are 20 wide, while the back and
                     // settings icons are 24. The shared 3456 flags describe the arguments passed
                     // to Icon.
@@ -105,7 +113,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = ArrowBackIcons.arrowBack();
                     String contentDescription = StringResources.stringResource(R.string.back, composer4);
-                    long tint = r0.v_2.d;
+                    long tint = v_2.d;
                     Icon2.Icon(icon, contentDescription, Sizes.size(companion, 24), tint, composer4, 3456, 0);
                 }
                 return unit;
@@ -121,9 +129,9 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     if (imageVector == null) {
                         // This is a 24x24 viewport with a black fill. The tint passed to Icon
                         // below recolours it white.
-                        x0.e_2 builder = new x0.e_2("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        e_2 builder = new e_2("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(v_2.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 11.0f);
                         pathBuilder.horizontalLineToRelative(-8.0f);
@@ -145,11 +153,11 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         pathBuilder.horizontalLineToRelative(18.0f);
                         pathBuilder.verticalLineToRelative(14.05f);
                         pathBuilder.close();
-                        x0.e_2.a(builder, pathBuilder.getNodes(), fill);
+                        e_2.a(builder, pathBuilder.getNodes(), fill);
                         imageVector = PlayerComposables.pictureInPicture = builder.b();
                     }
                     String contentDescription = StringResources.stringResource(R.string.picture_in_picture, composer5);
-                    long tint = r0.v_2.d;
+                    long tint = v_2.d;
                     Icon2.Icon(imageVector, contentDescription, Sizes.size(companion, 20), tint, composer5, 3456, 0);
                 }
                 return unit;
@@ -161,7 +169,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = PlayerComposables.settingsIcon();
                     String contentDescription = StringResources.stringResource(R.string.settings, composer6);
-                    long tint = r0.v_2.d;
+                    long tint = v_2.d;
                     Icon2.Icon(icon, contentDescription, Sizes.size(companion, 24), tint, composer6, 3456, 0);
                 }
                 return unit;
@@ -173,7 +181,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     // These calls pass no size modifier, and the flag value 4 tells Icon to use
                     // its default.
-                    Icon2.Icon(PlayerComposables.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, r0.v_2.d, composer7, 3072, 4);
+                    Icon2.Icon(PlayerComposables.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, v_2.d, composer7, 3072, 4);
                 }
                 return unit;
             }
@@ -182,13 +190,18 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(PlayerComposables.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, r0.v_2.d, composer8, 3072, 4);
+                    Icon2.Icon(PlayerComposables.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, v_2.d, composer8, 3072, 4);
                 }
                 return unit;
             }
-            default:
-                // Variant 8, the restart of the lost OverlayKt.Content, is in src/pending/java/app/player/PlayerOverlayContent.2.java.
-                throw new IllegalStateException("PlayerOverlayContent " + variant + " is still in src/pending/java");
+            default: {
+                Composer composer9 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The default branch ignores the flag value and always recomposes
+                // OverlayKt.Content with updated flags of 1.
+                OverlayKt.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
+                return unit;
+            }
         }
     }
 }

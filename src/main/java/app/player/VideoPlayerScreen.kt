@@ -20,6 +20,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import overlay.OverlayKt
 import app.premium.PremiumPaywall
 import app.purchase.BillingSession
 import androidx.compose.foundation.background
@@ -30,7 +31,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -183,8 +183,9 @@ fun VideoPlayerScreen(navController: NavController) {
                 .onSizeChanged { gestures.size.value = unit.IntSize.of(it.width, it.height); gestures.viewSize.value = it }
                 .pointerInteropFilter { gestures.listener.invoke(it) as Boolean },
         )
+        // The first commit's loading overlay (overlay.OverlayKt.Content, restarted by PlayerOverlayContent variant 8).
         if (state.isLoading || state.isBuffering) {
-            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            OverlayKt.Content(0, currentComposer)
         }
         // The first commit's gesture indicators (pullrefresh GestureOverlayContent 0 and 1) while a drag sets the volume or
         // the brightness; each goes a second after the drag's last step.
