@@ -147,6 +147,12 @@ public final class AuthScreenKt {
      */
     public static void commitTrimmedInput(String current, app.profiles.ActionHandler rename, androidx.compose.ui.focus.FocusManager focus,
             androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState editing) {
+        submitInput(current, rename, focus, input, editing);
+    }
+
+    /** The same Done over a plain callback (lost; written from ReorderContentLambda 16, which passes a Function1). */
+    public static void submitInput(String current, kotlin.jvm.functions.Function1 rename, androidx.compose.ui.focus.FocusManager focus,
+            androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState editing) {
         String trimmed = ((String) input.getValue()).trim();
         if (!trimmed.equals(current == null ? "" : current)) {
             rename.invoke(trimmed);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 
 import animation.AnimationModifiers;
+import app.playback.anim.ContentLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -426,10 +427,7 @@ public abstract class ScreenHelpers {
         GroupHelpers.endGroups(composer, false, true);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((restart, force) -> {
-                CheckboxList(options, selected, onSelectionChange, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            recomposeScope.updateScope(new ContentLambda(changed, 24, options, selected, onSelectionChange));
         }
     }
 

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kind 0, the reorderable handle's drag start, 9 and 13, the movie and series detail's custom-group pick, 10, the subtitle appearance list, 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), and 18 and 19, the TV lists' flat list and
+ * (Kind 0, the reorderable handle's drag start, 9 and 13, the movie and series detail's custom-group pick, 10, the subtitle appearance list, 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), 16, a label field's Done over a plain callback, and 18 and 19, the TV lists' flat list and
  * favourites row; the other kinds are still in src/pending/java.)
  */
 public final class ReorderContentLambda extends Lambda implements Function1 {
@@ -231,6 +231,13 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 MutableState firstState = (MutableState) fourth;
                 MutableState secondState = (MutableState) fifth;
                 app.auth.AuthScreenKt.commitTrimmedInput((String) first, actionHandler, (androidx.compose.ui.focus.FocusManager) third, firstState, secondState);
+                return unit;
+            }
+            case 16: {
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$$receiver");
+                Function1 callback = (Function1) second;
+                androidx.compose.ui.focus.FocusManager focusOwner = (androidx.compose.ui.focus.FocusManager) third;
+                app.auth.AuthScreenKt.submitInput((String) first, callback, focusOwner, (MutableState) fourth, (MutableState) fifth);
                 return unit;
             }
             case 18: {

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.common.CommonUtils;
-import app.common2.ScreenHelpers;
 import app.hero.DispatchLambda;
 import app.model.Playlist;
 import app.model.TmdbCreditPerson;
@@ -31,9 +30,7 @@ import app.settings.UiState;
 import app.settings.UpdateSettingsActions;
 import app.ui2.ViewUtils;
 import com.cydelin.mobile.R;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -297,15 +294,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     AuthUtils.labeledTextField((String) first, (String) this.second, actionHandler, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 24:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    // first must be an ArrayList, not just any List, or this cast throws.
-                    ScreenHelpers.CheckboxList((ArrayList) first, (Set) this.second, (Function1) this.third, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 24 (ScreenHelpers.CheckboxList's restart) is in src/main/java
             case 27:
                 {
                     Composer composer = (Composer) obj;

@@ -477,13 +477,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 AuthScreenKt.commitTrimmedInput((String) first, actionHandler, (FocusOwner) third, firstState, secondState);
                 return unit;
             }
-            case 16: {
-                Intrinsics.checkNotNullParameter((InputScope) obj, "$this$$receiver");
-                Function1 callback = (Function1) second;
-                FocusOwner focusOwner = (FocusOwner) third;
-                AuthScreenKt.submitInput((String) first, callback, focusOwner, (MutableState) fourth, (MutableState) fifth);
-                return unit;
-            }
+            // case 16 (a label field's Done over a plain callback) is in src/main/java
             // case 17 (My Wave settings items) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
             case 18: {
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
