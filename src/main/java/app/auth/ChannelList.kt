@@ -8,6 +8,9 @@
 package app.auth
 
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.settings.ChannelVisibilityCategory
 import app.settings.ChannelVisibilityItem
 import app.settings.ThemeEditorCallbacks
 import com.cydelin.mobile.R
@@ -45,6 +49,24 @@ fun ChannelVisibilityRow(
                 Text(channel.name ?: channel.originalName ?: channel.streamId)
                 if (channel.isHidden) Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+}
+
+/**
+ * The playlist editor's category list (lost: players' ContentLambda 20 restarts it as ChannelListKt.ChannelGroupList;
+ * written from that restart, whose callback is ThemeEditorCallbacks' default kind, the view model's selectCategory):
+ * each category's name, the selected one in the primary colour, a tap selecting it.
+ */
+@Composable
+fun ChannelGroupList(categories: List<*>, selectedCategoryId: Long?, onSelect: ThemeEditorCallbacks) {
+    LazyColumn {
+        items(categories.filterIsInstance<ChannelVisibilityCategory>()) { category ->
+            Text(
+                category.name ?: "",
+                color = if (category.id == selectedCategoryId) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.fillMaxWidth().clickable { category.id?.let { onSelect.invoke(it) } }.padding(vertical = 6.dp),
+            )
         }
     }
 }

@@ -98,15 +98,7 @@ fun PlaylistManagerScreen(navController: NavController) {
             TextButton(onClick = { PlaylistEditActions(viewModel, 13).invoke() }, enabled = state.hasReorderChanges) { Text(stringResource(R.string.save)) }
         }
         Row(modifier = Modifier.weight(1f)) {
-            LazyColumn(modifier = Modifier.weight(1f)) {
-                items(state.categories) { category ->
-                    Text(
-                        category.name ?: "",
-                        color = if (category.id == state.selectedCategoryId) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                        modifier = Modifier.fillMaxWidth().clickable { category.id?.let { ThemeEditorCallbacks(viewModel, 5).invoke(it) } }.padding(vertical = 6.dp),
-                    )
-                }
-            }
+            Column(modifier = Modifier.weight(1f)) { app.auth.ChannelGroupList(state.categories, state.selectedCategoryId, ThemeEditorCallbacks(viewModel, 5)) }
             LazyColumn(modifier = Modifier.weight(2f)) {
                 val channels = when (state.currentViewMode) {
                     EditorMode.VISIBILITY -> state.tempVisibilityChannels

@@ -46,7 +46,9 @@ import app.settings.MoveItemLambda;
 import app.settings.MyWaveSettingsActionLambda;
 import app.settings.SettingsActionLambda;
 import com.cydelin.mobile.R;
+import app.auth.ChannelListKt;
 import app.common2.ScreenHelpers;
+import app.settings.ThemeEditorCallbacks;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -59,7 +61,7 @@ import shared.Helpers;
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
  * its arguments, and invoke receives the Composer and a changed int.
- * (Kinds 0, 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, and 26, the EPG
+ * (Kinds 0, 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, and 26, the EPG
  * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -311,6 +313,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                     GroupListViewModel groupListViewModel = (GroupListViewModel) this.second;
                     int defaults = this.flags;
                     SeriesScreens.seriesSearchScreen((AppNavigator) first, groupListViewModel, (String) this.third, composer, changed, defaults);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
+                    // second must be a boxed Long; null also passes this cast.
+                    ChannelListKt.ChannelGroupList((List) first, (Long) this.second, themeEditorCallbacks, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 24:

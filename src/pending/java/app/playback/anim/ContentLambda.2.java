@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -255,16 +255,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ViewUtils.SelectionSwitch((List) first, (String) this.second, updateSettingsActions, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 20:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
-                    // second must be a boxed Long; null also passes this cast.
-                    ChannelListKt.ChannelGroupList((List) first, (Long) this.second, themeEditorCallbacks, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 20 (the playlist editor's category list) is in src/main/java
             case 21:
                 {
                     Composer composer = (Composer) obj;
