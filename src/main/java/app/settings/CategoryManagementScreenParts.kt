@@ -162,13 +162,11 @@ fun CategoryManagementContent(
         } else {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(current.categories) { category: CategoryEntity ->
-                    Text(
-                        text = category.name,
-                        style = MaterialTheme.typography.bodyLarge,
-                        modifier = Modifier.fillMaxWidth()
-                            .clickable { onCategoryClick(viewModel, current.currentViewMode, category) }
-                            .padding(vertical = 8.dp),
-                    )
+                    // The first commit's category card (players' CardContent 2); a tap on it acts as its button does.
+                    val (rename, parental, visibility) = categoryActions(viewModel, category)
+                    val modified = category.originalName != null && category.originalName != category.name
+                    androidx.compose.material3.Card(onClick = { app.ui.actions.ClickLambda(current.currentViewMode, rename, parental, visibility, 7).invoke() }, modifier = Modifier.fillMaxWidth(),
+                        content = app.playback.seek.CardContent(category, current.currentViewMode, rename, parental, visibility, modified) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
                 }
             }
         }
@@ -176,18 +174,14 @@ fun CategoryManagementContent(
 }
 
 /**
- * A tapped category: in rename mode it opens the rename dialog (UpdateSettingsActions kind 2), in
- * parental mode it asks for the code (kind 1, verifyCodeAction), in visibility mode it is shown or
- * hidden at once.
+ * A category's card actions: rename opens the rename dialog (UpdateSettingsActions kind 2), the parental
+ * one asks for the code (kind 1, verifyCodeAction), visibility shows or hides it at once.
  */
-private fun onCategoryClick(viewModel: CategoryEditorViewModel, mode: EditorMode, category: CategoryEntity) {
-    when (mode) {
-        EditorMode.RENAME -> UpdateSettingsActions(viewModel, 2).invoke(category)
-        EditorMode.PARENTAL -> UpdateSettingsActions(viewModel, 1).invoke(category)
-        EditorMode.VISIBILITY -> viewModel.viewModelScope.launch { viewModel.setChannelVisibilityAction(category) }
-        EditorMode.REORDER -> Unit
-    }
-}
+private fun categoryActions(viewModel: CategoryEditorViewModel, category: CategoryEntity): Triple<() -> Unit, () -> Unit, () -> Unit> = Triple(
+    { UpdateSettingsActions(viewModel, 2).invoke(category) },
+    { UpdateSettingsActions(viewModel, 1).invoke(category) },
+    { viewModel.viewModelScope.launch { viewModel.setChannelVisibilityAction(category) } },
+)
 
 /** The first commit's editor action (ActionInvoker2) that switches to [mode]. */
 private fun modeAction(mode: EditorMode): Int = when (mode) {

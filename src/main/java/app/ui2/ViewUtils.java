@@ -861,6 +861,11 @@ public abstract class ViewUtils {
         parcel.writeInt(id | size << 16);
     }
 
+    /** A short coloured label (lost; written from its calls in players' CardContent 2: the category card's marks). */
+    public static void badge(String text, long color, Composer composer, int changed) {
+        app.playback.seek.CategoryCardParts.categoryBadge(text, color, composer, changed & 126);
+    }
+
     public static final void CategoryDraggableItem(final CategoryEntity category, final int index, final List<CategoryEntity> categories, final UpdateSettingsActions updateCategories, final boolean isDragging, final Modifier categoryDragModifier, Composer $composer, final int $changed) {
         int $dirty;
         $composer.startRestartGroup(1749718811);

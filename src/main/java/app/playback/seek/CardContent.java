@@ -1,5 +1,43 @@
 package app.playback.seek;
 
+import U.V1_2;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.database.entity.CategoryEntity;
+import app.settings.EditorMode;
+import app.ui.actions.ClickLambda;
+import app.ui.content.ContentLambda;
+import app.ui2.ViewUtils;
+import com.cydelin.mobile.R;
+import material.ColorSchemes;
+import material.TextKt;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -24,6 +62,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One Function3 class standing in for three composable bodies; kind picks the body, and each
  * constructor fixes kind and stores its arguments in the shared fields.
+ * (Kind 0, the reorderable list's draggable modifier, and 2, the category editor's card; kind 1 is in
+ * src/pending/java/app/playback/seek/CardContent.2.java.)
  */
 public final class CardContent extends Lambda implements Function3 {
     // Selects which of the three composable bodies this instance runs
@@ -48,6 +88,21 @@ public final class CardContent extends Lambda implements Function3 {
         secondary = options;
         callback = onChange;
         action = onGesture;
+    }
+
+    /**
+     * Category card row: kind 2 runs the default branch, which reads subject as CategoryEntity,
+     * secondary as EditorMode and the three Function0 values as click handlers.
+     */
+    public CardContent(CategoryEntity category, EditorMode editorMode, Function0 onFirst, Function0 onSecond, Function0 onThird, boolean isModified) {
+        super(3);
+        kind = 2;
+        subject = category;
+        secondary = editorMode;
+        primary = onFirst;
+        callback = onSecond;
+        action = onThird;
+        flag = isModified;
     }
 
     @Override
@@ -132,9 +187,167 @@ public final class CardContent extends Lambda implements Function3 {
                     return result;
                 }
             default:
-                // Kind 1 (the playlist wizard's name prompt card) and 2 (the settings' category editor card) are
-                // still in src/pending/java/app/playback/seek/CardContent.2.java.
-                throw new IllegalStateException("CardContent kind " + kind + " is still in src/pending/java");
+                {
+                    ColumnScope cardScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changedFlags = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
+                        float padding = 12;
+                        Modifier padded = Paddings.paddingAll(fillWidth, padding);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setPolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocals, rowLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Helpers.applyKeyHash(rowHash, composer, rowHash, setHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, rowModifier);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        float dotSize = 6;
+                        Modifier dotModifier = Sizes.size(base, dotSize);
+                        CategoryEntity category = (CategoryEntity) subject;
+                        boolean visible = category.isVisible;
+                        boolean pinProtected = category.needsCode;
+                        long dotColor;
+                        // The dot colour goes by priority: hidden comes first, then PIN protected,
+                        // then the normal colour, so a hidden category that is also PIN protected
+                        // shows the hidden colour.
+                        if (!visible) {
+                            composer.startReplaceGroup(792650674);
+                            dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
+                            composer.endReplaceGroup();
+                        } else if (pinProtected) {
+                            composer.startReplaceGroup(792650758);
+                            dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(792650826);
+                            dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer.endReplaceGroup();
+                        }
+                        BoxKt.Box(Backgrounds.backgroundColor(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                        SpacerKt.Spacer(Sizes.width(base, padding), composer, 0);
+                        Modifier weighted = rowScope.weight(base, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setPolicy, columnPolicy);
+                        ComposerUtils.set(composer, setLocals, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            Helpers.applyKeyHash(columnHash, composer, columnHash, setHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, columnModifier);
+                        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
+                        long fontSize = TextUnitKt.getSp(12);
+                        boolean isShown = category.isVisible;
+                        long nameColor;
+                        if (isShown) {
+                            composer.startReplaceGroup(-1651343717);
+                            nameColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1651343618);
+                            nameColor = r0.v_2.b(0.6F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                            composer.endReplaceGroup();
+                        }
+                        TextKt.text(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 199680, 3120,
+                                55250, composer, 0, 0);
+                        composer.startReplaceGroup(792651705);
+                        // The badge row is emitted only when there is at least one badge, so no
+                        // empty padded row is laid out.
+                        if (flag || !isShown || pinProtected) {
+                            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(dotSize);
+                            Modifier badgeRowPadding = Paddings.paddingEdges(base, 0.0F, 3, 0.0F, 0.0F, 13);
+                            MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                            int badgeRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composer, badgeRowPadding);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtils.set(composer, setPolicy, badgeRowPolicy);
+                            ComposerUtils.set(composer, setLocals, badgeRowLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeRowHash)) {
+                                Helpers.applyKeyHash(badgeRowHash, composer, badgeRowHash, setHash);
+                            }
+                            ComposerUtils.set(composer, setModifier, badgeRowModifier);
+                            // Each badge has its own group, so its presence can change without the
+                            // groups around it having to be rebuilt.
+                            composer.startReplaceGroup(1889709715);
+                            if (!isShown) {
+                                ViewUtils.badge(StringResources.stringResource(R.string.playlist_manager_hidden, composer), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline"), composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1889710034);
+                            if (pinProtected) {
+                                ViewUtils.badge(StringResources.stringResource(R.string.protected_by_pin, composer), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1651342601);
+                            if (flag) {
+                                ViewUtils.badge(StringResources.stringResource(R.string.modified, composer), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        SpacerKt.Spacer(Sizes.width(base, 8), composer, 0);
+                        composer.startReplaceGroup(792653132);
+                        EditorMode editorMode = (EditorMode) secondary;
+                        boolean changed = composer.changed(editorMode);
+                        Function0 onFirst = (Function0) primary;
+                        boolean changed2 = changed | composer.changed(onFirst);
+                        Function0 onSecond = (Function0) callback;
+                        boolean changed3 = changed2 | composer.changed(onSecond);
+                        Function0 onThird = (Function0) action;
+                        boolean changed4 = changed3 | composer.changed(onThird);
+                        Object remembered = composer.rememberedValue();
+                        // The click lambda is remembered and rebuilt only when the mode or a
+                        // handler changes.
+                        if (changed4 || remembered == empty) {
+                            remembered = new ClickLambda(editorMode, onFirst, onSecond, onThird, 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        V1_2.n(onClick, Sizes.size(base, 32), false, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(1129496638, true, new ContentLambda(10, editorMode, category), composer, 54), composer, 196656, 28);
+                        composer.endNode();
+                    }
+                    return unit;
+                }
         }
     }
 
