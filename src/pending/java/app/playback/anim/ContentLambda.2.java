@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 4, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -45,7 +45,6 @@ import app.ui.compose.LayoutPolicy;
 import layout.RowPolicy;
 import app.ui.compose.RowScopeLayout;
 import app.ui.compose.SpacerBox;
-import material.ContainerOptions;
 import material.FontOption;
 import app.ui.compose2.Image;
 import material.RadioButton;
@@ -53,8 +52,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import placement.CanvasDrawCallback;
-import placement.CanvasDrawer;
 import app.ui.compose3.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -73,7 +70,6 @@ import app.stateflow.ContentFrame;
 import androidx.compose.ui.Modifier;
 import app.stateflow.ModifierCompanion;
 import androidx.compose.ui.Alignment;
-import app.ui.util.ComposerKeys;
 
 
 /**
@@ -161,15 +157,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
-            case 1:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    Function2 function2 = (Function2) this.third;
-                    CanvasDrawer.draw((CanvasDrawCallback) first, (Modifier) this.second, function2, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     Composer composer = (Composer) obj;
@@ -187,15 +174,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
                     CacheComposables.cacheContent((CacheState) first, (Function1) this.second, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    ComposerKeys.AccessibilityAwareContainer((Function0) first, (ContainerOptions) this.second, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 7:
