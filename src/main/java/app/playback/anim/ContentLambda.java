@@ -46,6 +46,8 @@ import app.settings.MoveItemLambda;
 import app.settings.MyWaveSettingsActionLambda;
 import app.settings.SettingsActionLambda;
 import com.cydelin.mobile.R;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -65,7 +67,8 @@ import shared.Helpers;
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
  * its arguments, and invoke receives the Composer and a changed int.
- * (Kinds 0, 1, compose-ui's SubcomposeLayout(state, modifier, measurePolicy) restart, 4, compose-ui's
+ * (Kinds 0, 1, compose-ui's SubcomposeLayout(state, modifier, measurePolicy) restart, 2, foundation's selection
+ * HandlePopup(positionProvider, handleReferencePoint, content) restart (a Kotlin-internal function), 4, compose-ui's
  * Dialog(onDismissRequest, properties, content) restart (R8 merged both library restarts here, their defaults mask a
  * constant it dropped), 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, and 26, the EPG
  * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
@@ -131,6 +134,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function2 function2 = (Function2) this.third;
                     SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) first, (Modifier) this.second, function2, composer, changed, 0);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Alignment frame = (Alignment) this.second;
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    AndroidSelectionHandles_androidKt.HandlePopup((OffsetProvider) first, frame, (Function2) composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 1, 4, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -66,7 +66,6 @@ import stateholder.StateHolderUtils;
 import toggles.BooleanFlags;
 import app.stateflow.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
-import app.stateflow.ContentFrame;
 import androidx.compose.ui.Modifier;
 import app.stateflow.ModifierCompanion;
 import androidx.compose.ui.Alignment;
@@ -157,16 +156,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
-            case 2:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ContentFrame frame = (ContentFrame) this.second;
-                    ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    CacheComposables.cacheScreen((CacheSource) first, frame, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 3:
                 {
                     Composer composer = (Composer) obj;
