@@ -9,11 +9,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One Function2 serving two composable calls, chosen by kind. Kind 0 calls
  * PlaylistScreensKt.PlaylistLazyItem and any other kind calls
  * ProgressComponents.showProgressSheet, each with the arguments captured at construction.
+ * (Kind 1 is material3's Slider(state, modifier, enabled, colors, interactionSource, thumb, track) restart, which R8
+ * merged into the class, its defaults mask a constant it dropped: the decompiler's showProgressSheet.)
  */
 public final class LazyItemContent extends Lambda implements Function2 {
     public final /* synthetic */ int kind;
@@ -43,6 +49,24 @@ public final class LazyItemContent extends Lambda implements Function2 {
         this.state = state;
     }
 
+    /**
+     * Kind 1 constructor. Field names do not match their contents here: scope holds the
+     * SliderState, itemsHolder the SliderColors, key the MutableInteractionSource and contentOverride
+     * the second lambda.
+     */
+    public LazyItemContent(SliderState sheetDismissState, Modifier modifier, boolean reverseLayout, SliderColors sheetContentState, MutableInteractionSource listKey, ComposableLambda contentPadding, ComposableLambda contentOverride, int state) {
+        super(2);
+        this.kind = 1;
+        this.scope = sheetDismissState;
+        this.flags = modifier;
+        this.reverseLayout = reverseLayout;
+        this.itemsHolder = sheetContentState;
+        this.key = listKey;
+        this.contentPadding = contentPadding;
+        this.contentOverride = contentOverride;
+        this.state = state;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only kind 0 is tested; every other value takes the sheet branch.
@@ -55,10 +79,15 @@ public final class LazyItemContent extends Lambda implements Function2 {
                 PlaylistScreensKt.PlaylistLazyItem((LazyItemScope) this.scope, (SeekController) this.itemsHolder, (String) this.key, (Modifier) this.flags, this.reverseLayout, (Modifier) this.contentOverride, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
                 return Unit.INSTANCE;
             }
-            default:
-                // Kind 1 (the restart of ProgressComponents.showProgressSheet, lost and not identified) is still in
-                // src/pending/java/app/playback/seek/LazyItemContent.2.java.
-                throw new IllegalStateException("LazyItemContent kind " + this.kind + " is still in src/pending/java");
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
+                ComposableLambda composableLambda = this.contentPadding;
+                Object content = this.contentOverride;
+                SliderKt.Slider((SliderState) this.scope, (Modifier) this.flags, this.reverseLayout, (SliderColors) this.itemsHolder, (MutableInteractionSource) this.key, (kotlin.jvm.functions.Function3) composableLambda, (kotlin.jvm.functions.Function3) content, composer, changed, 0);
+                return Unit.INSTANCE;
+            }
         }
     }
 }
