@@ -9,16 +9,22 @@
 package app.auth
 
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.settings.CardContent
+import app.settings.ChannelVisibilityCategory
 import app.settings.ChannelVisibilityItem
 import app.settings.ThemeEditorCallbacks
 
@@ -42,3 +48,21 @@ fun ChannelLabel(text: String, color: Long) = app.ui2.ViewUtils.Badge(text, colo
 @Composable
 fun renderChannelRow(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Unit, color: Long, selected: Boolean) =
     app.settings.EditorModeButton(icon, label, onClick, color, selected)
+
+/**
+ * The playlist editor's category list (lost: players' ContentLambda 20 restarts it as ChannelListKt.ChannelGroupList;
+ * written from that restart, whose callback is ThemeEditorCallbacks' default kind, the view model's selectCategory):
+ * each category's name, the selected one in the primary colour, a tap selecting it.
+ */
+@Composable
+fun ChannelGroupList(categories: List<*>, selectedCategoryId: Long?, onSelect: ThemeEditorCallbacks) {
+    LazyColumn {
+        items(categories.filterIsInstance<ChannelVisibilityCategory>()) { category ->
+            Text(
+                category.name ?: "",
+                color = if (category.id == selectedCategoryId) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                modifier = Modifier.fillMaxWidth().clickable { category.id?.let { onSelect.invoke(it) } }.padding(vertical = 6.dp),
+            )
+        }
+    }
+}

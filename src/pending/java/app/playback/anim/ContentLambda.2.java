@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 5, 12, 15, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.common.CommonUtils;
-import app.common2.ScreenHelpers;
 import app.hero.DispatchLambda;
 import app.model.Playlist;
 import app.model.TmdbCreditPerson;
@@ -31,9 +30,7 @@ import app.settings.UiState;
 import app.settings.UpdateSettingsActions;
 import app.ui2.ViewUtils;
 import com.cydelin.mobile.R;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +45,6 @@ import app.ui.compose.LayoutPolicy;
 import layout.RowPolicy;
 import app.ui.compose.RowScopeLayout;
 import app.ui.compose.SpacerBox;
-import material.ContainerOptions;
 import material.FontOption;
 import app.ui.compose2.Image;
 import material.RadioButton;
@@ -56,8 +52,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import placement.CanvasDrawCallback;
-import placement.CanvasDrawer;
 import app.ui.compose3.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -72,11 +66,9 @@ import stateholder.StateHolderUtils;
 import toggles.BooleanFlags;
 import app.stateflow.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
-import app.stateflow.ContentFrame;
 import androidx.compose.ui.Modifier;
 import app.stateflow.ModifierCompanion;
 import androidx.compose.ui.Alignment;
-import app.ui.util.ComposerKeys;
 
 
 /**
@@ -164,25 +156,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
-            case 1:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    Function2 function2 = (Function2) this.third;
-                    CanvasDrawer.draw((CanvasDrawCallback) first, (Modifier) this.second, function2, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ContentFrame frame = (ContentFrame) this.second;
-                    ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    CacheComposables.cacheScreen((CacheSource) first, frame, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
             case 3:
                 {
                     Composer composer = (Composer) obj;
@@ -190,15 +163,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
                     CacheComposables.cacheContent((CacheState) first, (Function1) this.second, composableLambda, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    ComposerKeys.AccessibilityAwareContainer((Function0) first, (ContainerOptions) this.second, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -258,16 +222,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ViewUtils.SelectionSwitch((List) first, (String) this.second, updateSettingsActions, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 20:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
-                    // second must be a boxed Long; null also passes this cast.
-                    ChannelListKt.ChannelGroupList((List) first, (Long) this.second, themeEditorCallbacks, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 20 (the playlist editor's category list) is in src/main/java
             case 21:
                 {
                     Composer composer = (Composer) obj;
@@ -297,15 +252,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     AuthUtils.labeledTextField((String) first, (String) this.second, actionHandler, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 24:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    // first must be an ArrayList, not just any List, or this cast throws.
-                    ScreenHelpers.CheckboxList((ArrayList) first, (Set) this.second, (Function1) this.third, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 24 (ScreenHelpers.CheckboxList's restart) is in src/main/java
             case 27:
                 {
                     Composer composer = (Composer) obj;
