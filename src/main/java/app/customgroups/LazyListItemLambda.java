@@ -2,10 +2,13 @@ package app.customgroups;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.common.CommonUtils;
+import app.model.ContentItem;
 import app.model.Playlist;
 import app.model.User;
 import app.navigation.AppNavigator;
@@ -17,21 +20,29 @@ import app.profiles.ProfileManagerState;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileWithStats;
 import app.profiles.SetProfileValueAction;
+import app.settings.ChannelVisibilityItem;
+import app.settings.EditorMode;
+import app.settings.ThemeEditorCallbacks;
+import app.ui.compose2.ChannelListKt2;
+import app.ui.screens.Groups;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import sh.calvin.reorderable.ReorderableLazyListState;
+
 /**
  * One lambda class serves several list and screen slots. The kind field picks the branch in h, and
  * each branch reads the five Object fields as different types, so a caller must pass objects
- * matching the branch it selects. (Kind 1, the playlist manager's playlist cards, and kind 2, the
- * profiles screen's profile rows; the
- * other kinds are still in src/pending/java.)
+ * matching the branch it selects. (Kind 0, the studio's reorderable group items, kind 1, the playlist
+ * manager's playlist cards, kind 2, the profiles screen's profile rows, and kind 5, the playlist editor's
+ * channel rows; the other kinds are still in src/pending/java.)
  */
 public final class LazyListItemLambda extends Lambda implements Function4 {
     // selects which row content this lambda renders
@@ -61,6 +72,27 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
         this.itemStyle = itemStyle;
     }
 
+    /**
+     * This constructor always builds kind 0, the content-item rows, and stores the select callback
+     * in onItemSelect and the action callback in onItemAction even though they are passed in a
+     * different order.
+     */
+    public LazyListItemLambda(
+            List items,
+            ReorderableLazyListState lazy,
+            Function1 onPlaylistActionClick,
+            HapticFeedback playlistListStyle,
+            Function0 onClick
+    ) {
+        super(4);
+        this.kind = 0;
+        this.items = items;
+        this.listState = lazy;
+        this.onItemAction = (Object) onPlaylistActionClick;
+        this.itemStyle = playlistListStyle;
+        this.onItemSelect = (Object) onClick;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // A remembered slot equal to this sentinel has never been filled, so each cache check
@@ -68,6 +100,49 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
         Object emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 0:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    // When the caller has not already classified the scope, it is tested for
+                    // change and 4 (changed) or 2 (same) is recorded in the low bits.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    // The index bits work the same way: 32 means changed and 16 means unchanged.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    // 0x93 masks the scope bits, the index bits and bit 0x80. A result of 146
+                    // (0x80 | 0x10 | 0x02) means nothing changed, so when the composer also allows
+                    // skipping, the row is skipped rather than recomposed.
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The list get throws if the index is out of range, so items must be the
+                        // same list the lazy list was sized from.
+                        ContentItem item = (ContentItem) ((List) items).get(index);
+                        String key = item.itemId;
+                        Object selectCallback = (Object) onItemSelect;
+                        Object actionCallback = (Object) onItemAction;
+                        HapticFeedback style = (HapticFeedback) itemStyle;
+                        // The row is wrapped with a fixed group key. Each branch uses its own
+                        // constant, and changing one makes the composer see a different group.
+                        ComposableLambda content = g0.b_2.c(2074440828, composer,
+                                new ContentItemRow(item, (Function1) actionCallback, style, (Function0) selectCallback));
+                        // Only the scope bits (dirty & 0xe) are forwarded, together with the fixed
+                        // flag 0x180000. The item id serves as the row key, so ids should be
+                        // unique within the list.
+                        U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
+                                dirty & 0xe | 0x180000);
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     LazyItemScope scope = (LazyItemScope) p1;
@@ -102,7 +177,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                             composer.updateRememberedValue(selectValue);
                         }
                         Function0 onSelect = (Function0) selectValue;
-                        composer.endReplaceGroup();
+                        Groups.endGroup(composer);
                         // (The sync settings' save, ViewModelAction 19, was lost in decompiling, as
                         // was the dialog that calls it: see CommonUtils.cloudSyncCard.)
                         Object viewModelAction = null;
@@ -114,6 +189,63 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         CommonUtils.cloudSyncCard(playlist, firstAction, secondAction, onSelect, viewModelAction,
                                 navAction, ((PlaylistManagerState) uiState.getValue()).refreshingId,
                                 ((PlaylistManagerState) uiState.getValue()).refreshingMessage, composer, 0);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    // This branch checks the scope is non-null and uses a different bit layout:
+                    // the index bits are tested with 0x70, and the skip test uses mask 0x2d1
+                    // against 144.
+                    Intrinsics.checkNotNullParameter(scope, "$this$items");
+                    int dirty = changed;
+                    if ((changed & 0x70) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x2d1) == 144 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ChannelVisibilityItem group = (ChannelVisibilityItem) ((List) items).get(index);
+                        composer.startReplaceGroup(394617996);
+                        ThemeEditorCallbacks firstViewModel = (ThemeEditorCallbacks) onItemAction;
+                        // Each cached action is rebuilt when either its view model or the group
+                        // changes. The non-short-circuit | makes both change checks always run.
+                        boolean firstChanged = composer.changed(firstViewModel) | composer.changed(group);
+                        Object firstValue = composer.rememberedValue();
+                        if (firstChanged || firstValue == emptyValue) {
+                            // The codes 6, 7 and 8 pick which group action each cached callback
+                            // performs.
+                            firstValue = new GroupRowAction(6, firstViewModel, group);
+                            composer.updateRememberedValue(firstValue);
+                        }
+                        Function0 firstAction = (Function0) firstValue;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(394618060);
+                        ThemeEditorCallbacks secondViewModel = (ThemeEditorCallbacks) onItemSelect;
+                        boolean secondChanged = composer.changed(secondViewModel) | composer.changed(group);
+                        Object secondValue = composer.rememberedValue();
+                        if (secondChanged || secondValue == emptyValue) {
+                            secondValue = new GroupRowAction(7, secondViewModel, group);
+                            composer.updateRememberedValue(secondValue);
+                        }
+                        Function0 secondAction = (Function0) secondValue;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(394618123);
+                        ThemeEditorCallbacks thirdViewModel = (ThemeEditorCallbacks) itemStyle;
+                        boolean thirdChanged = composer.changed(thirdViewModel) | composer.changed(group);
+                        Object thirdValue = composer.rememberedValue();
+                        if (thirdChanged || thirdValue == emptyValue) {
+                            thirdValue = new GroupRowAction(8, thirdViewModel, group);
+                            composer.updateRememberedValue(thirdValue);
+                        }
+                        Function0 thirdAction = (Function0) thirdValue;
+                        Groups.endGroup(composer);
+                        ChannelListKt2.ChannelVisibilityRow(group, (EditorMode) listState, firstAction, secondAction, thirdAction,
+                                composer, 0);
                     }
                     return unit;
                 }
@@ -152,7 +284,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                             composer.updateRememberedValue(selectValue);
                         }
                         Function0 onSelect = (Function0) selectValue;
-                        composer.endReplaceGroup();
+                        Groups.endGroup(composer);
                         composer.startReplaceGroup(-1454850378);
                         boolean profileChangedForEdit = composer.changed(profile);
                         Object editValue = composer.rememberedValue();
@@ -162,7 +294,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                             composer.updateRememberedValue(editValue);
                         }
                         Function0 onEdit = (Function0) editValue;
-                        composer.endReplaceGroup();
+                        Groups.endGroup(composer);
                         composer.startReplaceGroup(-1454850301);
                         boolean profileChangedForDelete = composer.changed(profile);
                         Object deleteValue = composer.rememberedValue();
@@ -172,7 +304,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                             composer.updateRememberedValue(deleteValue);
                         }
                         Function0 onDelete = (Function0) deleteValue;
-                        composer.endReplaceGroup();
+                        Groups.endGroup(composer);
                         ProfileScreens.ProfileListItem(profile, isCurrentProfile, onSelect, onEdit, onDelete, composer, 0);
                     }
                     return unit;

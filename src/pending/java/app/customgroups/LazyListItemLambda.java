@@ -86,26 +86,7 @@ public final class LazyListItemLambda extends aa.m_2 implements Z9.g_2 {
         this.itemStyle = itemStyle;
     }
 
-    /**
-     * This constructor always builds kind 0, the content-item rows, and stores the select callback
-     * in onItemSelect and the action callback in onItemAction even though they are passed in a
-     * different order.
-     */
-    public LazyListItemLambda(
-            List items,
-            Fa.K_2 lazy,
-            Z9.c_2 onPlaylistActionClick,
-            z0.a_2 playlistListStyle,
-            Z9.a_2 onClick
-    ) {
-        super(4);
-        this.kind = 0;
-        this.items = items;
-        this.listState = lazy;
-        this.onItemAction = (aa.i_2) onPlaylistActionClick;
-        this.itemStyle = playlistListStyle;
-        this.onItemSelect = (aa.i_2) onClick;
-    }
+    // The five-argument constructor (kind 0) is in src/main/java
 
     /**
      * Every branch returns the shared unit value. Only kind 6 takes a boolean as its second
@@ -118,49 +99,7 @@ public final class LazyListItemLambda extends aa.m_2 implements Z9.g_2 {
         Y.P emptyValue = Y.l.a;
         M9.q_2 unit = M9.q_2.a;
         switch (this.kind) {
-            case 0:
-                {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
-                    int index = ((Number) p2).intValue();
-                    Y.p_2 composer = (Y.p_2) p3;
-                    int changed = ((Number) p4).intValue();
-                    int dirty;
-                    // When the caller has not already classified the scope, it is tested for
-                    // change and 4 (changed) or 2 (same) is recorded in the low bits.
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(scope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    // The index bits work the same way: 32 means changed and 16 means unchanged.
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    // 0x93 masks the scope bits, the index bits and bit 0x80. A result of 146
-                    // (0x80 | 0x10 | 0x02) means nothing changed, so when the composer also allows
-                    // skipping, the row is skipped rather than recomposed.
-                    if ((dirty & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        // The list get throws if the index is out of range, so items must be the
-                        // same list the lazy list was sized from.
-                        ContentItem item = (ContentItem) ((List) items).get(index);
-                        String key = item.itemId;
-                        aa.i_2 selectCallback = (aa.i_2) onItemSelect;
-                        aa.i_2 actionCallback = (aa.i_2) onItemAction;
-                        z0.a_2 style = (z0.a_2) itemStyle;
-                        // The row is wrapped with a fixed group key. Each branch uses its own
-                        // constant, and changing one makes the composer see a different group.
-                        g0.a_2 content = g0.b_2.c(2074440828, composer,
-                                new ContentItemRow(item, (Z9.c_2) actionCallback, style, (Z9.a_2) selectCallback));
-                        // Only the scope bits (dirty & 0xe) are forwarded, together with the fixed
-                        // flag 0x180000. The item id serves as the row key, so ids should be
-                        // unique within the list.
-                        U6.b_2.m(scope, (Fa.K_2) listState, key, null, false, null, content, composer,
-                                dirty & 0xe | 0x180000);
-                    }
-                    return unit;
-                }
+            // case 0 (the studio's reorderable group items) is in src/main/java
             // case 1 (the playlist manager's playlist cards) is in src/main/java
             // case 2 (the profiles screen's profile rows) is in src/main/java
             case 3:
@@ -226,63 +165,7 @@ public final class LazyListItemLambda extends aa.m_2 implements Z9.g_2 {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
-                    int index = ((Number) p2).intValue();
-                    Y.p_2 composer = (Y.p_2) p3;
-                    int changed = ((Number) p4).intValue();
-                    // This branch checks the scope is non-null and uses a different bit layout:
-                    // the index bits are tested with 0x70, and the skip test uses mask 0x2d1
-                    // against 144.
-                    aa.l.f(scope, "$this$items");
-                    int dirty = changed;
-                    if ((changed & 0x70) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    if ((dirty & 0x2d1) == 144 && composer.F()) {
-                        composer.S();
-                    } else {
-                        EpisodeGroup group = (EpisodeGroup) ((List) items).get(index);
-                        composer.Y(394617996);
-                        EpisodeGroupListViewModel firstViewModel = (EpisodeGroupListViewModel) onItemAction;
-                        // Each cached action is rebuilt when either its view model or the group
-                        // changes. The non-short-circuit | makes both change checks always run.
-                        boolean firstChanged = composer.f(firstViewModel) | composer.f(group);
-                        Object firstValue = composer.O();
-                        if (firstChanged || firstValue == emptyValue) {
-                            // The codes 6, 7 and 8 pick which group action each cached callback
-                            // performs.
-                            firstValue = new GroupRowAction(6, firstViewModel, group);
-                            composer.i0(firstValue);
-                        }
-                        Z9.a_2 firstAction = (Z9.a_2) firstValue;
-                        composer.q(false);
-                        composer.Y(394618060);
-                        EpisodeGroupListViewModel secondViewModel = (EpisodeGroupListViewModel) onItemSelect;
-                        boolean secondChanged = composer.f(secondViewModel) | composer.f(group);
-                        Object secondValue = composer.O();
-                        if (secondChanged || secondValue == emptyValue) {
-                            secondValue = new GroupRowAction(7, secondViewModel, group);
-                            composer.i0(secondValue);
-                        }
-                        Z9.a_2 secondAction = (Z9.a_2) secondValue;
-                        composer.q(false);
-                        composer.Y(394618123);
-                        EpisodeGroupListViewModel thirdViewModel = (EpisodeGroupListViewModel) itemStyle;
-                        boolean thirdChanged = composer.f(thirdViewModel) | composer.f(group);
-                        Object thirdValue = composer.O();
-                        if (thirdChanged || thirdValue == emptyValue) {
-                            thirdValue = new GroupRowAction(8, thirdViewModel, group);
-                            composer.i0(thirdValue);
-                        }
-                        Z9.a_2 thirdAction = (Z9.a_2) thirdValue;
-                        composer.q(false);
-                        CommonRows.GroupRow(group, (GroupRowOptions) listState, firstAction, secondAction, thirdAction,
-                                composer, 0);
-                    }
-                    return unit;
-                }
+            // case 5 (the playlist editor's channel rows) is in src/main/java
             // This is AnimatedContent content. The boolean chooses between the nav host, which
             // starts on the splash route, and the startup screen. Each side gets its own composer
             // group, and each is closed with q(false).
