@@ -1,5 +1,7 @@
 package app.download;
 
+import android.util.Log;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -14,6 +16,8 @@ import app.model.Playlist;
 import app.model.User;
 import app.premium.SyncOptions;
 import app.settings.CloudSyncViewModel;
+import app.settings.PaywallEvent;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import app.playlist2.PlaylistWizardViewModel;
 import app.playlist2.ValidatePlaylistAction;
 import app.profiles.ProfileActionContinuation;
@@ -34,11 +38,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
- * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kinds 11 to 14: download, the three false setters, the playlist and the
+ * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kind 22: the cloud sync's account change; kinds 11 to 14: download, the three false setters, the playlist and the
  * profile delete; kind 16: the series season menu's item; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
@@ -68,6 +73,24 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // carry the same value.
                 SyncOptions syncOptions = new SyncOptions((Boolean) ((MutableState) valueArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue(), (Boolean) ((MutableState) callbackArg).getValue());
                 ((CloudSyncViewModel) target).generatePairingCode(syncOptions, true);
+                return unit;
+            case 22:
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                CloudSyncViewModel viewModel4 = (CloudSyncViewModel) target;
+                viewModel4.setAwaitingGoogleSignIn(true);
+                viewModel4.pendingPlaylistLoad.setValue(null);
+                // The pairing goes back to its idle state (the one the view model starts in).
+                ((MutableStateFlow) viewModel4.pairingState).setValue(PaywallEvent.INSTANCE);
+                viewModel4.clearImportResult();
+                viewModel4.resetImportState();
+                viewModel4.errorState.setValue(null);
+                viewModel4.getFirebaseAuth().signOut();
+                Log.d("CloudSyncViewModel", "requestAccountChange() Firebase sign-out requested");
+                GoogleSignInClient signInClient = (GoogleSignInClient) valueArg;
+                // The sign-in client is optional; a null one skips only that second sign-out.
+                if (signInClient != null) {
+                    signInClient.signOut();
+                }
                 return unit;
             case 10:
                 MutableState mutableState2 = (MutableState) target;

@@ -385,23 +385,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
                 return unit;
             // case 21 (the cloud sync pairing code) is in src/main/java
-            case 22:
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                CloudSyncViewModel viewModel4 = (CloudSyncViewModel) target;
-                viewModel4.awaitingSignIn = true;
-                viewModel4.selectedPlaylistIdState.set(null);
-                ((EventChannel2) viewModel4.pairingState).send(null, SignedOutEvent.INSTANCE);
-                viewModel4.clearImportResult();
-                viewModel4.resetImportState();
-                viewModel4.errorState.set(null);
-                viewModel4.firebaseAuth.signOut();
-                Log.d("CloudSyncViewModel", "requestAccountChange() Firebase sign-out requested");
-                SignInClient signInClient = (SignInClient) valueArg;
-                // The sign-in client is optional; a null one skips only that second sign-out.
-                if (signInClient != null) {
-                    signInClient.signOut();
-                }
-                return unit;
+            // case 22 (the cloud sync's account change) is in src/main/java
             case 23:
                 String title = (String) ((MutableState) valueArg).getValue();
                 ((ActionHandler) target).invoke(title);

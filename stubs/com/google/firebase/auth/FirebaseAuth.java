@@ -51,6 +51,11 @@ public class FirebaseAuth {
         return com.google.android.gms.tasks.Tasks.forException(new Exception("Sign-in is not available"));
     }
 
+    /** Signs the user out; the listeners hear of it, as with the real class. */
+    public void signOut() {
+        setUser(null);
+    }
+
     /** Test hook: only a test's own call signs a user in. */
     public void signInForTest(FirebaseUser user) {
         setUser(user);
