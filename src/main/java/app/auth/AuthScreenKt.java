@@ -160,4 +160,10 @@ public final class AuthScreenKt {
             app.customgroups.SettingsLambda rename, app.settings.DismissActionLambda dismiss, app.settings.DismissActionLambda retry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.settings.DevicePanelKt.devicePanel(code, state, formatter, revoke, rename, dismiss, retry, modifier, composer, changed);
     }
+
+    /** The live guide's programme row (lost; ListItemRenderer's default calls it, MultiActionLambda 6 restarts it): ProgramRows.kt. */
+    public static void ProgramProgressItem(app.tvplayer.EpgProgram program, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction,
+            boolean catchupAvailable, app.model.EpgTimeFormat timeFormat, androidx.compose.runtime.Composer composer, int changed) {
+        ProgramRows.ProgramProgressItem(program, modifier, onClick, onAction, catchupAvailable, timeFormat, composer, changed);
+    }
 }

@@ -60,9 +60,9 @@ public final class ComposerKeys {
                 commitGroupItemsReorder, toggleItemReorderMode, selectGroup, toggleSelectAll, modifier, composer, changed, changed1);
     }
 
-    public static void CustomGroupContentCard(ContentItem item, boolean showDate, boolean enabled, boolean highlighted, Function1 onAction,
-            Function1 onSelect, Modifier modifier, boolean visible, Composer composer, int changed, int defaults) {
-        StudioComposables.customGroupContentCard(item, showDate, enabled, highlighted, onAction, onSelect, modifier, visible, composer, changed);
+    public static void CustomGroupContentCard(ContentItem item, boolean selected, boolean selectionMode, boolean inGroup, Function1 onClick,
+            Function1 onToggle, Modifier modifier, boolean isDragging, Composer composer, int changed, int defaults) {
+        StudioComposables.customGroupContentCard(item, selected, selectionMode, inGroup, onClick, onToggle, modifier, isDragging, composer, changed);
     }
 
     public static void GroupItemsList(List items, String title, Function1 onSelect, Modifier modifier, Composer composer, int changed) {

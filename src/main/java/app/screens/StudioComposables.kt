@@ -20,6 +20,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -44,18 +45,23 @@ import app.model.ContentItem
 import app.navigation2.AppRoutes
 import com.cydelin.mobile.R
 
-/** A content item's card in a group (CardSlotHost restarts it): the item, selectable, with its action. */
+/**
+ * A content item's card in the studio (ListItemRenderer 0, the library's items, and 1, a group's item on the reorderable
+ * list, whose modifier is the drag handle; CardSlotHost restarts it): in selection mode its check (the selection toggled
+ * by the item's id), its name, and its add or remove button (the membership toggled by id); raised while dragged.
+ */
 @Composable
 fun customGroupContentCard(
-    item: ContentItem, showDate: Boolean, enabled: Boolean, highlighted: Boolean,
-    onAction: (ContentItem) -> Unit, onSelect: (ContentItem) -> Unit, modifier: Modifier?, visible: Boolean,
+    item: ContentItem, selected: Boolean, selectionMode: Boolean, inGroup: Boolean,
+    onClick: (Any?) -> Unit, onToggle: ((Any?) -> Unit)?, modifier: Modifier?, isDragging: Boolean,
 ) {
-    if (!visible) return
-    Card(modifier = (modifier ?: Modifier).fillMaxWidth().clickable(enabled = enabled) { onSelect(item) }) {
+    Card(modifier = (modifier ?: Modifier).fillMaxWidth(), elevation = CardDefaults.cardElevation(if (isDragging) 8.dp else 1.dp)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(item.name, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f),
-                color = if (highlighted) MaterialTheme.colorScheme.primary else Color.Unspecified)
-            if (showDate) TextButton(onClick = { onAction(item) }, enabled = enabled) { Text(stringResource(R.string.custom_groups_remove)) }
+            if (selectionMode && onToggle != null) Checkbox(checked = selected, onCheckedChange = { onToggle(item.itemId) })
+            Text(item.name, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+            TextButton(onClick = { onClick(item.itemId) }) {
+                Text(stringResource(if (inGroup) R.string.custom_groups_action_remove_item else R.string.custom_groups_action_add_item))
+            }
         }
     }
 }

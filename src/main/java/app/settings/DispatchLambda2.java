@@ -3,6 +3,9 @@ package app.settings;
 import async.CoroutineBuilders;
 
 import android.util.Log;
+import app.tvplayer.CatchupPlaybackContinuation;
+import app.tvplayer.EpgProgram;
+import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,8 +162,17 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                     return Float.valueOf(RangesKt.coerceIn((firstVisibleOffset / itemSize + firstVisibleIndex) / (itemCount - 1), 0.0f, 1.0f));
                 }
                 return Float.valueOf(0.0f);
+            case 28:
+                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.first;
+                EpgProgram program = (EpgProgram) this.second;
+                Intrinsics.checkNotNullParameter(program, "program");
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvPlayerViewModel), null, new CatchupPlaybackContinuation(tvPlayerViewModel, program, null), 3);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("DispatchLambda2 " + this.caseIndex + " is still in src/pending/java");
+                Function1 theme2 = (Function1) this.first;
+                EpgProgram program2 = (EpgProgram) this.second;
+                theme2.invoke(program2);
+                return Unit.INSTANCE;
 }
     }
 }

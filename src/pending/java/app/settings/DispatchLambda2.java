@@ -243,17 +243,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 28:
-                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.first;
-                EpgProgram program = (EpgProgram) this.second;
-                Intrinsics.checkNotNullParameter(program, "program");
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvPlayerViewModel), null, new CatchupPlaybackContinuation(tvPlayerViewModel, program, null), 3);
-                return Unit.INSTANCE;
-            default:
-                ColorScheme2 theme2 = (ColorScheme2) this.first;
-                EpgProgram program2 = (EpgProgram) this.second;
-                theme2.invoke(program2);
-                return Unit.INSTANCE;
+            // case 28 (a guide programme's replay) and the default (a programme handed to a callback) are in src/main/java
         }
     }
 }
