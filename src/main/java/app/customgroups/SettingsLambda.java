@@ -21,6 +21,10 @@ import app.profiles.ProfileSaveLambda;
 import app.profiles.ProfileViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+import app.series.LoadingStateSetter;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.UpdateSettingsViewModel;
 import app.settings.ConnectionTestState;
 import app.settings.LoginViewModel;
 import app.settings.ViewModelAction;
@@ -127,6 +131,20 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
+                return unit;
+            }
+            case 20: {
+                Composer composer17 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                LoadingStateSetter.showActionBar((MyWaveSettingsActionLambda) obj5, (MyWaveSettingsActionLambda) obj4, composer17, changedFlags3);
+                return unit;
+            }
+            case 21: {
+                Composer composer18 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                LoadingStateSetter.showMainScreen((NavActionLambda) obj5, (UpdateSettingsViewModel) obj4, composer18, changedFlags4);
                 return unit;
             }
             case 9: {

@@ -848,20 +848,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 20: {
-                Composer composer17 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags3 = ComposerUtils.updateChangedFlags(1);
-                LoadingStateSetter.settingsActionRow((MyWaveSettingsActionLambda) obj5, (MyWaveSettingsActionLambda) obj4, composer17, changedFlags3);
-                return unit;
-            }
-            case 21: {
-                Composer composer18 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags4 = ComposerUtils.updateChangedFlags(1);
-                LoadingStateSetter.updateSection((NavActionLambda) obj5, (UpdateSettingsViewModel) obj4, composer18, changedFlags4);
-                return unit;
-            }
+            // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
             case 22: {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
