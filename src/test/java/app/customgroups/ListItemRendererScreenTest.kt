@@ -1,0 +1,59 @@
+package app.customgroups
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.model.ContentType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import testsupport.clickableWith
+import testsupport.nodes
+import testsupport.root
+
+/**
+ * ListItemRenderer 0, the studio's library cards: in selection mode a card's check and its add button report the
+ * item's id, the one to the selection, the other to the membership.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ListItemRendererScreenTest {
+    @Test
+    fun theCardsCheckAndButtonReportTheItem() {
+        val movie = app.model.ContentItem(
+            "m1", "p1", ContentType.MOVIE, "Dune", null, null, null, "http://127.0.0.1/m1.mp4", null, 7.5f,
+            2021, "Drama", null, null, null, null, null, null, null, null, null, null, null, 0, false, false, true, null, null
+        )
+        val state = CustomGroupsStudioState(
+            false, "p1", "Home", ContentType.MOVIE, emptyList(), "g1", "Films", null, emptyList(), emptySet(),
+            listOf(movie), listOf(movie), emptyList(), null, "", true, emptySet(), false, false, false, false
+        )
+        val membership = mutableListOf<Any?>()
+        val selection = mutableListOf<Any?>()
+        val renderer = ListItemRenderer(listOf(movie), state, { id: Any? -> membership += id }, { id: Any? -> selection += id })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        activity.setContent {
+            LazyColumn { items(1, itemContent = renderer as @Composable LazyItemScope.(Int) -> Unit) }
+        }
+        fun all() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        fun texts() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(100) { if (texts().isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(listOf("Dune", "Add"), texts())
+        clickableWith(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, "Add")!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        all().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<Any?>("m1"), membership)
+        assertEquals(listOf<Any?>("m1"), selection)
+    }
+}
