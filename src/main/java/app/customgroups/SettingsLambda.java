@@ -68,6 +68,16 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = obj2;
     }
 
+    /**
+     * The third argument is ignored; only i2 picks the case.
+     */
+    public SettingsLambda(Object obj, Object obj2, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -1,5 +1,6 @@
 package app.series;
 
+import app.customgroups.SettingsLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsScreenParts;
 import android.content.Intent;
@@ -130,10 +131,7 @@ public abstract class LoadingStateSetter {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
-                showActionBar(myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            recomposeScopeEndRestartGroup.updateScope(new SettingsLambda(myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, i, 20));
         }
     }
 
@@ -391,11 +389,7 @@ public abstract class LoadingStateSetter {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            final UpdateSettingsViewModel restartViewModel = updateSettingsViewModel2;
-            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
-                showMainScreen(navActionLambda, restartViewModel, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            recomposeScopeEndRestartGroup.updateScope(new SettingsLambda(navActionLambda, updateSettingsViewModel2, i, 21));
         }
     }
 

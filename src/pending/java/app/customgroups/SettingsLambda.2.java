@@ -241,15 +241,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = (Lambda) function1;
     }
 
-    /**
-     * The third argument is ignored; only i2 picks the case.
-     */
-    public SettingsLambda(Object obj, Object obj2, int i, int i2) {
-        super(2);
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-    }
+    // The four-argument constructor (kinds 20 and 21, the update settings' restarts) is in src/main/java
 
     /**
      * Body for kind 25: draws the tab row for the stored tab item and wraps the stored callback as
