@@ -24,6 +24,10 @@ import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
 import app.series.LoadingStateSetter;
 import app.settings.MyWaveSettingsActionLambda;
+import app.settings.CardLambdaCache;
+import app.settings.CategoryEditorViewModel;
+import app.settings.DispatchLambda2;
+import U.V1_2;
 import app.settings.UpdateSettingsViewModel;
 import app.settings.ConnectionTestState;
 import app.settings.LoginViewModel;
@@ -141,6 +145,17 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
+                return unit;
+            }
+            case 12: {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
+                    MutableState mutableState5 = (MutableState) obj4;
+                    V1_2.w(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer10, 805306368, 510);
+                }
                 return unit;
             }
             case 20: {

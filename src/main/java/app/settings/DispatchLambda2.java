@@ -4,6 +4,7 @@ import async.CoroutineBuilders;
 
 import android.util.Log;
 import app.tvplayer.CatchupPlaybackContinuation;
+import app.database.entity.CategoryEntity;
 import app.tvplayer.EpgProgram;
 import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
@@ -162,6 +163,17 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                     return Float.valueOf(RangesKt.coerceIn((firstVisibleOffset / itemSize + firstVisibleIndex) / (itemCount - 1), 0.0f, 1.0f));
                 }
                 return Float.valueOf(0.0f);
+            case 3:
+                String newName = (String) ((MutableState) this.second).getValue();
+                CategoryEditorViewModel snackbarMessage = (CategoryEditorViewModel) this.first;
+                Intrinsics.checkNotNullParameter(newName, "newName");
+                CategoryEntity category = ((CategoryManagementState) snackbarMessage.uiState.getValue()).editingCategory;
+                // Renaming needs a category under edit and a non-blank name; otherwise the press
+                // does nothing.
+                if (category != null && !StringsKt.isBlank(newName)) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(snackbarMessage), null, new RenameCategory(category, newName, null, snackbarMessage), 3);
+                }
+                return Unit.INSTANCE;
             case 28:
                 TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.first;
                 EpgProgram program = (EpgProgram) this.second;

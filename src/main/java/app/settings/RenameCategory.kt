@@ -2,12 +2,20 @@ package app.settings
 
 import app.database.entity.CategoryEntity
 import com.cydelin.mobile.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RenameCategory(
     private val category: CategoryEntity,
     private val categoryId: String,
     private val viewModel: CategoryEditorViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The first commit's launch form (DispatchLambda2 kind 3): the new name, a continuation, the view model.
+    constructor(category: CategoryEntity, newName: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, viewModel: CategoryEditorViewModel) :
+        this(category, newName, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     private var newName: String = ""
 
     suspend fun execute() {

@@ -694,17 +694,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 12: {
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                } else {
-                    CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
-                    MutableState mutableState5 = (MutableState) obj4;
-                    Buttons.TextButton(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CategoryEditorSingletons.buttonContent, composer10, 805306368, 510);
-                }
-                return unit;
-            }
+            // case 12 (the category rename dialog's Save) is in src/main/java
             case 13: {
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {

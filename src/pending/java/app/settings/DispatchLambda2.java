@@ -97,17 +97,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                     isCapturingKey3.save();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                String newName = (String) ((MutableState) this.second).getValue();
-                CategoryEditorViewModel snackbarMessage = (CategoryEditorViewModel) this.first;
-                Intrinsics.checkNotNullParameter(newName, "newName");
-                CategoryEntity category = ((CategoryManagementState) snackbarMessage.uiState.getValue()).editingCategory;
-                // Renaming needs a category under edit and a non-blank name; otherwise the press
-                // does nothing.
-                if (category != null && !StringsKt.isBlank(newName)) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(snackbarMessage), null, new RenameCategory(category, newName, null, snackbarMessage), 3);
-                }
-                return Unit.INSTANCE;
+            // case 3 (a category renamed) is in src/main/java
             case 4:
                 ChannelVisibilityCategory channelVisibilityCategory = (ChannelVisibilityCategory) this.first;
                 ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.second;
