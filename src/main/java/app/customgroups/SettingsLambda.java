@@ -21,6 +21,14 @@ import app.profiles.ProfileSaveLambda;
 import app.profiles.ProfileViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.AppNavigator;
+import app.navigation.NavActionLambda;
+import app.series.LoadingStateSetter;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.CardLambdaCache;
+import app.settings.CategoryEditorViewModel;
+import app.settings.DispatchLambda2;
+import U.V1_2;
+import app.settings.UpdateSettingsViewModel;
 import app.settings.ConnectionTestState;
 import app.settings.LoginViewModel;
 import app.settings.ViewModelAction;
@@ -60,6 +68,16 @@ public final class SettingsLambda extends Lambda implements Function2 {
     public SettingsLambda(int i, Object obj, Object obj2) {
         super(2);
         this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * The third argument is ignored; only i2 picks the case.
+     */
+    public SettingsLambda(Object obj, Object obj2, int i, int i2) {
+        super(2);
+        this.kind = i2;
         this.first = obj;
         this.second = obj2;
     }
@@ -127,6 +145,31 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
+                return unit;
+            }
+            case 12: {
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
+                    MutableState mutableState5 = (MutableState) obj4;
+                    V1_2.w(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer10, 805306368, 510);
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer17 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                LoadingStateSetter.showActionBar((MyWaveSettingsActionLambda) obj5, (MyWaveSettingsActionLambda) obj4, composer17, changedFlags3);
+                return unit;
+            }
+            case 21: {
+                Composer composer18 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                LoadingStateSetter.showMainScreen((NavActionLambda) obj5, (UpdateSettingsViewModel) obj4, composer18, changedFlags4);
                 return unit;
             }
             case 9: {

@@ -241,15 +241,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = (Lambda) function1;
     }
 
-    /**
-     * The third argument is ignored; only i2 picks the case.
-     */
-    public SettingsLambda(Object obj, Object obj2, int i, int i2) {
-        super(2);
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-    }
+    // The four-argument constructor (kinds 20 and 21, the update settings' restarts) is in src/main/java
 
     /**
      * Body for kind 25: draws the tab row for the stored tab item and wraps the stored callback as
@@ -702,17 +694,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 12: {
-                Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                } else {
-                    CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
-                    MutableState mutableState5 = (MutableState) obj4;
-                    Buttons.TextButton(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CategoryEditorSingletons.buttonContent, composer10, 805306368, 510);
-                }
-                return unit;
-            }
+            // case 12 (the category rename dialog's Save) is in src/main/java
             case 13: {
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
@@ -848,20 +830,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 20: {
-                Composer composer17 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags3 = ComposerUtils.updateChangedFlags(1);
-                LoadingStateSetter.settingsActionRow((MyWaveSettingsActionLambda) obj5, (MyWaveSettingsActionLambda) obj4, composer17, changedFlags3);
-                return unit;
-            }
-            case 21: {
-                Composer composer18 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags4 = ComposerUtils.updateChangedFlags(1);
-                LoadingStateSetter.updateSection((NavActionLambda) obj5, (UpdateSettingsViewModel) obj4, composer18, changedFlags4);
-                return unit;
-            }
+            // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
             case 22: {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
