@@ -12,9 +12,25 @@ import material.ModalBottomSheets;
  * Stands for material3's ModalBottomSheet in the form the first commit's Java calls it
  * (NavHostKt.modalSheet: the dismiss request, eleven defaulted arguments, the sheet content, the
  * composer, changed flags and defaults mask; Kotlin mangles the real one's name for its Color and Dp
- * parameters). The defaulted arguments keep material3's defaults.
+ * parameters). The defaulted arguments keep material3's defaults. showDialog and showSheet: IconButton and TextButton
+ * in the forms ContentLambda calls them.
  */
 public final class NavHostKt {
+    /** material3's IconButton in the first commit's call form (NavHostKt.showDialog: the click, four defaulted arguments, the icon). */
+    public static void showDialog(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
+
+    /** material3's TextButton in the first commit's call form (NavHostKt.showSheet: the click, six defaulted arguments, the label). */
+    public static void showSheet(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (androidx.compose.material3.ButtonColors) colors, (androidx.compose.material3.ButtonElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border, null, null, (Function3) content, composer, changed, defaults);
+    }
+
     private NavHostKt() {
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.home2.CardComposables;
 import app.home2.StateResetAction;
 import app.main.AppUiKt;
 import app.moviedetail.ComposableSingletons;
@@ -19,7 +20,9 @@ import app.series.EpisodeComposableCacheA;
 import app.series.EpisodeComposableCacheB;
 import app.series.StateSetterHandlers;
 import app.series.ToggleStateAction;
+import app.settings.CardLambdaCache;
 import app.ui.common.CommonUiKt;
+import app.ui.dialogs.DialogSingletons;
 import app.ui.navigation.BottomTabKt;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
@@ -37,7 +40,7 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), and the
+ * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a single-line text field (28), and the
  * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -347,6 +350,74 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     composer24.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue15, null, false, false, null, (Function2) EpisodeComposableCacheB.cachedLambda04, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 0, 8257468);
+                }
+                return unit;
+            case 8:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else if (!StringsKt.isBlank((String) mutableState.getValue())) {
+                    // The dialog shows only while the string is non-blank; the dismiss action is
+                    // rebuilt when the state object changes, otherwise the remembered one is
+                    // reused.
+                    composer7.startReplaceGroup(1511143588);
+                    boolean changed = composer7.changed(mutableState);
+                    Object rememberedValue = composer7.rememberedValue();
+                    if (changed || rememberedValue == composeDefaults) {
+                        rememberedValue = new StateResetAction(mutableState, 2);
+                        composer7.updateRememberedValue(rememberedValue);
+                    }
+                    composer7.endReplaceGroup();
+                    NavHostKt.showDialog((Function0) rememberedValue, null, false, null, null, CardComposables.lambda_20, composer7, 196608, 30);
+                }
+                return unit;
+            case 9:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    composer8.startReplaceGroup(-267733440);
+                    Object rememberedValue2 = composer8.rememberedValue();
+                    // With no changed check, the action built on first composition is kept for as
+                    // long as this slot lives, even if a different state object is passed in
+                    // later.
+                    if (rememberedValue2 == composeDefaults) {
+                        rememberedValue2 = new StateResetAction(mutableState, 4);
+                        composer8.updateRememberedValue(rememberedValue2);
+                    }
+                    composer8.endReplaceGroup();
+                    NavHostKt.showSheet((Function0) rememberedValue2, null, false, null, null, null, null, CardComposables.lambda_22, composer8, 805306374, 510);
+                }
+                return unit;
+            case 21:
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    composer19.startReplaceGroup(-1514527924);
+                    Object rememberedValue10 = composer19.rememberedValue();
+                    if (rememberedValue10 == composeDefaults) {
+                        rememberedValue10 = new BooleanSetter(mutableState, 20);
+                        composer19.updateRememberedValue(rememberedValue10);
+                    }
+                    composer19.endReplaceGroup();
+                    NavHostKt.showSheet((Function0) rememberedValue10, null, false, null, null, null, null, DialogSingletons.closeButtonContent, composer19, 805306374, 510);
+                }
+                return unit;
+            case 28:
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
+                } else {
+                    String str3 = (String) mutableState.getValue();
+                    composer25.startReplaceGroup(-522689807);
+                    Object rememberedValue16 = composer25.rememberedValue();
+                    if (rememberedValue16 == composeDefaults) {
+                        rememberedValue16 = new StateSetterHandlers(mutableState, 6);
+                        composer25.updateRememberedValue(rememberedValue16);
+                    }
+                    composer25.endReplaceGroup();
+                    TextFieldKt.textField(str3, (Function1) rememberedValue16, null, false, false, null, CardLambdaCache.manageChannelsContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer25, 1572912, 12582912, 8257468);
                 }
                 return unit;
             default:
