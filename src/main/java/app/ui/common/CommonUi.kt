@@ -20,3 +20,8 @@ fun playIcon(): ImageVector = shown ?: ImageVector.Builder("PasswordShown", 24.d
     arcTo(7f, 7f, 0f, isMoreThanHalf = true, isPositiveArc = true, x1 = 12f, y1 = 5f)
     close()
 }.build().also { shown = it }
+
+/** ContentLambda kind 16's box (exists nowhere; written from that call, which centres the content through the modifier). */
+@androidx.compose.runtime.Composable
+fun container(modifier: androidx.compose.ui.Modifier, content: @androidx.compose.runtime.Composable () -> Unit) =
+    androidx.compose.foundation.layout.Box(modifier) { content() }

@@ -7,7 +7,10 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import app.compose.internal.ComposeLambdaHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.home2.CardComposables;
 import app.home2.StateResetAction;
@@ -40,7 +43,7 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a single-line text field (28), and the
+ * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a single-line text field (28), kind 15 in a centred box (16), and the
  * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -218,6 +221,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer13.skipToGroupEnd();
                 } else {
                     ((Function2) mutableState.getValue()).invoke(composer13, 0);
+                }
+                return unit;
+            case 16:
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    // Wraps kind 15 in a centered box and reuses this same state, so kind 16 and
+                    // kind 15 must agree that the state holds a Function2.
+                    CommonUiKt.container(SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false), ComposeLambdaHelpers.composableLambdaInstance(-533674951, composer14, new ContentLambda(mutableState, 15)), composer14, 48);
                 }
                 return unit;
             case 17:

@@ -8,10 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.geometry.Size;
 import app.compose.graphics.PackedSize;
-import app.compose.layout.BoxLayouts;
-import app.compose.platform.Alignments;
 import app.compose.resources.PathUtils;
-import app.compose.ui.ModifierCompanion;
 import app.home2.StateResetAction;
 import app.main.AppUiKt;
 import app.moviedetail.ComposableSingletons2;
@@ -73,16 +70,6 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 2:
                 long c2 = SizeUtils.pack((Size) obj, (Size) obj2);
                 mutableState.setValue(new PackedSize(c2));
-                return unit;
-            case 16:
-                Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
-                    composer14.skipToGroupEnd();
-                } else {
-                    // Wraps kind 15 in a centered box and reuses this same state, so kind 16 and
-                    // kind 15 must agree that the state holds a Function2.
-                    CommonUiKt.container(BoxLayouts.box(ModifierCompanion.instance, false, Alignments.Center), ComposableLambdaKt.rememberComposableLambda(-533674951, true, new ContentLambda(mutableState, 15), composer14, 54), composer14, 48);
-                }
                 return unit;
             case 20:
                 Composer composer18 = (Composer) obj;
