@@ -30,8 +30,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.model.AppTheme;
 import app.model.Settings2;
 import app.model.UserAgentScope;
+import app.moviedetail.ShowToastAction;
 import app.navigation.AppNavigator;
 import app.screens.ComposerKeys;
+import app.player.PlayerSettingsItems;
+import app.premium.SubscriptionStatus;
+import app.series.Episode;
 import app.settings.ClickWrapper;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
@@ -44,6 +48,8 @@ import app.tvplayer.ChannelRefreshLoader;
 import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,7 +70,7 @@ import shared.Helpers;
 
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
- * types per variant (here the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * types per variant (here an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
  * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
@@ -100,6 +106,63 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Object first = this.first;
         Object sixth = this.sixth;
         switch (variant) {
+            case 5:
+                {
+                    // Variant 5 is a plain callback taking an episode and a start position rather
+                    // than a composer; Intrinsics throws if the episode is null.
+                    Episode targetEpisode = (Episode) p1;
+                    Long startPosition = (Long) p2;
+                    Intrinsics.checkNotNullParameter(targetEpisode, "targetEpisode");
+                    // Playback only starts with an active subscription; without one the toast
+                    // action in the first slot runs instead.
+                    if (((SubscriptionStatus) ((MutableState) fourth).getValue()).isPremium) {
+                        List episodes = (List) second;
+                        Iterator iterator = episodes.iterator();
+                        int index = 0;
+                        String targetId;
+                        // Linear search for the first episode whose id equals the target id; index
+                        // becomes -1 when no episode matches.
+                        while (true) {
+                            boolean hasNext = iterator.hasNext();
+                            targetId = targetEpisode.id;
+                            if (!hasNext) {
+                                index = -1;
+                                break;
+                            }
+                            if (Intrinsics.areEqual(((Episode) iterator.next()).id, targetId)) {
+                                break;
+                            }
+                            index++;
+                        }
+                        List queue;
+                        // The queue is every id from the matched episode to the end of the list;
+                        // for example a match at index 2 of 5 episodes queues 3 ids. With no
+                        // match, the queue holds only the target id.
+                        if (index >= 0) {
+                            Iterable remaining = (Iterable) CollectionsKt.drop((Iterable) episodes, index);
+                            // Ten is the initial capacity used when the remaining items cannot
+                            // report a size.
+                            int capacity = CollectionsKt.collectionSizeOrDefault(remaining, 10);
+                            ArrayList ids = new ArrayList<>(capacity);
+                            queue = ids;
+                            for (Episode episode : (Iterable<Episode>) remaining) {
+                                ids.add(episode.id);
+                            }
+                        } else {
+                            queue = CollectionsKt.listOf(targetId);
+                        }
+                        ((MutableState) sixth).setValue(queue);
+                        // The queue position is reset to 0 before play is called, with resume set
+                        // to false.
+                        Integer zero = 0;
+                        ((MutableState) fifth).setValue(zero);
+                        Boolean resume = Boolean.FALSE;
+                        ((PlayerSettingsItems) third).invoke(targetEpisode, startPosition, resume);
+                        return unit;
+                    }
+                    ((ShowToastAction) first).invoke();
+                    return unit;
+                }
             case 6:
                 {
                     Composer composer = (Composer) p1;

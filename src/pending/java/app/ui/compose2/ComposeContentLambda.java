@@ -12,7 +12,6 @@ import anim.TargetFlagModifier;
 import anim.core.StateTransition;
 import anim.core.VisibilityState;
 import app.actions.LoginUiFunction;
-import app.common.ListUtils;
 import app.compose.groups.GroupSteps;
 import app.compose.internal.ComposableLambda;
 import app.compose.internal.ComposeLambdaHelpers;
@@ -26,15 +25,11 @@ import app.home2.SearchResultHandler;
 import app.home2.TargetMatcher;
 import app.model.AppTheme;
 import app.model.Settings2;
-import app.moviedetail.ShowToastAction;
-import app.player.PlayerSettingsItems;
 import app.playlist.ui.PlaylistScreensKt;
-import app.premium.SubscriptionStatus;
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
 import app.profiles.ProfileActionLambda;
 import app.profiles.ProfileScreens;
-import app.series.Episode;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
 import app.settings.LoadChannelsAction;
@@ -44,8 +39,6 @@ import app.settings.SettingsState;
 import app.tvplayer.DragGestureHandler;
 import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerViewModel;
-import collections.IterableOps;
-import collections.IterableSizes;
 import collections.ListBuilders;
 import graphics.VectorImage;
 import icons.DragIcons;
@@ -103,8 +96,6 @@ import ui.unit.ScreenDensity;
 import com.cydelin.mobile.R;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -282,63 +273,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     ActionHandler handler = (ActionHandler) third;
                     ActionInvoker invoker = (ActionInvoker) fourth;
                     ProfileScreens.profileList((String) first, (List) second, handler, invoker, (Function0) sixth, actionLambda, composer, changedFlags);
-                    return unit;
-                }
-            case 5:
-                {
-                    // Variant 5 is a plain callback taking an episode and a start position rather
-                    // than a composer; Intrinsics throws if the episode is null.
-                    Episode targetEpisode = (Episode) p1;
-                    Long startPosition = (Long) p2;
-                    Intrinsics.checkNotNullParameter(targetEpisode, "targetEpisode");
-                    // Playback only starts with an active subscription; without one the toast
-                    // action in the first slot runs instead.
-                    if (((SubscriptionStatus) ((MutableState) fourth).getValue()).active) {
-                        List episodes = (List) second;
-                        Iterator iterator = episodes.iterator();
-                        int index = 0;
-                        String targetId;
-                        // Linear search for the first episode whose id equals the target id; index
-                        // becomes -1 when no episode matches.
-                        while (true) {
-                            boolean hasNext = iterator.hasNext();
-                            targetId = targetEpisode.id;
-                            if (!hasNext) {
-                                index = -1;
-                                break;
-                            }
-                            if (Intrinsics.areEqual(((Episode) iterator.next()).id, targetId)) {
-                                break;
-                            }
-                            index++;
-                        }
-                        List queue;
-                        // The queue is every id from the matched episode to the end of the list;
-                        // for example a match at index 2 of 5 episodes queues 3 ids. With no
-                        // match, the queue holds only the target id.
-                        if (index >= 0) {
-                            Iterable remaining = (Iterable) IterableOps.subsequence((Iterable) episodes, index);
-                            // Ten is the initial capacity used when the remaining items cannot
-                            // report a size.
-                            int capacity = IterableSizes.sizeOrDefault(remaining, 10);
-                            ArrayList ids = new ArrayList<>(capacity);
-                            queue = ids;
-                            for (Episode episode : (Iterable<Episode>) remaining) {
-                                ids.add(episode.id);
-                            }
-                        } else {
-                            queue = ListUtils.singleItemList(targetId);
-                        }
-                        ((MutableState) sixth).setValue(queue);
-                        // The queue position is reset to 0 before play is called, with resume set
-                        // to false.
-                        Integer zero = 0;
-                        ((MutableState) fifth).setValue(zero);
-                        Boolean resume = Boolean.FALSE;
-                        ((PlayerSettingsItems) third).play(targetEpisode, startPosition, resume);
-                        return unit;
-                    }
-                    ((ShowToastAction) first).invoke();
                     return unit;
                 }
             case 9:
