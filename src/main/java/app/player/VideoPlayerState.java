@@ -52,6 +52,11 @@ public final class VideoPlayerState {
      * directly. copy is stricter: it also rejects a null selected quality, audio track, subtitle
      * or subtitle appearance.
      */
+    /** Playback has reached the end (app.ui.detail.ContentLambda variant 4 reads it as `finished`). */
+    public final boolean getFinished() {
+        return this.duration > 0L && this.currentPosition >= this.duration;
+    }
+
     public VideoPlayerState(ContentItem content, boolean isLoading, boolean isPlaying, long currentPosition, long duration, boolean isBuffering, String error, List availableQualities, String selectedQuality, List availableAudioTracks, String selectedAudioTrack, List availableSubtitles, String selectedSubtitle, SubtitleAppearanceSettings subtitleAppearance, float playbackSpeed, float volume, boolean isMuted, float previousVolume, float brightness, AspectRatio aspectRatio, List availableAspectRatios, float audioDelay, boolean autoFrameRateEnabled, Float currentFrameRateHz, Integer videoWidth, Integer videoHeight, boolean canGoPrevEpisode, boolean canGoNextEpisode, boolean openSubtitlesEnabled, boolean openSubtitlesLoading, String openSubtitlesMessage) {
         Intrinsics.checkNotNullParameter(availableAudioTracks, "availableAudioTracks");
         Intrinsics.checkNotNullParameter(availableSubtitles, "availableSubtitles");

@@ -30,6 +30,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import app.common.ComposeCalls;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.moviedetail.MovieDetailState;
+import app.player.VideoPlayerState;
+import app.player.VideoPlayerViewModel;
+import app.ui.compose2.PaywallContentLambda;
+import app.ui.screens.Groups;
+import kotlin.ranges.RangesKt;
 import app.dashboard.DashboardItem;
 import app.hero.ItemActionCallback;
 import app.hero.MyWaveComposables;
@@ -59,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable content lambdas; {@link #variant} selects which one runs. (Variant 5, the playlist
+ * Composable content lambdas; {@link #variant} selects which one runs. (Variant 4, a movie's remaining time in a pill while it is started and not finished, variant 5, the playlist
  * wizard's header, and variants 2 and 3, the My Wave hero's meta chips and section card; the others
  * are still in src/pending/java: this class is split by variant.)
  */
@@ -117,6 +129,84 @@ public final class ContentLambda extends Lambda implements Function3 {
                     if (this.enabled) {
                         MyWaveComposables.showStatusAction(dashboardItem,
                                 new ItemActionCallback((Function1) this.extra, dashboardItem, 0), composer, 8);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    State playerState = ((VideoPlayerViewModel) this.subject).uiState;
+                    MovieDetailState movieState = (MovieDetailState) this.extra;
+                    boolean isCurrentMovie = this.enabled;
+                    long currentPos;
+                    // A movie that is playing uses live player progress; otherwise the saved
+                    // progress is used, and missing values count as 0.
+                    if (isCurrentMovie) {
+                        currentPos = ((VideoPlayerState) playerState.getValue()).currentPosition;
+                    } else {
+                        Long savedPosition = movieState.watchPositionMs;
+                        if (savedPosition != null) {
+                            currentPos = savedPosition;
+                        } else {
+                            currentPos = 0L;
+                        }
+                    }
+                    long videoDuration;
+                    if (isCurrentMovie) {
+                        videoDuration = ((VideoPlayerState) playerState.getValue()).duration;
+                    } else {
+                        Long savedDuration = movieState.watchDurationMs;
+                        if (savedDuration != null) {
+                            videoDuration = savedDuration;
+                        } else {
+                            videoDuration = 0L;
+                        }
+                    }
+                    // Remaining time, rounded up to whole minutes.
+                    int remainingMinutes = (int) ((RangesKt.coerceAtLeast(videoDuration - currentPos, 0L) + 59999L) / 60000L);
+                    int hours = remainingMinutes / 60;
+                    int mins = remainingMinutes % 60;
+                    String remainingText = hours > 0 ? hours + "h " + mins + "min" : mins + "min";
+                    // The badge is shown only for a started movie of known length; for the current
+                    // movie it is hidden once playback has finished.
+                    if (videoDuration > 0L && currentPos > 0L
+                            && (!isCurrentMovie || !((VideoPlayerState) playerState.getValue()).getFinished())) {
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier fillWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+                        long surfaceColor = Colors.withAlpha(0.75F,
+                                ColorSchemes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        Shape capsule = RoundedShapes.roundedCorners(12);
+                        ComposeCalls.surface(androidx.compose.animation.b_2.a(modifierCompanion, null, 3), capsule, surfaceColor, 0L,
+                                0.0F, 0.0F, null,
+                                ComposeLambdaHelpers.composableLambdaInstance(-1253925230, composer, new PaywallContentLambda(remainingText, 24)),
+                                composer, 12582912, 120);
+                        // Closes the reusable box node opened above; this must match
+                        // startReusableNode inside the same condition.
+                        Groups.endNode(composer);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,17 +1,13 @@
 package app.ui.detail;
 
-import app.compose.internal.ComposeLambdaHelpers;
 import app.customgroups.PaywallRegistration;
 import app.customgroups.PaywallRegistrationLambda;
 import app.dashboard.DashboardItem;
 import app.hero.ItemActionCallback;
 import app.hero.MyWaveComposables;
 import app.hero.OverlayMetaPillContent;
-import app.moviedetail.MovieDetailState;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
-import app.player.VideoPlayerState;
-import app.player.VideoPlayerViewModel;
 import app.playlist.ui.PlaylistScreensKt;
 import app.pullrefresh.ButtonLabelLambda;
 import app.tv.viewmodel.StateSetterLambda;
@@ -47,8 +43,6 @@ import app.ui.compose.Modifier;
 import app.ui.compose.MutableState;
 import app.ui.compose.NoOpEffect;
 import app.ui.compose.Orientation;
-import app.ui.compose.RangeUtils;
-import app.ui.compose.RoundedShape;
 import app.ui.compose.RowMeasurePolicy;
 import app.ui.compose.RowScopeLayoutHolder;
 import app.ui.compose.ScrollEffect;
@@ -57,7 +51,6 @@ import app.ui.compose.ScrollStateDefaults;
 import app.ui.compose.ScrollStateLambda;
 import app.ui.compose.ScrollableState;
 import app.ui.compose.SettingsSectionScope;
-import app.ui.compose.Shape;
 import app.ui.compose.SpacerBox;
 import app.ui.compose.State;
 import app.download.SwitchLambda;
@@ -72,9 +65,7 @@ import app.ui.compose2.ColorSchemeLocal;
 import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.Image;
 import app.ui.compose2.LocalContentColor;
-import app.ui.compose2.PaywallContentLambda;
 import app.ui.compose2.SheetDismissState;
-import app.ui.compose2.SurfaceContainer;
 import app.util.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -201,84 +192,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 } else {
                     Clock clock = Clock.INSTANCE;
                     clock.show((ScrollState) this.extra, null, (ClockConfig) this.subject, this.enabled, 0L, composer, 196608);
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    MutableState playerState = ((VideoPlayerViewModel) this.subject).playerState;
-                    MovieDetailState movieState = (MovieDetailState) this.extra;
-                    boolean isCurrentMovie = this.enabled;
-                    long currentPos;
-                    // A movie that is playing uses live player progress; otherwise the saved
-                    // progress is used, and missing values count as 0.
-                    if (isCurrentMovie) {
-                        currentPos = ((VideoPlayerState) playerState.getValue()).position;
-                    } else {
-                        Long savedPosition = movieState.position;
-                        if (savedPosition != null) {
-                            currentPos = savedPosition;
-                        } else {
-                            currentPos = 0L;
-                        }
-                    }
-                    long videoDuration;
-                    if (isCurrentMovie) {
-                        videoDuration = ((VideoPlayerState) playerState.getValue()).duration;
-                    } else {
-                        Long savedDuration = movieState.duration;
-                        if (savedDuration != null) {
-                            videoDuration = savedDuration;
-                        } else {
-                            videoDuration = 0L;
-                        }
-                    }
-                    // Remaining time, rounded up to whole minutes.
-                    int remainingMinutes = (int) ((RangeUtils.coerceAtLeast(videoDuration - currentPos, 0L) + 59999L) / 60000L);
-                    int hours = remainingMinutes / 60;
-                    int mins = remainingMinutes % 60;
-                    String remainingText = hours > 0 ? hours + "h " + mins + "min" : mins + "min";
-                    // The badge is shown only for a started movie of known length; for the current
-                    // movie it is hidden once playback has finished.
-                    if (videoDuration > 0L && currentPos > 0L
-                            && (!isCurrentMovie || !((VideoPlayerState) playerState.getValue()).finished)) {
-                        Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                        MeasurePolicy boxPolicy = BoxLayoutFactory.measurePolicy(AlignmentCompanion.Center, false);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        CompositionContext2 boxLocals = composer.currentCompositionLocalMap();
-                        Modifier boxModifier = BoxKt.materialize(composer, fillWidth);
-                        ComposeUiNodeInitializer constructor = ComposeNodeConstants.Constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, ComposeNodeConstants.SetMeasurePolicy, boxPolicy);
-                        ComposerUtils.set(composer, ComposeNodeConstants.SetCompositionLocalMap, boxLocals);
-                        ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            CompositeKeyHelper.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, ComposeNodeConstants.SetModifier, boxModifier);
-                        long surfaceColor = ColorConstants.withAlpha(0.75F,
-                                ((ColorScheme) composer.consume(ColorSchemeLocal.key)).containerColor);
-                        Shape capsule = RoundedShape.create(12);
-                        SurfaceContainer.show(androidx.compose.animation.b_2.a(modifierCompanion, null, 3), capsule, surfaceColor, 0L,
-                                0.0F, 0.0F, null,
-                                ComposeLambdaHelpers.composableLambda(-1253925230, composer, new PaywallContentLambda(remainingText, 24)),
-                                composer, 12582912, 120);
-                        // Closes the reusable box node opened above; this must match
-                        // startReusableNode inside the same condition.
-                        composer.end(true);
-                    }
                 }
                 return Unit.INSTANCE;
             }
