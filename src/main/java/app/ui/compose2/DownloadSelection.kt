@@ -11,6 +11,8 @@ import app.home2.GlobalSearchViewModel
 import app.moviedetail.PlayerActionReference
 import app.moviedetail.SelectionCallbacks
 import app.playlist2.KeyboardVisibilityListener
+import app.playlist2.PlaylistWizardViewModel
+import app.playlist2.copy
 import app.moviedetail.MoviesSortHandler
 import app.moviedetail.SortOrder2
 import app.navigation.AppNavigator
@@ -106,8 +108,16 @@ class DownloadSelection(
                 (captured as MutableState<Boolean>).value = false
                 return Unit
             }
+            28 -> {
+                val action = p1 as String
+                val state = (receiver as PlaylistWizardViewModel).uiState
+                // A playlist's refresh progress (PlaylistManagerState's refreshingId and refreshingMessage).
+                // copy changes only playlistId and action. Other state fields keep their values.
+                state.value = state.value.copy(refreshingId = (captured as Playlist).id, refreshingMessage = action)
+                return Unit
+            }
             // The other cases are still in src/pending (DownloadSelection.2.kt).
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 20, 23, 24, 25, 28 -> throw IllegalStateException("case not built: $caseIndex")
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 20, 23, 24, 25 -> throw IllegalStateException("case not built: $caseIndex")
             else -> {
                 val avatarToDelete = p1 as String
                 val selectedAvatar = captured as MutableState<String?>

@@ -15,11 +15,9 @@ import app.ui.library.LibraryComposables
 import app.ui.library.LibraryContentTypeLambda
 import app.ui.library.LibraryHeaderLambda
 import app.ui.lists.IndexedListLambda
-import app.playlist2.PlaylistWizardViewModel
 import app.util.ui.UiUtils
 import app.model.ContentItem
 import app.model.DownloadItem
-import app.model.Playlist
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -594,13 +592,6 @@ class DownloadSelection(
                 popup.setPositionProvider(captured as i1.v_2)
                 popup.m()
                 return i1.g_2()
-            }
-            28 -> {
-                val action = p1 as String
-                val state = (receiver as PlaylistWizardViewModel).state
-                // copy changes only playlistId and action. Other state fields keep their values.
-                state.value = state.value.copy(playlistId = (captured as Playlist).id, action = action)
-                return Unit
             }
         }
     }
