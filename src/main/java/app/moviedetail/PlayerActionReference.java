@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.PlaylistType;
+import app.player.AudioDelayUpdater;
 import app.player.AutoFrameRateUpdate;
 import app.player.VideoPlayerViewModel;
 import app.playlist2.PlaylistEditViewModel;
 import app.playlist2.PlaylistLoadState;
+import app.profiles.ProfileViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,8 +25,8 @@ import playlist.PlaylistWizardStep;
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 0 and 1, the movie library's search and category filter, 4 to 9 and 11 to 17, the player's track, speed, seek,
- * screen format and frame-rate choices, and 18 to 27, the playlist wizard's; the others are still in src/pending/java: this class is
+ * fields, and 28 and above update the avatar. (Kinds 0 and 1, the movie library's search and category filter, 4 to 17, the player's track, speed, seek,
+ * screen format, audio delay and frame-rate choices, 18 to 27, the playlist wizard's, and 28, the avatar; the others are still in src/pending/java: this class is
  * split by kind.)
  */
 public final class PlayerActionReference extends FunctionReferenceImpl implements Function1 {
@@ -84,6 +86,15 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 AspectRatio aspectRatio = (AspectRatio) obj;
                 Intrinsics.checkNotNullParameter(aspectRatio, "p0");
                 ((VideoPlayerViewModel) this.receiver).setAspectRatio(aspectRatio);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                float delay = ((Number) obj).floatValue();
+                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.receiver;
+                videoPlayerViewModel.getClass();
+                // The audio delay is applied in a coroutine on the view model's scope, so this
+                // call returns before the change lands.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoPlayerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AudioDelayUpdater(delay, videoPlayerViewModel).execute(continuation));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -231,6 +242,12 @@ public final class PlayerActionReference extends FunctionReferenceImpl implement
                 playlistEditViewModel.getClass();
                 MutableState mutableState = playlistEditViewModel.mutableState;
                 mutableState.setValue(PlaylistLoadState.copy((PlaylistLoadState) mutableState.getValue(), false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, str, null, false, null, false, false, null, 8355839));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                ((ProfileViewModel) this.receiver).updateAvatar(str);
                 return Unit.INSTANCE;
             }
             default: {

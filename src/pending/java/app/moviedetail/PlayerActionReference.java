@@ -7,18 +7,16 @@ import android.view.ViewGroup;
 
 import app.common.AspectRatio;
 import app.model.PlaylistType;
-import app.player.AudioDelayUpdater;
 import app.player.AutoFrameRateUpdate;
 import app.player.VideoPlayerViewModel;
 import app.playlist2.PlayerSourceType;
 import app.playlist2.PlaylistEditViewModel;
 import app.playlist2.PlaylistLoadState;
-import app.profiles.ProfileViewModel;
 
 /**
  * One reference class handles many view-model calls, chosen by kind. Cases 0 and 1 are library
  * filters, 2 and 3 are focus moves, 4 to 17 are player controls, 18 to 27 are playlist-edit
- * fields, and 28 and above update the avatar. (Kinds 0, 1, 4 to 7, 14 to 17 and 18 to 27 are in src/main/java,
+ * fields, and 28 and above update the avatar. (Kinds 0, 1, 4 to 7, 10, 28, 14 to 17 and 18 to 27 are in src/main/java,
  * with the constructor of the player's selectors: this class is split by kind.)
  */
 public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
@@ -94,15 +92,7 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
                 ((VideoPlayerViewModel) this.b).setAspectRatio(aspectRatio);
                 return M9.q_2.a;
             }
-            case 10: {
-                float delay = ((Number) obj).floatValue();
-                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.b;
-                videoPlayerViewModel.getClass();
-                // The audio delay is applied in a coroutine on the view model's scope, so this
-                // call returns before the change lands.
-                ka.E_2.x(androidx.lifecycle.Z_2.j(videoPlayerViewModel), null, new AudioDelayUpdater(delay, videoPlayerViewModel, null), 3);
-                return M9.q_2.a;
-            }
+            // kind 10 (the audio delay) is in src/main/java
             case 11: {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.b;
@@ -119,12 +109,7 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
                 ((VideoPlayerViewModel) this.b).seekTo(((Number) obj).longValue());
                 return M9.q_2.a;
             // kinds 14 to 17 (the player's selectors) and 18 to 27 (the playlist wizard's fields) are in src/main/java
-            case 28: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((ProfileViewModel) this.b).updateAvatar(str);
-                return M9.q_2.a;
-            }
+            // kind 28 (the avatar) is in src/main/java
             // Every kind from 28 upward lands here and updates the avatar.
             default: {
                 String str = (String) obj;
