@@ -13,6 +13,7 @@ import app.playlist2.PlaylistEditViewModel
 import app.playlist2.copy
 import app.premium.FireTvAccessCode
 import app.premium.PremiumCodeActivation
+import app.ui.compose2.MappingContinuation
 import com.cydelin.mobile.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -282,8 +283,14 @@ class StoreCommandDelegate(
                 (state as suspend (Any?) -> Unit).invoke(value)
                 (target as FlowCollector<Any?>).emit(value)
             }
-            // Kinds 3, 4, 8 and 10 are in src/pending/java (StoreCommandDelegate.2.kt).
-            3, 4, 8, 10 -> throw IllegalStateException("StoreCommandDelegate kind $kind is in src/pending/java")
+            8 -> {
+                (target as MappingContinuation).emitRequest(
+                    state as NavigationRequest,
+                    value as HomeSectionState
+                )
+            }
+            // Kinds 3, 4 and 10 are in src/pending/java (StoreCommandDelegate.2.kt).
+            3, 4, 10 -> throw IllegalStateException("StoreCommandDelegate kind $kind is in src/pending/java")
             else -> onSubscriptionCount((value as Number).toInt())
         }
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the settings screen's LoginViewModel references, selectors
  * 15 to 20; the others are still in src/pending/java.)
  */
-public final class ActionInvoker extends FunctionReferenceImpl implements Function1 {
+public final class ActionInvoker extends FunctionReferenceImpl implements Function1, kotlin.jvm.functions.Function0 {
     // Selects which bound member this reference invokes.
     public final int selector;
 
@@ -67,6 +67,31 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 },
                 0);
         this.selector = selector;
+    }
+
+    private android.content.Context context;
+    private androidx.activity.compose.ManagedActivityResultLauncher launcher;
+
+    /**
+     * Written from ScreenLambda 18, its one caller (nowhere in the first commit): the update settings' status button
+     * (re)starts the manual update, asking first on Android 13+ for the notification permission its notice needs.
+     */
+    public ActionInvoker(app.settings.UpdateSettingsViewModel viewModel, android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, int selector) {
+        super(0, viewModel, app.settings.UpdateSettingsViewModel.class, "startUpdate", "startUpdate(ZZ)V", 0);
+        this.selector = selector;
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        app.settings.UpdateSettingsViewModel viewModel = (app.settings.UpdateSettingsViewModel) this.receiver;
+        boolean notify = ((app.settings.UpdateSettingsState) viewModel.uiState.getValue()).updateSettings.notifyOnUpdate;
+        if (android.os.Build.VERSION.SDK_INT >= 33 && notify && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+        viewModel.startUpdate(false, false);
+        return Unit.INSTANCE;
     }
 
     public ActionInvoker(int arity, Object receiver, Class owner, String name, String descriptor, int flags, int selector) {

@@ -19,6 +19,8 @@ public final class UpdateSettingsState {
     public final SnackbarMessage snackbarMessage;
     public final boolean showRetentionDialog;
     public final boolean showTimeDialog;
+    // Written from ScreenLambda 18, which reads it (nowhere in the first commit): the status's text as its button label.
+    public final app.model.UpdateInfo info;
 
     public UpdateSettingsState(UpdateSettings updateSettings, PlaylistKey updateStatus, boolean isManualUpdateRunning, boolean isStoppingManualUpdate, boolean isAutoUpdateRunning, LowBatteryWarning lowBatteryWarning, NetworkWarning networkWarning, SnackbarMessage snackbarMessage, boolean showRetentionDialog, boolean showTimeDialog) {
         this.updateSettings = updateSettings;
@@ -31,6 +33,7 @@ public final class UpdateSettingsState {
         this.snackbarMessage = snackbarMessage;
         this.showRetentionDialog = showRetentionDialog;
         this.showTimeDialog = showTimeDialog;
+        this.info = new app.model.UpdateInfo(updateStatus instanceof ErrorResult ? ((ErrorResult) updateStatus).message : updateStatus instanceof InProgressState ? ((InProgressState) updateStatus).currentAction : "");
     }
 
     /**

@@ -1,6 +1,6 @@
 // The kinds of StoreCommandDelegate that can't compile yet: 3 (material3's ripple state layer under minified
-// names), 4 (foundation's press-offset tracker, TrackerState nowhere),
-// 8 (MappingContinuation, NavigationRequest, HomeSectionState, nowhere) and 10 (kotlinx.coroutines' internal
+// names), 4 (foundation's press-offset tracker, TrackerState nowhere)
+// and 10 (kotlinx.coroutines' internal
 // AbortFlowException); the other kinds are in src/main/java/app/network/StoreCommandDelegate.kt.
 package app.network
 
@@ -12,7 +12,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import app.ui.compose2.MappingContinuation
 import app.ui.compose2.TrackerState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -125,12 +124,6 @@ class StoreCommandDelegate(
                     }
                 }
                 (target as FlowCollector<Any>).emit(produced)
-            }
-            8 -> {
-                (target as MappingContinuation).emitRequest(
-                    state as NavigationRequest,
-                    value as HomeSectionState
-                )
             }
             10 -> {
                 if ((target as suspend (Any?) -> Boolean).invoke(value)) {

@@ -30,6 +30,7 @@ import androidx.activity.OnBackPressedCallback;
 import handles.EffectDisposer;
 import nav.ObserverLambda;
 import effects.DisposeLambda;
+import app.player.VideoPlayerViewModel;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import app.home2.IndexedItemLambda;
@@ -44,6 +45,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.model.SyncResult;
 import app.model.Failure;
 import kotlin.text.StringsKt;
+import app.customgroups.CustomGroupsStudioState;
+import app.customgroups.ListItemRenderer;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
 // 18 (the search's custom group choice), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
@@ -52,6 +56,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Object captured0;
     public final Object captured1;
     public final Object captured2;
+
+    /**
+     * The primary action is stored in captured2 and the secondary action in captured1. Case 14
+     * reads them back in that order when it builds the renderer.
+     */
+    public DispatchLambda(CustomGroupsStudioState state, Function1 primaryAction, Function1 secondaryAction) {
+        super(1);
+        this.kind = 14;
+        this.captured0 = state;
+        this.captured2 = primaryAction;
+        this.captured1 = secondaryAction;
+    }
 
     /**
      * The parameters are in the order captured0, captured2, captured1, then kind. Callers must
@@ -95,6 +111,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ItemsListContent content = new ItemsListContent(movies, callbacks, onSelect, 0);
                     gridBuilder.items(size, null, null, types, (Function4) new ComposableLambdaImpl(699646206, true, content));
                     return Unit.INSTANCE;
+                }
+                case 14: {
+                    LazyListScope builder = (LazyListScope) arg;
+                    CustomGroupsStudioState studioState = (CustomGroupsStudioState) captured0;
+                    List items = studioState.filteredContentItems;
+                    int size = items.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(10, items);
+                    IndexedItemLambda types = new IndexedItemLambda(11, items);
+                    ListItemRenderer renderer = new ListItemRenderer(items, studioState, (Function1) captured2, (Function1) captured1);
+                    builder.items(size, keys, types, (Function4) new ComposableLambdaImpl(-632812321, true, renderer));
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) captured0;
+                    return new DisposeLambda(videoPlayerViewModel, (MutableState) captured2, (MutableState) captured1, 2);
                 }
                 case 24: {
                     LazyGridScope gridBuilder = (LazyGridScope) arg;

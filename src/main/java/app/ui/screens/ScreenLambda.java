@@ -112,6 +112,12 @@ import app.profiles.ProfileScreens;
 import app.player.StateSetter;
 import app.ui.compose2.DownloadSelection;
 import app.profiles.ActionInvoker;
+import app.model.UpdateInfo;
+import app.settings.UpdateSettingsState;
+import app.settings.UpdateSettingsViewModel;
+import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.ui.compose2.TextButtonKt;
 import app.settings.DialogComposables;
 import app.settings.ScreenContentLambda;
 import app.settings.LoginViewModel;
@@ -727,6 +733,22 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         AppNavigator snackbarHostState = (AppNavigator) second;
                         State mutableState2 = (State) fourth;
                         AppBarCalls.topAppBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambdaInstance(724353975, composer15, new SyncScreenContent(snackbarHostState, settingsController, mutableState2, 17)), null, null, composer15, 3462, 114);
+                    }
+                    return unit;
+                }
+                case 18: {
+                    Composer composer18 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && composer18.getSkipping()) {
+                        composer18.skipToGroupEnd();
+                    } else {
+                        // The state value is read during composition, so a new
+                        // `UpdateSettingsState` recomposes the button with its label.
+                        UpdateInfo updateInfo = ((UpdateSettingsState) ((MutableState) first).getValue()).info;
+                        UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) second;
+                        Context context = (Context) third;
+                        ManagedActivityResultLauncher snackbarHostState = (ManagedActivityResultLauncher) fourth;
+                        ActionInvoker actionInvoker = new ActionInvoker(updateSettingsViewModel, context, snackbarHostState, 12);
+                        TextButtonKt.textButton(updateInfo.label, actionInvoker, null, false, null, null, composer18, 0, 124);
                     }
                     return unit;
                 }

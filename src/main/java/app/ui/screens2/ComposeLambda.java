@@ -1,5 +1,7 @@
 package app.ui.screens2;
 
+import edit.EditState;
+import forms.FormScreens;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -83,6 +85,17 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
 
 
 
+
+    /**
+     * The trailing int is not stored. This constructor always yields kind 22.
+     */
+    public ComposeLambda(EditState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSave, int ignored) {
+        super(2);
+        this.kind = 22;
+        this.first = state;
+        this.second = onBack;
+        this.third = (Lambda) onSave;
+    }
 
     public ComposeLambda(Object first, Object second, Object third, int kind) {
         super(2);
@@ -328,6 +341,17 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                                 new SyncScreenContent(state, viewModel, navController)
                         ),
                         3078, composer, 0);
+                return unit;
+            }
+
+            case 22: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(49). onSave was stored as aa.m_2 and is cast
+                // back to kotlin.jvm.functions.Function1 here.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                Lambda onSave = (Lambda) third;
+                FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
                 return unit;
             }
 

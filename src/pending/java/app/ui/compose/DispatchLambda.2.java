@@ -1,4 +1,4 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23 are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
@@ -58,9 +58,7 @@ import graphics.Pivot;
 import graphics.ShadowSpec;
 import graphics.SweepBrush;
 
-import app.customgroups.CustomGroupsStudioState;
 import app.customgroups.LazyItemContent;
-import app.customgroups.ListItemRenderer;
 
 
 import app.home2.GlobalSearchViewModel;
@@ -103,7 +101,6 @@ import placement.PlaceScope;
 
 import platform.ComposeOwner;
 
-import app.player.VideoPlayerViewModel;
 
 import popup.PopupWindowView;
 
@@ -186,18 +183,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
         this.captured2 = child;
         this.captured1 = scope;
         this.captured0 = node;
-    }
-
-    /**
-     * The primary action is stored in captured2 and the secondary action in captured1. Case 14
-     * reads them back in that order when it builds the renderer.
-     */
-    public DispatchLambda(CustomGroupsStudioState state, OneArgFunction primaryAction, OneArgFunction secondaryAction) {
-        super(1);
-        this.kind = 14;
-        this.captured0 = state;
-        this.captured2 = primaryAction;
-        this.captured1 = secondaryAction;
     }
 
     /**
@@ -476,17 +461,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     popup.update((NoArgFunction) captured2, (LayoutDirectionMode) captured1);
                     return new EffectDisposer(popup, 8);
                 }
-                case 14: {
-                    ListBuilder builder = (ListBuilder) arg;
-                    CustomGroupsStudioState studioState = (CustomGroupsStudioState) captured0;
-                    List items = studioState.filteredContentItems;
-                    int size = items.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(10, items);
-                    IndexedItemLambda types = new IndexedItemLambda(11, items);
-                    ListItemRenderer renderer = new ListItemRenderer(items, studioState, (OneArgFunction) captured2, (OneArgFunction) captured1);
-                    builder.items(size, keys, types, new ComposableBlock(renderer, true, -632812321));
-                    return UnitValue.INSTANCE;
-                }
                 case 16: {
                     ListBuilder builder = (ListBuilder) arg;
                     List items = (List) captured0;
@@ -531,10 +505,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 // case 19 (the home section sheet's sort direction) is in src/main/java
-                case 21: {
-                    VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) captured0;
-                    return new DisposeLambda(videoPlayerViewModel, (MutableValue) captured2, (MutableValue) captured1, 2);
-                }
                 case 25: {
                     KeyRegistry keyRegistry = (KeyRegistry) captured0;
                     Map keys = keyRegistry.keys;

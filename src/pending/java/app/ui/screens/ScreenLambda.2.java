@@ -1,6 +1,6 @@
-// The cases of ScreenLambda that can't compile yet (ids 2, 12 and 18, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (ids 2 and 12, with the id 6 constructor):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
-// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
+// part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) id 18 (the update settings' status button: UpdateSettingsState.info, app.model.UpdateInfo and app.profiles.ActionInvoker's update constructor written from it) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
 
 import app.ui.compose.SpecLambda;
@@ -16,7 +16,6 @@ import kotlin.Unit;
 
 import app.ui.compose2.SortControlKt;
 import app.ui.compose2.SortOrder;
-import app.ui.compose2.TextButtonKt;
 import app.ui.compose2.PickerColors;
 import app.ui.compose2.Painter;
 import app.ui.compose2.Layout;
@@ -36,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import android.content.Context;
 
 
 
@@ -46,7 +44,6 @@ import app.home2.ContentRepository;
 
 
 import app.profiles.Bindable;
-import app.profiles.ActionInvoker;
 
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifier;
@@ -54,8 +51,6 @@ import app.ui.modifier.Modifier;
 import app.ui.settings.SettingsUi;
 
 
-import app.settings.UpdateSettingsState;
-import app.settings.UpdateSettingsViewModel;
 import app.settings.SettingsState;
 import app.settings.SettingsScreenKt;
 
@@ -72,9 +67,7 @@ import app.ui.transition.TransitionSpec;
 
 
 import app.ui.compose2.DownloadSelection;
-import app.model.UpdateInfo;
 import app.ui.layout.Density;
-import app.ui.host.SnackbarHostState;
 import app.purchase.BillingSession;
 
 
@@ -185,22 +178,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     Bindable thirdBinding = (Bindable) third;
                     Bindable secondBinding = (Bindable) second;
                     SettingsScreenKt.content((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
-                    return unit;
-                }
-                case 18: {
-                    Composer composer18 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) == 2 && composer18.getSkipping()) {
-                        composer18.skipToGroupEnd();
-                    } else {
-                        // The state value is read during composition, so a new
-                        // `UpdateSettingsState` recomposes the button with its label.
-                        UpdateInfo updateInfo = ((UpdateSettingsState) ((MutableState) first).getValue()).info;
-                        UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) second;
-                        Context context = (Context) third;
-                        SnackbarHostState snackbarHostState = (SnackbarHostState) fourth;
-                        ActionInvoker actionInvoker = new ActionInvoker(updateSettingsViewModel, context, snackbarHostState, 12);
-                        TextButtonKt.textButton(updateInfo.label, actionInvoker, null, false, null, null, composer18, 0, 124);
-                    }
                     return unit;
                 }
             }

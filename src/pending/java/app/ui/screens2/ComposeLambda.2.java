@@ -1,4 +1,4 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) and 27 (the cloud account change's confirm) are in
+// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) 27 (the cloud account change's confirm) and 22 (the restart of forms.FormScreens.editForm, written with edit.EditState from it) are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
@@ -53,11 +53,9 @@ import com.cydelin.mobile.R;
 import dialogs.DialogComposables;
 import dialogs.DialogContent;
 
-import edit.EditState;
 
 import format.PlaylistFormat;
 
-import forms.FormScreens;
 
 
 import home.HomeComposables;
@@ -131,17 +129,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
         this.first = (aa.m_2) onConfirm;
         this.second = firstState;
         this.third = secondState;
-    }
-
-    /**
-     * The trailing int is not stored. This constructor always yields kind 22.
-     */
-    public ComposeLambda(EditState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSave, int ignored) {
-        super(2);
-        this.kind = 22;
-        this.first = state;
-        this.second = onBack;
-        this.third = (aa.m_2) onSave;
     }
 
     /**
@@ -633,17 +620,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 // body.
                 composer.q(true);
                 composer.q(true);
-                return unit;
-            }
-
-            case 22: {
-                Y.p_2 composer = (Y.p_2) p1;
-                ((Number) p2).intValue();
-                // The value passed on comes from c0(49). onSave was stored as aa.m_2 and is cast
-                // back to kotlin.jvm.functions.Function1 here.
-                int changed = Y.d_2.c0(49);
-                aa.m_2 onSave = (aa.m_2) third;
-                FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
                 return unit;
             }
 
