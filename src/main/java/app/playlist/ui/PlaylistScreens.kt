@@ -93,7 +93,6 @@ import movies.CustomGroupPickerDialog
 import movies.DialogDismissButton
 import movies.GroupNameField
 import movies.GroupOption
-import movies.categoryNames
 import movies.MoviesBottomBar
 import app.pullrefresh.ContentLambda
 import movies.MoviesLambdas
@@ -125,6 +124,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composer
 import app.home2.SyncScreenContent
 import app.moviedetail.SelectionCallbacks
+import app.moviedetail.PlayerActionReference
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.moviedetail.ComposableSingletons2
@@ -359,10 +359,10 @@ fun MoviesScreen(navController: NavController, viewModel: LibraryViewModel, grou
             { viewModel.openMovie(navController, it) },
             onAddToGroup,
             { viewModel.onGroupClicked(it) },
-            viewModel::setSearchQuery,
+            PlayerActionReference(1, viewModel, LibraryViewModel::class.java, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0) as (String) -> Unit,
             viewModel.selectPreviousGroup(visibleState, groupId),
             viewModel.selectNextGroup(visibleState, groupId),
-            viewModel::onCategorySelected,
+            PlayerActionReference(1, viewModel, LibraryViewModel::class.java, "selectGroupFilter", "selectGroupFilter(Ljava/lang/String;)V", 0, 1) as (String) -> Unit,
             { viewModel.loadFilteredGroups() },
             { viewModel.requestNextPage() },
             { viewModel.clearFilters() },
@@ -430,6 +430,8 @@ fun MoviesPortraitScreen(
     groupId: String?,
 ) {
     val searchVisibleState = remember { mutableStateOf(searchVisible) }
+    // onCategorySelected is the first commit's PlayerActionReference 1, selectGroupFilter: a null leaves the category.
+    val leaveCategory: (String) -> Unit = { (onCategorySelected as (String?) -> Unit)(null) }
     // Uses the same back-press priority as the landscape screen.
     BackHandler(
         enabled = sortMenuVisible || categorySheetVisible || groupId != null ||
@@ -437,14 +439,14 @@ fun MoviesPortraitScreen(
     ) {
         TrailerClickAction(
             sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible, onCategorySheetVisibleChange, groupId,
-            clearSelection(onCategorySelected), navController, state, 0,
+            clearSelection(leaveCategory), navController, state, 0,
         ).invoke()
     }
     Scaffold(
         topBar = {
             MoviesTopBar(
                 state, groupId, sortMenuVisible, onSortMenuVisibleChange, categorySheetVisible,
-                onCategorySheetVisibleChange, onCategorySelected, navController, onSearchVisibleChange,
+                onCategorySheetVisibleChange, leaveCategory, navController, onSearchVisibleChange,
                 onSearchQueryChange, searchVisibleState, onPreviousGroup, onNextGroup,
             )
         },
@@ -455,12 +457,10 @@ fun MoviesPortraitScreen(
             onSearchVisibleChange, onMovieClick, onAddToGroup, onGroupClick, onClearFilters, onLoadMore,
         )
     }
+    // The category sheet, the first commit's SyncScreenContent 4: a pick goes to onCategorySelected, then the sheet closes.
     if (categorySheetVisible) {
         ModalBottomSheet(onDismissRequest = { onCategorySheetVisibleChange(false) }) {
-            CategoryFilterContent(categoryNames(state), state.selectedCategory) { category ->
-                onCategorySelected(category ?: "")
-                onCategorySheetVisibleChange(false)
-            }
+            (SyncScreenContent(state, onCategorySelected, onCategorySheetVisibleChange, 4) as ColumnScope.(Composer, Int) -> Unit)(this, currentComposer, 0)
         }
     }
 }
