@@ -84,8 +84,9 @@ public final class CardContent {
         Object subject = this.subject;
         switch (kind) {
             case 0:
-                // Kind 0 is built; this one line of it, an unused read of a minified pointer-input static, is not
-                // identified.
+                // Kind 0 is built; this one line of it stays out for reason 2: R8's class-initialisation read of
+                // compose-ui's private SuspendingPointerInputFilterKt.EmptyPointerEvent (a PointerEvent), left where it
+                // inlined pointerInput, which the built kind calls.
                 D0.h_2 pointerKind = D0.B_2.a;
                 break;
             case 1:
