@@ -46,11 +46,8 @@ import app.settings.MoveItemLambda;
 import app.settings.MyWaveSettingsActionLambda;
 import app.settings.SettingsActionLambda;
 import com.cydelin.mobile.R;
-import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.foundation.text.selection.OffsetProvider;
-import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
-import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import app.auth.ChannelListKt;
 import app.common2.ScreenHelpers;
@@ -133,7 +130,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) arg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function2 function2 = (Function2) this.third;
-                    SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) first, (Modifier) this.second, function2, composer, changed, 0);
+                    LibraryRestarts.SubcomposeLayout((SubcomposeLayoutState) first, (Modifier) this.second, function2, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -143,7 +140,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Alignment frame = (Alignment) this.second;
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    AndroidSelectionHandles_androidKt.HandlePopup((OffsetProvider) first, frame, (Function2) composableLambda, composer, changed);
+                    LibraryRestarts.HandlePopup((OffsetProvider) first, frame, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -152,7 +149,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) arg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    AndroidDialog_androidKt.Dialog((Function0) first, (DialogProperties) this.second, (Function2) composableLambda, composer, changed, 0);
+                    LibraryRestarts.Dialog((Function0) first, (DialogProperties) this.second, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -1,6 +1,7 @@
 package app.playback.seek;
 
 import U.V1_2;
+import U.X6_2;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
@@ -13,8 +14,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -33,8 +32,6 @@ import app.ui.actions.ClickLambda;
 import app.ui.content.ContentLambda;
 import app.ui2.ViewUtils;
 import com.cydelin.mobile.R;
-import material.ColorSchemes;
-import material.TextKt;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -234,15 +231,15 @@ public final class CardContent extends Lambda implements Function3 {
                         // shows the hidden colour.
                         if (!visible) {
                             composer.startReplaceGroup(792650674);
-                            dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
+                            dotColor = ((SchemeColors) SchemeColors.current(composer)).outline;
                             composer.endReplaceGroup();
                         } else if (pinProtected) {
                             composer.startReplaceGroup(792650758);
-                            dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                            dotColor = ((SchemeColors) SchemeColors.current(composer)).error;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(792650826);
-                            dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            dotColor = ((SchemeColors) SchemeColors.current(composer)).primary;
                             composer.endReplaceGroup();
                         }
                         BoxKt.Box(Backgrounds.backgroundColor(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -271,15 +268,15 @@ public final class CardContent extends Lambda implements Function3 {
                         long nameColor;
                         if (isShown) {
                             composer.startReplaceGroup(-1651343717);
-                            nameColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                            nameColor = ((SchemeColors) SchemeColors.current(composer)).onSurface;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1651343618);
-                            nameColor = r0.v_2.b(0.6F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                            nameColor = r0.v_2.b(0.6F, ((SchemeColors) SchemeColors.current(composer)).onSurface);
                             composer.endReplaceGroup();
                         }
-                        TextKt.text(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 199680, 3120,
-                                55250, composer, 0, 0);
+                        X6_2.b(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,
+                                55250);
                         composer.startReplaceGroup(792651705);
                         // The badge row is emitted only when there is at least one badge, so no
                         // empty padded row is laid out.
@@ -306,17 +303,17 @@ public final class CardContent extends Lambda implements Function3 {
                             // groups around it having to be rebuilt.
                             composer.startReplaceGroup(1889709715);
                             if (!isShown) {
-                                ViewUtils.badge(StringResources.stringResource(R.string.playlist_manager_hidden, composer), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline"), composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.playlist_manager_hidden, composer), ((SchemeColors) SchemeColors.current(composer)).outline, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1889710034);
                             if (pinProtected) {
-                                ViewUtils.badge(StringResources.stringResource(R.string.protected_by_pin, composer), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.protected_by_pin, composer), ((SchemeColors) SchemeColors.current(composer)).error, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1651342601);
                             if (flag) {
-                                ViewUtils.badge(StringResources.stringResource(R.string.modified, composer), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.modified, composer), ((SchemeColors) SchemeColors.current(composer)).secondary, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.SliderKt;
+import app.playback.anim.LibraryRestarts;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -85,7 +85,7 @@ public final class LazyItemContent extends Lambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                 ComposableLambda composableLambda = this.contentPadding;
                 Object content = this.contentOverride;
-                SliderKt.Slider((SliderState) this.scope, (Modifier) this.flags, this.reverseLayout, (SliderColors) this.itemsHolder, (MutableInteractionSource) this.key, (kotlin.jvm.functions.Function3) composableLambda, (kotlin.jvm.functions.Function3) content, composer, changed, 0);
+                LibraryRestarts.Slider((SliderState) this.scope, (Modifier) this.flags, this.reverseLayout, (SliderColors) this.itemsHolder, (MutableInteractionSource) this.key, composableLambda, (ComposableLambda) content, composer, changed);
                 return Unit.INSTANCE;
             }
         }
