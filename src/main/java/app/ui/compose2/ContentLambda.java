@@ -1,12 +1,8 @@
 package app.ui.compose2;
 
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -27,6 +23,7 @@ import app.settings.CardLambdaCache;
 import app.ui.common.CommonUiKt;
 import app.ui.dialogs.DialogSingletons;
 import app.ui.navigation.BottomTabKt;
+import app.ui.screens.Groups;
 import com.cydelin.mobile.R;
 import groupkit.GroupedStrings;
 import kotlin.Unit;
@@ -116,7 +113,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer4.startReplaceGroup(189004396);
                         j = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable), "OnSurfaceVariant");
                     }
-                    composer4.endReplaceGroup();
+                    Groups.endGroup(composer4);
                     IconKt.icon(n, null, null, j, 48, 4, composer4, 0);
                 }
                 return unit;
@@ -142,7 +139,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer6.startReplaceGroup(-1243815089);
                         j2 = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable), "OnSurfaceVariant");
                     }
-                    composer6.endReplaceGroup();
+                    Groups.endGroup(composer6);
                     IconKt.icon(n2, null, null, j2, 48, 4, composer6, 0);
                 }
                 return unit;
@@ -163,8 +160,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue3 = new StateResetAction(mutableState, 10);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
-                    composer9.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.singleton5, composer9, 805306374, 510);
+                    Groups.endGroup(composer9);
+                    NavHostKt.showSheet((Function0) rememberedValue3, null, false, null, null, null, null, ComposableSingletons.singleton5, composer9, 805306374, 510);
                 }
                 return unit;
             case 12:
@@ -178,8 +175,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue4 = new StateResetAction(mutableState, 12);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
-                    composer10.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.singleton9, composer10, 805306374, 510);
+                    Groups.endGroup(composer10);
+                    NavHostKt.showSheet((Function0) rememberedValue4, null, false, null, null, null, null, ComposableSingletons.singleton9, composer10, 805306374, 510);
                 }
                 return unit;
             case 13:
@@ -193,8 +190,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue5 = new StateResetAction(mutableState, 19);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
-                    composer11.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons2.singleton2, composer11, 805306374, 510);
+                    Groups.endGroup(composer11);
+                    NavHostKt.showSheet((Function0) rememberedValue5, null, false, null, null, null, null, ComposableSingletons2.singleton2, composer11, 805306374, 510);
                 }
                 return unit;
             case 14:
@@ -211,8 +208,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue6 = new StateSetterHandlers(mutableState, 6);
                         composer12.updateRememberedValue(rememberedValue6);
                     }
-                    composer12.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue6, null, false, false, null, (Function2) ComposableSingletons2.singleton4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 0, 8257468);
+                    Groups.endGroup(composer12);
+                    TextFieldKt.textField(str, (Function1) rememberedValue6, null, false, false, null, ComposableSingletons2.singleton4, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer12, 1572912, 12582912, 8257468);
                 }
                 return unit;
             case 15:
@@ -259,8 +256,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue7 = new BooleanSetter(mutableState, 12);
                         composer16.updateRememberedValue(rememberedValue7);
                     }
-                    composer16.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) rememberedValue7, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1600572560, true, new ProgressIndicatorContent(playIcon, 0), composer16, 54), composer16, 196608, 30);
+                    Groups.endGroup(composer16);
+                    NavHostKt.showDialog((Function0) rememberedValue7, null, false, null, null, ComposeLambdaHelpers.composableLambdaInstance(1600572560, composer16, new ProgressIndicatorContent(playIcon, 0)), composer16, 196608, 30);
                 }
                 return unit;
             case 19:
@@ -275,10 +272,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue8 = new BooleanSetter(mutableState, 13);
                         composer17.updateRememberedValue(rememberedValue8);
                     }
-                    composer17.endReplaceGroup();
+                    Groups.endGroup(composer17);
                     // The flags value 196614 differs from kind 18's 196608; keep it when editing,
                     // since it is passed straight through to IconButton.
-                    IconButtonKt.IconButton((Function0) rememberedValue8, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2072022396, true, new ProgressIndicatorContent(playIcon2, 1), composer17, 54), composer17, 196614, 30);
+                    NavHostKt.showDialog((Function0) rememberedValue8, null, false, null, null, ComposeLambdaHelpers.composableLambdaInstance(-2072022396, composer17, new ProgressIndicatorContent(playIcon2, 1)), composer17, 196614, 30);
                 }
                 return unit;
             case 22:
@@ -297,8 +294,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue11 = new ToggleStateAction(mutableState, 3);
                         composer20.updateRememberedValue(rememberedValue11);
                     }
-                    composer20.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue11, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda18, composer20, 805306374, 510);
+                    Groups.endGroup(composer20);
+                    NavHostKt.showSheet((Function0) rememberedValue11, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda18, composer20, 805306374, 510);
                 }
                 return unit;
             case 24:
@@ -313,10 +310,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue12 = new ToggleStateAction(mutableState, 7);
                         composer21.updateRememberedValue(rememberedValue12);
                     }
-                    composer21.endReplaceGroup();
+                    Groups.endGroup(composer21);
                     // Passes 805306368 where sibling sheets pass 805306374; the low bits differ
                     // and are handed on unchanged.
-                    ButtonKt.TextButton((Function0) rememberedValue12, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda23, composer21, 805306368, 510);
+                    NavHostKt.showSheet((Function0) rememberedValue12, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda23, composer21, 805306368, 510);
                 }
                 return unit;
             case 25:
@@ -330,8 +327,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue13 = new ToggleStateAction(mutableState, 13);
                         composer22.updateRememberedValue(rememberedValue13);
                     }
-                    composer22.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue13, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheA.cachedLambda06, composer22, 805306374, 510);
+                    Groups.endGroup(composer22);
+                    NavHostKt.showSheet((Function0) rememberedValue13, null, false, null, null, null, null, EpisodeComposableCacheA.cachedLambda06, composer22, 805306374, 510);
                 }
                 return unit;
             case 26:
@@ -345,8 +342,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue14 = new ToggleStateAction(mutableState, 16);
                         composer23.updateRememberedValue(rememberedValue14);
                     }
-                    composer23.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue14, null, false, null, null, null, null, null, null, (Function3) EpisodeComposableCacheB.cachedLambda02, composer23, 805306374, 510);
+                    Groups.endGroup(composer23);
+                    NavHostKt.showSheet((Function0) rememberedValue14, null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda02, composer23, 805306374, 510);
                 }
                 return unit;
             case 27:
@@ -361,8 +358,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue15 = new StateSetterHandlers(mutableState, 5);
                         composer24.updateRememberedValue(rememberedValue15);
                     }
-                    composer24.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue15, null, false, false, null, (Function2) EpisodeComposableCacheB.cachedLambda04, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 0, 8257468);
+                    Groups.endGroup(composer24);
+                    TextFieldKt.textField(str2, (Function1) rememberedValue15, null, false, false, null, EpisodeComposableCacheB.cachedLambda04, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer24, 1572912, 12582912, 8257468);
                 }
                 return unit;
             case 8:
@@ -380,7 +377,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue = new StateResetAction(mutableState, 2);
                         composer7.updateRememberedValue(rememberedValue);
                     }
-                    composer7.endReplaceGroup();
+                    Groups.endGroup(composer7);
                     NavHostKt.showDialog((Function0) rememberedValue, null, false, null, null, CardComposables.lambda_20, composer7, 196608, 30);
                 }
                 return unit;
@@ -398,7 +395,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue2 = new StateResetAction(mutableState, 4);
                         composer8.updateRememberedValue(rememberedValue2);
                     }
-                    composer8.endReplaceGroup();
+                    Groups.endGroup(composer8);
                     NavHostKt.showSheet((Function0) rememberedValue2, null, false, null, null, null, null, CardComposables.lambda_22, composer8, 805306374, 510);
                 }
                 return unit;
@@ -413,7 +410,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue10 = new BooleanSetter(mutableState, 20);
                         composer19.updateRememberedValue(rememberedValue10);
                     }
-                    composer19.endReplaceGroup();
+                    Groups.endGroup(composer19);
                     NavHostKt.showSheet((Function0) rememberedValue10, null, false, null, null, null, null, DialogSingletons.closeButtonContent, composer19, 805306374, 510);
                 }
                 return unit;
@@ -429,7 +426,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue16 = new StateSetterHandlers(mutableState, 6);
                         composer25.updateRememberedValue(rememberedValue16);
                     }
-                    composer25.endReplaceGroup();
+                    Groups.endGroup(composer25);
                     TextFieldKt.textField(str3, (Function1) rememberedValue16, null, false, false, null, CardLambdaCache.manageChannelsContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer25, 1572912, 12582912, 8257468);
                 }
                 return unit;
