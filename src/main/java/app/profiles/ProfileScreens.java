@@ -101,6 +101,7 @@ import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import viewmodels.ViewModelResolver;
+import app.ui.compose2.ComposeContentLambda;
 
 /**
  * Composable building blocks for the profiles area, plus the colour palette they share. Every
@@ -232,10 +233,7 @@ public abstract class ProfileScreens {
       // no restart block is needed.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((c, i) -> {
-            AvatarPickerDialog(currentAvatar, avatars, actionHandler, deleteAvatar, onDismiss, onSave, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-         });
+         scope.updateScope(new ComposeContentLambda(currentAvatar, avatars, actionHandler, deleteAvatar, onDismiss, onSave, changed, 4));
       }
    }
 

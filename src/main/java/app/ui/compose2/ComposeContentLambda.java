@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -32,6 +33,9 @@ import app.model.Settings2;
 import app.model.UserAgentScope;
 import app.moviedetail.ShowToastAction;
 import app.navigation.AppNavigator;
+import app.profiles.ActionHandler;
+import app.profiles.ProfileActionLambda;
+import app.profiles.ProfileScreens;
 import app.screens.ComposerKeys;
 import app.player.PlayerSettingsItems;
 import app.premium.SubscriptionStatus;
@@ -48,6 +52,7 @@ import app.tvplayer.ChannelRefreshLoader;
 import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerViewModel;
 import com.cydelin.mobile.R;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,6 +60,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +76,7 @@ import shared.Helpers;
 
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
- * types per variant (here an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * types per variant (here the avatar dialog's restart, variant 4 (the first commit's AvatarDialogRestarter; ProfileScreens.profileList is AvatarPickerDialog), an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
  * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
@@ -94,6 +100,22 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.fifth = fifth;
     }
 
+    /**
+     * The flags argument is accepted but never stored; text and value end up in the first and
+     * second slots and the action in the sixth.
+     */
+    public ComposeContentLambda(String text, Object value, Serializable thirdValue, Object fourthValue, Function0 action, Object extra, int flags,
+            int variant) {
+        super(2);
+        this.variant = variant;
+        this.first = text;
+        this.second = value;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.sixth = action;
+        this.fifth = extra;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         Object empty = Composer.Companion.getEmpty();
@@ -106,6 +128,17 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Object first = this.first;
         Object sixth = this.sixth;
         switch (variant) {
+            case 4:
+                {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24641);
+                    ProfileActionLambda actionLambda = (ProfileActionLambda) fifth;
+                    ActionHandler handler = (ActionHandler) third;
+                    Function1 invoker = (Function1) fourth;
+                    ProfileScreens.AvatarPickerDialog((String) first, (List) second, handler, invoker, (Function0) sixth, actionLambda, composer, changedFlags);
+                    return unit;
+                }
             case 5:
                 {
                     // Variant 5 is a plain callback taking an episode and a start position rather

@@ -26,10 +26,6 @@ import app.home2.TargetMatcher;
 import app.model.AppTheme;
 import app.model.Settings2;
 import app.playlist.ui.PlaylistScreensKt;
-import app.profiles.ActionHandler;
-import app.profiles.ActionInvoker;
-import app.profiles.ProfileActionLambda;
-import app.profiles.ProfileScreens;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
 import app.settings.LoadChannelsAction;
@@ -95,7 +91,6 @@ import ui.text.TextStyling;
 import ui.unit.ScreenDensity;
 import com.cydelin.mobile.R;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -134,22 +129,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.fourth = fourth;
         this.sixth = sixth;
         this.fifth = fifth;
-    }
-
-    /**
-     * The flags argument is accepted but never stored; text and value end up in the first and
-     * second slots and the action in the sixth.
-     */
-    public ComposeContentLambda(String text, Object value, Serializable thirdValue, Serializable fourthValue, Function0 action, Object extra, int flags,
-            int variant) {
-        super(2);
-        this.variant = variant;
-        this.first = text;
-        this.second = value;
-        this.third = thirdValue;
-        this.fourth = fourthValue;
-        this.sixth = action;
-        this.fifth = extra;
     }
 
     /**
@@ -262,17 +241,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         composer.endGroup(false);
                         UiState.button(onClick, null, false, null, null, null, null, CardComposables.actionContent, composer, 805306368, 510);
                     }
-                    return unit;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) p1;
-                    ((Number) p2).intValue();
-                    int changedFlags = ComposerUtils.updateChangedFlags(24641);
-                    ProfileActionLambda actionLambda = (ProfileActionLambda) fifth;
-                    ActionHandler handler = (ActionHandler) third;
-                    ActionInvoker invoker = (ActionInvoker) fourth;
-                    ProfileScreens.profileList((String) first, (List) second, handler, invoker, (Function0) sixth, actionLambda, composer, changedFlags);
                     return unit;
                 }
             case 9:
