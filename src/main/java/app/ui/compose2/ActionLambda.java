@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.cydelin.mobile.R;
 import app.model.UserAgentScope;
 import androidx.compose.runtime.MutableState;
+import java.util.Collection;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
@@ -19,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function0 class serves several click and factory lambdas; index picks the body and the five
  * captures are cast per case, so each case depends on its caller passing objects of matching types
- * in matching positions.
+ * in matching positions. (Here 2, 4, 5, 7, 9, 10, 11 and the default; 0, 1, 3, 6 and 8 are still in src/pending/java.)
  */
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object capture0;
@@ -114,8 +115,61 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 ((MutableState) fifth).setValue(Boolean.FALSE);
                 return unit;
             }
-            default:
+            case 2:
+                // Non-premium users only get the toast; the cast route button is clicked only when
+                // no cast session is connected, and a missing button is ignored.
+                if (((app.premium.SubscriptionStatus) ((MutableState) fourth).getValue()).isPremium) {
+                    ((app.moviedetail.PermissionGrantedLambda) first).invoke();
+                    cast.CastManager castManager = cast.CastManager.INSTANCE;
+                    if (!cast.CastManager.isCastConnected((Context) second)) {
+                        androidx.mediarouter.app.MediaRouteButton routeButton = (androidx.mediarouter.app.MediaRouteButton) ((MutableState) fifth).getValue();
+                        if (routeButton != null) {
+                            routeButton.performClick();
+                        }
+                    }
+                } else {
+                    ((app.moviedetail.ShowToastAction) third).invoke();
+                }
+                return unit;
+            case 10: {
+                ((MutableState) second).setValue(Boolean.FALSE);
+                app.settings.PresetUserAgentOption presetUserAgentOption = (app.settings.PresetUserAgentOption) first;
+                ((MutableState) third).setValue(presetUserAgentOption.id);
+                int ordinal = presetUserAgentOption.id.ordinal();
+                // Ordinal 0 leaves the text empty, ordinal 4 loads the saved custom user agent,
+                // and a null value from either source also becomes empty.
+                if (ordinal != 0) {
+                    if (ordinal != 4) {
+                        userAgent = presetUserAgentOption.userAgent;
+                    } else {
+                        userAgent = ((app.settings.SettingsState) ((androidx.compose.runtime.State) fourth).getValue()).settings.customUserAgent;
+                    }
+                    if (userAgent != null) {
+                        text = userAgent;
+                    }
+                }
+                ((MutableState) fifth).setValue(text);
+                return unit;
+            }
+            case 11:
+                // With an empty history nothing changes, so the history tab is never opened empty.
+                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                    ((MutableState) fourth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
+                    ((kotlin.jvm.functions.Function1) second).invoke(null);
+                    ((MutableState) fifth).setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 0: case 1: case 3: case 6: case 8:
                 throw new IllegalArgumentException("ActionLambda " + this.index + " is still in src/pending/java");
+            default:
+                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
+                    ((MutableState) fourth).setValue(Boolean.TRUE);
+                    ((MutableState) fifth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
+                    ((kotlin.jvm.functions.Function1) second).invoke(null);
+                    ((kotlin.jvm.functions.Function1) third).invoke(Boolean.FALSE);
+                }
+                return unit;
 }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import com.cydelin.mobile.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -75,42 +74,10 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 ((Y.MutableState) fifth).setValue(pair);
                 return unit;
             }
-            case 2:
-                // Non-premium users only get the toast; the cast route button is clicked only when
-                // no cast session is connected, and a missing button is ignored.
-                if (((K8.SubscriptionStatus) ((Y.MutableState) fourth).getValue()).isPremium) {
-                    ((app.moviedetail.PermissionGrantedLambda) first).invoke();
-                    cast.CastManager castManager = cast.CastManager.INSTANCE;
-                    if (!cast.CastManager.isCastConnected((Context) second)) {
-                        androidx.mediarouter.app.b_2 routeButton = (androidx.mediarouter.app.b_2) ((Y.MutableState) fifth).getValue();
-                        if (routeButton != null) {
-                            routeButton.performClick();
-                        }
-                    }
-                } else {
-                    ((app.moviedetail.ShowToastAction) third).invoke();
-                }
-                return unit;
             case 3: {
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) second;
                 i1.HostProperties properties = (i1.HostProperties) third;
                 ((i1.HostLayout) first).updateParameters(function0, properties, (String) fourth, (e1.Direction) fifth);
-                return unit;
-            }
-            case 5: {
-                String currentText = (String) first;
-                // The first click only enters edit mode and seeds the field with the current text;
-                // a click while editing commits the trimmed input.
-                if (((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
-                    app.auth.AuthScreenKt.commitTrimmedInput(currentText, (app.profiles.ActionHandler) third, (p0.FocusOwner) fourth, (Y.MutableState) fifth, (Y.MutableState) second);
-                } else {
-                    ((Y.MutableState) second).setValue(Boolean.TRUE);
-                    Y.MutableState mutableState = (Y.MutableState) fifth;
-                    if (currentText != null) {
-                        text = currentText;
-                    }
-                    mutableState.setValue(text);
-                }
                 return unit;
             }
             case 6: {
@@ -136,43 +103,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     app.settings.PurchaseResultCallback callback = new app.settings.PurchaseResultCallback((Context) third, (Y.MutableState) second, (coroutines2.Navigator) fourth, (ExclusiveRunner) fifth, 1);
                     app.purchase.BillingSession billingSession = (app.purchase.BillingSession) first;
                     ka.CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(billingSession), null, new app.purchase.PurchaseTask(billingSession, callback, null), 3);
-                }
-                return unit;
-            case 10: {
-                ((Y.MutableState) second).setValue(Boolean.FALSE);
-                app.settings.PresetUserAgentOption presetUserAgentOption = (app.settings.PresetUserAgentOption) first;
-                ((Y.MutableState) third).setValue(presetUserAgentOption.id);
-                int ordinal = presetUserAgentOption.id.ordinal();
-                // Ordinal 0 leaves the text empty, ordinal 4 loads the saved custom user agent,
-                // and a null value from either source also becomes empty.
-                if (ordinal != 0) {
-                    if (ordinal != 4) {
-                        userAgent = presetUserAgentOption.userAgent;
-                    } else {
-                        userAgent = ((app.settings.SettingsState) ((Y.MutableState2) fourth).getValue()).settings.customUserAgent;
-                    }
-                    if (userAgent != null) {
-                        text = userAgent;
-                    }
-                }
-                ((Y.MutableState) fifth).setValue(text);
-                return unit;
-            }
-            case 11:
-                // With an empty history nothing changes, so the history tab is never opened empty.
-                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
-                    ((Y.MutableState) third).setValue(Boolean.TRUE);
-                    ((Y.MutableState) fourth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
-                    ((SettingsUiState) second).invoke(null);
-                    ((Y.MutableState) fifth).setValue(Boolean.FALSE);
-                }
-                return unit;
-            default:
-                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
-                    ((Y.MutableState) fourth).setValue(Boolean.TRUE);
-                    ((Y.MutableState) fifth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
-                    ((SettingsUiState) second).invoke(null);
-                    ((kotlin.jvm.functions.Function1) third).invoke(Boolean.FALSE);
                 }
                 return unit;
         }
