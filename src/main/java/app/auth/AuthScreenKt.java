@@ -155,6 +155,20 @@ public final class AuthScreenKt {
         editing.setValue(Boolean.FALSE);
     }
 
+    /**
+     * An edited text committed when it is not blank (lost; written from its caller, compose2's ActionLambda 6, the twin of
+     * commitTrimmedInput's edit button): the typed text trimmed and handed on unless blank, the focus cleared, editing off.
+     */
+    public static void commitNonBlankInput(String current, kotlin.jvm.functions.Function1 onCommit, androidx.compose.ui.focus.FocusManager focus,
+            androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState editing) {
+        String trimmed = ((String) input.getValue()).trim();
+        if (!trimmed.isEmpty()) {
+            onCommit.invoke(trimmed);
+        }
+        focus.clearFocus(false);
+        editing.setValue(Boolean.FALSE);
+    }
+
     /** The devices linked to one access code (lost; written from SourceCardContent's call). */
     public static void renderDeviceList(String code, app.settings.FireTvDevicesUiState state, java.time.format.DateTimeFormatter formatter, app.profiles.ActionHandler revoke,
             app.customgroups.SettingsLambda rename, app.settings.DismissActionLambda dismiss, app.settings.DismissActionLambda retry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function0 class serves several click and factory lambdas; index picks the body and the five
  * captures are cast per case, so each case depends on its caller passing objects of matching types
- * in matching positions. (Here 2, 4, 5, 7, 9, 10, 11 and the default; 0, 1, 3, 6 and 8 are still in src/pending/java.)
+ * in matching positions. (Here 2, 4-7, 9, 10, 11 and the default; 0, 1, 3 and 8 are still in src/pending/java.)
  */
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object capture0;
@@ -77,6 +77,20 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 // a click while editing commits the trimmed input.
                 if (((Boolean) ((MutableState) second).getValue()).booleanValue()) {
                     app.auth.AuthScreenKt.commitTrimmedInput(currentText, (app.profiles.ActionHandler) third, (androidx.compose.ui.focus.FocusManager) fourth, (MutableState) fifth, (MutableState) second);
+                } else {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                    MutableState mutableState = (MutableState) fifth;
+                    if (currentText != null) {
+                        text = currentText;
+                    }
+                    mutableState.setValue(text);
+                }
+                return unit;
+            }
+            case 6: {
+                String currentText = (String) first;
+                if (((Boolean) ((MutableState) second).getValue()).booleanValue()) {
+                    app.auth.AuthScreenKt.commitNonBlankInput(currentText, (kotlin.jvm.functions.Function1) third, (androidx.compose.ui.focus.FocusManager) fourth, (MutableState) fifth, (MutableState) second);
                 } else {
                     ((MutableState) second).setValue(Boolean.TRUE);
                     MutableState mutableState = (MutableState) fifth;
@@ -160,7 +174,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     ((MutableState) fifth).setValue(Boolean.FALSE);
                 }
                 return unit;
-            case 0: case 1: case 3: case 6: case 8:
+            case 0: case 1: case 3: case 8:
                 throw new IllegalArgumentException("ActionLambda " + this.index + " is still in src/pending/java");
             default:
                 if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {

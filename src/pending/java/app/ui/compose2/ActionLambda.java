@@ -80,20 +80,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 ((i1.HostLayout) first).updateParameters(function0, properties, (String) fourth, (e1.Direction) fifth);
                 return unit;
             }
-            case 6: {
-                String currentText = (String) first;
-                if (((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
-                    app.auth.AuthScreenKt.commitNonBlankInput(currentText, (kotlin.jvm.functions.Function1) third, (p0.FocusOwner) fourth, (Y.MutableState) fifth, (Y.MutableState) second);
-                } else {
-                    ((Y.MutableState) second).setValue(Boolean.TRUE);
-                    Y.MutableState mutableState = (Y.MutableState) fifth;
-                    if (currentText != null) {
-                        text = currentText;
-                    }
-                    mutableState.setValue(text);
-                }
-                return unit;
-            }
             // case 7 (a Fire TV access code copied) is in src/main/java
             case 8:
                 // The flag is set before launching so that repeated clicks during a purchase start
