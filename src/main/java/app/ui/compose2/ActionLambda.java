@@ -8,7 +8,9 @@ import android.widget.Toast;
 import com.cydelin.mobile.R;
 import app.model.UserAgentScope;
 import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
@@ -20,7 +22,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function0 class serves several click and factory lambdas; index picks the body and the five
  * captures are cast per case, so each case depends on its caller passing objects of matching types
- * in matching positions. (Here 2, 4-7, 9, 10, 11 and the default; 0, 1, 3 and 8 are still in src/pending/java.)
+ * in matching positions. (Here 1, 2, 4-7, 9, 10, 11 and the default; 0, 3 and 8 are still in src/pending/java.)
  */
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object capture0;
@@ -129,6 +131,29 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 ((MutableState) fifth).setValue(Boolean.FALSE);
                 return unit;
             }
+            case 1: {
+                app.model.DownloadItem item = (app.model.DownloadItem) second;
+                String contentId = item.contentId;
+                app.download.DownloadHandler handler = (app.download.DownloadHandler) first;
+                String episodeId = item.episodeId;
+                // The item is removed from the handler first; the local list is then filtered so
+                // the shown state drops it without waiting for a reload.
+                handler.delete(contentId, episodeId);
+                List list = (List) fourth;
+                ArrayList arrayList = new ArrayList();
+                for (Object element : list) {
+                    app.model.DownloadItem downloadItem = (app.model.DownloadItem) element;
+                    // An item is dropped only when both contentId and episodeId match; areEqual
+                    // treats two null ids as equal.
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.contentId, item.contentId) && kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.episodeId, episodeId)) {
+                        continue;
+                    }
+                    arrayList.add(element);
+                }
+                kotlin.Pair pair = new kotlin.Pair((Object) third, arrayList);
+                ((MutableState) fifth).setValue(pair);
+                return unit;
+            }
             case 2:
                 // Non-premium users only get the toast; the cast route button is clicked only when
                 // no cast session is connected, and a missing button is ignored.
@@ -174,7 +199,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     ((MutableState) fifth).setValue(Boolean.FALSE);
                 }
                 return unit;
-            case 0: case 1: case 3: case 8:
+            case 0: case 3: case 8:
                 throw new IllegalArgumentException("ActionLambda " + this.index + " is still in src/pending/java");
             default:
                 if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {

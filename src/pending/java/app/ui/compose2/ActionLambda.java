@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import com.cydelin.mobile.R;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -51,29 +49,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
         switch (this.index) {
             case 0:
                 return new SortOrder((Long) first, (Long) second, (fa.CharRange) third, 0, (Clock) fourth, (Locale) fifth);
-            case 1: {
-                R8.DownloadItem item = (R8.DownloadItem) second;
-                String contentId = item.contentId;
-                Z8.DownloadHandler handler = (Z8.DownloadHandler) first;
-                String episodeId = item.episodeId;
-                // The item is removed from the handler first; the local list is then filtered so
-                // the shown state drops it without waiting for a reload.
-                handler.delete(contentId, episodeId);
-                List list = (List) fourth;
-                ArrayList arrayList = new ArrayList();
-                for (Object element : list) {
-                    R8.DownloadItem downloadItem = (R8.DownloadItem) element;
-                    // An item is dropped only when both contentId and episodeId match; areEqual
-                    // treats two null ids as equal.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.contentId, item.contentId) && kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.episodeId, episodeId)) {
-                        continue;
-                    }
-                    arrayList.add(element);
-                }
-                M9.Pair pair = new M9.Pair((R8.DownloadGroup) third, arrayList);
-                ((Y.MutableState) fifth).setValue(pair);
-                return unit;
-            }
             case 3: {
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) second;
                 i1.HostProperties properties = (i1.HostProperties) third;
