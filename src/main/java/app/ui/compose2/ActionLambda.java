@@ -8,6 +8,9 @@ import android.widget.Toast;
 import com.cydelin.mobile.R;
 import app.model.UserAgentScope;
 import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
@@ -19,7 +22,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function0 class serves several click and factory lambdas; index picks the body and the five
  * captures are cast per case, so each case depends on its caller passing objects of matching types
- * in matching positions.
+ * in matching positions. (Here 1, 2, 4-7, 9, 10, 11 and the default; 0, 3 and 8 are still in src/pending/java.)
  */
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object capture0;
@@ -86,6 +89,20 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
                 return unit;
             }
+            case 6: {
+                String currentText = (String) first;
+                if (((Boolean) ((MutableState) second).getValue()).booleanValue()) {
+                    app.auth.AuthScreenKt.commitNonBlankInput(currentText, (kotlin.jvm.functions.Function1) third, (androidx.compose.ui.focus.FocusManager) fourth, (MutableState) fifth, (MutableState) second);
+                } else {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                    MutableState mutableState = (MutableState) fifth;
+                    if (currentText != null) {
+                        text = currentText;
+                    }
+                    mutableState.setValue(text);
+                }
+                return unit;
+            }
             case 7: {
                 // Copies the access code to the clipboard before sign-in starts, and the copied
                 // message is handed to launchSignIn.
@@ -114,8 +131,84 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 ((MutableState) fifth).setValue(Boolean.FALSE);
                 return unit;
             }
-            default:
+            case 1: {
+                app.model.DownloadItem item = (app.model.DownloadItem) second;
+                String contentId = item.contentId;
+                app.download.DownloadHandler handler = (app.download.DownloadHandler) first;
+                String episodeId = item.episodeId;
+                // The item is removed from the handler first; the local list is then filtered so
+                // the shown state drops it without waiting for a reload.
+                handler.delete(contentId, episodeId);
+                List list = (List) fourth;
+                ArrayList arrayList = new ArrayList();
+                for (Object element : list) {
+                    app.model.DownloadItem downloadItem = (app.model.DownloadItem) element;
+                    // An item is dropped only when both contentId and episodeId match; areEqual
+                    // treats two null ids as equal.
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.contentId, item.contentId) && kotlin.jvm.internal.Intrinsics.areEqual(downloadItem.episodeId, episodeId)) {
+                        continue;
+                    }
+                    arrayList.add(element);
+                }
+                kotlin.Pair pair = new kotlin.Pair((Object) third, arrayList);
+                ((MutableState) fifth).setValue(pair);
+                return unit;
+            }
+            case 2:
+                // Non-premium users only get the toast; the cast route button is clicked only when
+                // no cast session is connected, and a missing button is ignored.
+                if (((app.premium.SubscriptionStatus) ((MutableState) fourth).getValue()).isPremium) {
+                    ((app.moviedetail.PermissionGrantedLambda) first).invoke();
+                    cast.CastManager castManager = cast.CastManager.INSTANCE;
+                    if (!cast.CastManager.isCastConnected((Context) second)) {
+                        androidx.mediarouter.app.MediaRouteButton routeButton = (androidx.mediarouter.app.MediaRouteButton) ((MutableState) fifth).getValue();
+                        if (routeButton != null) {
+                            routeButton.performClick();
+                        }
+                    }
+                } else {
+                    ((app.moviedetail.ShowToastAction) third).invoke();
+                }
+                return unit;
+            case 10: {
+                ((MutableState) second).setValue(Boolean.FALSE);
+                app.settings.PresetUserAgentOption presetUserAgentOption = (app.settings.PresetUserAgentOption) first;
+                ((MutableState) third).setValue(presetUserAgentOption.id);
+                int ordinal = presetUserAgentOption.id.ordinal();
+                // Ordinal 0 leaves the text empty, ordinal 4 loads the saved custom user agent,
+                // and a null value from either source also becomes empty.
+                if (ordinal != 0) {
+                    if (ordinal != 4) {
+                        userAgent = presetUserAgentOption.userAgent;
+                    } else {
+                        userAgent = ((app.settings.SettingsState) ((androidx.compose.runtime.State) fourth).getValue()).settings.customUserAgent;
+                    }
+                    if (userAgent != null) {
+                        text = userAgent;
+                    }
+                }
+                ((MutableState) fifth).setValue(text);
+                return unit;
+            }
+            case 11:
+                // With an empty history nothing changes, so the history tab is never opened empty.
+                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
+                    ((MutableState) third).setValue(Boolean.TRUE);
+                    ((MutableState) fourth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
+                    ((kotlin.jvm.functions.Function1) second).invoke(null);
+                    ((MutableState) fifth).setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 0: case 3: case 8:
                 throw new IllegalArgumentException("ActionLambda " + this.index + " is still in src/pending/java");
+            default:
+                if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {
+                    ((MutableState) fourth).setValue(Boolean.TRUE);
+                    ((MutableState) fifth).setValue(app.tv.viewmodel.HistoryTab.HISTORY);
+                    ((kotlin.jvm.functions.Function1) second).invoke(null);
+                    ((kotlin.jvm.functions.Function1) third).invoke(Boolean.FALSE);
+                }
+                return unit;
 }
     }
 }
