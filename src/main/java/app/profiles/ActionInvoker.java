@@ -77,6 +77,13 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object p0) {
         switch (selector) {
+            case 0 -> {
+                String avatar = (String) p0;
+                Intrinsics.checkNotNullParameter(avatar, "p0");
+                // The reference is named deleteCustomAvatar (ProfileScreens' avatar dialog): the avatar is removed.
+                ((ProfileViewModel) receiver).deleteCustomAvatar(avatar);
+                return Unit.INSTANCE;
+            }
             case 1 -> {
                 String query = (String) p0;
                 Intrinsics.checkNotNullParameter(query, "p0");

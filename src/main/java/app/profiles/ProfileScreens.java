@@ -70,6 +70,8 @@ import androidx.navigation.NavController;
 
 import app.model.Playlist;
 import app.model.User;
+import app.common.ComposeCalls;
+import app.ui.screens.ScreenLambda;
 
 import coil.compose.AsyncImages;
 
@@ -180,7 +182,7 @@ public abstract class ProfileScreens {
       String currentAvatar,
       List avatars,
       ActionHandler actionHandler,
-      Function1 deleteAvatar,
+      ActionInvoker deleteAvatar,
       Function0 onDismiss,
       ProfileActionLambda onSave,
       Composer composer,
@@ -210,10 +212,7 @@ public abstract class ProfileScreens {
          null,
          textButtonSlot(1046788591, onDismiss, ComposableSingletons.cancelButton2, composer),
          textSlot(-1946056256, R.string.avatar, composer),
-         (Function2) ComposableLambdaKt.rememberComposableLambda(336935116, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            avatarChooser((String) selectedAvatar.getValue(), avatars, avatarSetter(selectedAvatar), actionHandler, new ActionHandler(deleteAvatar, selectedAvatar), slot, 0);
-            return Unit.INSTANCE;
-         }, composer, 54),
+         (Function2) ComposeCalls.composableLambda(336935116, composer, new ScreenLambda(avatars, actionHandler, deleteAvatar, selectedAvatar, 10)),
          null,
          ColorSurface,
          0L,
@@ -1248,10 +1247,9 @@ public abstract class ProfileScreens {
       if (avatarEditing != null) {
          User targetUser = avatarEditing.user;
          List avatars = ((ProfileManagerState) uiState.getValue()).customAvatars;
-         Function1 deleteAvatar = (avatar) -> {
-            profileViewModel.deleteCustomAvatar((String) avatar);
-            return Unit.INSTANCE;
-         };
+         ActionInvoker deleteAvatar = new ActionInvoker(
+            1, profileViewModel, ProfileViewModel.class, "deleteCustomAvatar", "deleteCustomAvatar(Ljava/lang/String;)V", 0, 0
+         );
          composer.startReplaceGroup(-1982797142);
          Object rememberedDismiss = composer.rememberedValue();
          if (rememberedDismiss == empty) {

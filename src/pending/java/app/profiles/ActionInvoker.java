@@ -53,12 +53,7 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
         // Cases 1 and 2 behave the same, and so do 21 and the default. Distinct selectors still
         // produce distinct references, which keeps the references unequal.
         switch (selector) {
-            case 0 -> {
-                String avatar = (String) p0;
-                aa.l.f(avatar, "p0");
-                ((ProfileViewModel) b).updateAvatar(avatar);
-                return M9.q_2.a;
-            }
+            // case 0 (the avatar delete) is in src/main/java
             case 4 -> {
                 String text = (String) p0;
                 aa.l.f(text, "p0");
