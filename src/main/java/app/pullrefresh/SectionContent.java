@@ -1,0 +1,102 @@
+package app.pullrefresh;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.auth.AuthScreenKt;
+import app.customgroups.SettingsLambda;
+import app.profiles.ActionHandler;
+import app.settings.DismissActionLambda;
+import app.settings.FireTvDevicesUiState;
+
+import app.settings.SettingsScreenParts;
+
+import java.io.Serializable;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/* Restarts one of several composables, chosen by kind, with its captured arguments. (Kind 0 the settings' player picker,
+   kind 3 the Fire TV devices panel, AuthScreenKt.renderDeviceList; kinds 1 and 2 are in SectionContent.2.java.) */
+public final class SectionContent extends Lambda implements Function2 {
+    /**
+     * The kind selects which composable invoke restarts, and each constructor stores its arguments
+     * in different fields.
+     */
+    public final int kind;
+    public final Object content;
+    public final Object state;
+    public final Serializable pattern;
+    public final Object action;
+    public final Object items;
+    public final Object callback;
+    public final String title;
+    public final Object subject;
+    public final int changed;
+
+    /**
+     * Kind 0, the choice dialog; content, state and pattern hold strings here.
+     */
+    public SectionContent(String str, List list, String str2, String str3, String str4, String str5, Function1 function1, Function0 function0, int i) {
+        super(2);
+        this.kind = 0;
+        this.title = str;
+        this.items = list;
+        this.subject = str2;
+        this.content = str3;
+        this.state = str4;
+        this.pattern = str5;
+        this.callback = (Lambda) function1;
+        this.action = function0;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 3, the schedule row; action holds the modifier and content the formatter.
+     */
+    public SectionContent(String str, FireTvDevicesUiState scheduleItem, DateTimeFormatter dateTimeFormatter, ActionHandler guideStyle, SettingsLambda playbackController, DismissActionLambda scheduleAction, DismissActionLambda scheduleAction2, Modifier modifier, int i) {
+        super(2);
+        this.kind = 3;
+        this.title = str;
+        this.subject = scheduleItem;
+        this.content = dateTimeFormatter;
+        this.state = guideStyle;
+        this.pattern = playbackController;
+        this.items = scheduleAction;
+        this.callback = scheduleAction2;
+        this.action = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The changed flags get bit 1 set before they are passed on, so the restarted call
+                // does not reuse the parent's skip decision.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // The arguments must be cast back in the same field order the kind 0 constructor
+                // stored them.
+                SettingsScreenParts.playerPicker(this.title, (List) this.items, (String) this.subject, (String) this.content, (String) this.state, (String) this.pattern, (Function1) this.callback, (Function0) this.action, composer, flags);
+                return unit;
+            }
+            // Every kind not matched above, including 3, draws the schedule row.
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AuthScreenKt.renderDeviceList(this.title, (FireTvDevicesUiState) this.subject, (DateTimeFormatter) this.content, (ActionHandler) this.state, (SettingsLambda) this.pattern, (DismissActionLambda) this.items, (DismissActionLambda) this.callback, (Modifier) this.action, composer, flags);
+                return unit;
+            }
+        }
+    }
+}
