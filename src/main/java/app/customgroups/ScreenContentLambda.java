@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * This adapts the two-argument composable call to ScreenLayouts.ScreenContent, passing through the
- * stored callbacks and the flag words. (The restart of the studio's groups panel, ComposerKeys.manageLibraryPanel:
- * its host is CustomGroupsStudioState.)
+ * stored callbacks and the flag words.
+ * (The restart of the studio's groups panel, ComposerKeys.manageLibraryPanel: its host is CustomGroupsStudioState.)
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int kind;

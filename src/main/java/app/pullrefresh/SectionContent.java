@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/* Restarts one of several composables, chosen by kind, with its captured arguments. (Kind 0 the settings' player picker,
-   kind 3 the Fire TV devices panel, AuthScreenKt.renderDeviceList; kinds 1 and 2 are in SectionContent.2.java.) */
+/* Restarts one of several composables, chosen by kind, with its captured arguments. */
+// Kind 0 the settings' player picker, kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList); kinds 1 and 2 are in SectionContent.2.java.
 public final class SectionContent extends Lambda implements Function2 {
     /**
      * The kind selects which composable invoke restarts, and each constructor stores its arguments

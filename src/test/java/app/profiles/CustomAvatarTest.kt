@@ -145,7 +145,8 @@ class CustomAvatarTest {
         run(viewModel, UriFetchCallback(viewModel, Uri.fromFile(picked)) { saved = it })
         assertEquals(listOf(saved!!), waitFor({ viewModel.state.value.customAvatars.toList() }) { it.isNotEmpty() })
 
-        viewModel.deleteCustomAvatar(saved!!)
+        // Deleted as the avatar dialog deletes it: through its ActionInvoker reference (selector 0).
+        ActionInvoker(1, viewModel, ProfileViewModel::class.java, "deleteCustomAvatar", "deleteCustomAvatar(Ljava/lang/String;)V", 0, 0).invoke(saved!!)
         waitFor({ viewModel.state.value.customAvatars.toList() }) { it.isEmpty() }
         assertFalse(File(Uri.parse(saved).path!!).exists())
     }
