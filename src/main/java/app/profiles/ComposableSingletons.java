@@ -24,6 +24,12 @@ public abstract class ComposableSingletons {
         return kotlin.Unit.INSTANCE;
     });
 
+    /** The profile card's edit icon (TabContentRenderer 10, the card's edit badge), written from that call. */
+    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(790837434, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (icon, changed) -> {
+        material.IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), resources.StringResources.stringResource(com.cydelin.mobile.R.string.edit_profile, icon), null, ProfileScreens.ColorText, 384, 4, icon, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
     static {
         createFirstProfileButton = new ComposableLambdaImpl(-1533283458, false, DialogButtonContent.createFirstProfileLabel);
         addPlaylistButton = new ComposableLambdaImpl(1859969117, false, DialogButtonContent.addPlaylistLabel);

@@ -72,6 +72,7 @@ import app.model.Playlist;
 import app.model.User;
 import app.common.ComposeCalls;
 import app.ui.screens.ScreenLambda;
+import app.customgroups.TabContentRenderer;
 
 import coil.compose.AsyncImages;
 
@@ -210,7 +211,7 @@ public abstract class ProfileScreens {
          onDismiss,
          textButtonSlot(1520024241, save, ComposableSingletons.saveButton2, composer),
          null,
-         textButtonSlot(1046788591, onDismiss, ComposableSingletons.cancelButton2, composer),
+         (Function2) ComposeCalls.composableLambda(1046788591, composer, new TabContentRenderer(8, onDismiss)),
          textSlot(-1946056256, R.string.avatar, composer),
          (Function2) ComposeCalls.composableLambda(336935116, composer, new ScreenLambda(avatars, actionHandler, deleteAvatar, selectedAvatar, 10)),
          null,
@@ -716,16 +717,7 @@ public abstract class ProfileScreens {
             long badgeColor = graphics.Colors.withAlpha(0.96F, ColorOverlay);
             BorderStroke badgeBorder = BorderStrokes.borderStroke(1, mutedColor);
             Modifier aligned = boxScope.align(usedModifier, Alignment.Companion.getTopEnd());
-            Function2 badge = (Function2) ComposableLambdaKt.rememberComposableLambda(790837433, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-               // The edit button (its class was lost in decompiling).
-               androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(790837434, true,
-                     (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-                        IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE),
-                              StringResources.stringResource(R.string.edit_profile, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
-                        return Unit.INSTANCE;
-                     }, slot, 54), slot, 196608, 30);
-               return Unit.INSTANCE;
-            }, composer, 54);
+            Function2 badge = (Function2) ComposeCalls.composableLambda(790837433, composer, new TabContentRenderer(10, onEdit));
             Components.surface(
                Paddings.paddingEdges(aligned, 0.0F, 12, 12, 0.0F, 9),
                badgeShape,
@@ -815,7 +807,7 @@ public abstract class ProfileScreens {
          onDismiss,
          textButtonSlot(-1798887099, save, ComposableSingletons.saveButton, composer),
          null,
-         textButtonSlot(-1872471677, onDismiss, ComposableSingletons.cancelButton, composer),
+         (Function2) ComposeCalls.composableLambda(-1872471677, composer, new TabContentRenderer(9, onDismiss)),
          (Function2) ComposableLambdaKt.rememberComposableLambda(-1946056255, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
             TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
             return Unit.INSTANCE;

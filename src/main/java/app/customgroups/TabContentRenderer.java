@@ -1,0 +1,79 @@
+package app.customgroups;
+
+import U.V1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import app.profiles.ComposableSingletons;
+import app.profiles.ProfileScreens;
+import app.ui.compose2.ButtonDefaults;
+
+/**
+ * Two-argument composable body that picks a button label by index and hands this.content to it as
+ * the click action. Indices 0 to 13 each have their own case. Any other index falls back to
+ * ComposeLambdas.primaryLambda.
+ * (The first commit's app.dialogs.ActionButtonContent: ProfileScreens' dialog dismiss buttons, 8 and 9, and its card's edit badge, 10.)
+ */
+public final class TabContentRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final int index;
+    public final kotlin.jvm.functions.Function0 content;
+
+    public TabContentRenderer(final int index, final kotlin.jvm.functions.Function0 content) {
+        super(2);
+        this.index = index;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object intValue) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // Each index renders a button with a different label; when nothing changed the group is skipped.
+        switch (this.index) {
+            case 8: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    ButtonColors colors = ButtonDefaults.textButtonColors(ProfileScreens.ColorText, current);
+                    ComposableLambdaImpl label = ComposableSingletons.cancelButton2;
+                    // Indices 8 and 9 pass colors built from ProfileScreens.ColorText. They use
+                    // mask 494 rather than 510, and the default-bits value differs because this
+                    // argument is supplied. contentPadding is read but never passed on.
+                    V1_2.w(this.content, null, false, null, colors, null, null, label, current, 805306368, 494);
+                }
+                return unit;
+            }
+            case 9: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    ButtonColors colors = ButtonDefaults.textButtonColors(ProfileScreens.ColorText, current);
+                    ComposableLambdaImpl label = ComposableSingletons.cancelButton;
+                    V1_2.w(this.content, null, false, null, colors, null, null, label, current, 805306368, 494);
+                }
+                return unit;
+            }
+            case 10: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    // Index 10 uses V1_2.n with a size modifier of 34 and its own flags, 196656
+                    // and 28.
+                    Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 34);
+                    ComposableLambdaImpl label = ComposableSingletons.iconContent;
+                    V1_2.n(this.content, modifier, false, null, null, label, current, 196656, 28);
+                }
+                return unit;
+            }
+            // Indices 0-7, 11-13 and the default are in TabContentRenderer.2.java.
+            default:
+                throw new IllegalArgumentException("TabContentRenderer index " + this.index + " is still in src/pending/java");
+        }
+    }
+}
