@@ -1,6 +1,20 @@
 package app.customgroups;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.settings.ChannelVisibilityItem;
+import app.settings.EditorMode;
+import app.ui.compose2.Icon2;
+import com.cydelin.mobile.R;
+import groupkit.GroupedStrings;
+import material.ColorSchemes;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -145,6 +159,62 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
+                return unit;
+            }
+            case 13: {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    EditorMode editorMode2 = (EditorMode) obj5;
+                    int iOrdinal3 = editorMode2.ordinal();
+                    ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj4;
+                    // A hidden channel shows the visibility-off icon and the show label, the
+                    // reverse of the category wording above.
+                    ImageVector imageVectorEditIcon = iOrdinal3 != 0 ? iOrdinal3 != 2 ? EditKt.getEdit(Icons.Filled.INSTANCE) : channelVisibilityItem.isHidden ? CloseKt.getClose(Icons.Filled.INSTANCE) : CheckKt.getCheck(Icons.Filled.INSTANCE)
+                            : EditKt.getEdit(Icons.Filled.INSTANCE);
+                    int iOrdinal4 = editorMode2.ordinal();
+                    String strLabel2;
+                    if (iOrdinal4 != 0) {
+                        if (iOrdinal4 != 2) {
+                            strLabel2 = GroupedStrings.groupedString(composer11, 68147103, R.string.rename, composer11, false);
+                        } else {
+                            composer11.startReplaceableGroup(68146984);
+                            int groupKey;
+                            int resId;
+                            if (channelVisibilityItem.isHidden) {
+                                groupKey = 68147006;
+                                resId = R.string.show;
+                            } else {
+                                groupKey = 68147041;
+                                resId = R.string.hide;
+                            }
+                            strLabel2 = GroupedStrings.groupedString(composer11, groupKey, resId, composer11, false);
+                            composer11.endReplaceableGroup();
+                        }
+                    } else {
+                        strLabel2 = GroupedStrings.groupedString(composer11, 68146905, R.string.rename, composer11, false);
+                    }
+                    int iOrdinal5 = editorMode2.ordinal();
+                    long tint2;
+                    // Tint here is secondary only for ordinal 0; every other ordinal uses primary.
+                    if (iOrdinal5 != 0) {
+                        if (iOrdinal5 != 2) {
+                            composer11.startReplaceableGroup(68147421);
+                            tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer11.endReplaceableGroup();
+                        } else {
+                            composer11.startReplaceableGroup(68147355);
+                            tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer11.endReplaceableGroup();
+                        }
+                    } else {
+                        composer11.startReplaceableGroup(68147272);
+                        tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        composer11.endReplaceableGroup();
+                    }
+                    Icon2.Icon(imageVectorEditIcon, strLabel2, Sizes.size(Modifier.Companion, 18), tint2, composer11, 384, 0);
+                }
                 return unit;
             }
             case 12: {

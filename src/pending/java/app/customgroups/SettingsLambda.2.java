@@ -695,62 +695,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 return unit;
             }
             // case 12 (the category rename dialog's Save) is in src/main/java
-            case 13: {
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
-                } else {
-                    EditorMode editorMode2 = (EditorMode) obj5;
-                    int iOrdinal3 = editorMode2.ordinal();
-                    ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj4;
-                    // A hidden channel shows the visibility-off icon and the show label, the
-                    // reverse of the category wording above.
-                    ImageVector imageVectorEditIcon = iOrdinal3 != 0 ? iOrdinal3 != 2 ? BooleanFlags.editIcon() : channelVisibilityItem.isHidden ? HiddenIcons.visibilityOff() : VisibleIcons.visibility()
-                            : BooleanFlags.editIcon();
-                    int iOrdinal4 = editorMode2.ordinal();
-                    String strLabel2;
-                    if (iOrdinal4 != 0) {
-                        if (iOrdinal4 != 2) {
-                            strLabel2 = GroupedStrings.stringResource(composer11, 68147103, R.string.rename, composer11, false);
-                        } else {
-                            composer11.startReplaceableGroup(68146984);
-                            int groupKey;
-                            int resId;
-                            if (channelVisibilityItem.isHidden) {
-                                groupKey = 68147006;
-                                resId = R.string.show;
-                            } else {
-                                groupKey = 68147041;
-                                resId = R.string.hide;
-                            }
-                            strLabel2 = GroupedStrings.stringResource(composer11, groupKey, resId, composer11, false);
-                            composer11.end(false);
-                        }
-                    } else {
-                        strLabel2 = GroupedStrings.stringResource(composer11, 68146905, R.string.rename, composer11, false);
-                    }
-                    int iOrdinal5 = editorMode2.ordinal();
-                    long tint2;
-                    // Tint here is secondary only for ordinal 0; every other ordinal uses primary.
-                    if (iOrdinal5 != 0) {
-                        if (iOrdinal5 != 2) {
-                            composer11.startReplaceableGroup(68147421);
-                            tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).primary;
-                            composer11.end(false);
-                        } else {
-                            composer11.startReplaceableGroup(68147355);
-                            tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).primary;
-                            composer11.end(false);
-                        }
-                    } else {
-                        composer11.startReplaceableGroup(68147272);
-                        tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).secondary;
-                        composer11.end(false);
-                    }
-                    Icon2.Icon(imageVectorEditIcon, strLabel2, SizeKt.o(modifierCompanion, 18), tint2, composer11, 384, 0);
-                }
-                return unit;
-            }
+            // case 13 (a channel row's mode icon) is in src/main/java
             case 14: {
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
