@@ -1,6 +1,9 @@
 package app.customgroups;
 
 import androidx.compose.foundation.layout.BoxKt;
+import app.player.SubtitleAppearancePresets;
+import app.player.SubtitleAppearanceSettings;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -96,8 +99,20 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = obj2;
     }
 
+    /**
+     * Fixes kind to 4; case 4 reads first as the callback and second as the subtitle settings.
+     */
+    public SettingsLambda(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {
+        super(2);
+        this.kind = 4;
+        this.first = (Lambda) function1;
+        this.second = subtitleAppearanceSettings;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // Sentinel that rememberedValue returns when nothing has been stored yet.
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
@@ -214,6 +229,29 @@ public final class SettingsLambda extends Lambda implements Function2 {
                         composer11.endReplaceableGroup();
                     }
                     Icon2.Icon(imageVectorEditIcon, strLabel2, Sizes.size(Modifier.Companion, 18), tint2, composer11, 384, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceableGroup(-1169391062);
+                    Lambda lambda = (Lambda) obj5;
+                    // The click action is rebuilt only when the callback or the settings changed,
+                    // so the button keeps a stable lambda otherwise.
+                    boolean zChanged = composer3.changed(lambda);
+                    SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) obj4;
+                    boolean zChanged2 = zChanged | composer3.changed(subtitleAppearanceSettings);
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    if (zChanged2 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new SettingsAction((Function1) lambda, subtitleAppearanceSettings);
+                        composer3.updateRememberedValue(objRememberedValue4);
+                    }
+                    Function0 function03 = (Function0) objRememberedValue4;
+                    composer3.endReplaceableGroup();
+                    V1_2.w(function03, null, false, null, null, null, null, SubtitleAppearancePresets.presetTen, composer3, 805306368, 510);
                 }
                 return unit;
             }

@@ -220,15 +220,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = obj2;
     }
 
-    /**
-     * Fixes kind to 4; case 4 reads first as the callback and second as the subtitle settings.
-     */
-    public SettingsLambda(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {
-        super(2);
-        this.kind = 4;
-        this.first = (Lambda) function1;
-        this.second = subtitleAppearanceSettings;
-    }
+    // The kind 4 constructor is in src/main/java
 
     /**
      * Fixes kind to 25 and stores the arguments in reverse order: the tab item goes in first and
@@ -386,29 +378,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((MutableState) obj4).setValue(fraction);
                 return unit;
             }
-            case 4: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    composer3.startReplaceableGroup(-1169391062);
-                    Lambda lambda = (Lambda) obj5;
-                    // The click action is rebuilt only when the callback or the settings changed,
-                    // so the button keeps a stable lambda otherwise.
-                    boolean zChanged = composer3.changed(lambda);
-                    SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) obj4;
-                    boolean zChanged2 = zChanged | composer3.changed(subtitleAppearanceSettings);
-                    Object objRememberedValue4 = composer3.rememberedValue();
-                    if (zChanged2 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new SettingsAction((Function1) lambda, subtitleAppearanceSettings);
-                        composer3.updateRememberedValue(objRememberedValue4);
-                    }
-                    Function0 function03 = (Function0) objRememberedValue4;
-                    composer3.end(false);
-                    Buttons.TextButton(function03, null, false, null, null, null, null, SubtitleComposables.buttonContent, composer3, 805306368, 510);
-                }
-                return unit;
-            }
+            // case 4 (the subtitle appearance dialog's OK) is in src/main/java
             case 5: {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
