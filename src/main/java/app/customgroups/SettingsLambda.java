@@ -1,6 +1,13 @@
 package app.customgroups;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.settings.ConnectionTestContent;
+import app.settings.DialogComposables;
+import app.settings.ScreenContentLambda;
+import material.AppBarCalls;
 import app.player.SubtitleAppearancePresets;
 import app.player.SubtitleAppearanceSettings;
 import kotlin.jvm.functions.Function1;
@@ -252,6 +259,21 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     Function0 function03 = (Function0) objRememberedValue4;
                     composer3.endReplaceableGroup();
                     V1_2.w(function03, null, false, null, null, null, null, SubtitleAppearancePresets.presetTen, composer3, 805306368, 510);
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    ComposableLambda titleContent = DialogComposables.ENTRY_08;
+                    AppNavigator appNavigator = (AppNavigator) obj5;
+                    // The navigation lambda and the body lambda are remembered under fixed keys
+                    // and share the same navigator.
+                    ComposableLambda navigationContent = ComposeLambdaHelpers.composableLambdaInstance(784941470, composer15, new ScreenContentLambda(appNavigator, 4));
+                    State mutableState7 = (State) obj4;
+                    AppBarCalls.topAppBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambdaInstance(2004793031, composer15, new ConnectionTestContent(mutableState7, appNavigator, 0)), null, null, composer15, 3462, 114);
                 }
                 return unit;
             }

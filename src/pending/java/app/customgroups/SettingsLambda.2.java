@@ -679,21 +679,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             }
             // case 15 (a Fire TV device renamed) is in src/main/java
             // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
-            case 18: {
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
-                    composer15.skipToGroupEnd();
-                } else {
-                    ComposableLambda titleContent = LoginComposables.titleContent;
-                    AppNavigator appNavigator = (AppNavigator) obj5;
-                    // The navigation lambda and the body lambda are remembered under fixed keys
-                    // and share the same navigator.
-                    ComposableLambda navigationContent = ComposableLambdas.rememberComposableLambda(784941470, composer15, new ScreenContentLambda(appNavigator, 4));
-                    MutableState2 mutableState7 = (MutableState2) obj4;
-                    Scaffolds.Scaffold(titleContent, null, navigationContent, ComposableLambdas.rememberComposableLambda(2004793031, composer15, new ConnectionTestContent(mutableState7, appNavigator, 0)), null, null, composer15, 3462, 114);
-                }
-                return unit;
-            }
+            // case 18 (the settings screen's top bar) is in src/main/java
             case 19: {
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
