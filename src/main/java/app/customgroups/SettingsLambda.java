@@ -1,6 +1,10 @@
 package app.customgroups;
 
 import androidx.compose.foundation.layout.BoxKt;
+import app.home2.ButtonComposables;
+import app.home2.ComponentBase;
+import app.home2.GlobalSearchState;
+import app.home2.GlobalSearchViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.internal.ComposeLambdaHelpers;
@@ -274,6 +278,18 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     ComposableLambda navigationContent = ComposeLambdaHelpers.composableLambdaInstance(784941470, composer15, new ScreenContentLambda(appNavigator, 4));
                     State mutableState7 = (State) obj4;
                     AppBarCalls.topAppBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambdaInstance(2004793031, composer15, new ConnectionTestContent(mutableState7, appNavigator, 0)), null, null, composer15, 3462, 114);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                // Same skip rule as in tabContent, but using a different mask on the changed
+                // flags.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (!StringsKt.isBlank(((GlobalSearchState) ((State) obj5).getValue()).searchQuery)) {
+                    GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj4;
+                    V1_2.n(new ComponentBase(globalSearchViewModel, 1), null, false, null, null, ButtonComposables.lambda_3, composer, 196608, 30);
                 }
                 return unit;
             }

@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 8 (a profile created), 9 (the series metadata chips), 15-17 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 4, 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -266,18 +266,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj5 = this.first;
         switch (this.kind) {
             // case 0 (a custom group created) is in src/main/java
-            case 1: {
-                Composer composer = (Composer) obj;
-                // Same skip rule as in tabContent, but using a different mask on the changed
-                // flags.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else if (!StringsKt.isBlank(((GlobalSearchState) ((MutableState2) obj5).getValue()).searchQuery)) {
-                    GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj4;
-                    Buttons.IconButton(new GlobalSearchLambda(globalSearchViewModel, 1), null, false, null, null, SearchComposables.iconContent, composer, 196608, 30);
-                }
-                return unit;
-            }
+            // case 1 (the global search's clear button) is in src/main/java
             case 2: {
                 Composer composer2 = (Composer) obj;
                 if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
