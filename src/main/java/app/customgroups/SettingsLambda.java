@@ -1,6 +1,34 @@
 package app.customgroups;
 
 import androidx.compose.foundation.layout.BoxKt;
+import app.home2.ButtonComposables;
+import app.home2.ComponentBase;
+import app.home2.GlobalSearchState;
+import app.home2.GlobalSearchViewModel;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.settings.ConnectionTestContent;
+import app.settings.DialogComposables;
+import app.settings.ScreenContentLambda;
+import material.AppBarCalls;
+import app.player.SubtitleAppearancePresets;
+import app.player.SubtitleAppearanceSettings;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.settings.ChannelVisibilityItem;
+import app.settings.EditorMode;
+import app.ui.compose2.Icon2;
+import com.cydelin.mobile.R;
+import groupkit.GroupedStrings;
+import material.ColorSchemes;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -82,8 +110,20 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = obj2;
     }
 
+    /**
+     * Fixes kind to 4; case 4 reads first as the callback and second as the subtitle settings.
+     */
+    public SettingsLambda(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {
+        super(2);
+        this.kind = 4;
+        this.first = (Lambda) function1;
+        this.second = subtitleAppearanceSettings;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // Sentinel that rememberedValue returns when nothing has been stored yet.
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
@@ -145,6 +185,112 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsUi.ConnectionTestCard((ConnectionTestState) obj5, (ViewModelAction) obj4, composer14, changedFlags2);
+                return unit;
+            }
+            case 13: {
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    EditorMode editorMode2 = (EditorMode) obj5;
+                    int iOrdinal3 = editorMode2.ordinal();
+                    ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj4;
+                    // A hidden channel shows the visibility-off icon and the show label, the
+                    // reverse of the category wording above.
+                    ImageVector imageVectorEditIcon = iOrdinal3 != 0 ? iOrdinal3 != 2 ? EditKt.getEdit(Icons.Filled.INSTANCE) : channelVisibilityItem.isHidden ? CloseKt.getClose(Icons.Filled.INSTANCE) : CheckKt.getCheck(Icons.Filled.INSTANCE)
+                            : EditKt.getEdit(Icons.Filled.INSTANCE);
+                    int iOrdinal4 = editorMode2.ordinal();
+                    String strLabel2;
+                    if (iOrdinal4 != 0) {
+                        if (iOrdinal4 != 2) {
+                            strLabel2 = GroupedStrings.groupedString(composer11, 68147103, R.string.rename, composer11, false);
+                        } else {
+                            composer11.startReplaceableGroup(68146984);
+                            int groupKey;
+                            int resId;
+                            if (channelVisibilityItem.isHidden) {
+                                groupKey = 68147006;
+                                resId = R.string.show;
+                            } else {
+                                groupKey = 68147041;
+                                resId = R.string.hide;
+                            }
+                            strLabel2 = GroupedStrings.groupedString(composer11, groupKey, resId, composer11, false);
+                            composer11.endReplaceableGroup();
+                        }
+                    } else {
+                        strLabel2 = GroupedStrings.groupedString(composer11, 68146905, R.string.rename, composer11, false);
+                    }
+                    int iOrdinal5 = editorMode2.ordinal();
+                    long tint2;
+                    // Tint here is secondary only for ordinal 0; every other ordinal uses primary.
+                    if (iOrdinal5 != 0) {
+                        if (iOrdinal5 != 2) {
+                            composer11.startReplaceableGroup(68147421);
+                            tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer11.endReplaceableGroup();
+                        } else {
+                            composer11.startReplaceableGroup(68147355);
+                            tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer11.endReplaceableGroup();
+                        }
+                    } else {
+                        composer11.startReplaceableGroup(68147272);
+                        tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        composer11.endReplaceableGroup();
+                    }
+                    Icon2.Icon(imageVectorEditIcon, strLabel2, Sizes.size(Modifier.Companion, 18), tint2, composer11, 384, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    composer3.startReplaceableGroup(-1169391062);
+                    Lambda lambda = (Lambda) obj5;
+                    // The click action is rebuilt only when the callback or the settings changed,
+                    // so the button keeps a stable lambda otherwise.
+                    boolean zChanged = composer3.changed(lambda);
+                    SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) obj4;
+                    boolean zChanged2 = zChanged | composer3.changed(subtitleAppearanceSettings);
+                    Object objRememberedValue4 = composer3.rememberedValue();
+                    if (zChanged2 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new SettingsAction((Function1) lambda, subtitleAppearanceSettings);
+                        composer3.updateRememberedValue(objRememberedValue4);
+                    }
+                    Function0 function03 = (Function0) objRememberedValue4;
+                    composer3.endReplaceableGroup();
+                    V1_2.w(function03, null, false, null, null, null, null, SubtitleAppearancePresets.presetTen, composer3, 805306368, 510);
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    ComposableLambda titleContent = DialogComposables.ENTRY_08;
+                    AppNavigator appNavigator = (AppNavigator) obj5;
+                    // The navigation lambda and the body lambda are remembered under fixed keys
+                    // and share the same navigator.
+                    ComposableLambda navigationContent = ComposeLambdaHelpers.composableLambdaInstance(784941470, composer15, new ScreenContentLambda(appNavigator, 4));
+                    State mutableState7 = (State) obj4;
+                    AppBarCalls.topAppBar(titleContent, null, navigationContent, ComposeLambdaHelpers.composableLambdaInstance(2004793031, composer15, new ConnectionTestContent(mutableState7, appNavigator, 0)), null, null, composer15, 3462, 114);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                // Same skip rule as in tabContent, but using a different mask on the changed
+                // flags.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (!StringsKt.isBlank(((GlobalSearchState) ((State) obj5).getValue()).searchQuery)) {
+                    GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj4;
+                    V1_2.n(new ComponentBase(globalSearchViewModel, 1), null, false, null, null, ButtonComposables.lambda_3, composer, 196608, 30);
+                }
                 return unit;
             }
             case 12: {

@@ -70,6 +70,9 @@ import androidx.navigation.NavController;
 
 import app.model.Playlist;
 import app.model.User;
+import app.common.ComposeCalls;
+import app.ui.screens.ScreenLambda;
+import app.customgroups.TabContentRenderer;
 
 import coil.compose.AsyncImages;
 
@@ -181,7 +184,7 @@ public abstract class ProfileScreens {
       String currentAvatar,
       List avatars,
       ActionHandler actionHandler,
-      Function1 deleteAvatar,
+      ActionInvoker deleteAvatar,
       Function0 onDismiss,
       ProfileActionLambda onSave,
       Composer composer,
@@ -209,12 +212,9 @@ public abstract class ProfileScreens {
          onDismiss,
          textButtonSlot(1520024241, save, ComposableSingletons.saveButton2, composer),
          null,
-         textButtonSlot(1046788591, onDismiss, ComposableSingletons.cancelButton2, composer),
+         (Function2) ComposeCalls.composableLambda(1046788591, composer, new TabContentRenderer(8, onDismiss)),
          textSlot(-1946056256, R.string.avatar, composer),
-         (Function2) ComposableLambdaKt.rememberComposableLambda(336935116, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            avatarChooser((String) selectedAvatar.getValue(), avatars, avatarSetter(selectedAvatar), actionHandler, new ActionHandler(deleteAvatar, selectedAvatar), slot, 0);
-            return Unit.INSTANCE;
-         }, composer, 54),
+         (Function2) ComposeCalls.composableLambda(336935116, composer, new ScreenLambda(avatars, actionHandler, deleteAvatar, selectedAvatar, 10)),
          null,
          ColorSurface,
          0L,
@@ -715,16 +715,7 @@ public abstract class ProfileScreens {
             long badgeColor = graphics.Colors.withAlpha(0.96F, ColorOverlay);
             BorderStroke badgeBorder = BorderStrokes.borderStroke(1, mutedColor);
             Modifier aligned = boxScope.align(usedModifier, Alignment.Companion.getTopEnd());
-            Function2 badge = (Function2) ComposableLambdaKt.rememberComposableLambda(790837433, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-               // The edit button (its class was lost in decompiling).
-               androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(790837434, true,
-                     (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-                        IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE),
-                              StringResources.stringResource(R.string.edit_profile, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
-                        return Unit.INSTANCE;
-                     }, slot, 54), slot, 196608, 30);
-               return Unit.INSTANCE;
-            }, composer, 54);
+            Function2 badge = (Function2) ComposeCalls.composableLambda(790837433, composer, new TabContentRenderer(10, onEdit));
             Components.surface(
                Paddings.paddingEdges(aligned, 0.0F, 12, 12, 0.0F, 9),
                badgeShape,
@@ -814,7 +805,7 @@ public abstract class ProfileScreens {
          onDismiss,
          textButtonSlot(-1798887099, save, ComposableSingletons.saveButton, composer),
          null,
-         textButtonSlot(-1872471677, onDismiss, ComposableSingletons.cancelButton, composer),
+         (Function2) ComposeCalls.composableLambda(-1872471677, composer, new TabContentRenderer(9, onDismiss)),
          (Function2) ComposableLambdaKt.rememberComposableLambda(-1946056255, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
             TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
             return Unit.INSTANCE;
@@ -1246,10 +1237,9 @@ public abstract class ProfileScreens {
       if (avatarEditing != null) {
          User targetUser = avatarEditing.user;
          List avatars = ((ProfileManagerState) uiState.getValue()).customAvatars;
-         Function1 deleteAvatar = (avatar) -> {
-            profileViewModel.deleteCustomAvatar((String) avatar);
-            return Unit.INSTANCE;
-         };
+         ActionInvoker deleteAvatar = new ActionInvoker(
+            1, profileViewModel, ProfileViewModel.class, "deleteCustomAvatar", "deleteCustomAvatar(Ljava/lang/String;)V", 0, 0
+         );
          composer.startReplaceGroup(-1982797142);
          Object rememberedDismiss = composer.rememberedValue();
          if (rememberedDismiss == empty) {

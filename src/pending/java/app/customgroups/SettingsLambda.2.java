@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 8 (a profile created), 9 (the series metadata chips), 15-17 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 4, 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -220,15 +220,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = obj2;
     }
 
-    /**
-     * Fixes kind to 4; case 4 reads first as the callback and second as the subtitle settings.
-     */
-    public SettingsLambda(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {
-        super(2);
-        this.kind = 4;
-        this.first = (Lambda) function1;
-        this.second = subtitleAppearanceSettings;
-    }
+    // The kind 4 constructor is in src/main/java
 
     /**
      * Fixes kind to 25 and stores the arguments in reverse order: the tab item goes in first and
@@ -274,18 +266,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         Object obj5 = this.first;
         switch (this.kind) {
             // case 0 (a custom group created) is in src/main/java
-            case 1: {
-                Composer composer = (Composer) obj;
-                // Same skip rule as in tabContent, but using a different mask on the changed
-                // flags.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else if (!StringsKt.isBlank(((GlobalSearchState) ((MutableState2) obj5).getValue()).searchQuery)) {
-                    GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj4;
-                    Buttons.IconButton(new GlobalSearchLambda(globalSearchViewModel, 1), null, false, null, null, SearchComposables.iconContent, composer, 196608, 30);
-                }
-                return unit;
-            }
+            // case 1 (the global search's clear button) is in src/main/java
             case 2: {
                 Composer composer2 = (Composer) obj;
                 if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
@@ -386,29 +367,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((MutableState) obj4).setValue(fraction);
                 return unit;
             }
-            case 4: {
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    composer3.startReplaceableGroup(-1169391062);
-                    Lambda lambda = (Lambda) obj5;
-                    // The click action is rebuilt only when the callback or the settings changed,
-                    // so the button keeps a stable lambda otherwise.
-                    boolean zChanged = composer3.changed(lambda);
-                    SubtitleAppearanceSettings subtitleAppearanceSettings = (SubtitleAppearanceSettings) obj4;
-                    boolean zChanged2 = zChanged | composer3.changed(subtitleAppearanceSettings);
-                    Object objRememberedValue4 = composer3.rememberedValue();
-                    if (zChanged2 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new SettingsAction((Function1) lambda, subtitleAppearanceSettings);
-                        composer3.updateRememberedValue(objRememberedValue4);
-                    }
-                    Function0 function03 = (Function0) objRememberedValue4;
-                    composer3.end(false);
-                    Buttons.TextButton(function03, null, false, null, null, null, null, SubtitleComposables.buttonContent, composer3, 805306368, 510);
-                }
-                return unit;
-            }
+            // case 4 (the subtitle appearance dialog's OK) is in src/main/java
             case 5: {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -695,62 +654,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 return unit;
             }
             // case 12 (the category rename dialog's Save) is in src/main/java
-            case 13: {
-                Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
-                } else {
-                    EditorMode editorMode2 = (EditorMode) obj5;
-                    int iOrdinal3 = editorMode2.ordinal();
-                    ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj4;
-                    // A hidden channel shows the visibility-off icon and the show label, the
-                    // reverse of the category wording above.
-                    ImageVector imageVectorEditIcon = iOrdinal3 != 0 ? iOrdinal3 != 2 ? BooleanFlags.editIcon() : channelVisibilityItem.isHidden ? HiddenIcons.visibilityOff() : VisibleIcons.visibility()
-                            : BooleanFlags.editIcon();
-                    int iOrdinal4 = editorMode2.ordinal();
-                    String strLabel2;
-                    if (iOrdinal4 != 0) {
-                        if (iOrdinal4 != 2) {
-                            strLabel2 = GroupedStrings.stringResource(composer11, 68147103, R.string.rename, composer11, false);
-                        } else {
-                            composer11.startReplaceableGroup(68146984);
-                            int groupKey;
-                            int resId;
-                            if (channelVisibilityItem.isHidden) {
-                                groupKey = 68147006;
-                                resId = R.string.show;
-                            } else {
-                                groupKey = 68147041;
-                                resId = R.string.hide;
-                            }
-                            strLabel2 = GroupedStrings.stringResource(composer11, groupKey, resId, composer11, false);
-                            composer11.end(false);
-                        }
-                    } else {
-                        strLabel2 = GroupedStrings.stringResource(composer11, 68146905, R.string.rename, composer11, false);
-                    }
-                    int iOrdinal5 = editorMode2.ordinal();
-                    long tint2;
-                    // Tint here is secondary only for ordinal 0; every other ordinal uses primary.
-                    if (iOrdinal5 != 0) {
-                        if (iOrdinal5 != 2) {
-                            composer11.startReplaceableGroup(68147421);
-                            tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).primary;
-                            composer11.end(false);
-                        } else {
-                            composer11.startReplaceableGroup(68147355);
-                            tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).primary;
-                            composer11.end(false);
-                        }
-                    } else {
-                        composer11.startReplaceableGroup(68147272);
-                        tint2 = ((ColorScheme) composer11.consume(ColorSchemeLocal.key)).secondary;
-                        composer11.end(false);
-                    }
-                    Icon2.Icon(imageVectorEditIcon, strLabel2, SizeKt.o(modifierCompanion, 18), tint2, composer11, 384, 0);
-                }
-                return unit;
-            }
+            // case 13 (a channel row's mode icon) is in src/main/java
             case 14: {
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
@@ -764,21 +668,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             }
             // case 15 (a Fire TV device renamed) is in src/main/java
             // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
-            case 18: {
-                Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
-                    composer15.skipToGroupEnd();
-                } else {
-                    ComposableLambda titleContent = LoginComposables.titleContent;
-                    AppNavigator appNavigator = (AppNavigator) obj5;
-                    // The navigation lambda and the body lambda are remembered under fixed keys
-                    // and share the same navigator.
-                    ComposableLambda navigationContent = ComposableLambdas.rememberComposableLambda(784941470, composer15, new ScreenContentLambda(appNavigator, 4));
-                    MutableState2 mutableState7 = (MutableState2) obj4;
-                    Scaffolds.Scaffold(titleContent, null, navigationContent, ComposableLambdas.rememberComposableLambda(2004793031, composer15, new ConnectionTestContent(mutableState7, appNavigator, 0)), null, null, composer15, 3462, 114);
-                }
-                return unit;
-            }
+            // case 18 (the settings screen's top bar) is in src/main/java
             case 19: {
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
