@@ -34,6 +34,7 @@ import app.model.UserAgentScope;
 import app.moviedetail.ShowToastAction;
 import app.navigation.AppNavigator;
 import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
 import app.profiles.ProfileActionLambda;
 import app.profiles.ProfileScreens;
 import app.screens.ComposerKeys;
@@ -135,7 +136,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24641);
                     ProfileActionLambda actionLambda = (ProfileActionLambda) fifth;
                     ActionHandler handler = (ActionHandler) third;
-                    Function1 invoker = (Function1) fourth;
+                    ActionInvoker invoker = (ActionInvoker) fourth;
                     ProfileScreens.AvatarPickerDialog((String) first, (List) second, handler, invoker, (Function0) sixth, actionLambda, composer, changedFlags);
                     return unit;
                 }
