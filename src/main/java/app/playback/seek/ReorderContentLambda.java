@@ -48,8 +48,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import app.customgroups.CustomGroupsStudioState;
+import app.customgroups.LazyListItemLambda;
+import app.pullrefresh.ItemTypeSelector;
+import app.settings.EditorMode;
+import app.settings.ThemeEditorCallbacks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import sh.calvin.reorderable.ReorderableLazyListState;
+
 /**
- * (Kind 0, the reorderable handle's drag start, 9 and 13, the movie and series detail's custom-group pick, 10, the subtitle appearance list, 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), 16, a label field's Done over a plain callback, and 18 and 19, the TV lists' flat list and
+ * (Kind 0, the reorderable handle's drag start, 6, the custom groups studio's reorderable group items, 14, the playlist editor's channel rows, 9 and 13, the movie and series detail's custom-group pick, 10, the subtitle appearance list, 12, the profiles screen's avatar picker result, 15, the Fire TV code label field's Done (settings' FireTvInfoCard), 16, a label field's Done over a plain callback, and 18 and 19, the TV lists' flat list and
  * favourites row; the other kinds are still in src/pending/java.)
  */
 public final class ReorderContentLambda extends Lambda implements Function1 {
@@ -72,6 +82,20 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
         this.fourth = lambda;
         this.second = function1;
         this.fifth = lambda2;
+    }
+
+    /**
+     * Always kind 6; the two function arguments are stored as FunctionReferenceBase and cast back
+     * to Function1 and Function0 when the row items are built.
+     */
+    public ReorderContentLambda(CustomGroupsStudioState studioState, ReorderableLazyListState navOptionsBuilder, Function1 function1, HapticFeedback listItemState, Function0 function0) {
+        super(1);
+        this.kind = 6;
+        this.first = studioState;
+        this.second = navOptionsBuilder;
+        this.third = (FunctionReference) function1;
+        this.fourth = listItemState;
+        this.fifth = (FunctionReference) function0;
     }
 
     public ReorderContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
@@ -141,6 +165,25 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, removePurchaseAction);
                 Object point = GeometryValues.offset(packedValue);
                 ((Function1) second).invoke(point);
+                return unit;
+            }
+            case 6: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                // The list is read when the items are emitted, so each composition shows the
+                // current group items.
+                List list = ((CustomGroupsStudioState) first).groupItems;
+                int size = list.size();
+                ItemTypeSelector keySelector = new ItemTypeSelector(12, list);
+                ItemTypeSelector typeSelector = new ItemTypeSelector(13, list);
+                FunctionReference onDismiss = (FunctionReference) fifth;
+                FunctionReference onSelect = (FunctionReference) third;
+                ReorderableLazyListState navOptionsBuilder = (ReorderableLazyListState) second;
+                HapticFeedback listItemState = (HapticFeedback) fourth;
+                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, navOptionsBuilder, (Function1) onSelect, listItemState, (Function0) onDismiss);
+                // Items get keys and content types from the same list, so order changes keep
+                // per-item state.
+                lazyRowScope.items(size, keySelector, typeSelector, new ComposableLambda(lazyListItemLambda, true, -1091073711));
                 return unit;
             }
             case 9: {
@@ -223,6 +266,19 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 }
                 selectedState.setValue(null);
                 ((MutableState) fifth).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 14: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                int size = ((List) first).size();
+                ThemeEditorCallbacks firstCallbacks = (ThemeEditorCallbacks) third;
+                ThemeEditorCallbacks secondCallbacks = (ThemeEditorCallbacks) fourth;
+                ThemeEditorCallbacks thirdCallbacks = (ThemeEditorCallbacks) fifth;
+                List list = (List) first;
+                EditorMode editorMode = (EditorMode) second;
+                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, editorMode, firstCallbacks, secondCallbacks, thirdCallbacks, 5);
+                LazyLists.items(lazyRowScope, size, new ComposableLambda(lazyListItemLambda, true, 791988595));
                 return unit;
             }
             case 15: {

@@ -174,19 +174,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
         this.fifth = lambda2;
     }
 
-    /**
-     * Always kind 6; the two function arguments are stored as FunctionReferenceBase and cast back
-     * to Function1 and Function0 when the row items are built.
-     */
-    public ReorderContentLambda(CustomGroupsStudioState studioState, NavOptionsBuilder navOptionsBuilder, Function1 function1, ListItemState listItemState, Function0 function0) {
-        super(1);
-        this.kind = 6;
-        this.first = studioState;
-        this.second = navOptionsBuilder;
-        this.third = (FunctionReferenceBase) function1;
-        this.fourth = listItemState;
-        this.fifth = (FunctionReferenceBase) function0;
-    }
+    // the kind 6 constructor is in src/main/java
 
     /**
      * The state is stored in fourth, not third, matching the cases that read a MutableState from
@@ -396,25 +384,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 CoroutineBuilders.launch((Navigator) first, null, sourceSyncCoroutine, 3);
                 return unit;
             }
-            case 6: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                // The list is read when the items are emitted, so each composition shows the
-                // current group items.
-                List list = ((CustomGroupsStudioState) first).groupItems;
-                int size = list.size();
-                ItemTypeSelector keySelector = new ItemTypeSelector(12, list);
-                ItemTypeSelector typeSelector = new ItemTypeSelector(13, list);
-                FunctionReferenceBase onDismiss = (FunctionReferenceBase) fifth;
-                FunctionReferenceBase onSelect = (FunctionReferenceBase) third;
-                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) second;
-                ListItemState listItemState = (ListItemState) fourth;
-                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, navOptionsBuilder, (Function1) onSelect, listItemState, (Function0) onDismiss);
-                // Items get keys and content types from the same list, so order changes keep
-                // per-item state.
-                lazyRowScope.items(size, keySelector, typeSelector, new ComposableLambda(lazyListItemLambda, true, -1091073711));
-                return unit;
-            }
+            // case 6 (the studio's reorderable group items) is in src/main/java
             case 7: {
                 CompositionContext compositionContext = (CompositionContext) obj;
                 MutableState mutableState = (MutableState) fourth;
@@ -456,19 +426,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
             }
             // case 12 (the profiles screen's avatar picker result) is in src/main/java
             // case 13 (series custom-group pick) is in src/main/java
-            case 14: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                int size = ((List) first).size();
-                ThemeEditorCallbacks firstCallbacks = (ThemeEditorCallbacks) third;
-                ThemeEditorCallbacks secondCallbacks = (ThemeEditorCallbacks) fourth;
-                ThemeEditorCallbacks thirdCallbacks = (ThemeEditorCallbacks) fifth;
-                List list = (List) first;
-                EditorMode editorMode = (EditorMode) second;
-                LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, editorMode, firstCallbacks, secondCallbacks, thirdCallbacks, 5);
-                LazyRowScope.itemGroup(lazyRowScope, size, new ComposableLambda(lazyListItemLambda, true, 791988595));
-                return unit;
-            }
+            // case 14 (the playlist editor's channel rows) is in src/main/java
             case 15: {
                 Intrinsics.checkNotNullParameter((InputScope) obj, "$this$$receiver");
                 ActionHandler actionHandler = (ActionHandler) second;
