@@ -25,4 +25,13 @@ public final class StringResources {
     public static String formattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
     }
+
+    /** The first commit's titledAction and actionLabel (ContentLambda 9 and 10), written in ActionRows.kt. */
+    public static void titledAction(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ActionRowsKt.titledAction(title, subtitle, onClick, composer, changed);
+    }
+
+    public static void actionLabel(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ActionRowsKt.actionLabel(label, onClick, modifier, composer, changed);
+    }
 }

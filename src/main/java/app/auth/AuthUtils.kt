@@ -71,3 +71,8 @@ fun choiceDialog(items: List<*>, selected: String, onPick: (Any?) -> Unit, onDis
         }
     },
 )
+
+/** The first commit's lost labeledTextField, which only its restart (app/playback/anim/ContentLambda 23) names: a labelled one-line field. */
+@Composable
+fun labeledTextField(label: String, value: String, onValueChange: app.profiles.ActionHandler) =
+    OutlinedTextField(value, { onValueChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)

@@ -60,6 +60,8 @@ import material.TextKt;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
+import app.auth.AuthUtils;
+import app.profiles.ActionHandler;
 
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
@@ -67,7 +69,7 @@ import shared.Helpers;
  * (Kinds 0, 1, compose-ui's SubcomposeLayout(state, modifier, measurePolicy) restart, 2, foundation's selection
  * HandlePopup(positionProvider, handleReferencePoint, content) restart (a Kotlin-internal function), 4, compose-ui's
  * Dialog(onDismissRequest, properties, content) restart (R8 merged both library restarts here, their defaults mask a
- * constant it dropped), 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, and 26, the EPG
+ * constant it dropped), 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 9 and 10, a titled action row and an action label (resources/ActionRows.kt), 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, 23, a labelled text field (AuthUtils.labeledTextField), and 26, the EPG
  * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -305,6 +307,33 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                     }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.second;
+                    Function0 function0 = (Function0) this.third;
+                    StringResources.titledAction((String) first, str, function0, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    StringResources.actionLabel((String) first, (Function0) this.second, (Modifier) this.third, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ActionHandler actionHandler = (ActionHandler) this.third;
+                    AuthUtils.labeledTextField((String) first, (String) this.second, actionHandler, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 25:

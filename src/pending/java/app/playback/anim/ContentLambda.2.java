@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 12, 15, 20, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 20, 23, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -174,24 +174,8 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ResultKt.ItemsList((List) first, (ContentSource) this.second, interactionSource, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 9:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    String str = (String) this.second;
-                    Function0 function0 = (Function0) this.third;
-                    StringResources.titledAction((String) first, str, function0, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    StringResources.actionLabel((String) first, (Function0) this.second, (Modifier) this.third, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 9 (a titled action row, resources/ActionRows.kt) is in src/main/java
+            // case 10 (an action label, resources/ActionRows.kt) is in src/main/java
             case 16:
                 {
                     Composer composer = (Composer) obj;
@@ -243,15 +227,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     FontCallback.fontFamilyChooser((PlaylistLinkState) first, fontOption, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 23:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    ActionHandler actionHandler = (ActionHandler) this.third;
-                    AuthUtils.labeledTextField((String) first, (String) this.second, actionHandler, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 23 (a labelled text field, AuthUtils.labeledTextField) is in src/main/java
             // case 24 (ScreenHelpers.CheckboxList's restart) is in src/main/java
             case 27:
                 {
