@@ -25,6 +25,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import app.settings.ChannelVisibilityItem
 import app.settings.ThemeEditorCallbacks
 import com.cydelin.mobile.R
@@ -57,3 +60,41 @@ fun ChannelLabel(text: String, color: Long) = app.ui2.ViewUtils.Badge(text, colo
 @Composable
 fun renderChannelRow(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Unit, color: Long, selected: Boolean) =
     app.settings.EditorModeButton(icon, label, onClick, color, selected)
+
+/**
+ * Lost: the playlist editor's channel list, restarted by settings' ContentListLambda with the channels, the editor mode,
+ * four ThemeEditorCallbacks and a PlaylistReorderLambda; written from that restart and the editor's calls (the written
+ * PlaylistManagerScreen's list, moved here): each channel's name and hidden mark, its switch in visibility mode
+ * ([toggle], ThemeEditorCallbacks 0) and its up and down moves in reorder mode ([move], PlaylistReorderLambda 2).
+ * [pick], [third] and [reordered] (kinds 2, 3 and 4) are handed on by the restart; the written rows do not call them.
+ */
+@Composable
+fun ContentList(
+    channels: List<*>, mode: app.settings.EditorMode, toggle: ThemeEditorCallbacks, pick: ThemeEditorCallbacks,
+    third: ThemeEditorCallbacks, reordered: ThemeEditorCallbacks, move: app.settings.PlaylistReorderLambda,
+) {
+    androidx.compose.foundation.lazy.LazyColumn {
+        itemsIndexed(channels.filterIsInstance<ChannelVisibilityItem>(), key = { _, it -> it.streamId }) { index, channel ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f).padding(vertical = 4.dp)) {
+                    Text(channel.name ?: channel.originalName ?: channel.streamId)
+                    if (channel.isHidden) {
+                        Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+                if (mode == app.settings.EditorMode.VISIBILITY) {
+                    androidx.compose.material3.Switch(checked = !channel.isHidden, onCheckedChange = { toggle.invoke(channel) })
+                }
+                if (mode == app.settings.EditorMode.REORDER) {
+                    androidx.compose.material3.IconButton(onClick = { move.invoke(index, index - 1) }) {
+                        Icon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.settings_move_up))
+                    }
+                    androidx.compose.material3.IconButton(onClick = { move.invoke(index, index + 1) }) {
+                        Icon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.settings_move_down))
+                    }
+                }
+            }
+            androidx.compose.material3.HorizontalDivider()
+        }
+    }
+}

@@ -107,35 +107,17 @@ fun PlaylistManagerScreen(navController: NavController) {
                     )
                 }
             }
-            LazyColumn(modifier = Modifier.weight(2f)) {
-                val channels = when (state.currentViewMode) {
-                    EditorMode.VISIBILITY -> state.tempVisibilityChannels
-                    EditorMode.REORDER -> state.tempReorderedChannels
-                    else -> state.channels
-                }
-                itemsIndexed(channels, key = { _, it -> it.streamId }) { index, channel ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Column(modifier = Modifier.weight(1f).padding(vertical = 4.dp)) {
-                            Text(channel.name ?: channel.originalName ?: channel.streamId)
-                            if (channel.isHidden) {
-                                Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
-                            }
-                        }
-                        // The channel's own switch (ThemeEditorCallbacks kind 0): on while it is shown.
-                        if (state.currentViewMode == EditorMode.VISIBILITY) {
-                            Switch(checked = !channel.isHidden, onCheckedChange = { ThemeEditorCallbacks(viewModel, 0).invoke(channel) })
-                        }
-                        if (state.currentViewMode == EditorMode.REORDER) {
-                            IconButton(onClick = { PlaylistReorderLambda(viewModel, 2).invoke(index, index - 1) }) {
-                                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.settings_move_up))
-                            }
-                            IconButton(onClick = { PlaylistReorderLambda(viewModel, 2).invoke(index, index + 1) }) {
-                                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.settings_move_down))
-                            }
-                        }
-                    }
-                    HorizontalDivider()
-                }
+            val channels = when (state.currentViewMode) {
+                EditorMode.VISIBILITY -> state.tempVisibilityChannels
+                EditorMode.REORDER -> state.tempReorderedChannels
+                else -> state.channels
+            }
+            // The channel list, the first commit's lost ChannelListKt.ContentList (restarted by ContentListLambda).
+            androidx.compose.foundation.layout.Box(Modifier.weight(2f)) {
+                app.auth.ContentList(
+                    channels, state.currentViewMode, ThemeEditorCallbacks(viewModel, 0), ThemeEditorCallbacks(viewModel, 2),
+                    ThemeEditorCallbacks(viewModel, 3), ThemeEditorCallbacks(viewModel, 4), PlaylistReorderLambda(viewModel, 2),
+                )
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -45,13 +45,13 @@ public final class ContentListLambda extends Lambda implements Function2 {
                 // Setting bit 1 forces recomposition of the restarted call; the incoming changed
                 // value in obj2 is read and then ignored on purpose, as restart uses the captured
                 // flags.
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChannelListKt.ContentList(this.items, this.selection, this.onPlay, this.onEdit, this.onRemove, this.onShare, this.onOrder, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChannelListKt.ContentList(this.items, this.selection, this.onPlay, this.onEdit, this.onRemove, this.onShare, this.onOrder, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
