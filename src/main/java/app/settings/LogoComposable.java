@@ -24,6 +24,9 @@ import java.math.BigInteger;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerValues;
+import kotlin.ranges.RangesKt;
 
 // play-services' SafeParcelReader and androidx.core's TypefaceCompatUtil members that R8 merged into this class (the
 // rest of it, the composables and Guava's atomic helpers, is still in src/pending/java as LogoComposable.2).
@@ -416,4 +419,32 @@ public abstract class LogoComposable {
         }
     }
 
+    /**
+     * Takes 0.5625 of the width, clamped into min..max.
+     */
+    public static final float coerceScaledWidth(float widthDp, float min, float max) {
+        return RangesKt.coerceIn(widthDp * 0.5625f, min, max);
+    }
+
+    /**
+     * Takes the given fraction of the height, clamped into min..max.
+     */
+    public static final float coerceHeightFraction(float fraction, float min, float max, int heightDp) {
+        return RangesKt.coerceIn(heightDp * fraction, min, max);
+    }
+
+    /**
+     * Packed top-left and bottom-right corners become left, top, right, bottom.
+     */
+    public static final Rect rectFromPoints(long topLeft, long bottomRight) {
+        return new Rect(PointerValues.offsetX(topLeft), PointerValues.offsetY(topLeft), PointerValues.offsetX(bottomRight), PointerValues.offsetY(bottomRight));
+    }
+
+    /**
+     * Right and bottom add the size to the offset: offset (10, 20) with size (30, 40) gives 10,
+     * 20, 40, 60.
+     */
+    public static final Rect rectFromOffsetAndSize(long offset, long size) {
+        return new Rect(PointerValues.offsetX(offset), PointerValues.offsetY(offset), PointerValues.offsetX(offset) + PointerValues.offsetX(size), PointerValues.offsetY(offset) + PointerValues.offsetY(size));
+    }
 }

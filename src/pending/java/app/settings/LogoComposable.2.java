@@ -1,6 +1,6 @@
 // The members of LogoComposable not built yet (first-commit text, unedited): the composables (the window size spec, a
 // settings dialog over the pending SettingsScreenLambda 12 and DialogRestartLambda, an image with its semantics), the
-// shadow modifier over foundation's internal element, geometry over invented value classes and Guava's atomic helpers.
+// shadow modifier over foundation's internal element, Guava's atomic helpers and the serializable-supplier wrapper.
 package app.settings;
 
 import android.content.ContentResolver;
@@ -134,20 +134,6 @@ public abstract class LogoComposable {
         composer.end(false);
         composer.end(false);
         return windowSizeSpec;
-    }
-
-    /**
-     * Takes 0.5625 of the width, clamped into min..max.
-     */
-    public static final float coerceScaledWidth(float widthDp, float min, float max) {
-        return ((Dimension) UiUtils.coerceInComparable(new Dimension(widthDp * 0.5625f), new Dimension(min), new Dimension(max))).value;
-    }
-
-    /**
-     * Takes the given fraction of the height, clamped into min..max.
-     */
-    public static final float coerceHeightFraction(float fraction, float min, float max, int heightDp) {
-        return ((Dimension) UiUtils.coerceInComparable(new Dimension(heightDp * fraction), new Dimension(min), new Dimension(max))).value;
     }
 
     /**
@@ -291,21 +277,6 @@ public abstract class LogoComposable {
             // the original flags.
             recomposeScope.updateBlock = new ImageRestartLambda(painter, description, modifier, alignment, contentScale, alpha, changedFlags, defaultFlags);
         }
-    }
-
-    /**
-     * Packed top-left and bottom-right corners become left, top, right, bottom.
-     */
-    public static final Bounds rectFromPoints(long topLeft, long bottomRight) {
-        return new Bounds(PackedOffset.x(topLeft), PackedOffset.y(topLeft), PackedOffset.x(bottomRight), PackedOffset.y(bottomRight));
-    }
-
-    /**
-     * Right and bottom add the size to the offset: offset (10, 20) with size (30, 40) gives 10,
-     * 20, 40, 60.
-     */
-    public static final Bounds rectFromOffsetAndSize(long offset, long size) {
-        return new Bounds(PackedOffset.x(offset), PackedOffset.y(offset), PackedOffset.x(offset) + PackedSize.width(size), PackedOffset.y(offset) + PackedSize.height(size));
     }
 
     /**
