@@ -163,10 +163,7 @@ public abstract class SubtitleUiKt {
         CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-758793326, true, new LanguagePickerContent(expanded$delegate, languages, state, hint, onIntent), composer, 54), composer, 196614, 26);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                showPreferredLanguageHint(state, onIntent, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.settings.ComposeActionLambda(state, onIntent, i, 5));
         }
     }
 
@@ -213,10 +210,7 @@ public abstract class SubtitleUiKt {
         CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(899013370, true, new ComposeContentLambda(1, state, onIntent), composer, 54), composer, 196614, 26);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                showResults(state, onIntent, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.settings.ComposeActionLambda(state, onIntent, i, 6));
         }
     }
 }

@@ -7,6 +7,7 @@ import app.common2.ScreenHelpers;
 import app.dashboard.MediaType;
 import app.model.ContentType;
 import kotlin.Unit;
+import subtitles.SubtitleUiKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -62,6 +63,22 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ((Number) o1).intValue();
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.mediaTypeSelector((MediaType) first, (Function1) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final CloudSyncCallback callback = (CloudSyncCallback) second;
+                SubtitleUiKt.showPreferredLanguageHint((UiState) first, callback, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final SubtitleSearchAction settingsCallback = (SubtitleSearchAction) second;
+                SubtitleUiKt.showResults((UiState) first, settingsCallback, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

@@ -82,22 +82,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // case 4 (ComposeHelpers.mediaTypeSelector's restart) is in src/main/java
-            case 5: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final CloudSyncCallback callback = (CloudSyncCallback) second;
-                SubtitleUiKt.CloudSyncSection((UiState) first, callback, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final SettingsCallback settingsCallback = (SettingsCallback) second;
-                SubtitleUiKt.SettingsSection((UiState) first, settingsCallback, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // cases 5 and 6 (the OpenSubtitles screen's language hint and results cards' restarts) are in src/main/java
             case 7: {
                 Y.p_2 composer = (Y.p_2) o;
                 ((Number) o1).intValue();
