@@ -1814,10 +1814,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                mediaTypeTabs(selected, onSelect, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.settings.ComposeActionLambda(selected, onSelect, changed, 3));
         }
     }
 

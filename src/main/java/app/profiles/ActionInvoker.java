@@ -7,6 +7,17 @@ import app.series.GroupListViewModel;
 import app.settings.LoginViewModel;
 import app.settings.PremiumCodeActivationUiState;
 import app.settings.PremiumCodeViewModel;
+import app.dashboard.MediaType;
+import app.settings.AmountUpdateJob;
+import app.settings.CountUpdateJob;
+import app.settings.FlagUpdateJob;
+import app.settings.MediaTypeUpdateJob;
+import app.settings.OptionUpdateJob;
+import app.settings.PreferenceUpdateJob;
+import app.settings.SectionViewModel;
+import app.settings.SwitchUpdateJob;
+import app.settings.ToggleUpdateJob;
+import async.CoroutineBuilders;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.settings.UpdateAppTextFontJob;
@@ -111,6 +122,66 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                     value = flow.getValue();
                 } while (!flow.compareAndSet(value,
                         PremiumCodeActivationUiState.copy$default((PremiumCodeActivationUiState) value, StringsKt.trim((CharSequence) code).toString(), null, false, false, null, 14)));
+                return Unit.INSTANCE;
+            }
+            case 6 -> {
+                boolean enabled = ((Boolean) p0).booleanValue();
+                SectionViewModel sectionViewModel = (SectionViewModel) receiver;
+                sectionViewModel.getClass();
+                // Cases 6 to 13 hand the work to a coroutine in the view model's scope and return
+                // at once. The setting is written later, and the write is cancelled if the view
+                // model is cleared first.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel), null, new ToggleUpdateJob(sectionViewModel, enabled, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 7 -> {
+                MediaType mediaType = (MediaType) p0;
+                Intrinsics.checkNotNullParameter(mediaType, "p0");
+                SectionViewModel sectionViewModel2 = (SectionViewModel) receiver;
+                sectionViewModel2.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel2), null, new MediaTypeUpdateJob(sectionViewModel2, mediaType, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 8 -> {
+                int amount = ((Number) p0).intValue();
+                SectionViewModel sectionViewModel3 = (SectionViewModel) receiver;
+                sectionViewModel3.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel3), null, new CountUpdateJob(sectionViewModel3, amount, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 9 -> {
+                int amount = ((Number) p0).intValue();
+                SectionViewModel sectionViewModel4 = (SectionViewModel) receiver;
+                sectionViewModel4.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel4), null, new AmountUpdateJob(sectionViewModel4, amount, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 10 -> {
+                boolean enabled = ((Boolean) p0).booleanValue();
+                SectionViewModel sectionViewModel5 = (SectionViewModel) receiver;
+                sectionViewModel5.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel5), null, new SwitchUpdateJob(sectionViewModel5, enabled, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 11 -> {
+                boolean enabled = ((Boolean) p0).booleanValue();
+                SectionViewModel sectionViewModel6 = (SectionViewModel) receiver;
+                sectionViewModel6.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel6), null, new OptionUpdateJob(sectionViewModel6, enabled, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 12 -> {
+                boolean enabled = ((Boolean) p0).booleanValue();
+                SectionViewModel sectionViewModel7 = (SectionViewModel) receiver;
+                sectionViewModel7.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel7), null, new PreferenceUpdateJob(sectionViewModel7, enabled, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 13 -> {
+                boolean enabled = ((Boolean) p0).booleanValue();
+                SectionViewModel sectionViewModel8 = (SectionViewModel) receiver;
+                sectionViewModel8.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel8), null, new FlagUpdateJob(sectionViewModel8, enabled, null), 3);
                 return Unit.INSTANCE;
             }
             case 15 -> {

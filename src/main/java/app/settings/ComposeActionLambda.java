@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
 import app.dashboard.MediaType;
+import app.profiles.ActionInvoker;
 import app.model.ContentType;
 import kotlin.Unit;
 import subtitles.SubtitleUiKt;
@@ -56,6 +57,14 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ((Number) o1).intValue();
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScreenHelpers.ContentTypeCard((ContentType) first, (Function1) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final ActionInvoker invoker = (ActionInvoker) second;
+                ComposeHelpers.mediaTypeTabs((MediaType) first, invoker, composer, updated);
                 return Unit.INSTANCE;
             }
             case 4: {

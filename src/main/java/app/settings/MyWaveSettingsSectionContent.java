@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.common2.ComposeHelpers;
+import app.profiles.ActionInvoker;
 import app.dashboard.LabelResource;
 import app.dashboard.MediaType;
 import app.ui.compose2.Image;
@@ -54,10 +55,7 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                     // Every row reads the current value from the state snapshot and passes an
                     // invoker bound to the view model, so a user change goes to the view model and
                     // comes back through the state rather than being held locally.
-                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_show_hero, composer), ((WaveSettingsState) state.getValue()).config.showHero, (Function1<Boolean, Unit>) value -> {
-                        viewModel.updateShowHero(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_show_hero, composer), ((WaveSettingsState) state.getValue()).config.showHero, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateShowHero", "updateShowHero(Z)V", 0, 6), composer, 0);
                     String label = StringResources.stringResource(R.string.my_wave_settings_default_section, composer);
                     TextStyle style;
                     // the label style depends on the screen layout
@@ -73,30 +71,15 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                         composer.endReplaceGroup();
                     }
                     Image.text(label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 10, 0.0F, 8, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 48, 3120, 55292);
-                    ComposeHelpers.mediaTypeTabs(((WaveSettingsState) state.getValue()).config.defaultBrowseContentType, (Function1<MediaType, Unit>) value -> {
-                        viewModel.updateDefaultBrowseContentType(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
+                    ComposeHelpers.mediaTypeTabs(((WaveSettingsState) state.getValue()).config.defaultBrowseContentType, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateDefaultBrowseContentType", "updateDefaultBrowseContentType(Lcom/cydelin/mobile/domain/models/mywave/MyWaveContentType;)V", 0, 7), composer, 0);
                     // The hero count picker is limited to the range 1 to 12.
-                    ComposeHelpers.ForceSyncButtonUI(StringResources.stringResource(R.string.my_wave_settings_hero_count, composer), ((WaveSettingsState) state.getValue()).config.heroCount, 1, 12, (Function1<Integer, Unit>) value -> {
-                        viewModel.updateHeroCount(value);
-                        return Unit.INSTANCE;
-                    }, composer, 3456);
+                    ComposeHelpers.ForceSyncButtonUI(StringResources.stringResource(R.string.my_wave_settings_hero_count, composer), ((WaveSettingsState) state.getValue()).config.heroCount, 1, 12, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateHeroCount", "updateHeroCount(I)V", 0, 8), composer, 3456);
                     // The interval is stored in milliseconds but edited in whole seconds, within 2
                     // to 20. For example 8500 ms shows as 8, because the integer division drops
                     // the remainder, and the cast to int assumes the quotient fits.
-                    ComposeHelpers.ForceSyncButtonUI(StringResources.stringResource(R.string.my_wave_settings_rotation_seconds, composer), (int) (((WaveSettingsState) state.getValue()).config.heroRotationMs / 1000L), 2, 20, (Function1<Integer, Unit>) value -> {
-                        viewModel.updateHeroRotationSeconds(value);
-                        return Unit.INSTANCE;
-                    }, composer, 3456);
-                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_auto_rotate, composer), ((WaveSettingsState) state.getValue()).config.autoRotateHero, (Function1<Boolean, Unit>) value -> {
-                        viewModel.updateAutoRotateHero(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
-                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_pause_focus, composer), ((WaveSettingsState) state.getValue()).config.pauseHeroOnFocus, (Function1<Boolean, Unit>) value -> {
-                        viewModel.updatePauseHeroOnFocus(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
+                    ComposeHelpers.ForceSyncButtonUI(StringResources.stringResource(R.string.my_wave_settings_rotation_seconds, composer), (int) (((WaveSettingsState) state.getValue()).config.heroRotationMs / 1000L), 2, 20, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateHeroRotationSeconds", "updateHeroRotationSeconds(I)V", 0, 9), composer, 3456);
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_auto_rotate, composer), ((WaveSettingsState) state.getValue()).config.autoRotateHero, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateAutoRotateHero", "updateAutoRotateHero(Z)V", 0, 10), composer, 0);
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_pause_focus, composer), ((WaveSettingsState) state.getValue()).config.pauseHeroOnFocus, new ActionInvoker(1, viewModel, SectionViewModel.class, "updatePauseHeroOnFocus", "updatePauseHeroOnFocus(Z)V", 0, 11), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -163,14 +146,8 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                 } else {
                     MutableState state = $state;
                     SectionViewModel viewModel = $viewModel;
-                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_show_badges, composer), ((WaveSettingsState) state.getValue()).config.showUnavailableBadge, (Function1<Boolean, Unit>) value -> {
-                        viewModel.updateShowUnavailableBadge(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
-                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_hide_unavailable, composer), ((WaveSettingsState) state.getValue()).config.hideUnavailableAndCheckItems, (Function1<Boolean, Unit>) value -> {
-                        viewModel.updateHideUnavailableAndCheckItems(value);
-                        return Unit.INSTANCE;
-                    }, composer, 0);
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_show_badges, composer), ((WaveSettingsState) state.getValue()).config.showUnavailableBadge, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateShowUnavailableBadge", "updateShowUnavailableBadge(Z)V", 0, 12), composer, 0);
+                    ComposeHelpers.settingsRow(StringResources.stringResource(R.string.my_wave_settings_hide_unavailable, composer), ((WaveSettingsState) state.getValue()).config.hideUnavailableAndCheckItems, new ActionInvoker(1, viewModel, SectionViewModel.class, "updateHideUnavailableAndCheckItems", "updateHideUnavailableAndCheckItems(Z)V", 0, 13), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -60,44 +60,4 @@ public final class SectionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SaveMaxItemsSetting(this, sectionId, order, null), 3);
     }
-
-    /** Saves whether the hero section is shown; asynchronous like setSectionEnabled. */
-    public final void updateShowHero(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveShowHeroFlagKt.saveShowHeroFlag(this, enabled, continuation));
-    }
-
-    /** Saves the content type My Wave browses by default. */
-    public final void updateDefaultBrowseContentType(MediaType contentType) {
-        Intrinsics.checkNotNullParameter(contentType, "p0");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetBrowseContentTypeCoroutineKt.setBrowseContentType(this, contentType, continuation));
-    }
-
-    /** Saves the number of hero items (clamped to 1..12 when saved). */
-    public final void updateHeroCount(int count) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveHeroCountKt.saveHeroCount(this, count, continuation));
-    }
-
-    /** Saves the hero rotation interval given in seconds (clamped to 2..20 when saved). */
-    public final void updateHeroRotationSeconds(int seconds) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeroRotationSaver(this, seconds).invoke(continuation));
-    }
-
-    public final void updateAutoRotateHero(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetAutoRotateCoroutineKt.setAutoRotate(this, enabled, continuation));
-    }
-
-    public final void updatePauseHeroOnFocus(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            SavePauseHeroOnFocusKt.savePauseHeroOnFocus(this, enabled);
-            return Unit.INSTANCE;
-        });
-    }
-
-    public final void updateShowUnavailableBadge(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveShowUnavailableBadgeKt.saveShowUnavailableBadge(this, enabled, continuation));
-    }
-
-    public final void updateHideUnavailableAndCheckItems(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HideUnavailableChecker(this, enabled).invoke(continuation));
-    }
 }

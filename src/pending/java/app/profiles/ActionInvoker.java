@@ -72,66 +72,7 @@ public final class ActionInvoker extends aa.i_2 implements Z9.c_2 {
                 return M9.q_2.a;
             }
             // case 5 (the premium code typed) is in src/main/java
-            case 6 -> {
-                boolean enabled = ((Boolean) p0).booleanValue();
-                SectionViewModel sectionViewModel = (SectionViewModel) b;
-                sectionViewModel.getClass();
-                // Cases 6 to 13 hand the work to a coroutine in the view model's scope and return
-                // at once. The setting is written later, and the write is cancelled if the view
-                // model is cleared first.
-                ka.E_2.x(Z_2.j(sectionViewModel), null, new ToggleUpdateJob(sectionViewModel, enabled, null), 3);
-                return M9.q_2.a;
-            }
-            case 7 -> {
-                MediaType mediaType = (MediaType) p0;
-                aa.l.f(mediaType, "p0");
-                SectionViewModel sectionViewModel2 = (SectionViewModel) b;
-                sectionViewModel2.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel2), null, new MediaTypeUpdateJob(sectionViewModel2, mediaType, null), 3);
-                return M9.q_2.a;
-            }
-            case 8 -> {
-                int amount = ((Number) p0).intValue();
-                SectionViewModel sectionViewModel3 = (SectionViewModel) b;
-                sectionViewModel3.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel3), null, new CountUpdateJob(sectionViewModel3, amount, null), 3);
-                return M9.q_2.a;
-            }
-            case 9 -> {
-                int amount = ((Number) p0).intValue();
-                SectionViewModel sectionViewModel4 = (SectionViewModel) b;
-                sectionViewModel4.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel4), null, new AmountUpdateJob(sectionViewModel4, amount, null), 3);
-                return M9.q_2.a;
-            }
-            case 10 -> {
-                boolean enabled = ((Boolean) p0).booleanValue();
-                SectionViewModel sectionViewModel5 = (SectionViewModel) b;
-                sectionViewModel5.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel5), null, new SwitchUpdateJob(sectionViewModel5, enabled, null), 3);
-                return M9.q_2.a;
-            }
-            case 11 -> {
-                boolean enabled = ((Boolean) p0).booleanValue();
-                SectionViewModel sectionViewModel6 = (SectionViewModel) b;
-                sectionViewModel6.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel6), null, new OptionUpdateJob(sectionViewModel6, enabled, null), 3);
-                return M9.q_2.a;
-            }
-            case 12 -> {
-                boolean enabled = ((Boolean) p0).booleanValue();
-                SectionViewModel sectionViewModel7 = (SectionViewModel) b;
-                sectionViewModel7.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel7), null, new PreferenceUpdateJob(sectionViewModel7, enabled, null), 3);
-                return M9.q_2.a;
-            }
-            case 13 -> {
-                boolean enabled = ((Boolean) p0).booleanValue();
-                SectionViewModel sectionViewModel8 = (SectionViewModel) b;
-                sectionViewModel8.getClass();
-                ka.E_2.x(Z_2.j(sectionViewModel8), null, new FlagUpdateJob(sectionViewModel8, enabled, null), 3);
-                return M9.q_2.a;
-            }
+            // cases 6-13 (the My Wave settings' saves) are in src/main/java
             case 14 -> {
                 PremiumCodeActivation activation = (PremiumCodeActivation) p0;
                 aa.l.f(activation, "p0");

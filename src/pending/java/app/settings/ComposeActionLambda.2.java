@@ -73,14 +73,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // case 2 (ContentTypeCard's restart) is in src/main/java
-            case 3: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final ActionInvoker invoker = (ActionInvoker) second;
-                ComposeHelpers.MediaTypeActions((MediaType) first, invoker, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 3 (ComposeHelpers.mediaTypeTabs's restart) is in src/main/java
             // case 4 (ComposeHelpers.mediaTypeSelector's restart) is in src/main/java
             // cases 5 and 6 (the OpenSubtitles screen's language hint and results cards' restarts) are in src/main/java
             case 7: {

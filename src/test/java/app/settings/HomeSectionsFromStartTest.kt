@@ -22,6 +22,7 @@ import testsupport.openSettings
 import testsupport.roots
 import testsupport.seen
 import testsupport.tap
+import testsupport.toggle
 import wave.settings.HeroPreferences
 
 /**
@@ -52,8 +53,10 @@ class HomeSectionsFromStartTest {
 
     /** The movie section order as stored, read through a new HeroPreferences over the same files. */
     private fun storedOrder(): List<LabelResource?> =
+        storedConfig().movieSectionOrder.map { (it as app.dashboard.SectionRef).standardSectionId }
+
+    private fun storedConfig() =
         HeroPreferences(app.activity.applicationContext, app.component.purchaseStorageProvider.get()).loadDashboardConfig()
-            .movieSectionOrder.map { (it as app.dashboard.SectionRef).standardSectionId }
 
     @Test
     fun movieSectionsReorderedAndKeptAfterARestart() {
@@ -65,6 +68,10 @@ class HomeSectionsFromStartTest {
         app.tap(text(R.string.my_wave_settings_title))
         app.idleUntil { text(R.string.my_wave_settings_order_section) in app.seen() }
         assertEquals(LabelResource.LAST_ADDED, storedOrder()[0])
+        // The hero switch goes to the view model through the first commit's ActionInvoker 6 and is stored.
+        val heroShown = storedConfig().showHero
+        app.toggle(text(R.string.my_wave_settings_show_hero))
+        app.idleUntil { storedConfig().showHero != heroShown }
 
         moveButtons(text(R.string.my_wave_section_last_added_short))[1].config[SemanticsActions.OnClick].action!!.invoke()
         app.idleUntil { storedOrder().take(2) == listOf(LabelResource.RECENT_RELEASES, LabelResource.LAST_ADDED) }
