@@ -10,6 +10,7 @@ import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.common2.ComposeHelpers;
 import app.profiles.ActionInvoker;
+import app.schema.ActionAdapter;
 import app.dashboard.LabelResource;
 import app.dashboard.MediaType;
 import app.ui.compose2.Image;
@@ -93,48 +94,12 @@ public final class MyWaveSettingsSectionContent extends Lambda implements Functi
                     // Each section row passes its own section label plus separate enabled and
                     // limit callbacks. They all target the same two view model methods, and the
                     // label tells the view model which section changed.
-                    ComposeHelpers.myWaveSettingsRow(LabelResource.LAST_ADDED, ((WaveSettingsState) state.getValue()).config.showLastAdded, ((WaveSettingsState) state.getValue()).config.maxLastAdded, (Function2<LabelResource, Boolean, Unit>) (section, value) -> {
-                        viewModel.setSectionEnabled(section, value);
-                        return Unit.INSTANCE;
-                    }, (Function2<LabelResource, Integer, Unit>) (section, value) -> {
-                        viewModel.setSectionOrder(section, value);
-                        return Unit.INSTANCE;
-                    }, composer, 6);
-                    ComposeHelpers.myWaveSettingsRow(LabelResource.RECENT_RELEASES, ((WaveSettingsState) state.getValue()).config.showRecentReleases, ((WaveSettingsState) state.getValue()).config.maxRecentReleases, (Function2<LabelResource, Boolean, Unit>) (section, value) -> {
-                        viewModel.setSectionEnabled(section, value);
-                        return Unit.INSTANCE;
-                    }, (Function2<LabelResource, Integer, Unit>) (section, value) -> {
-                        viewModel.setSectionOrder(section, value);
-                        return Unit.INSTANCE;
-                    }, composer, 6);
-                    ComposeHelpers.myWaveSettingsRow(LabelResource.TRENDING, ((WaveSettingsState) state.getValue()).config.showTrending, ((WaveSettingsState) state.getValue()).config.maxTrending, (Function2<LabelResource, Boolean, Unit>) (section, value) -> {
-                        viewModel.setSectionEnabled(section, value);
-                        return Unit.INSTANCE;
-                    }, (Function2<LabelResource, Integer, Unit>) (section, value) -> {
-                        viewModel.setSectionOrder(section, value);
-                        return Unit.INSTANCE;
-                    }, composer, 6);
-                    ComposeHelpers.myWaveSettingsRow(LabelResource.POPULAR, ((WaveSettingsState) state.getValue()).config.showPopular, ((WaveSettingsState) state.getValue()).config.maxPopular, (Function2<LabelResource, Boolean, Unit>) (section, value) -> {
-                        viewModel.setSectionEnabled(section, value);
-                        return Unit.INSTANCE;
-                    }, (Function2<LabelResource, Integer, Unit>) (section, value) -> {
-                        viewModel.setSectionOrder(section, value);
-                        return Unit.INSTANCE;
-                    }, composer, 6);
-                    ComposeHelpers.myWaveSettingsRow(LabelResource.TOP_RATED, ((WaveSettingsState) state.getValue()).config.showTopRated, ((WaveSettingsState) state.getValue()).config.maxTopRated, (Function2<LabelResource, Boolean, Unit>) (section, value) -> {
-                        viewModel.setSectionEnabled(section, value);
-                        return Unit.INSTANCE;
-                    }, (Function2<LabelResource, Integer, Unit>) (section, value) -> {
-                        viewModel.setSectionOrder(section, value);
-                        return Unit.INSTANCE;
-                    }, composer, 6);
-                    ComposeHelpers.myWaveSettingsRow(LabelResource.UPCOMING, ((WaveSettingsState) state.getValue()).config.showUpcoming, ((WaveSettingsState) state.getValue()).config.maxUpcoming, (Function2<LabelResource, Boolean, Unit>) (section, value) -> {
-                        viewModel.setSectionEnabled(section, value);
-                        return Unit.INSTANCE;
-                    }, (Function2<LabelResource, Integer, Unit>) (section, value) -> {
-                        viewModel.setSectionOrder(section, value);
-                        return Unit.INSTANCE;
-                    }, composer, 6);
+                    ComposeHelpers.myWaveSettingsRow(LabelResource.LAST_ADDED, ((WaveSettingsState) state.getValue()).config.showLastAdded, ((WaveSettingsState) state.getValue()).config.maxLastAdded, new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionEnabled", "updateSectionEnabled(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;Z)V", 0, 11), new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionLimit", "updateSectionLimit(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;I)V", 0, 12), composer, 6);
+                    ComposeHelpers.myWaveSettingsRow(LabelResource.RECENT_RELEASES, ((WaveSettingsState) state.getValue()).config.showRecentReleases, ((WaveSettingsState) state.getValue()).config.maxRecentReleases, new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionEnabled", "updateSectionEnabled(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;Z)V", 0, 13), new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionLimit", "updateSectionLimit(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;I)V", 0, 14), composer, 6);
+                    ComposeHelpers.myWaveSettingsRow(LabelResource.TRENDING, ((WaveSettingsState) state.getValue()).config.showTrending, ((WaveSettingsState) state.getValue()).config.maxTrending, new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionEnabled", "updateSectionEnabled(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;Z)V", 0, 15), new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionLimit", "updateSectionLimit(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;I)V", 0, 16), composer, 6);
+                    ComposeHelpers.myWaveSettingsRow(LabelResource.POPULAR, ((WaveSettingsState) state.getValue()).config.showPopular, ((WaveSettingsState) state.getValue()).config.maxPopular, new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionEnabled", "updateSectionEnabled(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;Z)V", 0, 17), new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionLimit", "updateSectionLimit(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;I)V", 0, 18), composer, 6);
+                    ComposeHelpers.myWaveSettingsRow(LabelResource.TOP_RATED, ((WaveSettingsState) state.getValue()).config.showTopRated, ((WaveSettingsState) state.getValue()).config.maxTopRated, new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionEnabled", "updateSectionEnabled(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;Z)V", 0, 19), new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionLimit", "updateSectionLimit(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;I)V", 0, 8), composer, 6);
+                    ComposeHelpers.myWaveSettingsRow(LabelResource.UPCOMING, ((WaveSettingsState) state.getValue()).config.showUpcoming, ((WaveSettingsState) state.getValue()).config.maxUpcoming, new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionEnabled", "updateSectionEnabled(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;Z)V", 0, 9), new ActionAdapter(2, viewModel, SectionViewModel.class, "updateSectionLimit", "updateSectionLimit(Lcom/cydelin/mobile/domain/models/mywave/MyWaveSectionId;I)V", 0, 10), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
