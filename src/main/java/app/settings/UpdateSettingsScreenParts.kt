@@ -190,12 +190,15 @@ fun TimeSheet(hour: MutableIntState, minute: MutableIntState, onValues: Dispatch
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf(false) }
     val save = remember(sheetState) { ScopeLaunchLambda(scope, sheetState, onValues, onDone, loading, hour, minute) }
-    ModalBottomSheet(onDismissRequest = { onDone.invoke() }, sheetState = sheetState) {
+    // The first commit's ScopeLaunchAction: 0 the cancel button's, 1 the dismissal's (LoadingScopeJob: the sheet hides, then onDone).
+    val cancel = remember(sheetState) { ScopeLaunchAction(scope, sheetState, onDone, loading, 0) }
+    val dismiss = remember(sheetState) { ScopeLaunchAction(scope, sheetState, onDone, loading, 1) }
+    ModalBottomSheet(onDismissRequest = { dismiss.invoke() }, sheetState = sheetState) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             @Suppress("UNCHECKED_CAST") (LiteralCache.literalI as @Composable () -> Unit)()
             TimeCards(hour, minute)
             Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                DialogButton({ scope.launch { LoadingScopeJob(sheetState, onDone, loading).run() } }, ButtonLambdas.cancelOutlinedButton, 1)
+                DialogButton({ cancel.invoke() }, ButtonLambdas.cancelOutlinedButton, 1)
                 DialogButton({ if (!loading.value) save.invoke() }, ButtonLambdas.saveTimeButton, 2)
             }
         }
