@@ -1,5 +1,7 @@
 package app.settings;
 
+import app.ui.compose2.ItemContent;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -51,9 +53,11 @@ public final class SectionListContent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        // (The first commit also adds a header item for a positive offset while the scroll position
-        // is not yet restored, HeaderItemContent kind 5, which exists nowhere: that branch waits in
-        // SectionListContent.2, src/pending/java.)
+        // The header appears only for a positive offset while not expanded; an offset of 0 adds no
+        // header. (Its HeaderItemContent kind 5 is app.ui.compose2.ItemContent 5, the scroll hint.)
+        if (this.currentOffset > 0 && !((Boolean) this.restored.getValue()).booleanValue()) {
+            LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(846526078, true, new ItemContent(this.currentOffset, 5)));
+        }
         List options = this.themeOptions;
         // Both item groups share the same content key, so their renderers keep consistent slot
         // identity; neither gives a content type.
