@@ -108,10 +108,7 @@ public abstract class LoadingStateSetter {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
-                showTwoActionBar(i, myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, restart, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            });
+            recomposeScopeEndRestartGroup.updateScope(new app.settings.ComposeActionLambda(i, myWaveSettingsActionLambda3, myWaveSettingsActionLambda4, i2, 8));
         }
     }
 
@@ -152,10 +149,7 @@ public abstract class LoadingStateSetter {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
-                showDayPicker(i, settingsActionLambda2, myWaveSettingsActionLambda2, restart, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return Unit.INSTANCE;
-            });
+            recomposeScopeEndRestartGroup.updateScope(new app.settings.ComposeActionLambda(i, settingsActionLambda2, myWaveSettingsActionLambda2, i2, 9));
         }
     }
 

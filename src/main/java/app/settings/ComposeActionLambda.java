@@ -8,6 +8,7 @@ import app.dashboard.MediaType;
 import app.profiles.ActionInvoker;
 import app.model.ContentType;
 import kotlin.Unit;
+import app.series.LoadingStateSetter;
 import subtitles.SubtitleUiKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,6 +89,28 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final SubtitleSearchAction settingsCallback = (SubtitleSearchAction) second;
                 SubtitleUiKt.showResults((UiState) first, settingsCallback, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                // Here changed is passed as an ordinary argument to ActionPair, so the flags
+                // forwarded are just the constant 1 rather than changed | 1.
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+                final MyWaveSettingsActionLambda first = (MyWaveSettingsActionLambda) this.first;
+                final MyWaveSettingsActionLambda second = (MyWaveSettingsActionLambda) this.second;
+                LoadingStateSetter.showTwoActionBar(changed, first, second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                // Same layout as kind 8: changed travels as data and only the constant 1 goes in
+                // as flags.
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+                final SettingsActionLambda first = (SettingsActionLambda) this.first;
+                final MyWaveSettingsActionLambda second = (MyWaveSettingsActionLambda) this.second;
+                LoadingStateSetter.showDayPicker(changed, first, second, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

@@ -84,28 +84,8 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 SettingsUi.FireTvResetItem((String) first, reset, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                // Here changed is passed as an ordinary argument to ActionPair, so the flags
-                // forwarded are just the constant 1 rather than changed | 1.
-                final int updated = Y.d_2.c0(1);
-                final ActionCallback first = (ActionCallback) this.first;
-                final ActionCallback second = (ActionCallback) this.second;
-                LoadingStateSetter.ActionPair(changed, first, second, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                // Same layout as kind 8: changed travels as data and only the constant 1 goes in
-                // as flags.
-                final int updated = Y.d_2.c0(1);
-                final SettingsActionLambda first = (SettingsActionLambda) this.first;
-                final ActionCallback second = (ActionCallback) this.second;
-                LoadingStateSetter.ActionPairWithSettings(changed, first, second, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // cases 8 and 9 (LoadingStateSetter.showTwoActionBar's and showDayPicker's restarts, the restart's ActionPair and
+            // ActionPairWithSettings, its ActionCallback MyWaveSettingsActionLambda) are in src/main/java
             case 10: {
                 Y.p_2 composer = (Y.p_2) o;
                 ((Number) o1).intValue();
