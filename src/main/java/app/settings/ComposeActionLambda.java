@@ -8,6 +8,9 @@ import app.dashboard.MediaType;
 import app.profiles.ActionInvoker;
 import app.model.ContentType;
 import kotlin.Unit;
+import app.model.EpgTimeFormat;
+import app.tvplayer.TvPlayerScreenKt;
+import androidx.compose.ui.Modifier;
 import app.series.LoadingStateSetter;
 import subtitles.SubtitleUiKt;
 import kotlin.jvm.functions.Function1;
@@ -111,6 +114,13 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 final SettingsActionLambda first = (SettingsActionLambda) this.first;
                 final MyWaveSettingsActionLambda second = (MyWaveSettingsActionLambda) this.second;
                 LoadingStateSetter.showDayPicker(changed, first, second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                TvPlayerScreenKt.ClockOverlay((EpgTimeFormat) first, (Modifier) second, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

@@ -86,13 +86,8 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             }
             // cases 8 and 9 (LoadingStateSetter.showTwoActionBar's and showDayPicker's restarts, the restart's ActionPair and
             // ActionPairWithSettings, its ActionCallback MyWaveSettingsActionLambda) are in src/main/java
-            case 10: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                EpgTimeUi.EpgTimeFormatLabel((EpgTimeFormat) first, (k0.q_2) second, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 10 (the restart of the live player's clock, AuthScreenKt.ClockOverlay, under its other name
+            // EpgTimeUi.EpgTimeFormatLabel) is in src/main/java
             // Fallback for any kind outside 0 to 10: first must be a w.j0_2 and receives second as
             // its argument.
             default: {
