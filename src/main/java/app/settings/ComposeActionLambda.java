@@ -5,8 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
 import app.dashboard.MediaType;
+import app.profiles.ActionInvoker;
 import app.model.ContentType;
 import kotlin.Unit;
+import app.model.EpgTimeFormat;
+import app.tvplayer.TvPlayerScreenKt;
+import androidx.compose.ui.Modifier;
+import app.series.LoadingStateSetter;
+import subtitles.SubtitleUiKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -57,11 +63,64 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ScreenHelpers.ContentTypeCard((ContentType) first, (Function1) second, composer, updated);
                 return Unit.INSTANCE;
             }
+            case 3: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final ActionInvoker invoker = (ActionInvoker) second;
+                ComposeHelpers.mediaTypeTabs((MediaType) first, invoker, composer, updated);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeHelpers.mediaTypeSelector((MediaType) first, (Function1) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final CloudSyncCallback callback = (CloudSyncCallback) second;
+                SubtitleUiKt.showPreferredLanguageHint((UiState) first, callback, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final SubtitleSearchAction settingsCallback = (SubtitleSearchAction) second;
+                SubtitleUiKt.showResults((UiState) first, settingsCallback, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                // Here changed is passed as an ordinary argument to ActionPair, so the flags
+                // forwarded are just the constant 1 rather than changed | 1.
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+                final MyWaveSettingsActionLambda first = (MyWaveSettingsActionLambda) this.first;
+                final MyWaveSettingsActionLambda second = (MyWaveSettingsActionLambda) this.second;
+                LoadingStateSetter.showTwoActionBar(changed, first, second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                // Same layout as kind 8: changed travels as data and only the constant 1 goes in
+                // as flags.
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+                final SettingsActionLambda first = (SettingsActionLambda) this.first;
+                final MyWaveSettingsActionLambda second = (MyWaveSettingsActionLambda) this.second;
+                LoadingStateSetter.showDayPicker(changed, first, second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                TvPlayerScreenKt.ClockOverlay((EpgTimeFormat) first, (Modifier) second, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

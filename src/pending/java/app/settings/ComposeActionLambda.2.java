@@ -73,31 +73,9 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             // case 2 (ContentTypeCard's restart) is in src/main/java
-            case 3: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final ActionInvoker invoker = (ActionInvoker) second;
-                ComposeHelpers.MediaTypeActions((MediaType) first, invoker, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 3 (ComposeHelpers.mediaTypeTabs's restart) is in src/main/java
             // case 4 (ComposeHelpers.mediaTypeSelector's restart) is in src/main/java
-            case 5: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final CloudSyncCallback callback = (CloudSyncCallback) second;
-                SubtitleUiKt.CloudSyncSection((UiState) first, callback, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final SettingsCallback settingsCallback = (SettingsCallback) second;
-                SubtitleUiKt.SettingsSection((UiState) first, settingsCallback, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // cases 5 and 6 (the OpenSubtitles screen's language hint and results cards' restarts) are in src/main/java
             case 7: {
                 Y.p_2 composer = (Y.p_2) o;
                 ((Number) o1).intValue();
@@ -106,35 +84,10 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 SettingsUi.FireTvResetItem((String) first, reset, composer, updated);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                // Here changed is passed as an ordinary argument to ActionPair, so the flags
-                // forwarded are just the constant 1 rather than changed | 1.
-                final int updated = Y.d_2.c0(1);
-                final ActionCallback first = (ActionCallback) this.first;
-                final ActionCallback second = (ActionCallback) this.second;
-                LoadingStateSetter.ActionPair(changed, first, second, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                // Same layout as kind 8: changed travels as data and only the constant 1 goes in
-                // as flags.
-                final int updated = Y.d_2.c0(1);
-                final SettingsActionLambda first = (SettingsActionLambda) this.first;
-                final ActionCallback second = (ActionCallback) this.second;
-                LoadingStateSetter.ActionPairWithSettings(changed, first, second, composer, updated);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                EpgTimeUi.EpgTimeFormatLabel((EpgTimeFormat) first, (k0.q_2) second, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // cases 8 and 9 (LoadingStateSetter.showTwoActionBar's and showDayPicker's restarts, the restart's ActionPair and
+            // ActionPairWithSettings, its ActionCallback MyWaveSettingsActionLambda) are in src/main/java
+            // case 10 (the restart of the live player's clock, AuthScreenKt.ClockOverlay, under its other name
+            // EpgTimeUi.EpgTimeFormatLabel) is in src/main/java
             // Fallback for any kind outside 0 to 10: first must be a w.j0_2 and receives second as
             // its argument.
             default: {
