@@ -1,5 +1,6 @@
 package app.moviedetail;
 
+import app.series.AppComponentsKt;
 import app.tvplayer.TvPlayerScreenKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.Serializable;
@@ -14,7 +15,9 @@ import androidx.compose.ui.Modifier;
 /**
  * One class with two shapes. Id 0 restarts the action bar and id 1 restarts the labeled auth
  * field. The fields are typed loosely because each constructor stores different types in the same
- * slots. (Id 0, the lost common.ListUtils.ActionBar's restart, is in src/pending/java, DeferredComposable.2.java.)
+ * slots.
+ * (Id 0 restarts the lost common.ListUtils.ActionBar, the episode list's action row written as
+ * app.series.AppComponentsKt.RatingSection, which takes no default mask: $$changed is not handed on.)
  */
 public final class DeferredComposable extends Lambda implements Function2 {
     public final int $r8$classId;
@@ -47,6 +50,15 @@ public final class DeferredComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // For id 0 the first changed word comes from maxLines, and $$changed is passed
+                // through unchanged as the second word.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$maxLines | 1);
+                AppComponentsKt.RatingSection(this.$action, (Function0) ((Lambda) this.$actionLabel), (Function0) ((Lambda) this.$content), (Function0) this.$badge, this.$enabled, this.$isImageOnly, this.$modifier, composer, changed);
+                return Unit.INSTANCE;
+            }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -10,6 +10,7 @@ import app.model.ContentGroup
 import app.model.ContentItem
 import app.model.ContentType
 import app.model.SortType
+import app.network.CurrentSession
 import app.network.PurchaseStorage
 import app.sync.CacheRepository
 import app.sync.CustomGroupRepository
@@ -352,4 +353,7 @@ class GroupListViewModel(
         _uiState.value = _uiState.value.copy(hasMoreItems = true, currentPage = 0)
         viewModelScope.launch { LoadSeriesGroupsCoroutine(this@GroupListViewModel).invoke() }
     }
+
+    /** A session's series groups, reloaded as SessionObserver sees it (written from that call): SeriesEventHandler kind 0. */
+    suspend fun observeAllData(session: CurrentSession) { SeriesEventHandler(this, 0).emit(session) }
 }

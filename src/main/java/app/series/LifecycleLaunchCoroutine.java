@@ -46,7 +46,7 @@ public final class LifecycleLaunchCoroutine extends SuspendLambda implements Fun
         GroupListViewModel groupListViewModel = this.viewModel;
         // The trailing 3 marks context and start mode as defaults, so the inner block runs in the
         // scope's own context with default start.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(groupListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionChangeCollector(groupListViewModel));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(groupListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new app.moviedetail.SessionObserver(groupListViewModel).invoke(cont));
         return Unit.INSTANCE;
     }
 }

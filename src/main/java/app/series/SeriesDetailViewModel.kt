@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -101,6 +102,18 @@ class SeriesDetailViewModel(
     fun reloadSeries() {
         val seriesId = _seriesId.value ?: return
         loadSeries(seriesId, playlistId)
+    }
+
+    /**
+     * Written from CollectGroupEventsJob, which collects it: the custom groups' changes, a series group's as
+     * GroupsUpdated, any other type's as ItemsUpdated.
+     */
+    val updateEvents: Flow<ContentUpdateEvent>
+        get() = customGroupRepository.changeFlow.map { if (it == ContentType.SERIES) ContentUpdateEvent.GroupsUpdated else ContentUpdateEvent.ItemsUpdated }
+
+    /** Written from CollectGroupEventsJob: loads the series sourceType again (a series' content, no other type). */
+    fun loadContent(sourceType: String?, contentType: ContentType) {
+        if (sourceType != null && contentType == ContentType.SERIES) loadSeries(sourceType, playlistId)
     }
 
     /** Clears the screen to a loading state for the series about to load. */

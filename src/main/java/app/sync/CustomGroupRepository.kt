@@ -437,10 +437,13 @@ class CustomGroupRepository(
     /** Category names of the session playlist by their numeric provider id. */
     suspend fun getCategoryNames(type: ContentType): Map<Long, String> {
         val (userId, playlist) = resolveSession(null)
-        return remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
+        return cache.getOrPut("$type/$playlist") { remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
             .mapNotNull { category -> category.categoryId?.toLongOrNull()?.let { it to category.name } }
-            .toMap()
+            .toMap() }
     }
+
+    /** The category names by type and playlist, until the series list's SessionObserver clears them on a session. */
+    val cache = java.util.concurrent.ConcurrentHashMap<String, Map<Long, String>>()
 
     private suspend fun categoryGroups(type: ContentType, showHidden: Boolean): List<ContentGroup> {
         val (userId, playlist) = resolveSession(null)

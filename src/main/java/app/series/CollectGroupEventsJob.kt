@@ -8,13 +8,13 @@ internal class CollectGroupEventsJob(
     suspend fun run() {
         // Suspends for as long as the update flow keeps emitting; cancellation of the enclosing
         // job ends collection.
-        viewModel.contentRepository.updateEvents
+        viewModel.updateEvents
             .collect { event ->
                 when (event) {
                     // Group changes reload series content for the current id read at event time,
                     // so it follows later id changes.
                     ContentUpdateEvent.GroupsUpdated -> {
-                        viewModel.contentRepository.loadContent(
+                        viewModel.loadContent(
                             sourceType = viewModel._seriesId.value,
                             contentType = ContentType.SERIES
                         )
