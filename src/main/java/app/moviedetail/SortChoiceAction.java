@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * the series menu's. Kinds 9, 10 and 11 are the movie top bar's (MediaListContent kind 0): the category
  * icon opens the category sheet, the sort icon opens the sort menu and the menu's dismissal closes it; kind
  * 29 is the series bar's category icon (MediaListContent kind 2); 16, 17 and 18 are the same three of the
- * movie toolbar's actions (SortTopBarLambda kind 0).
+ * movie toolbar's actions (SortTopBarLambda kind 0). Kind 7 is the movie details' seek in their action row
+ * (LazyItemContent2): it hands the seek callback the start, 0 ms.
  */
 public final class SortChoiceAction extends Lambda implements Function0 {
     public final int kind;
@@ -37,6 +38,9 @@ public final class SortChoiceAction extends Lambda implements Function0 {
             case 11:
             case 18:
                 this.onSortChanged.invoke(Boolean.FALSE);
+                break;
+            case 7:
+                this.onSortChanged.invoke(0L);
                 break;
             case 13:
                 this.onSortChanged.invoke(SortOrder2.PLAYLIST_ORDER);
