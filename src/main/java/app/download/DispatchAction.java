@@ -29,6 +29,9 @@ import app.series.SeriesDetailViewModel;
 
 import java.util.List;
 
+import app.home2.SyncContentLambda;
+import app.series.Episode;
+import app.series.SeriesPlaybackSelection;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
  * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kind 22: the cloud sync's account change; kinds 11 to 14: download, the three false setters, the playlist and the
- * profile delete; kind 16: the series season menu's item; the other kinds are still in src/pending/java.)
+ * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
     public final int kind;
@@ -144,6 +147,15 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 16:
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
                 ((SeriesDetailViewModel) target).selectSeason((Season) valueArg);
+                return unit;
+            case 17:
+                Episode episode = (Episode) target;
+                if (episode != null) {
+                    SeriesPlaybackSelection selection = (SeriesPlaybackSelection) callbackArg;
+                    SyncContentLambda syncContentLambda = (SyncContentLambda) valueArg;
+                    String content = episode.title;
+                    syncContentLambda.invoke(episode, selection.targetProgressMs, null, content);
+                }
                 return unit;
             default:
                 User user = ((ProfileWithStats) valueArg).user;

@@ -354,15 +354,6 @@ public final class DispatchAction extends Lambda implements Function0 {
             // case 14 (the profiles screen's delete) is in src/main/java
             // case 15 (the profile pager's forward arrow) is in src/main/java
             // case 16 (the series season menu's item) is in src/main/java
-            case 17:
-                Episode episode = (Episode) target;
-                if (episode != null) {
-                    SeriesPlaybackSelection selection = (SeriesPlaybackSelection) callbackArg;
-                    SyncContentLambda syncContentLambda = (SyncContentLambda) valueArg;
-                    String content = episode.title;
-                    syncContentLambda.invoke(episode, selection.targetProgressMs, null, content);
-                }
-                return unit;
             case 18:
                 ((UpdateSettingsActions) target).invoke((String) valueArg);
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);

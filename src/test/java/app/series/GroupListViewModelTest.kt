@@ -1,5 +1,7 @@
 package app.series
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
@@ -278,5 +280,17 @@ class GroupListViewModelTest {
         LifecycleLaunchCoroutine(vm, null).invoke(kotlinx.coroutines.GlobalScope, noContinuation)
         settle { (vm.uiState.value.seriesGroups as List<*>).isNotEmpty() && !vm.uiState.value.isLoading }
         assertEquals(listOf("Dramas", "Late night"), (vm.uiState.value.seriesGroups as List<ContentGroup>).map { it.groupName })
+    }
+
+    /** The series list's session observer (the first commit's SessionObserver): a session empties the category-name cache and reloads the groups. */
+    @Test
+    fun aSessionEmptiesTheCategoryNameCacheAndReloadsTheGroups() {
+        val vm = viewModel()
+        vm.customGroupRepository.cache["SERIES/p1"] = mapOf(3L to "Stale")
+        val job = vm.viewModelScope.launch { app.moviedetail.SessionObserver(vm).invoke() }
+        settle { (vm.uiState.value.seriesGroups as List<*>).isNotEmpty() && vm.customGroupRepository.cache["SERIES/p1"]?.get(3L) != "Stale" }
+        job.cancel()
+        assertEquals(listOf("Dramas", "Late night"), (vm.uiState.value.seriesGroups as List<ContentGroup>).map { it.groupName })
+        assertTrue(vm.customGroupRepository.cache["SERIES/p1"]?.get(3L) != "Stale")
     }
 }

@@ -1,6 +1,7 @@
 package app.series
 
 import app.download.ContentSource
+import app.download.moveTo
 
 // ─── Load callback ───
 
