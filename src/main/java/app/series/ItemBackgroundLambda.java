@@ -1,30 +1,34 @@
 package app.series;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.download.ContentSource;
-import app.ui.compose.BoxLayoutFactory;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
-import coroutines2.Navigator;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorConstants;
-import graphics.Shapes;
+import graphics.Colors;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNodeConstants;
-import node.ComposeUiNodeInitializer;
-import node.ComposeUiNodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionContext2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import text.ComposeNodeUpdater;
-import ui.AlignmentCompanion;
-import ui.BoxKt;
+import shared.Helpers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.ComposablesKt;
+import material.ColorSchemes;
 
 /**
  * This renders a full-width, padded, rounded background box around a selection row. The captured
@@ -37,13 +41,13 @@ public final class ItemBackgroundLambda extends Lambda implements Function3 {
      */
     public final float backgroundAlpha;
     public final MutableState selectedIndex;
-    public final Navigator navigator;
+    public final CoroutineScope navigator;
     public final boolean enabled;
     public final int primaryIndex;
     public final int secondaryIndex;
-    public final ContentSource source;
+    public final LazyListState source;
 
-    public ItemBackgroundLambda(float backgroundAlpha, MutableState selectedIndex, Navigator navigator, boolean enabled, int primaryIndex, int secondaryIndex, ContentSource source) {
+    public ItemBackgroundLambda(float backgroundAlpha, MutableState selectedIndex, CoroutineScope navigator, boolean enabled, int primaryIndex, int secondaryIndex, LazyListState source) {
         super(3);
         this.backgroundAlpha = backgroundAlpha;
         this.selectedIndex = selectedIndex;
@@ -63,37 +67,37 @@ public final class ItemBackgroundLambda extends Lambda implements Function3 {
         // The same 0x51 rule as the other item lambdas applies. Bits 0x51 equal to 16 while the
         // composer is skipping means the whole box is skipped.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
-            long backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).backgroundColor;
-            Modifier background = androidx.compose.foundation.a_2.b(fullWidth, ColorConstants.withAlpha(this.backgroundAlpha, backgroundColor), Shapes.DEFAULT);
+            Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
+            long backgroundColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+            Modifier background = Backgrounds.backgroundColor(fullWidth, Colors.withAlpha(this.backgroundAlpha, backgroundColor), RectangleShapeKt.getRectangleShape());
             float padding = 16;
             // Padding is applied after the background, so the coloured area includes the 16-unit
             // inset on each side.
-            Modifier padded = androidx.compose.foundation.layout.a_2.n(background, padding, padding);
-            MeasurePolicy measurePolicy = BoxLayoutFactory.measurePolicy(AlignmentCompanion.topStart, false);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionContext2 localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = BoxKt.materialize(composer, padded);
-            ComposeUiNodeInitializer nodeConstructor = ComposeNodeConstants.nodeConstructor;
+            Modifier padded = Paddings.paddingSymmetric(background, padding, padding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
-            ComposerUtils.set(composer, ComposeNodeConstants.setCompositionLocals, localMap);
-            ComposeUiNodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ComposerUtils.set(composer, ComposeNodeConstants.setModifier, materialized);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             MutableState selectedIndex = this.selectedIndex;
             // Reading the state value during composition subscribes this item to it, so a change
             // to selectedIndex recomposes the item. The value must be a Number or the cast fails.
             int index = ((Number) selectedIndex.getValue()).intValue();
-            ContentSource source = this.source;
-            Navigator navigator = this.navigator;
+            LazyListState source = this.source;
+            CoroutineScope navigator = this.navigator;
             boolean enabled = this.enabled;
             int primaryIndex = this.primaryIndex;
             int secondaryIndex = this.secondaryIndex;
@@ -101,7 +105,7 @@ public final class ItemBackgroundLambda extends Lambda implements Function3 {
             // trailing 0 passes no changed flags.
             AppComponentsKt.renderSelection(index, new SelectionContentLambda(navigator, selectedIndex, enabled, primaryIndex, secondaryIndex, source), null, composer, 0);
             // This closes the box node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
