@@ -437,12 +437,12 @@ class CustomGroupRepository(
     /** Category names of the session playlist by their numeric provider id. */
     suspend fun getCategoryNames(type: ContentType): Map<Long, String> {
         val (userId, playlist) = resolveSession(null)
-        return cache.getOrPut("$type/$playlist") { remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
+        return cache["$type/$playlist"] ?: remoteSource.getChannelCategories(userId, playlist, typeToApiName(type))
             .mapNotNull { category -> category.categoryId?.toLongOrNull()?.let { it to category.name } }
-            .toMap() }
+            .toMap().also { if (it.isNotEmpty()) cache["$type/$playlist"] = it }
     }
 
-    /** The category names by type and playlist, until the series list's SessionObserver clears them on a session. */
+    /** The category names by type and playlist (none kept while a playlist has none yet), until the series list's SessionObserver clears them on a session. */
     val cache = java.util.concurrent.ConcurrentHashMap<String, Map<Long, String>>()
 
     private suspend fun categoryGroups(type: ContentType, showHidden: Boolean): List<ContentGroup> {
