@@ -15,4 +15,6 @@ data class SessionRecord(
     @JvmField val premiumTrialAnchorElapsedMillis: Long? = null,
     @JvmField val premiumCodeActivation: PremiumCodeActivation? = null,
     @JvmField val fireTvAccessCodes: List<FireTvAccessCode> = emptyList(),
+    // The playlist in use (SessionPrefKeys.currentPlaylistId), which ActionDispatcher 16 hands to the premium code screen.
+    @JvmField val selectedPlaylistId: String? = null,
 )

@@ -123,6 +123,7 @@ class StoreCommandDelegate(
                         premiumTrialAnchorElapsedMillis = prefsKeys[SessionPrefKeys.premiumTrialAnchorElapsed],
                         premiumCodeActivation = premiumCodeActivation,
                         fireTvAccessCodes = fromLegacyEncoded,
+                        selectedPlaylistId = prefsKeys[SessionPrefKeys.currentPlaylistId],
                     )
                 )
             }

@@ -14,6 +14,7 @@ public final class PremiumCodeActivationUiState {
     public final boolean isRedeeming;
     public final boolean isVerifying;
     public final ActivationError lastError;
+    public final String selectedPlaylistId;
 
     public PremiumCodeActivationUiState(String codeInput, PremiumCodeActivation activation, boolean isRedeeming, boolean isVerifying, ActivationError error) {
         this.codeInput = codeInput;
@@ -21,6 +22,17 @@ public final class PremiumCodeActivationUiState {
         this.isRedeeming = isRedeeming;
         this.isVerifying = isVerifying;
         this.lastError = error;
+        this.selectedPlaylistId = null;
+    }
+
+    /** The state with the session's playlist in use (ActionDispatcher 16). */
+    public PremiumCodeActivationUiState(String codeInput, PremiumCodeActivation activation, boolean isRedeeming, boolean isVerifying, ActivationError error, String selectedPlaylistId) {
+        this.codeInput = codeInput;
+        this.activation = activation;
+        this.isRedeeming = isRedeeming;
+        this.isVerifying = isVerifying;
+        this.lastError = error;
+        this.selectedPlaylistId = selectedPlaylistId;
     }
 
     /**
@@ -45,6 +57,8 @@ public final class PremiumCodeActivationUiState {
             activationError = premiumCodeActivationUiState.lastError;
         }
         premiumCodeActivationUiState.getClass();
+        // The playlist in use is kept across copies.
+        if (premiumCodeActivationUiState.selectedPlaylistId != null) return new PremiumCodeActivationUiState(str, premiumCodeActivation, z, z2, activationError, premiumCodeActivationUiState.selectedPlaylistId);
         return new PremiumCodeActivationUiState(str, premiumCodeActivation, z, z2, activationError);
     }
 
@@ -79,6 +93,9 @@ public final class PremiumCodeActivationUiState {
         }
         // The error is compared by identity, which is enough since ActivationError values are
         // compared with == here.
+        if (!Intrinsics.areEqual(this.selectedPlaylistId, payload.selectedPlaylistId)) {
+            return false;
+        }
         return this.lastError == payload.lastError;
     }
 

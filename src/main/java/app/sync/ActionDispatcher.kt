@@ -31,6 +31,9 @@ import app.settings.CloudSyncViewModel
 import app.settings.EditorMode
 import app.settings.LoadPlaylistsJob
 import app.settings.PlaylistManagerViewModel
+import app.settings.PlaylistSelectionViewModel
+import app.settings.PremiumCodeActivationUiState
+import app.settings.PremiumCodeViewModel
 import app.settings.UpdateSettingsState
 import app.settings.UpdateSettingsViewModel
 import app.settings.copy
@@ -44,7 +47,7 @@ import kotlinx.coroutines.launch
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
  * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the current profile's options holder, kind 10, the profile screen's profiles and session, kind 11, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
- * channel reload for any other kind; kinds 1, 3, 4, 8, 13 and 16 are still in
+ * channel reload for any other kind; the premium code screen's playlist in use, kind 16, the playlist choice's playlists, kind 13; kinds 1, 3, 4 and 8 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -148,9 +151,29 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     current.copy(settings = settings)
                 }
             }
+            16 -> {
+                val record = value as SessionRecord
+                val vm = target as PremiumCodeViewModel
+                vm.uiState.update { current ->
+                    current.copy(selectedPlaylistId = record.selectedPlaylistId)
+                }
+            }
+            13 -> {
+                @Suppress("UNCHECKED_CAST")
+                val playlists = value as List<Playlist>
+                val pairs = playlists.map { it.name to it.id }
+                val vm = target as PlaylistSelectionViewModel
+                vm.uiState.value = vm.uiState.value.copy(
+                    tempPlaylists = pairs,
+                    tempPlaylistName = pairs.firstOrNull()?.first ?: ""
+                )
+                if (vm.uiState.value.tempPlaylistName.isNotEmpty()) {
+                    vm.loadSelectedPlaylist()
+                }
+            }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 1, 3, 4, 8, 13 and 16 are still in src/pending/java; any other kind falls
+            // Kinds 1, 3, 4 and 8 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType
@@ -236,3 +259,8 @@ private fun Any?.copy(settings: UpdateSettings): UpdateSettingsState =
 // argument; the Java SubscriptionStatus keeps the reason in lastError and copies by mask).
 private fun SubscriptionStatus.copy(trialCancellationReason: String?): SubscriptionStatus =
     SubscriptionStatus.copy(this, false, false, false, false, null, null, null, trialCancellationReason, null, null, 3583)
+
+// The premium code state with the session's playlist in use.
+private fun Any?.copy(selectedPlaylistId: String?): PremiumCodeActivationUiState = (this as PremiumCodeActivationUiState).let {
+    PremiumCodeActivationUiState(it.codeInput, it.activation, it.isRedeeming, it.isVerifying, it.lastError, selectedPlaylistId)
+}

@@ -23,8 +23,6 @@ import app.network.SessionRecord
 import app.premium.PremiumAccessManager
 import app.profiles.ProfileViewModel
 import app.series.SeriesDetailViewModel
-import app.settings.PlaylistSelectionViewModel
-import app.settings.PremiumCodeViewModel
 import app.settings.UpdateSettingsViewModel
 import app.tvplayer.TvPlayerViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -89,26 +87,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (vm.state.value.hiddenTabs.contains(currentSelected) ||
                     !vm.isMyWaveEnabled && currentSelected == HomeTab.MY_WAVE) {
                     vm.selectTab(fallbackTab)
-                }
-            }
-            13 -> {
-                @Suppress("UNCHECKED_CAST")
-                val playlists = value as List<Playlist>
-                val pairs = playlists.map { it.name to it.id }
-                val vm = target as PlaylistSelectionViewModel
-                vm.uiState.value = vm.uiState.value.copy(
-                    tempPlaylists = pairs,
-                    tempPlaylistName = pairs.firstOrNull()?.first ?: ""
-                )
-                if (vm.uiState.value.tempPlaylistName.isNotEmpty()) {
-                    vm.loadSelectedPlaylist()
-                }
-            }
-            16 -> {
-                val record = value as SessionRecord
-                val vm = target as PremiumCodeViewModel
-                vm.uiState.update { current ->
-                    current.copy(selectedPlaylistId = record.selectedPlaylistId)
                 }
             }
         }
