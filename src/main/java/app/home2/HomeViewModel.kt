@@ -75,6 +75,13 @@ class HomeViewModel(
     @JvmField
     var loadingEnabled: Boolean = true
 
+    // The home's display settings from the settings (ActionDispatcher 8), and whether My Wave is offered.
+    @JvmField
+    val displaySettings: MutableState<app.model.HomeDisplaySettings> = mutableStateOf(app.model.HomeDisplaySettings())
+
+    @JvmField
+    var isMyWaveEnabled: Boolean = true
+
     @JvmField
     var refreshGeneration: Long = 0L
 
@@ -123,6 +130,8 @@ class HomeViewModel(
                     releasesFilterSeries = settings.releasesIncludedCategoriesSeries,
                     homeSectionSortPreferences = settings.homeSectionSortPreferences
                 )
+                // The display settings, and a visible tab when the selected one is hidden (ActionDispatcher 8).
+                app.sync.ActionDispatcher(this@HomeViewModel, 8).emit(settings)
                 if (before.recentsFilterMovies != settings.recentsIncludedCategoriesMovies ||
                     before.recentsFilterSeries != settings.recentsIncludedCategoriesSeries ||
                     before.recentsFilterTV != settings.recentsIncludedCategoriesTV ||

@@ -78,6 +78,8 @@ public final class Settings2 {
     public final List bottomNavOrder;
     public final Set bottomNavHidden;
     public final boolean customGroupsOnboardingSeen;
+    // The home's display settings (ActionDispatcher 8); no preference key stores them.
+    public final HomeDisplaySettings homeDisplay = new HomeDisplaySettings();
 
     /**
      * Argument order must match the field order exactly, because the no-argument constructor

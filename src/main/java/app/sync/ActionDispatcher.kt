@@ -9,6 +9,9 @@ import app.account.Profile
 import app.account.ProfileOptionsManager
 import app.analytics.Analytics
 import app.customgroups.CustomGroupViewModel
+import app.home2.HomeViewModel
+import app.model.HomeDisplaySettings
+import app.model.HomeTab
 import app.moviedetail.MovieDetailViewModel
 import app.model.UpdateSettings
 import app.model.ContentType
@@ -47,7 +50,7 @@ import kotlinx.coroutines.launch
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
  * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the current profile's options holder, kind 10, the profile screen's profiles and session, kind 11, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
- * channel reload for any other kind; the premium code screen's playlist in use, kind 16, the playlist choice's playlists, kind 13; kinds 1, 3, 4 and 8 are still in
+ * channel reload for any other kind; the premium code screen's playlist in use, kind 16, the playlist choice's playlists, kind 13, the home's display settings and a visible tab, kind 8; kinds 1, 3 and 4 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -171,9 +174,42 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     vm.loadSelectedPlaylist()
                 }
             }
+            8 -> {
+                val vm = target as HomeViewModel
+                val settings = value as Settings
+                vm.state.value = vm.state.value.copy(
+                    bannerAutoScroll = settings.bannerAutoScroll,
+                    bannerIntervalSeconds = settings.bannerIntervalSeconds,
+                    trailerAutoPlay = settings.trailerAutoPlay,
+                    showTmdbRatings = settings.showTmdbRatings,
+                    showScrollArrows = settings.showScrollArrows,
+                    showRandomButton = settings.showRandomButton,
+                    sectionNavBarPosition = settings.sectionNavBarPosition,
+                    tmdbRankVisibility = settings.tmdbRankVisibility,
+                    overlayAlwaysVisible = settings.overlayAlwaysVisible,
+                    showTrendingPosterRating = settings.showTrendingPosterRating,
+                    posterContinueWatchingEnabled = settings.posterContinueWatchingEnabled,
+                    showEpgWidget = settings.showEpgWidget,
+                    showWeatherWidget = settings.showWeatherWidget
+                )
+                // Tabs are filtered by the state after the copy above, and My Wave is left out
+                // when it is disabled.
+                val visibleTabs = vm.state.value
+                    .let { state -> state.tabOrder.filter { it !in state.hiddenTabs } }
+                    .filter { it != HomeTab.MY_WAVE || vm.isMyWaveEnabled }
+                // HomeTab.MOVIE is used when no tab remains visible.
+                val fallbackTab = visibleTabs.firstOrNull() ?: HomeTab.MOVIE
+                val currentSelected = vm.state.value.selectedTab
+                // The selection is switched only when the current tab is hidden or is a disabled
+                // My Wave, so a valid choice is never overridden.
+                if (vm.state.value.hiddenTabs.contains(currentSelected) ||
+                    !vm.isMyWaveEnabled && currentSelected == HomeTab.MY_WAVE) {
+                    vm.selectTab(fallbackTab)
+                }
+            }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 1, 3, 4 and 8 are still in src/pending/java; any other kind falls
+            // Kinds 1, 3 and 4 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType
@@ -264,3 +300,40 @@ private fun SubscriptionStatus.copy(trialCancellationReason: String?): Subscript
 private fun Any?.copy(selectedPlaylistId: String?): PremiumCodeActivationUiState = (this as PremiumCodeActivationUiState).let {
     PremiumCodeActivationUiState(it.codeInput, it.activation, it.isRedeeming, it.isVerifying, it.lastError, selectedPlaylistId)
 }
+
+// Kind 8's view of the home: its state (HomeViewModel's uiState) with the display settings kept
+// beside it (HomeViewModel.displaySettings); tabOrder and hiddenTabs are the state's tabsOrder and
+// tabsHidden.
+private class HomeStateHolder(val vm: HomeViewModel) {
+    var value: HomeStateValue
+        get() = HomeStateValue(vm.uiState.value, vm.displaySettings.value)
+        set(v) { vm.uiState.value = v.ui; vm.displaySettings.value = v.display }
+}
+@Suppress("UNCHECKED_CAST")
+private class HomeStateValue(val ui: home.HomeUiState, val display: HomeDisplaySettings) {
+    val tabOrder: List<HomeTab> get() = (ui.tabsOrder ?: emptyList<HomeTab>()) as List<HomeTab>
+    val hiddenTabs: Set<HomeTab> get() = ui.tabsHidden as Set<HomeTab>
+    val selectedTab: HomeTab get() = ui.selectedTab
+    fun copy(bannerAutoScroll: Boolean, bannerIntervalSeconds: Int, trailerAutoPlay: Boolean, showTmdbRatings: Boolean,
+             showScrollArrows: Boolean, showRandomButton: Boolean, sectionNavBarPosition: String, tmdbRankVisibility: Boolean,
+             overlayAlwaysVisible: Boolean, showTrendingPosterRating: Boolean, posterContinueWatchingEnabled: Boolean,
+             showEpgWidget: Boolean, showWeatherWidget: Boolean) = HomeStateValue(ui, HomeDisplaySettings(bannerAutoScroll,
+        bannerIntervalSeconds, trailerAutoPlay, showTmdbRatings, showScrollArrows, showRandomButton, sectionNavBarPosition,
+        tmdbRankVisibility, overlayAlwaysVisible, showTrendingPosterRating, posterContinueWatchingEnabled, showEpgWidget, showWeatherWidget))
+}
+private val HomeViewModel.state get() = HomeStateHolder(this)
+
+// The settings' home display values (Settings2.homeDisplay).
+private val Settings.bannerAutoScroll get() = homeDisplay.bannerAutoScroll
+private val Settings.bannerIntervalSeconds get() = homeDisplay.bannerIntervalSeconds
+private val Settings.trailerAutoPlay get() = homeDisplay.trailerAutoPlay
+private val Settings.showTmdbRatings get() = homeDisplay.showTmdbRatings
+private val Settings.showScrollArrows get() = homeDisplay.showScrollArrows
+private val Settings.showRandomButton get() = homeDisplay.showRandomButton
+private val Settings.sectionNavBarPosition get() = homeDisplay.sectionNavBarPosition
+private val Settings.tmdbRankVisibility get() = homeDisplay.tmdbRankVisibility
+private val Settings.overlayAlwaysVisible get() = homeDisplay.overlayAlwaysVisible
+private val Settings.showTrendingPosterRating get() = homeDisplay.showTrendingPosterRating
+private val Settings.posterContinueWatchingEnabled get() = homeDisplay.posterContinueWatchingEnabled
+private val Settings.showEpgWidget get() = homeDisplay.showEpgWidget
+private val Settings.showWeatherWidget get() = homeDisplay.showWeatherWidget

@@ -11,9 +11,7 @@ import app.account.Profile
 import app.account.ProfileOptionsManager
 import app.common.Analytics
 import app.customgroups.CustomGroupViewModel
-import app.home2.HomeViewModel
 import app.model.ContentType
-import app.model.HomeTab
 import app.model.Playlist
 import app.model.Settings
 import app.model.UpdateSettings
@@ -54,39 +52,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     counter.h(counter.e() + 1)
                 } else if (interaction is B.o_2 || interaction is B.e_2 || interaction is B.m_2) {
                     counter.h(counter.e() - 1)
-                }
-            }
-            8 -> {
-                val vm = target as HomeViewModel
-                val settings = value as Settings
-                vm.state.value = vm.state.value.copy(
-                    bannerAutoScroll = settings.bannerAutoScroll,
-                    bannerIntervalSeconds = settings.bannerIntervalSeconds,
-                    trailerAutoPlay = settings.trailerAutoPlay,
-                    showTmdbRatings = settings.showTmdbRatings,
-                    showScrollArrows = settings.showScrollArrows,
-                    showRandomButton = settings.showRandomButton,
-                    sectionNavBarPosition = settings.sectionNavBarPosition,
-                    tmdbRankVisibility = settings.tmdbRankVisibility,
-                    overlayAlwaysVisible = settings.overlayAlwaysVisible,
-                    showTrendingPosterRating = settings.showTrendingPosterRating,
-                    posterContinueWatchingEnabled = settings.posterContinueWatchingEnabled,
-                    showEpgWidget = settings.showEpgWidget,
-                    showWeatherWidget = settings.showWeatherWidget
-                )
-                // Tabs are filtered by the state after the copy above, and My Wave is left out
-                // when it is disabled.
-                val visibleTabs = vm.state.value
-                    .let { state -> state.tabOrder.filter { it !in state.hiddenTabs } }
-                    .filter { it != HomeTab.MY_WAVE || vm.isMyWaveEnabled }
-                // HomeTab.MOVIE is used when no tab remains visible.
-                val fallbackTab = visibleTabs.firstOrNull() ?: HomeTab.MOVIE
-                val currentSelected = vm.state.value.selectedTab
-                // The selection is switched only when the current tab is hidden or is a disabled
-                // My Wave, so a valid choice is never overridden.
-                if (vm.state.value.hiddenTabs.contains(currentSelected) ||
-                    !vm.isMyWaveEnabled && currentSelected == HomeTab.MY_WAVE) {
-                    vm.selectTab(fallbackTab)
                 }
             }
         }
