@@ -192,4 +192,15 @@ class HomeViewModelTest {
         DispatchAction(preference, save, section, 10).invoke()
         assertEquals(SectionSortType.DEFAULT_ORDER, preference.value.sortType)
     }
+
+    @Test
+    fun hidingTheSelectedTabSelectsTheFirstVisibleOne() {
+        val viewModel = homeViewModel()
+        settle(viewModel) { it.recentMovies.isNotEmpty() }
+        assertEquals(app.model.HomeTab.MY_WAVE, viewModel.uiState.value.selectedTab)
+        // The settings' collector hands the settings to ActionDispatcher 8, which leaves a hidden tab.
+        settings!!.prefs.edit().putString("home_tabs_hidden", "MY_WAVE").commit()
+        settle(viewModel) { it.selectedTab != app.model.HomeTab.MY_WAVE }
+        assertEquals(app.model.HomeTab.MOVIE, viewModel.uiState.value.selectedTab)
+    }
 }
