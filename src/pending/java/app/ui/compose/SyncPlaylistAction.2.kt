@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
@@ -25,12 +24,9 @@ import androidx.compose.ui.util.lerp
 import app.ui.actions.CollapseSheetLambda
 import app.ui.filters.FilterState
 import app.ui.groups.ChipItemContent
-import app.ui.groups.GroupItemContent
-import app.ui.groups.GroupsState
 import app.ui.headers.HeaderItemLambda
 import app.ui.items.ItemContentLambda
 import app.ui.items.ItemKeyLambda
-import app.ui.keys.GroupKeyLambda
 import app.ui.lazy.ExpandSheetLambda
 import app.ui.material.CalendarSource
 import app.ui.material.CheckboxSizes
@@ -50,7 +46,6 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Locale
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.max
@@ -83,29 +78,6 @@ class SyncPlaylistAction(
         locale: Locale,
         textFieldValue: MutableState<TextFieldValue>,
     ) : this(dateFieldFormat, errorText, onDateChange, calendarSource, validator, textFieldValue, 2)
-
-    constructor(
-        groupsState: GroupsState,
-        prefetchState: Function1<Any?, Any?>,
-        animHandler: Function1<Any?, Any?>,
-        dateFormat: Function1<Any?, Any?>,
-        errorFormat: Function1<Any?, Any?>,
-        state: Function1<Any?, Any?>,
-    ) : this(groupsState, prefetchState, animHandler, dateFormat, errorFormat, state, 4)
-
-    /**
-     * The first two arguments swap places when forwarded, so prefetchState here becomes
-     * prefetcher's partner field in the primary constructor.
-     */
-    constructor(
-        prefetchState: List<*>,
-        prefetcher: Any?,
-        animHandler: Any?,
-        dateFormat: Any?,
-        errorFormat: Function1<*, *>,
-        state: Any?,
-        caseId: Int,
-    ) : this(prefetcher, prefetchState, animHandler, dateFormat, errorFormat, state, caseId)
 
     /**
      * Each branch casts the captured fields to the types its constructor stored, so a caseId
@@ -310,33 +282,6 @@ class SyncPlaylistAction(
                         AccessibilityAction(dateFormat as String, collapseAction)
                     )
                 }
-                return Unit
-            }
-
-            4 -> {
-                val viewportSize = p1 as LazyListScope
-                val groupsState = prefetcher as GroupsState
-                val groupsList = groupsState.groups
-                val groupsSize = groupsList.size
-                val keySelector = GroupKeyLambda(18, groupsList)
-                val contentType = GroupKeyLambda(19, groupsList)
-                val groupRow = GroupItemContent(
-                    groupsList,
-                    groupsState,
-                    prefetchState as Function1<Any?, Any?>,
-                    animHandler as Function1<Any?, Any?>,
-                    dateFormat as Function1<Any?, Any?>,
-                    errorFormat as Function1<Any?, Any?>,
-                    state as Function1<Any?, Any?>
-                )
-                // Keys and content types both come from the groups list, so the list must not
-                // change size between these lambdas' calls.
-                viewportSize.items(
-                    groupsSize,
-                    keySelector,
-                    contentType,
-                    ComposableContent(groupRow, true, -632812321)
-                )
                 return Unit
             }
 
