@@ -5,9 +5,6 @@ import app.ui.groups.GroupItemContent
 import app.ui.groups.GroupsState
 import app.ui.keys.GroupKeyLambda
 import kotlin.jvm.internal.Lambda
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single-argument lambdas sharing one class; [caseId] selects the body and
@@ -86,7 +83,7 @@ class SyncPlaylistAction(
     }
 }
 
-// The first commit's ComposableContent(block, tracked, key): Compose's composable lambda over a row's body.
-@Suppress("UNCHECKED_CAST")
-private fun ComposableContent(block: Any, tracked: Boolean, key: Int): @Composable LazyItemScope.(Int) -> Unit =
-    composableLambdaInstance(key, tracked, block) as @Composable LazyItemScope.(Int) -> Unit
+// The first commit's ComposableContent(block, tracked, key): the composable lambda over a row's body, which the
+// written row (GroupItemContent) already is as Kotlin compiles it.
+@Suppress("UNUSED_PARAMETER")
+private fun <T> ComposableContent(block: T, tracked: Boolean, key: Int): T = block
