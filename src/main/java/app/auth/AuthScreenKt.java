@@ -192,9 +192,14 @@ public final class AuthScreenKt {
         app.settings.DevicePanelKt.devicePanel(code, state, formatter, revoke, rename, dismiss, retry, modifier, composer, changed);
     }
 
-    /** The live guide's programme row (lost; ListItemRenderer's default calls it, MultiActionLambda 6 restarts it): ProgramRows.kt. */
+    /** The live guide's programme row (lost; ListItemRenderer's default calls it, MultiActionLambda 6 restarts it): ProgramRows.kt, non-restartable. */
     public static void ProgramProgressItem(app.tvplayer.EpgProgram program, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction,
             boolean catchupAvailable, app.model.EpgTimeFormat timeFormat, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1061478954);
         ProgramRows.ProgramProgressItem(program, modifier, onClick, onAction, catchupAvailable, timeFormat, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose2.MultiActionLambda(program, modifier, onClick, onAction, catchupAvailable, timeFormat, changed));
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,6 +22,7 @@ import app.tvplayer.ProgramCardContent
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@NonRestartableComposable
 fun ProgramProgressItem(
     program: EpgProgram, modifier: Modifier?, onClick: () -> Unit, onAction: () -> Unit, catchupAvailable: Boolean, timeFormat: EpgTimeFormat,
 ) {

@@ -3,10 +3,12 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.settings.SettingsUi;
+import app.auth.AuthScreenKt;
 
 /**
  * Re-invokes one of seven composables; variant picks the target and fixes how the generic fields
  * are cast. (Here variant 5, the restart of SettingsUi.ToggleRow, the theme dialog's custom theme
+ * row, and variant 6, the restart of AuthScreenKt.ProgramProgressItem, the live guide's programme
  * row; the other variants are still in src/pending/java.)
  */
 public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -35,6 +37,18 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
         this.changed = changed;
     }
 
+    public MultiActionLambda(app.tvplayer.EpgProgram owner, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 option, kotlin.jvm.functions.Function0 action, boolean enabled, app.model.EpgTimeFormat extra, int changed) {
+        super(2);
+        this.variant = 6;
+        this.owner = owner;
+        this.target = modifier;
+        this.option = option;
+        this.action = action;
+        this.enabled = enabled;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
@@ -46,8 +60,15 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
                         (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("MultiActionLambda " + this.variant + " is still in src/pending/java");
+            // Variant 6 and any unknown value land here and are cast for j7.v_2.y.
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AuthScreenKt.ProgramProgressItem((app.tvplayer.EpgProgram) this.owner, (androidx.compose.ui.Modifier) this.target, (kotlin.jvm.functions.Function0) this.option, (kotlin.jvm.functions.Function0) this.action, this.enabled,
+                        (app.model.EpgTimeFormat) this.extra, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
         }
     }
 }

@@ -71,18 +71,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
         this.changed = changed;
     }
 
-    public MultiActionLambda(o9.d_2 owner, k0.n_2 modifier, l9.p_2 option, kotlin.jvm.functions.Function0 action, boolean enabled, R8.B_2 extra, int changed) {
-        super(2);
-        this.variant = 6;
-        this.owner = owner;
-        this.target = modifier;
-        this.option = option;
-        this.action = action;
-        this.enabled = enabled;
-        this.extra = extra;
-        this.changed = changed;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
@@ -126,15 +114,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U6.b_2.D((String) this.owner, (String) this.action, (app.moviedetail.A1_2) this.target, this.enabled, (kotlin.jvm.functions.Function1) this.option,
                         (e9.z1_2) this.extra, composer, updatedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
-            // Variant 6 and any unknown value land here and are cast for j7.v_2.y.
-            default: {
-                Y.p_2 composer = (Y.p_2) obj;
-                ((Number) obj2).intValue();
-                int updatedFlags = Y.d_2.c0(this.changed | 1);
-                j7.v_2.y((o9.d_2) this.owner, (k0.n_2) this.target, (l9.p_2) this.option, (kotlin.jvm.functions.Function0) this.action, this.enabled,
-                        (R8.B_2) this.extra, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }
