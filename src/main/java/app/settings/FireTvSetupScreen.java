@@ -38,7 +38,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.compose2.Image;
-import app.settings.SyncClickAction;
+import app.ui.compose2.ActionLambda;
 import material.Components;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -288,7 +288,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
                 MutableState interactionLocked = this.isInteractionLocked;
                 boolean syncEnabled = !(Boolean) interactionLocked.getValue();
                 Modifier syncModifier = Sizes.fillMaxWidth(companion, 1.0f);
-                ButtonKt.TextButton(new SyncClickAction(billingSession, interactionLocked, context, navigator, exclusiveRunner, 8), syncModifier, syncEnabled, null, null, null, null, null, null, b_2.c(-146060341, composer, new SettingsItemContent(interactionLocked, 11)), composer, 805306416, 504);
+                ButtonKt.TextButton(new ActionLambda(billingSession, interactionLocked, context, navigator, exclusiveRunner, 8), syncModifier, syncEnabled, null, null, null, null, null, null, b_2.c(-146060341, composer, new SettingsItemContent(interactionLocked, 11)), composer, 805306416, 504);
                 // Both branches leave buttonEnabled false, so only the sign-in check below can
                 // enable the main button.
                 buttonEnabled = false;

@@ -199,7 +199,17 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     ((MutableState) fifth).setValue(Boolean.FALSE);
                 }
                 return unit;
-            case 0: case 3: case 8:
+            case 8:
+                // The flag is set before launching so that repeated clicks during a purchase start
+                // only one PurchaseTask.
+                if (!((Boolean) ((MutableState) second).getValue()).booleanValue()) {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                    app.settings.PurchaseResultCallback callback = new app.settings.PurchaseResultCallback((Context) third, (MutableState) second, (kotlinx.coroutines.CoroutineScope) fourth, (androidx.compose.material3.SnackbarHostState) fifth, 1);
+                    app.purchase.BillingSession billingSession = (app.purchase.BillingSession) first;
+                    async.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(billingSession), null, new app.purchase.PurchaseTask(billingSession, callback, null), 3);
+                }
+                return unit;
+            case 0: case 3:
                 throw new IllegalArgumentException("ActionLambda " + this.index + " is still in src/pending/java");
             default:
                 if (!((Collection) ((app.tv.viewmodel.TvState) first).historyChannels).isEmpty()) {

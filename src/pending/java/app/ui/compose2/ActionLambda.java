@@ -56,16 +56,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 return unit;
             }
             // case 7 (a Fire TV access code copied) is in src/main/java
-            case 8:
-                // The flag is set before launching so that repeated clicks during a purchase start
-                // only one PurchaseTask.
-                if (!((Boolean) ((Y.MutableState) second).getValue()).booleanValue()) {
-                    ((Y.MutableState) second).setValue(Boolean.TRUE);
-                    app.settings.PurchaseResultCallback callback = new app.settings.PurchaseResultCallback((Context) third, (Y.MutableState) second, (coroutines2.Navigator) fourth, (ExclusiveRunner) fifth, 1);
-                    app.purchase.BillingSession billingSession = (app.purchase.BillingSession) first;
-                    ka.CoroutineBuilders.launch(androidx.lifecycle.Z_2.j(billingSession), null, new app.purchase.PurchaseTask(billingSession, callback, null), 3);
-                }
-                return unit;
         }
     }
 }
