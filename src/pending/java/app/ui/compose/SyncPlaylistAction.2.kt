@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import android.content.Context
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
@@ -22,11 +21,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.util.lerp
 import app.ui.actions.CollapseSheetLambda
-import app.ui.filters.FilterState
-import app.ui.groups.ChipItemContent
-import app.ui.headers.HeaderItemLambda
-import app.ui.items.ItemContentLambda
-import app.ui.items.ItemKeyLambda
 import app.ui.lazy.ExpandSheetLambda
 import app.ui.material.CalendarSource
 import app.ui.material.CheckboxSizes
@@ -37,10 +31,7 @@ import app.ui.material.DefaultCalendarSource
 import app.ui.material.DismissSheetLambda
 import app.ui.material.ParsedDate
 import app.ui.material.formatYear
-import app.ui.options.OptionAction
-import app.ui.options.OptionsState
 import app.ui.runtime.ComposableContent
-import app.ui.types.ContentTypeLambda
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -282,91 +273,6 @@ class SyncPlaylistAction(
                         AccessibilityAction(dateFormat as String, collapseAction)
                     )
                 }
-                return Unit
-            }
-
-            5 -> {
-                val viewportSize = p1 as LazyListScope
-                val filterState = prefetcher as FilterState
-                val onSelect = animHandler as Function1<Any?, Any?>
-                val header = HeaderItemLambda(19, filterState, onSelect)
-                viewportSize.item(content = ComposableContent(header, true, -1282587814))
-                val items = prefetchState as List<Any?>
-                val itemsCount = items.size
-                val label = dateFormat as String
-                val itemRow = ChipItemContent(items, label, onSelect, errorFormat as Function1<Any?, Any?>, 2)
-                viewportSize.items(
-                    itemsCount,
-                    ItemKeyLambda(18, items),
-                    ItemKeyLambda(19, items),
-                    ComposableContent(itemRow, true, -632812321)
-                )
-                // Hours run 1 through 23, giving 23 chips; 0 is not included.
-                val hours = (1..23).toList()
-                val hoursCount = hours.size
-                val context = state as Context
-                val hourRow = ChipItemContent(hours, context, label, onSelect, 3)
-                viewportSize.items(
-                    hoursCount,
-                    ItemKeyLambda(20, hours),
-                    ItemKeyLambda(21, hours),
-                    ComposableContent(hourRow, true, -632812321)
-                )
-                return Unit
-            }
-
-            6 -> {
-                val viewportSize = p1 as LazyListScope
-                val itemCount = (prefetchState as List<Any?>).size
-                val filterState = animHandler as FilterState
-                val firstAction = dateFormat as OptionAction
-                val secondAction = errorFormat as OptionAction
-                val thirdAction = state as OptionAction
-                val items = prefetchState
-                val optionsState = prefetcher as OptionsState
-                val itemContent = ItemContentLambda(
-                    items,
-                    optionsState,
-                    filterState,
-                    firstAction,
-                    secondAction,
-                    thirdAction,
-                    2
-                )
-                viewportSize.items(
-                    itemCount,
-                    itemContent = ComposableContent(itemContent, true, 1092519518)
-                )
-                return Unit
-            }
-
-            else -> {
-                val viewportSize = p1 as LazyListScope
-                val viewportItems = prefetchState as List<Any?>
-                val itemCount = viewportItems.size
-                val contentType = ContentTypeLambda(14, viewportItems)
-                val onFirst = dateFormat as Function1<Any?, Any?>
-                val onSecond = errorFormat as Function1<Any?, Any?>
-                val positions = prefetcher as Map<Any?, Any?>
-                val selection = animHandler as Set<Any?>
-                val onThird = state as Function1<Any?, Any?>
-                val itemContent = ItemContentLambda(
-                    viewportItems,
-                    positions,
-                    selection,
-                    onFirst,
-                    onSecond,
-                    onThird,
-                    5
-                )
-                // A null key means items are keyed by position, so state follows index rather than
-                // identity when the list changes.
-                viewportSize.items(
-                    itemCount,
-                    null,
-                    contentType,
-                    ComposableContent(itemContent, true, -632812321)
-                )
                 return Unit
             }
         }
