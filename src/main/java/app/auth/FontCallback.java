@@ -43,6 +43,11 @@ public final class FontCallback {
         AuroraLoader.draw(size, changed, composer, modifier);
     }
 
+    /** Lost: app/playback/anim/ContentLambda 22 restarts it; written from that restart in resources/ActionRows.kt. */
+    public static void fontFamilyChooser(app.settings.PlaylistLinkState link, app.model.AppFont selected, Modifier modifier, Composer composer, int changed) {
+        resources.ActionRowsKt.fontFamilyChooser(link, selected, modifier, composer, changed);
+    }
+
     /**
      * The cloud sync import's status, whose function is lost too (the first commit's HeaderContentLambda restarts it
      * with the state and modifier); written from that restart: app/settings/ImportStatusPanel.kt.

@@ -673,6 +673,10 @@ abstract class CommonUtils {
         @JvmStatic
         fun isBlocking(code: Int): Boolean = code == 0
 
+        /** Lost: ContentLambda 17 restarts it; written from that restart in resources/ActionRows.kt. */
+        @JvmStatic @androidx.compose.runtime.Composable
+        fun ProfileInfoFields(playlist: app.model.Playlist, onDone: () -> Unit, onNameChange: (String) -> Unit) = resources.profileInfoFields(playlist, onDone, onNameChange)
+
         /**
          * One credited person in the movie details' cast row (LazyItemRenderer kind 1, which hands it the tap, calls it
          * ShowCard; the first commit defines it as itemCard): a 116 x 198 card, clickable when a tap is given.

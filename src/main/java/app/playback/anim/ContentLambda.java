@@ -62,6 +62,11 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 import app.auth.AuthUtils;
 import app.profiles.ActionHandler;
+import toggles.BooleanFlags;
+import app.model.Playlist;
+import app.settings.PlaylistLinkState;
+import app.model.AppFont;
+import app.auth.FontCallback;
 
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
@@ -69,7 +74,7 @@ import app.profiles.ActionHandler;
  * (Kinds 0, 1, compose-ui's SubcomposeLayout(state, modifier, measurePolicy) restart, 2, foundation's selection
  * HandlePopup(positionProvider, handleReferencePoint, content) restart (a Kotlin-internal function), 4, compose-ui's
  * Dialog(onDismissRequest, properties, content) restart (R8 merged both library restarts here, their defaults mask a
- * constant it dropped), 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 9 and 10, a titled action row and an action label (resources/ActionRows.kt), 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, 23, a labelled text field (AuthUtils.labeledTextField), and 26, the EPG
+ * constant it dropped), 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 9 and 10, a titled action row and an action label (resources/ActionRows.kt), 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 16, a labelled toggle (toggles.BooleanFlags.toggleWithLabel), 17, a profile's fields (CommonUtils.ProfileInfoFields), 22, the font chooser (FontCallback.fontFamilyChooser; the first commit's material.FontOption is app.model.AppFont), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, 23, a labelled text field (AuthUtils.labeledTextField), and 26, the EPG
  * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -97,6 +102,19 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 16. Both callbacks must be Lambda instances, or the casts throw
+     * ClassCastException.
+     */
+    public ContentLambda(String label, Function0 function0, Function0 otherFunction0, int flags) {
+        super(2);
+        this.kind = 16;
+        this.first = label;
+        this.second = (Lambda) function0;
+        this.third = (Lambda) otherFunction0;
         this.flags = flags;
     }
 
@@ -325,6 +343,36 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) arg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     StringResources.actionLabel((String) first, (Function0) this.second, (Modifier) this.third, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Lambda function0 = (Lambda) this.second;
+                    Lambda function02 = (Lambda) this.third;
+                    BooleanFlags.toggleWithLabel((String) first, (Function0) function0, (Function0) function02, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Function0 function0 = (Function0) this.second;
+                    Function1 function1 = (Function1) this.third;
+                    CommonUtils.ProfileInfoFields((Playlist) first, function0, function1, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    AppFont fontOption = (AppFont) this.second;
+                    Modifier modifier = (Modifier) this.third;
+                    FontCallback.fontFamilyChooser((PlaylistLinkState) first, fontOption, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 23:

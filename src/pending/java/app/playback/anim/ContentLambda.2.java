@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 20, 23, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 16 (with its constructor), 17, 20, 22, 23, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -16,14 +16,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.common.CommonUtils;
 import app.hero.DispatchLambda;
-import app.model.Playlist;
 import app.model.TmdbCreditPerson;
 import app.navigation.AppNavigator;
 import app.profiles.ActionHandler;
 import app.purchase.BillingSession;
 import app.series.GroupListViewModel;
 import app.series.ui.SeriesScreens;
-import app.settings.PlaylistLinkState;
 import app.settings.SettingsActionLambda;
 import app.settings.ThemeEditorCallbacks;
 import app.settings.UiState;
@@ -45,7 +43,6 @@ import app.ui.compose.LayoutPolicy;
 import layout.RowPolicy;
 import app.ui.compose.RowScopeLayout;
 import app.ui.compose.SpacerBox;
-import material.FontOption;
 import app.ui.compose2.Image;
 import material.RadioButton;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +60,6 @@ import settings.SettingsEventLambda;
 import stateholder.MutableStateHolder;
 import stateholder.StateHolderBase;
 import stateholder.StateHolderUtils;
-import toggles.BooleanFlags;
 import app.stateflow.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -117,19 +113,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Always kind 16. Both callbacks must be Lambda instances, or the casts throw
-     * ClassCastException.
-     */
-    public ContentLambda(String label, Function0 function0, Function0 otherFunction0, int flags) {
-        super(2);
-        this.kind = 16;
-        this.first = label;
-        this.second = (Lambda) function0;
-        this.third = (Lambda) otherFunction0;
-        this.flags = flags;
-    }
-
-    /**
      * Always kind 28, which invoke handles in its default branch.
      */
     public ContentLambda(StateHolderBase holder, Function0 function0, Function1 function1, int flags) {
@@ -176,26 +159,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             // case 9 (a titled action row, resources/ActionRows.kt) is in src/main/java
             // case 10 (an action label, resources/ActionRows.kt) is in src/main/java
-            case 16:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    Lambda function0 = (Lambda) this.second;
-                    Lambda function02 = (Lambda) this.third;
-                    BooleanFlags.toggleWithLabel((String) first, (Function0) function0, (Function0) function02, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    Function0 function0 = (Function0) this.second;
-                    Function1 function1 = (Function1) this.third;
-                    CommonUtils.ProfileInfoFields((Playlist) first, function0, function1, composer, changed);
-                    return Unit.INSTANCE;
-                }
             // case 18 (the series list's restart, seriesSearchScreen) is in src/main/java
             case 19:
                 {
@@ -215,16 +178,6 @@ public final class ContentLambda extends Lambda implements Function2 {
                     String str = (String) this.second;
                     ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
                     ChannelListKt.SelectableList((List) first, str, themeEditorCallbacks, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 22:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    FontOption fontOption = (FontOption) this.second;
-                    Modifier modifier = (Modifier) this.third;
-                    FontCallback.fontFamilyChooser((PlaylistLinkState) first, fontOption, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             // case 23 (a labelled text field, AuthUtils.labeledTextField) is in src/main/java
