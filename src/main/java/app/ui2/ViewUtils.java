@@ -7,6 +7,35 @@ import material.ColorSchemes;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.ui.unit.Dp;
 import U.V1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import app.profiles.ActionHandler;
+import app.settings.CategoryListRows;
+import app.settings.CategoryListRowsKt;
+import app.settings.ComposableGroupLambda;
+import app.settings.EditorMode;
+import app.settings.IntPairSuspendLambda;
+import app.settings.MyWaveSectionReorderLambda;
+import kotlin.jvm.functions.Function4;
+import runtime.ComposerUtils;
+import sh.calvin.reorderable.ReorderableLazyListState;
+import U.X6_2;
+import shared.Helpers;
+import androidx.compose.foundation.layout.Arrangements;
 import app.settings.CardContent;
 import app.settings.UpdateSettingsActions;
 import app.database.entity.CategoryEntity;
@@ -871,6 +900,79 @@ public abstract class ViewUtils {
     /** A short coloured label (lost; written from its calls in players' CardContent 2: the category card's marks). */
     public static void badge(String text, long color, Composer composer, int changed) {
         app.playback.seek.CategoryCardParts.categoryBadge(text, color, composer, changed & 126);
+    }
+
+    public static final void CategoryList(List categories, EditorMode mode, ActionHandler selectCategory, UpdateSettingsActions addCategory, UpdateSettingsActions toggleCategory, UpdateSettingsActions deleteCustomCategory, UpdateSettingsActions resetCategories, MyWaveSectionReorderLambda reorderCategories, Composer $composer, int $changed) {
+        $composer = $composer.startRestartGroup(-9163802);
+        $composer.startReplaceableGroup(-2081498654);
+        // An empty list shows a full-size "no categories" message and returns early; that return
+        // registers its own restart lambda, with variant 0.
+        if (categories.isEmpty()) {
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy density = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 interpolator = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(interpolator);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                Helpers.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, composeUiNodeUpdater);
+            }
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
+            String strC0 = StringResources_androidKt.stringResource(R.string.no_categories_found, $composer, 0);
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            X6_2.b(strC0, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            ScopeUpdateScope scopeV = endNodeAndRestart($composer, true, false);
+            if (scopeV == null) {
+                return;
+            }
+            scopeV.updateScope(new ComposableGroupLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 0));
+            return;
+        }
+        $composer.endReplaceableGroup();
+        if (mode == EditorMode.REORDER) {
+            $composer.startReplaceableGroup(-2081498190);
+            HapticFeedback density2 = (HapticFeedback) $composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            LazyListState it = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
+            $composer.startReplaceableGroup(-2081498022);
+            // The reorder lambda is recreated only when reorderCategories changed, judging by the
+            // $changed bits for that parameter or by an equality check.
+            boolean zF = (((($changed & 0x1c00000) ^ 0xc00000) > 8388608 && $composer.changed(reorderCategories)) || ($changed & 0xc00000) == 8388608);
+            Object objO = $composer.rememberedValue();
+            if (zF || objO == Composer.Companion.getEmpty()) {
+                objO = new IntPairSuspendLambda(reorderCategories, null, 0);
+                $composer.updateRememberedValue(objO);
+            }
+            $composer.endReplaceableGroup();
+            ReorderableLazyListState listState = CategoryListRowsKt.rememberCategoryReorderState(it, (Function4) objO, $composer, 0);
+            LazyDslKt.LazyColumn(null, it, null, false, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.startReplaceableGroup(-2081496824);
+            LazyDslKt.LazyColumn(null, null, null, false, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, 6), $composer, 24576, 239);
+            $composer.endReplaceableGroup();
+        }
+        ScopeUpdateScope scopeV2 = $composer.endRestartGroup();
+        if (scopeV2 == null) {
+            return;
+        }
+        scopeV2.updateScope(new ComposableGroupLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 1));
+    }
+
+    /** Ends the Box node (true) and the replaceable group (false) around it, then the restart group. */
+    private static ScopeUpdateScope endNodeAndRestart(Composer composer, boolean node, boolean group) {
+        composer.endNode();
+        composer.endReplaceableGroup();
+        return composer.endRestartGroup();
     }
 
     public static final void CategoryDraggableItem(final CategoryEntity category, final int index, final List<CategoryEntity> categories, final UpdateSettingsActions updateCategories, final boolean isDragging, final Modifier categoryDragModifier, Composer $composer, final int $changed) {

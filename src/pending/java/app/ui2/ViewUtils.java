@@ -6,16 +6,13 @@ import A9.T_2;
 
 import C.A_2;
 
-import D.H_2;
 
-import F.V_2;
 
 import G3.G_2;
 
 import J0.h_2;
 import J0.k_2;
 
-import K0.l0_2;
 
 import S0.I_2;
 
@@ -73,7 +70,6 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 import android.webkit.MimeTypeMap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -87,15 +83,12 @@ import app.settings.ActionInvoker;
 import app.settings.ActionInvoker2;
 import categories.CardContent;
 import app.settings.CardLambdaCache;
-import categories.CategoryActionLambda;
 import app.settings.CategoryEditorViewModel;
 import app.settings.CategoryManagementState;
 import app.settings.ComposeActionLambda;
-import app.ui.compose.ComposeBlockLambda;
 import app.settings.DispatchingComposable;
 import app.settings.EditorMode;
 import categories.IconContent;
-import app.settings.IntPairSuspendLambda;
 import app.settings.ObserveFlowCoroutine;
 import app.settings.ResetFlagCoroutine2;
 import app.settings.SettingsFlagCollector;
@@ -125,7 +118,6 @@ import k0.n_2;
 import app.series.L1_2;
 import app.series.b2_2;
 
-import m8.u_2;
 
 import app.database.entity.CategoryEntity;
 
@@ -147,7 +139,7 @@ import x.Z_2;
 import x.t0_2;
 
 // What stays here: withFlagFalse, checkCondition, isUniformCornerRect, getApplicationViewModel and
-// decodeBitmap (library internals) and the category editor composables; the rest stands in src/main/java.
+// decodeBitmap (library internals) and the category editor composables but CategoryList; the rest stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
  * bitmap decoding and the category editor screens.
@@ -270,72 +262,6 @@ public abstract class ViewUtils {
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
         }
         return bitmap;
-    }
-
-    public static final void CategoryList(List<CategoryEntity> categories, EditorMode mode, ActionHandler selectCategory, UpdateSettingsActions addCategory, UpdateSettingsActions toggleCategory, UpdateSettingsActions deleteCustomCategory, UpdateSettingsActions resetCategories, CategoryActionLambda reorderCategories, ComposerImpl $composer, int $changed) {
-        $composer.a0(-9163802);
-        $composer.Y(-2081498654);
-        // An empty list shows a full-size "no categories" message and returns early; that return
-        // registers its own restart lambda, with variant 0.
-        if (categories.isEmpty()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            H0.I_2 density = C.q_2.e(k0.b_2.e, false);
-            int compositeKeyHash = $composer.P_2;
-            g0_2 compositionContextM = $composer.m();
-            Modifier modifierD = k0.a_2.d($composer, fillElement);
-            k_2.g.getClass();
-            J0.i_2 interpolator = J0.j_2.b;
-            $composer.c0();
-            if ($composer.O) {
-                $composer.l(interpolator);
-            } else {
-                $composer.l0();
-            }
-            Y.d_2.Y($composer, J0.j_2.f, density);
-            Y.d_2.Y($composer, J0.j_2.e, compositionContextM);
-            h_2 composeUiNodeUpdater = J0.j_2.g;
-            if ($composer.O || !Intrinsics.a($composer.O(), Integer.valueOf(compositeKeyHash))) {
-                j1.a_2.u(compositeKeyHash, $composer, compositeKeyHash, composeUiNodeUpdater);
-            }
-            Y.d_2.Y($composer, J0.j_2.d, modifierD);
-            String strC0 = u_2.c0(R.string.no_categories_found, $composer);
-            I_2 textStyle = ((a7_2) $composer.k(b7_2.a)).j;
-            X6_2.b(strC0, null, ((ColorScheme) $composer.k(Q0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
-            Y.k0_2 scopeV = Q.a_2.c($composer, true, false);
-            if (scopeV == null) {
-                return;
-            }
-            scopeV.d = new ComposeBlockLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 0);
-            return;
-        }
-        $composer.q(false);
-        if (mode == EditorMode.REORDER) {
-            $composer.Y(-2081498190);
-            z0.a_2 density2 = (z0.a_2) $composer.k(l0_2.j);
-            H_2 it = D.K_2.a(0, 0, $composer, 3);
-            $composer.Y(-2081498022);
-            // The reorder lambda is recreated only when reorderCategories changed, judging by the
-            // $changed bits for that parameter or by an equality check.
-            boolean zF = (((($changed & 0x1c00000) ^ 0xc00000) > 8388608 && $composer.f(reorderCategories)) || ($changed & 0xc00000) == 8388608);
-            Object objO = $composer.O();
-            if (zF || objO == Y.l.a) {
-                objO = new IntPairSuspendLambda(reorderCategories, null, 0);
-                $composer.i0(objO);
-            }
-            $composer.q(false);
-            Fa.K_2 listState = U6.b_2.d0(it, (Z9.g_2) objO, $composer);
-            r4.f_2.h(null, it, null, C.j_2.g(8), null, null, false, new V_2(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
-            $composer.q(false);
-        } else {
-            $composer.Y(-2081496824);
-            r4.f_2.h(null, null, null, C.j_2.g(8), null, null, false, new C.s_2(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, 6), $composer, 24576, 239);
-            $composer.q(false);
-        }
-        Y.k0_2 scopeV2 = $composer.v();
-        if (scopeV2 == null) {
-            return;
-        }
-        scopeV2.d = new ComposeBlockLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 1);
     }
 
     public static final void CategoryRow(final CategoryEntity categoryItem, final EditorMode mode, final Function0 function0, final Function0 onToggleSwitch, final Function0 function02, final Function0 onRenameClick, ComposerImpl $composer, final int $changed) {
