@@ -31,6 +31,9 @@ import app.settings.EditorMode;
 import app.settings.IntPairSuspendLambda;
 import app.settings.MyWaveSectionReorderLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import runtime.ComposerUtils;
 import sh.calvin.reorderable.ReorderableLazyListState;
 import U.X6_2;
@@ -903,7 +906,7 @@ public abstract class ViewUtils {
     }
 
     public static final void CategoryList(List categories, EditorMode mode, ActionHandler selectCategory, UpdateSettingsActions addCategory, UpdateSettingsActions toggleCategory, UpdateSettingsActions deleteCustomCategory, UpdateSettingsActions resetCategories, MyWaveSectionReorderLambda reorderCategories, Composer $composer, int $changed) {
-        $composer = $composer.startRestartGroup(-9163802);
+        $composer.startRestartGroup(-9163802);
         $composer.startReplaceableGroup(-2081498654);
         // An empty list shows a full-size "no categories" message and returns early; that return
         // registers its own restart lambda, with variant 0.
@@ -942,7 +945,7 @@ public abstract class ViewUtils {
         if (mode == EditorMode.REORDER) {
             $composer.startReplaceableGroup(-2081498190);
             HapticFeedback density2 = (HapticFeedback) $composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            LazyListState it = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
+            LazyListState it = rememberLazyListState(0, 0, $composer, 3);
             $composer.startReplaceableGroup(-2081498022);
             // The reorder lambda is recreated only when reorderCategories changed, judging by the
             // $changed bits for that parameter or by an equality check.
@@ -953,12 +956,12 @@ public abstract class ViewUtils {
                 $composer.updateRememberedValue(objO);
             }
             $composer.endReplaceableGroup();
-            ReorderableLazyListState listState = CategoryListRowsKt.rememberCategoryReorderState(it, (Function4) objO, $composer, 0);
-            LazyDslKt.LazyColumn(null, it, null, false, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
+            ReorderableLazyListState listState = rememberReorderState(it, (Function4) objO, $composer);
+            lazyColumn(null, it, null, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(-2081496824);
-            LazyDslKt.LazyColumn(null, null, null, false, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, 6), $composer, 24576, 239);
+            lazyColumn(null, null, null, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, 6), $composer, 24576, 239);
             $composer.endReplaceableGroup();
         }
         ScopeUpdateScope scopeV2 = $composer.endRestartGroup();
@@ -966,6 +969,21 @@ public abstract class ViewUtils {
             return;
         }
         scopeV2.updateScope(new ComposableGroupLambda(categories, mode, selectCategory, addCategory, toggleCategory, deleteCustomCategory, resetCategories, reorderCategories, $changed, 1));
+    }
+
+    /** LazyListStateKt.rememberLazyListState in the decompiled call's form (no $changed before the default mask). */
+    private static LazyListState rememberLazyListState(int index, int offset, Composer composer, int defaults) {
+        return LazyListStateKt.rememberLazyListState(index, offset, composer, 0, defaults);
+    }
+
+    /** The reorder state (CategoryListRows.kt) in the decompiled call's form. */
+    private static ReorderableLazyListState rememberReorderState(LazyListState state, Function4 onMove, Composer composer) {
+        return CategoryListRowsKt.rememberCategoryReorderState(state, onMove, composer, 0);
+    }
+
+    /** LazyColumn in the decompiled call's form, whose R8-trimmed signature has no reverseLayout (its default mask bit 3 keeps it false). */
+    private static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior fling, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, defaults);
     }
 
     /** Ends the Box node (true) and the replaceable group (false) around it, then the restart group. */
