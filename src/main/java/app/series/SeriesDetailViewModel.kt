@@ -29,6 +29,7 @@ import app.sync.getSeriesDetails
 import com.cydelin.mobile.data.remote.api.SeriesDetailsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -329,6 +330,13 @@ class SeriesDetailViewModel(
             mobilePosterUrl = info.posterUrl ?: uiState.value.mobilePosterUrl,
             heroBackdropUrl = info.backdropUrl ?: uiState.value.heroBackdropUrl
         )
+    }
+
+    /** Written from ReentrantContinuation (its saved group): the suspend form, which fills the group's (else the shown series') gaps with its TMDB details as SeriesFetchLambda does. */
+    suspend fun updateSeriesMetadata(group: ContentItem?) {
+        val series = group ?: uiState.value.series ?: return
+        val tmdbId = series.tmdbId?.takeIf { it.isNotBlank() } ?: return
+        coroutineScope { SeriesFetchLambda(series, tmdbId, this@SeriesDetailViewModel).invoke(this) }
     }
 
     /** Loads a season's TMDB details once; a cached season is applied at once. */
