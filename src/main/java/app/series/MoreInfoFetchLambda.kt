@@ -3,6 +3,7 @@ package app.series
 import android.util.Log
 import app.model.ContentItem
 import app.sync.TmdbRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.Locale
@@ -12,6 +13,9 @@ class MoreInfoFetchLambda(
     private val language: String,
     private val viewModel: SeriesDetailViewModel
 ) : SuspendFunction1<CoroutineScope, Unit> {
+    /** LaunchGroupLoadsLambda's first load (LoadSeriesByLanguageCoroutine there): its group, group id as the language, and the launch's continuation (null). */
+    constructor(seriesItem: ContentItem, language: String, viewModel: SeriesDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(seriesItem, language, viewModel)
+
     /**
      * Runs details then recommendations in order; any failure, including a null details response,
      * falls back to locally loaded related series instead.

@@ -3,6 +3,7 @@ package app.series
 import lang.ErrorLogger
 import app.model.ContentItem
 import app.sync.RelatedContentLoader
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private const val TAG = "SeriesDetailViewModel"
@@ -11,6 +12,10 @@ class SamePlaylistFetchLambda(
     private val viewModel: SeriesDetailViewModel,
     private val seriesItem: ContentItem
 ) : suspend (CoroutineScope) -> Unit {
+    /** LaunchGroupLoadsLambda's second load (LoadSeriesByIdAndLanguageCoroutine there): the matches depend on the series alone, its group name and id are not read. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: SeriesDetailViewModel, seriesItem: ContentItem, groupName: String?, groupId: String?, completion: Continuation<*>?) : this(viewModel, seriesItem)
+
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             // Result is applied only if the displayed series is unchanged; failures are logged and

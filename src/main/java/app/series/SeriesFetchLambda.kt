@@ -3,6 +3,7 @@ package app.series
 import android.util.Log
 import app.model.ContentItem
 import app.repository.TmdbRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
@@ -11,6 +12,9 @@ internal class SeriesFetchLambda(
     private val seriesId: String,
     private val viewModel: SeriesDetailViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    /** LaunchGroupLoadsLambda's third load (LoadSeriesDetailsByLanguageCoroutine there): its group, group id as the TMDB id, and the launch's continuation (null). */
+    constructor(seriesItem: ContentItem, seriesId: String, viewModel: SeriesDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(seriesItem, seriesId, viewModel)
+
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             val language = Locale.getDefault().language

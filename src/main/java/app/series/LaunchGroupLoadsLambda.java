@@ -1,7 +1,7 @@
 package app.series;
 
 import app.model.ContentItem;
-import coroutines.CoroutineBuilders;
+import async.CoroutineBuilders;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts three independent loads for one group in the caller's scope. They run concurrently, and
  * cancelling that scope cancels all three.
  */
-public final class LaunchGroupLoadsLambda extends SuspendLambda implements Function2 {
+public final class LaunchGroupLoadsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ContentItem group;
     public final String groupId;
@@ -56,16 +56,16 @@ public final class LaunchGroupLoadsLambda extends SuspendLambda implements Funct
         ContentItem group = this.group;
         String groupId = this.groupId;
         // No launch waits for the previous one, so the three loads may complete in any order.
-        CoroutineBuilders.launch(scope, null, new LoadSeriesByLanguageCoroutine(group, groupId, repository, null), 3);
+        CoroutineBuilders.launch(scope, null, new MoreInfoFetchLambda(group, groupId, repository, null), 3);
 
         String groupName = this.groupName;
         SeriesDetailViewModel seriesDetailViewModel = this.repository;
         ContentItem contentItem = this.group;
         String groupId2 = this.groupId;
-        CoroutineBuilders.launch(scope, null, new LoadSeriesByIdAndLanguageCoroutine(seriesDetailViewModel, contentItem, groupName, groupId2, null), 3);
+        CoroutineBuilders.launch(scope, null, new SamePlaylistFetchLambda(seriesDetailViewModel, contentItem, groupName, groupId2, null), 3);
 
         // Returns the Job of the last launch only; the first two Jobs are not returned.
-        return CoroutineBuilders.launch(scope, null, new LoadSeriesDetailsByLanguageCoroutine(group, groupId, repository, null), 3);
+        return CoroutineBuilders.launch(scope, null, new SeriesFetchLambda(group, groupId, repository, null), 3);
 
     }
 }
