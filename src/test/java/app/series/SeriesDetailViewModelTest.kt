@@ -195,6 +195,26 @@ class SeriesDetailViewModelTest {
     }
 
     @Test
+    fun theMetadataUpdateReenteredThroughItsContinuationFillsTheSeriesFromTmdb() {
+        server.createContext("/tv/70") { exchange ->
+            val body = "{\"id\":70,\"name\":\"Dark\",\"overview\":\"Time travel.\"}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        val vm = viewModel()
+        val row = SeriesEntity(
+            0L, "7", "Dark (stored)", null, null, null, null, null, null, null, 3L, "u1", "p1", 1L, 1L, 0, true,
+            null, null, null, 0, false, false, "70", null, null
+        )
+        val series = runBlocking { db.seriesDao().replaceSeries(listOf(row)); vm.contentRepository.getSeriesById("7", "p1") }!!
+        vm.uiState.value = vm.uiState.value.copy(series = series)
+        // ReentrantContinuation holds the update's state across the TMDB call and re-enters it when that call ends.
+        runBlocking { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { vm.updateSeriesMetadata(series, it) } }
+        assertEquals("Time travel.", vm.uiState.value.series!!.description)
+        assertTrue(vm.uiState.value.tmdbTried)
+    }
+
+    @Test
     fun seriesUnknownToTheProviderGivesTheError() {
         val vm = viewModel()
         vm.loadSeries("999", "p1")
