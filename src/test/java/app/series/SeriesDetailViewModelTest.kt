@@ -215,6 +215,27 @@ class SeriesDetailViewModelTest {
     }
 
     @Test
+    fun launchGroupLoadsFillsTheSeriesAndItsRelatedSeriesFromTmdb() {
+        server.createContext("/tv/70") { exchange ->
+            val recommendations = exchange.requestURI.path.endsWith("/recommendations")
+            val body = (if (recommendations) "{\"results\":[{\"id\":71}]}" else "{\"id\":70,\"name\":\"Dark\",\"overview\":\"Time travel.\"}").toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        val vm = viewModel()
+        fun row(id: String, name: String, tmdb: String) = SeriesEntity(
+            0L, id, name, null, null, null, null, null, null, null, 3L, "u1", "p1", 1L, 1L, 0, true,
+            null, null, null, 0, false, false, tmdb, null, null
+        )
+        val series = runBlocking { db.seriesDao().replaceSeries(listOf(row("7", "Dark (stored)", "70"), row("8", "1899", "71"))); vm.contentRepository.getSeriesById("7", "p1") }!!
+        vm.uiState.value = vm.uiState.value.copy(series = series)
+        // Its three loads: the TMDB details with the recommendations, the same-playlist matches, the TMDB details alone.
+        runBlocking { kotlinx.coroutines.coroutineScope { val scope = this; kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> LaunchGroupLoadsLambda(vm, series, "70", "Dark", null).invoke(scope, c) } } }
+        assertEquals("Time travel.", vm.uiState.value.series!!.description)
+        assertEquals(listOf("1899"), vm.uiState.value.similarSeries.map { (it as app.model.ContentItem).name })
+    }
+
+    @Test
     fun seriesUnknownToTheProviderGivesTheError() {
         val vm = viewModel()
         vm.loadSeries("999", "p1")
