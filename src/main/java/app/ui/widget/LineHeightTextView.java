@@ -8,13 +8,13 @@ import android.util.TypedValue;
 
 import com.cydelin.mobile.R;
 
-import styleable.StyleableArrays;
+import com.cydelin.mobile.R.styleable;
 
 import app.ui2.ViewUtils;
 
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class LineHeightTextView extends CompatTextView {
+public final class LineHeightTextView extends AppCompatTextView {
 
     /**
      * Tries each attribute index in order and returns the first pixel size that is not negative.
@@ -47,8 +47,8 @@ public final class LineHeightTextView extends CompatTextView {
         super.setTextAppearance(context, resId);
         // Applies only when the theme flag is set. A theme that does not define the flag counts as
         // enabled.
-        if (ViewUtils.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, StyleableArrays.textAppearance);
+        if (ViewUtils.getThemeBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, styleable.MaterialTextAppearance);
             // Index 1 is tried before index 2. Index 2 is used only when index 1 gives no size.
             int lineHeight = resolveDimensionPixelSize(getContext(), typedArrayObtainStyledAttributes, 1, 2);
             typedArrayObtainStyledAttributes.recycle();
