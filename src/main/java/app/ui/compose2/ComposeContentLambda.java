@@ -42,6 +42,7 @@ import app.player.PlayerSettingsItems;
 import app.premium.SubscriptionStatus;
 import app.series.Episode;
 import app.settings.ClickWrapper;
+import app.signin.SignInKt;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
 import app.settings.LoadChannelsAction;
@@ -77,7 +78,8 @@ import shared.Helpers;
 
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
- * types per variant (here the avatar dialog's restart, variant 4 (the first commit's AvatarDialogRestarter; ProfileScreens.profileList is AvatarPickerDialog), an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * types per variant (here the restart of the Fire TV screen's signed-in account card, variant 2 (the first commit's
+ * PlaylistScreensKt.playlistRow is app.signin's accountCard, the same six arguments), the avatar dialog's restart, variant 4 (the first commit's AvatarDialogRestarter; ProfileScreens.profileList is AvatarPickerDialog), an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
  * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
@@ -129,6 +131,18 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         Object first = this.first;
         Object sixth = this.sixth;
         switch (variant) {
+            case 2:
+                {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    // These bodies never skip: the incoming change bits are ignored and a fixed
+                    // changed-flags value is forwarded to the callee instead.
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(221185);
+                    String thirdText = (String) third;
+                    String fourthText = (String) fourth;
+                    SignInKt.accountCard((String) first, (String) second, thirdText, fourthText, (Function0) sixth, (Modifier) fifth, composer, changedFlags);
+                    return unit;
+                }
             case 4:
                 {
                     Composer composer = (Composer) p1;

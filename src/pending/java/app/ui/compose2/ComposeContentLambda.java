@@ -25,7 +25,6 @@ import app.home2.SearchResultHandler;
 import app.home2.TargetMatcher;
 import app.model.AppTheme;
 import app.model.Settings2;
-import app.playlist.ui.PlaylistScreensKt;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
 import app.settings.LoadChannelsAction;
@@ -197,18 +196,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         ComposableLambda content = (ComposableLambda) sixth;
                         VisibilityHost.show((VisibilityState) first, (MutableState) second, (AnimationSpecHolder) third, modifier, content, composer, 48);
                     }
-                    return unit;
-                }
-            case 2:
-                {
-                    Composer composer = (Composer) p1;
-                    ((Number) p2).intValue();
-                    // These bodies never skip: the incoming change bits are ignored and a fixed
-                    // changed-flags value is forwarded to the callee instead.
-                    int changedFlags = ComposerUtils.updateChangedFlags(221185);
-                    String thirdText = (String) third;
-                    String fourthText = (String) fourth;
-                    PlaylistScreensKt.playlistRow((String) first, (String) second, thirdText, fourthText, (Function0) sixth, (Modifier) fifth, composer, changedFlags);
                     return unit;
                 }
             case 3:
