@@ -26,6 +26,7 @@ object AppTokens {
     @JvmField val compactMenuIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
     @JvmField val compactToggleIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, stringResource(R.string.playlist_sync_settings)) }
     @JvmField val token03: @Composable () -> Unit = { Icon(Icons.Filled.Add, stringResource(R.string.add_playlist)) }
+    @JvmField val token05: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) } // compose2 ContentLambda 20: the button that clears a state; no line names its label
     @JvmField val token13: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
     @JvmField val token14: @Composable () -> Unit = { Icon(Icons.Filled.Settings, stringResource(R.string.playlist_sync_settings)) }
     @JvmField val token15: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }

@@ -14,6 +14,7 @@ import app.main.AppUiKt;
 import app.moviedetail.ComposableSingletons;
 import app.moviedetail.ComposableSingletons2;
 import app.player.BooleanSetter;
+import app.playlist2.AppTokens;
 import app.playlist2.ProgressIndicatorContent;
 import app.series.EpisodeComposableCacheA;
 import app.series.EpisodeComposableCacheB;
@@ -40,7 +41,7 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here the text,
- * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a single-line text field (28), kind 15 in a centred box (16), and the
+ * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a state's Cancel button that clears it (20), a single-line text field (28), kind 15 in a centred box (16), and the
  * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -397,6 +398,21 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     Groups.endGroup(composer8);
                     NavHostKt.showSheet((Function0) rememberedValue2, null, false, null, null, null, null, CardComposables.lambda_22, composer8, 805306374, 510);
+                }
+                return unit;
+            case 20:
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    composer18.startReplaceGroup(-702917735);
+                    Object rememberedValue9 = composer18.rememberedValue();
+                    if (rememberedValue9 == composeDefaults) {
+                        rememberedValue9 = new BooleanSetter(mutableState, 15);
+                        composer18.updateRememberedValue(rememberedValue9);
+                    }
+                    Groups.endGroup(composer18);
+                    NavHostKt.showSheet((Function0) rememberedValue9, null, false, null, null, null, null, AppTokens.token05, composer18, 805306374, 510);
                 }
                 return unit;
             case 21:

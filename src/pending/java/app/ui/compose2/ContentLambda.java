@@ -13,7 +13,6 @@ import app.home2.StateResetAction;
 import app.main.AppUiKt;
 import app.moviedetail.ComposableSingletons2;
 import app.player.BooleanSetter;
-import app.playlist2.AppTokens;
 import app.playlist2.ProgressIndicatorContent;
 import app.series.EpisodeComposableCacheA;
 import app.series.EpisodeComposableCacheB;
@@ -70,21 +69,6 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 2:
                 long c2 = SizeUtils.pack((Size) obj, (Size) obj2);
                 mutableState.setValue(new PackedSize(c2));
-                return unit;
-            case 20:
-                Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer18.getSkipping()) {
-                    composer18.skipToGroupEnd();
-                } else {
-                    composer18.startReplaceGroup(-702917735);
-                    Object rememberedValue9 = composer18.rememberedValue();
-                    if (rememberedValue9 == composeDefaults) {
-                        rememberedValue9 = new BooleanSetter(mutableState, 15);
-                        composer18.updateRememberedValue(rememberedValue9);
-                    }
-                    composer18.endReplaceGroup();
-                    NavHostKt.showSheet((Function0) rememberedValue9, null, false, null, null, null, null, AppTokens.token05, composer18, 805306374, 510);
-                }
                 return unit;
             default:
                 Composer composer26 = (Composer) obj;
