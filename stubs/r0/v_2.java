@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * members Java cannot call under their mangled names. Only the members the built code calls, each
  * handing on to the real Color: the boxed value (a), Color.Black (b), Color.White (d), Color.Gray (e), Color.Transparent (g),
  * Color.Unspecified (h) and
- * copy(alpha = ...) (b(float, long)). Longs are Color's packed value.
+ * copy(alpha = ...) (b(float, long)), equals-impl0 (c) and $stable (i). Longs are Color's packed value.
  */
 public final class v_2 {
     /** Color.Black, which Compose defines as Color(0xFF000000). */
@@ -23,7 +23,15 @@ public final class v_2 {
     /** Color.Unspecified, whose packed value is 0x10 (all zero in the Unspecified colour space). */
     public static final long h = 0x10L;
 
+    /** Color.$stable, the stability flag the Compose compiler gives a class (ThemeColors' hashCode reads it). */
+    public static final int i = 0;
+
     public final long a;
+
+    /** Color.equals-impl0: two colours are equal when their packed values are (ThemeColors' equals). */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
 
     public v_2(long value) {
         this.a = value;

@@ -1,0 +1,15 @@
+package j1;
+
+/**
+ * Stands for the minified j1.a_2's hash step that the first commit's ThemeColors.hashCode calls (R8 outlined the
+ * Kotlin-generated hashCode chain): the running hash plus the next colour's hash (a Color's hash is its packed
+ * value's), times the multiplier.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int d(int hash, int multiplier, long color) {
+        return (hash + Long.hashCode(color)) * multiplier;
+    }
+}
