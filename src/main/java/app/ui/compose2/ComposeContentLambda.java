@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -28,6 +29,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.home2.CardComposables;
+import app.home2.ListOperation;
+import app.home2.SearchEntry;
+import app.home2.SearchResultHandler;
 import app.model.AppTheme;
 import app.model.Settings2;
 import app.model.UserAgentScope;
@@ -53,6 +58,7 @@ import app.settings.SettingsState;
 import app.tvplayer.ChannelRefreshLoader;
 import app.tvplayer.TvChannel;
 import app.tvplayer.TvPlayerViewModel;
+import app.ui.screens.Groups;
 import com.cydelin.mobile.R;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -79,7 +85,8 @@ import shared.Helpers;
 /**
  * Two-argument composable bodies picked by variant; the six captured values are read as different
  * types per variant (here the restart of the Fire TV screen's signed-in account card, variant 2 (the first commit's
- * PlaylistScreensKt.playlistRow is app.signin's accountCard, the same six arguments), the avatar dialog's restart, variant 4 (the first commit's AvatarDialogRestarter; ProfileScreens.profileList is AvatarPickerDialog), an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
+ * PlaylistScreensKt.playlistRow is app.signin's accountCard, the same six arguments), a home section's clear-all confirm, variant 3
+ * (its label CardComposables.actionContent is lambda_21, the Clear all label; ListOperation's clear-all written from it), the avatar dialog's restart, variant 4 (the first commit's AvatarDialogRestarter; ProfileScreens.profileList is AvatarPickerDialog), an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
  * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
  * still in src/pending/java).
  */
@@ -141,6 +148,38 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     String thirdText = (String) third;
                     String fourthText = (String) fourth;
                     SignInKt.accountCard((String) first, (String) second, thirdText, fourthText, (Function0) sixth, (Modifier) fifth, composer, changedFlags);
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) p1;
+                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The click action is remembered inside its own group and is rebuilt only
+                        // when the entry, either handler or either list changes, so recompositions
+                        // reuse one instance.
+                        composer.startReplaceableGroup(-267734260);
+                        SearchEntry entry = (SearchEntry) first;
+                        boolean entryChanged = composer.changed(entry);
+                        SearchResultHandler firstHandler = (SearchResultHandler) second;
+                        boolean changed = entryChanged | composer.changed(firstHandler) | composer.changed((SnapshotStateList) third);
+                        SearchResultHandler secondHandler = (SearchResultHandler) fourth;
+                        boolean anyChanged = changed | composer.changed(secondHandler) | composer.changed((SnapshotStateList) sixth);
+                        Object action = composer.rememberedValue();
+                        // The action is also created on first composition, when nothing has been
+                        // remembered yet.
+                        if (anyChanged || action == empty) {
+                            MutableState state = (MutableState) fifth;
+                            SnapshotStateList firstList = (SnapshotStateList) third;
+                            SnapshotStateList secondList = (SnapshotStateList) sixth;
+                            action = new ListOperation(entry, firstHandler, firstList, secondHandler, secondList, state);
+                            composer.updateRememberedValue(action);
+                        }
+                        Function0 onClick = (Function0) action;
+                        Groups.endGroup(composer);
+                        NavHostKt.showSheet(onClick, null, false, null, null, null, null, CardComposables.lambda_21, composer, 805306368, 510);
+                    }
                     return unit;
                 }
             case 4:

@@ -18,10 +18,6 @@ import app.compose.internal.ComposeLambdaHelpers;
 import app.compose.internal.ComposeNodeUpdater;
 import app.content.ContentLambda;
 import app.hero.DispatchLambda;
-import app.home2.CardComposables;
-import app.home2.ListOperation;
-import app.home2.SearchEntry;
-import app.home2.SearchResultHandler;
 import app.home2.TargetMatcher;
 import app.model.AppTheme;
 import app.model.Settings2;
@@ -195,38 +191,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         Modifier modifier = LayoutModifierKt.layout((ModifierCompanion) fifth, measure);
                         ComposableLambda content = (ComposableLambda) sixth;
                         VisibilityHost.show((VisibilityState) first, (MutableState) second, (AnimationSpecHolder) third, modifier, content, composer, 48);
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) p1;
-                    if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The click action is remembered inside its own group and is rebuilt only
-                        // when the entry, either handler or either list changes, so recompositions
-                        // reuse one instance.
-                        composer.startReplaceableGroup(-267734260);
-                        SearchEntry entry = (SearchEntry) first;
-                        boolean entryChanged = composer.changed(entry);
-                        SearchResultHandler firstHandler = (SearchResultHandler) second;
-                        boolean changed = entryChanged | composer.changed(firstHandler) | composer.changed((ObservableList) third);
-                        SearchResultHandler secondHandler = (SearchResultHandler) fourth;
-                        boolean anyChanged = changed | composer.changed(secondHandler) | composer.changed((ObservableList) sixth);
-                        Object action = composer.rememberedValue();
-                        // The action is also created on first composition, when nothing has been
-                        // remembered yet.
-                        if (anyChanged || action == empty) {
-                            MutableState state = (MutableState) fifth;
-                            ObservableList firstList = (ObservableList) third;
-                            ObservableList secondList = (ObservableList) sixth;
-                            action = new ListOperation(entry, firstHandler, firstList, secondHandler, secondList, state);
-                            composer.updateRememberedValue(action);
-                        }
-                        Function0 onClick = (Function0) action;
-                        composer.endGroup(false);
-                        UiState.button(onClick, null, false, null, null, null, null, CardComposables.actionContent, composer, 805306368, 510);
                     }
                     return unit;
                 }
