@@ -1,13 +1,13 @@
 package app.flow
 
-import app.network.PipelineStage
+import app.network.StoreCommandDelegate
 
 /** 以 null 参数挂起调用 owner.process */
 class ChainedContinuation(
-    private val owner: PipelineStage
+    private val owner: StoreCommandDelegate
 ) {
     /**
      * Whatever process returns is passed back unchanged.
      */
-    suspend fun run(): Any? = owner.process(null)
+    suspend fun run(): Any? = owner.emit(null)
 }

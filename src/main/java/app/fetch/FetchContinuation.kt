@@ -1,9 +1,9 @@
 package app.fetch
 
-import app.network.PipelineStage
+import app.network.StoreCommandDelegate
 
 private class FetchContinuation(
-    private val repository: PipelineStage
+    private val repository: StoreCommandDelegate
 ) {
     private var result: Any? = null
 
@@ -12,6 +12,6 @@ private class FetchContinuation(
      */
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        return repository.process(null)
+        return repository.emit(null)
     }
 }
