@@ -146,10 +146,10 @@ class PlaylistEditViewModel(
         viewModelScope.launch(block = ProfileSaveAction(this))
     }
 
-    /** Imports the content of the playlist just saved, showing the sync's progress as the detail line. */
+    /** Imports the content of the playlist just saved; each progress line goes through StoreCommandDelegate kind 6 (stage and detail line). */
     suspend fun addCompletedSyncedPlaylist(playlistId: String, type: PlaylistType) {
         updateState { copy(createdPlaylistId = playlistId) }
-        contentSyncService.syncPlaylistById(playlistId, null) { message -> updateState { copy(loadingDetailMessage = message) } }
+        contentSyncService.syncPlaylistById(playlistId, null) { message -> app.network.StoreCommandDelegate(6, this, message).emit(app.sync3.importProgressOf(playlistId, message)) }
     }
 
     /** Returns the first default playlist name that no existing playlist uses yet. */
