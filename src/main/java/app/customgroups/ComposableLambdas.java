@@ -33,6 +33,12 @@ public abstract class ComposableLambdas {
     public static final g0.a_2 actionLambda;
     public static final g0.a_2 dividerLambda;
     public static final g0.a_2 spacerLambda;
+    // Written from their callers; no first-commit holder field stands for them (the wrappers above are
+    // other screens' labels): the studio top bar's title (ComposeSwitchLambda's default), its help
+    // button's icon (ComposeContentHost 11) and the onboarding card's dismiss label (ComposeContentHost 10).
+    public static final g0.a_2 titleContent = new g0.a_2(StudioBarContents.title, false, -382798504);
+    public static final g0.a_2 onboardingIconContent = new g0.a_2(StudioBarContents.onboardingIcon, false, 1001801455);
+    public static final g0.a_2 onboardingDismissContent = new g0.a_2(StudioBarContents.onboardingDismiss, false, 1001801456);
     static {
         final MovieCategoryResult tabShareContent = MovieCategoryResult.tabShareContent;
         // The order of these assignments only matters if MovieCategoryResult or ProgressUpdate

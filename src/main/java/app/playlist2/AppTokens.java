@@ -34,6 +34,12 @@ public abstract class AppTokens {
     public static final g0.a_2 token25;
     public static final g0.a_2 token26;
     public static final g0.a_2 token27;
+    // Written from their one caller, PlaylistCard's compact layout and "Active" chip (no first-commit
+    // holder field stands under these names): the same refresh and sync settings icons as tokens 13 and 14.
+    public static final g0.a_2 compactMenuIcon = new g0.a_2(CatchupWindow.TOKEN13_CONTENT, false, -1257748798);
+    public static final g0.a_2 compactToggleIcon = new g0.a_2(CatchupWindow.TOKEN14_CONTENT, false, -1385105799);
+    public static final g0.a_2 activeChipLabel = new g0.a_2(PlaylistTokenContents.activeChipLabel, false, 1440162501);
+    public static final g0.a_2 activeChipIcon = new g0.a_2(PlaylistTokenContents.activeChipIcon, false, 1440162502);
 
     static {
         MovieCategoryResult content01 = MovieCategoryResult.TOKEN01_CONTENT;
