@@ -32,7 +32,6 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -114,12 +113,8 @@ private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: B
         GroupContentLambda(false, viewModel, wide, itemsTab, showCreate, studioState, navigator, renaming, recolouring, clearing, deleting, selectedTab)
     }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.custom_groups_section_title)) },
-                navigationIcon = { TextButton(onClick = { navigator.popBackStack() }) { Text(stringResource(R.string.back)) } },
-            )
-        },
+        // The first commit's studio bar: ComposeSwitchLambda's default (title, back arrow, help button).
+        topBar = { app.ui.compose.ComposeSwitchLambda(29, navigator, viewModel).invoke(androidx.compose.runtime.currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding -> content.invoke(padding, androidx.compose.runtime.currentComposer, 0) }
 

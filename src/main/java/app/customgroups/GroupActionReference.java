@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * them with the name and kind of each). Their class exists nowhere in the first commit; written from
  * those callers: each kind calls the view-model member its reference names (addSelectedItems is
  * addContentToGroup, removeSelectedItems removeContentFromGroup, commitGroupItemsReorder
- * saveItemOrder, commitGroupReorder saveGroupOrder).
+ * saveItemOrder, commitGroupReorder saveGroupOrder; kind 6, from shared's ComposeContentHost 11, showOnboarding).
  */
 public final class GroupActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -51,6 +51,9 @@ public final class GroupActionReference extends FunctionReferenceImpl implements
             case 15:
             case 17:
                 viewModel.saveGroupOrder();
+                break;
+            case 6:
+                viewModel.showOnboarding();
                 break;
             default:
                 viewModel.toggleGroupReorderMode();

@@ -12,6 +12,10 @@ import app.model.BottomNavTab
 import app.ui.compose.HomeScreenKt
 import app.analytics.Analytics
 import app.player.ControlsKt
+import app.customgroups.ComposableLambdas
+import app.customgroups.CustomGroupViewModel
+import app.ui.actions.BackNavigationLambda
+import material.AppBarCalls
 
 /**
  * Shared two-argument callback; [variant] selects which composable or layout body runs.
@@ -94,8 +98,18 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            // The other variants wait in ComposeSwitchLambda.2.kt (src/pending).
-            else -> throw IllegalStateException("variant not built: " + javaClass.name)
+            // The other numbered variants wait in ComposeSwitchLambda.2.kt (src/pending).
+            else -> {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
+                    // Both the back action and the group content lambdas are remembered under
+                    // fixed keys, so they stay stable across recompositions.
+                    AppBarCalls.topAppBar(ComposableLambdas.titleContent, null, ComposableLambdaCalls.rememberComposableLambda(-382877880, composer, BackNavigationLambda(content as AppNavigator, 1)), ComposableLambdaCalls.rememberComposableLambda(1001760113, composer, ComposeContentHost(value as CustomGroupViewModel, 11)), null, null, composer, 3462, 114)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
         }
     }
 }

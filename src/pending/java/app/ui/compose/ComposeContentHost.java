@@ -528,23 +528,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            case 11:
-                {
-                    w0_2 row = (w0_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(row, "$this$TopAppBar");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        CustomGroupViewModel viewModel = (CustomGroupViewModel) captured;
-                        // The button calls showOnboarding on the captured view model through a
-                        // bound reference.
-                        V1_2.n(new K0.n_2(0, viewModel, CustomGroupViewModel.class, "showOnboarding", "showOnboarding()V", 0, 6), null,
-                                false, null, null, ComposableLambdas.onboardingIconContent, composer, 196608, 30);
-                    }
-                    return unit;
-                }
+            // case 11 (the custom groups studio's help button) is in src/main/java
             case 12:
                 {
                     B_2 column = (B_2) first;

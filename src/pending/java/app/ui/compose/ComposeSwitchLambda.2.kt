@@ -658,17 +658,7 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            else -> {
-                val composer = first as Composer
-                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
-                    // Both the back action and the group content lambdas are remembered under
-                    // fixed keys, so they stay stable across recompositions.
-                    BottomNavBarKt.Bar(ComposableLambdas.titleContent, null, ComposableLambdaHelpers.rememberComposableLambda(-382877880, composer, BackNavigationLambda(content as AppNavigator, 1)), ComposableLambdaHelpers.rememberComposableLambda(1001760113, composer, ComposedLambda(value as CustomGroupViewModel, 11)), null, null, composer, 3462, 114)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // the default (the custom groups studio's top bar) is in src/main/java
         }
     }
 }
