@@ -6,8 +6,14 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import app.compose.internal.ComposableLambda;
+import app.home2.ButtonComposables;
+import app.player.SubtitleAppearancePresets;
+import app.playlist2.AppTokens;
 import app.profiles.ComposableSingletons;
 import app.profiles.ProfileScreens;
+import app.settings.CategoryComposables;
+import app.settings.FireTvComposables;
 import app.ui.compose2.ButtonDefaults;
 
 /**
@@ -71,7 +77,121 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 }
                 return unit;
             }
-            // Indices 0-7, 11-13 and the default are in TabContentRenderer.2.java.
+            case 0: {
+                Composer current = (Composer) composer;
+                // The composer skips this group only when the changed flags masked by 0xb equal 2
+                // and F() reports it may skip. Otherwise the button is emitted again.
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    g0.a_2 label = ComposableLambdas.actionLambda;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    g0.a_2 label = ComposableLambdas.dividerLambda;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    g0.a_2 label = ComposableLambdas.titleLambda;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 3: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambdaImpl label = ButtonComposables.lambda_16;
+                    // Index 3 is the only case that calls V1_2.s, which takes one argument more
+                    // than w. Its label therefore sits in a later position.
+                    V1_2.s(this.content, null, false, null, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 4: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambdaImpl label = ButtonComposables.lambda_7;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 5: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambda label = SubtitleAppearancePresets.presetTen;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 6: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambda label = SubtitleAppearancePresets.presetEleven;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 7: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    g0.a_2 label = AppTokens.token04;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 11: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    androidx.compose.runtime.internal.ComposableLambda label = CategoryComposables.contentLambda1;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 12: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambda label = FireTvComposables.lambda15Cache;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            case 13: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambda label = FireTvComposables.lambda16Cache;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
+            // The default is in TabContentRenderer.2.java.
             default:
                 throw new IllegalArgumentException("TabContentRenderer index " + this.index + " is still in src/pending/java");
         }
