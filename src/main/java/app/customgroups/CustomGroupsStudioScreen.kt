@@ -116,7 +116,8 @@ private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: B
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.custom_groups_section_title)) },
+                // The first commit's title slot (ComposeSwitchLambda's default bar): ComposableLambdas.titleContent.
+                title = { ComposableLambdas.titleContent.invoke(androidx.compose.runtime.currentComposer, 0) },
                 navigationIcon = { TextButton(onClick = { navigator.popBackStack() }) { Text(stringResource(R.string.back)) } },
             )
         },

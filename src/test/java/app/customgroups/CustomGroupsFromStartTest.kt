@@ -129,5 +129,7 @@ class CustomGroupsFromStartTest {
         app.idleUntil { runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.isEmpty() }
         app.idleUntil { "Weekend" !in app.seen() }
         assertTrue(text(R.string.custom_groups_create) in app.seen())
+        // The top bar's title is the first commit's ComposableLambdas.titleContent.
+        assertTrue(text(R.string.custom_groups_section_title) in app.seen())
     }
 }
