@@ -16,6 +16,6 @@ public final class ProgressUpdate extends SlotContent {
     public static final ProgressUpdate TOKEN18_CONTENT = null;
 
     private ProgressUpdate(Object body) {
-        super(body);
+        super(body, 3);
     }
 }
