@@ -304,6 +304,28 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
+            case 22: {
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    composer19.startReplaceableGroup(-767609801);
+                    app.profiles.ActionInvoker actionInvoker2 = (app.profiles.ActionInvoker) obj5;
+                    // The action is rebuilt only when the invoker or the callback changes.
+                    boolean zChanged5 = composer19.changed(actionInvoker2);
+                    Function1 function12 = (Function1) obj4;
+                    boolean zChanged6 = zChanged5 | composer19.changed(function12);
+                    Object objRememberedValue8 = composer19.rememberedValue();
+                    if (zChanged6 || objRememberedValue8 == empty) {
+                        objRememberedValue8 = new DispatchLambda2(23, actionInvoker2, function12);
+                        composer19.updateRememberedValue(objRememberedValue8);
+                    }
+                    Function0 function010 = (Function0) objRememberedValue8;
+                    app.ui.screens.Groups.endGroup(composer19);
+                    V1_2.n(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
+                }
+                return unit;
+            }
             case 20: {
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -54,4 +54,6 @@ public abstract class DialogComposables {
    public static final ComposableLambdaImpl ENTRY_40 = new ComposableLambdaImpl(1684753251, false, SettingsDialogContent.customThemeShareIcon);
    public static final ComposableLambdaImpl ENTRY_41 = new ComposableLambdaImpl(-177888870, false, DialogContentLambda.EDIT_DIALOG);
    public static final ComposableLambdaImpl ENTRY_42 = new ComposableLambdaImpl(1312679835, false, DialogContentLambda.DELETE_DIALOG);
+   // Written from its one call, customgroups' SettingsLambda 22 (a text field's clear-and-close button): the clear icon, home2's ButtonComposables.lambda_3.
+   public static final ComposableLambdaImpl iconContent = app.home2.ButtonComposables.lambda_3;
 }

@@ -130,6 +130,14 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 String themeId = theme.themeId;
                 shareState.setValue(themeId);
                 return Unit.INSTANCE;
+            case 23:
+                app.profiles.ActionInvoker stepIndex3 = (app.profiles.ActionInvoker) this.first;
+                Function1 isCapturingKey7 = (Function1) this.second;
+                // Clears the text first, then closes with false.
+                stepIndex3.invoke("");
+                Boolean mutableValue6 = Boolean.FALSE;
+                isCapturingKey7.invoke(mutableValue6);
+                return Unit.INSTANCE;
             case 24:
                 // The portrait TV filter menu's "all categories" row: clears the selection, then
                 // closes the menu.

@@ -22,7 +22,6 @@ import app.database.entity.CategoryEntity;
 
 import details.DetailComposables;
 
-import app.settings.DialogComposables;
 
 import flags.BooleanFlags;
 
@@ -721,28 +720,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 return unit;
             }
             // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
-            case 22: {
-                Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
-                    composer19.skipToGroupEnd();
-                } else {
-                    composer19.startReplaceableGroup(-767609801);
-                    ActionInvoker actionInvoker2 = (ActionInvoker) obj5;
-                    // The action is rebuilt only when the invoker or the callback changes.
-                    boolean zChanged5 = composer19.changed(actionInvoker2);
-                    Function1 function12 = (Function1) obj4;
-                    boolean zChanged6 = zChanged5 | composer19.changed(function12);
-                    Object objRememberedValue8 = composer19.rememberedValue();
-                    if (zChanged6 || objRememberedValue8 == empty) {
-                        objRememberedValue8 = new DispatchLambda2(23, actionInvoker2, function12);
-                        composer19.updateRememberedValue(objRememberedValue8);
-                    }
-                    Function0 function010 = (Function0) objRememberedValue8;
-                    composer19.end(false);
-                    Buttons.IconButton(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
-                }
-                return unit;
-            }
+            // case 22 (a text field's clear-and-close icon) is in src/main/java
             case 23: {
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();

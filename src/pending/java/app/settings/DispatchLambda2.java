@@ -204,14 +204,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 AppFont synopsis = (AppFont) this.second;
                 contentDescription.invoke(synopsis);
                 return Unit.INSTANCE;
-            case 23:
-                ActionInvoker stepIndex3 = (ActionInvoker) this.first;
-                Function1 isCapturingKey7 = (Function1) this.second;
-                // Clears the text first, then closes with false.
-                stepIndex3.invoke("");
-                Boolean mutableValue6 = Boolean.FALSE;
-                isCapturingKey7.invoke(mutableValue6);
-                return Unit.INSTANCE;
+            // case 23 (a text cleared, then closed) is in src/main/java
             // cases 24 (the TV filter menu's first row) and 25 (the TV list scrollbar's scroll fraction) are in src/main/java
             case 26:
                 CallbackNode networkState = (CallbackNode) this.first;
