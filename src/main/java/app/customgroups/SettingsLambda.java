@@ -12,6 +12,10 @@ import app.settings.ConnectionTestContent;
 import app.settings.DialogComposables;
 import app.settings.ScreenContentLambda;
 import material.AppBarCalls;
+import material.TabKt;
+import labels.TabLabelLambda;
+import app.settings.CategoryTab;
+import app.settings.CategoryManagementState;
 import app.player.SubtitleAppearancePresets;
 import app.player.SubtitleAppearanceSettings;
 import kotlin.jvm.functions.Function1;
@@ -323,6 +327,22 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     Function0 function010 = (Function0) objRememberedValue8;
                     app.ui.screens.Groups.endGroup(composer19);
                     V1_2.n(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer9 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    // One tab per CategoryTab value, in declaration order. A tab is selected when the
+                    // state's selectedTab is that value.
+                    for (CategoryTab homeTab : CategoryTab.values()) {
+                        boolean selected = ((CategoryManagementState) ((MutableState) obj5).getValue()).selectedTab == homeTab;
+                        CategoryEditorViewModel categoryEditorViewModel = (CategoryEditorViewModel) obj4;
+                        TabKt.tab(selected, new DispatchLambda2(2, categoryEditorViewModel, homeTab), null, false, g0.b_2.c(338827587, composer9, new TabLabelLambda(homeTab, 12)),
+                                0L, 0L, null, composer9, 24576, 492);
+                    }
                 }
                 return unit;
             }

@@ -138,6 +138,22 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 Boolean mutableValue6 = Boolean.FALSE;
                 isCapturingKey7.invoke(mutableValue6);
                 return Unit.INSTANCE;
+            case 2:
+                CategoryEditorViewModel isCapturingKey3 = (CategoryEditorViewModel) this.first;
+                CategoryTab name = (CategoryTab) this.second;
+                Intrinsics.checkNotNullParameter(name, "tab");
+                MutableState shade = isCapturingKey3.uiState;
+                // With unsaved reorder changes the tab switch is not applied; only the last
+                // boolean flag is set, and the current tab stays.
+                if (((CategoryManagementState) shade.getValue()).hasReorderChanges) {
+                    shade.setValue(CategoryManagementState.copy$default((CategoryManagementState) shade.getValue(), null, null, null, null, null, null, false, null, false, false, true, null, null, false, false, 31743));
+                } else {
+                    // Only when no reorder is pending is the new tab applied, the mode reset to
+                    // RENAME and the state saved.
+                    shade.setValue(CategoryManagementState.copy$default((CategoryManagementState) shade.getValue(), name, null, null, null, null, null, false, null, false, false, false, EditorMode.RENAME, null, false, false, 22526));
+                    isCapturingKey3.save();
+                }
+                return Unit.INSTANCE;
             case 24:
                 // The portrait TV filter menu's "all categories" row: clears the selection, then
                 // closes the menu.

@@ -54,7 +54,6 @@ import internal.Lambda;
 
 import java.util.List;
 
-import labels.TabLabelLambda;
 
 import app.compose.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -76,7 +75,6 @@ import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.ContentLambda;
 import material.Icon2;
 import material.Scaffolds;
-import material.Tabs;
 import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -154,14 +152,12 @@ import app.series.SeriesDetailState;
 
 import settings.CategoryEditorSingletons;
 import app.settings.CategoryEditorViewModel;
-import app.settings.CategoryManagementState;
 import app.settings.ChannelVisibilityItem;
 import app.settings.ConnectionTestContent;
 import app.settings.ConnectionTestLauncher;
 import settings.ConnectionTestState;
 import app.settings.DispatchLambda2;
 import app.settings.EditorMode;
-import app.settings.HomeTab;
 import settings.LoginComposables;
 import app.settings.LoginViewModel;
 import app.settings.MyWaveSettingsActionLambda;
@@ -636,22 +632,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 11: {
-                Composer composer9 = (Composer) obj;
-                if ((11 & ((Number) obj2).intValue()) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                } else {
-                    // One tab per HomeTab value, in declaration order. A tab is selected when the
-                    // state's selectedTab is that value.
-                    for (HomeTab homeTab : HomeTab.values()) {
-                        boolean selected = ((CategoryManagementState) ((MutableState2) obj5).getValue()).selectedTab == homeTab;
-                        CategoryEditorViewModel categoryEditorViewModel = (CategoryEditorViewModel) obj4;
-                        Tabs.Tab(selected, new DispatchLambda2(2, categoryEditorViewModel, homeTab), null, false, ComposableLambdas.rememberComposableLambda(338827587, composer9, new TabLabelLambda(homeTab, 12)),
-                                0L, 0L, null, composer9, 24576, 492);
-                    }
-                }
-                return unit;
-            }
+            // case 11 (the category editor's tabs) is in src/main/java
             // case 12 (the category rename dialog's Save) is in src/main/java
             // case 13 (a channel row's mode icon) is in src/main/java
             case 14: {

@@ -81,22 +81,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 CategoryEntity isCapturingKey2 = (CategoryEntity) this.second;
                 stepIndex2.invoke(isCapturingKey2);
                 return Unit.INSTANCE;
-            case 2:
-                CategoryEditorViewModel isCapturingKey3 = (CategoryEditorViewModel) this.first;
-                HomeTab name = (HomeTab) this.second;
-                Intrinsics.checkNotNullParameter(name, "tab");
-                MutableState2 shade = isCapturingKey3.uiState;
-                // With unsaved reorder changes the tab switch is not applied; only the last
-                // boolean flag is set, and the current tab stays.
-                if (((CategoryManagementState) shade.getValue()).hasReorderChanges) {
-                    shade.setValue(CategoryManagementState.copy$default((CategoryManagementState) shade.getValue(), null, null, null, null, null, null, false, null, false, false, true, null, null, false, false, 31743));
-                } else {
-                    // Only when no reorder is pending is the new tab applied, the mode reset to
-                    // RENAME and the state saved.
-                    shade.setValue(CategoryManagementState.copy$default((CategoryManagementState) shade.getValue(), name, null, null, null, null, null, false, null, false, false, false, EditorMode.RENAME, null, false, false, 22526));
-                    isCapturingKey3.save();
-                }
-                return Unit.INSTANCE;
+            // case 2 (a category tab chosen) is in src/main/java
             // case 3 (a category renamed) is in src/main/java
             case 4:
                 ChannelVisibilityCategory channelVisibilityCategory = (ChannelVisibilityCategory) this.first;

@@ -34,7 +34,10 @@ import java.time.Duration
 import testsupport.clickableWith
 import testsupport.root
 
-/** SettingsLambda 12, the category rename dialog's Save: the edited category takes the typed name (DispatchLambda2 3). */
+/**
+ * SettingsLambda 12, the category rename dialog's Save: the edited category takes the typed name (DispatchLambda2 3);
+ * 11, the category editor's tabs: a tab's tap selects it (DispatchLambda2 2).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLambdaScreenTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -76,5 +79,22 @@ class SettingsLambdaScreenTest {
             }
         }
         assertEquals("News", stored().name)
+    }
+
+    @Test
+    fun aCategoryTabsTapSelectsIt() {
+        val vm = CategoryEditorViewModel(
+            db.categoryDao(), CacheRepository(db.profileDao(), session), PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.epgDao()
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        activity.setContent { (SettingsLambda(11, vm.uiState, vm) as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
+        val label = context.getString(com.cydelin.mobile.R.string.custom_groups_type_series)
+        fun tab() = clickableWith(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, label)
+        repeat(100) { if (tab() == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.settings.CategoryTab.SERIES, vm.uiState.value.selectedTab)
     }
 }
