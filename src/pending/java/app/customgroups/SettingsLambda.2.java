@@ -22,7 +22,6 @@ import app.database.entity.CategoryEntity;
 
 import details.DetailComposables;
 
-import app.settings.DialogComposables;
 
 import flags.BooleanFlags;
 
@@ -55,7 +54,6 @@ import internal.Lambda;
 
 import java.util.List;
 
-import labels.TabLabelLambda;
 
 import app.compose.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -77,7 +75,6 @@ import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.ContentLambda;
 import material.Icon2;
 import material.Scaffolds;
-import material.Tabs;
 import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,14 +152,12 @@ import app.series.SeriesDetailState;
 
 import settings.CategoryEditorSingletons;
 import app.settings.CategoryEditorViewModel;
-import app.settings.CategoryManagementState;
 import app.settings.ChannelVisibilityItem;
 import app.settings.ConnectionTestContent;
 import app.settings.ConnectionTestLauncher;
 import settings.ConnectionTestState;
 import app.settings.DispatchLambda2;
 import app.settings.EditorMode;
-import app.settings.HomeTab;
 import settings.LoginComposables;
 import app.settings.LoginViewModel;
 import app.settings.MyWaveSettingsActionLambda;
@@ -637,22 +632,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 11: {
-                Composer composer9 = (Composer) obj;
-                if ((11 & ((Number) obj2).intValue()) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                } else {
-                    // One tab per HomeTab value, in declaration order. A tab is selected when the
-                    // state's selectedTab is that value.
-                    for (HomeTab homeTab : HomeTab.values()) {
-                        boolean selected = ((CategoryManagementState) ((MutableState2) obj5).getValue()).selectedTab == homeTab;
-                        CategoryEditorViewModel categoryEditorViewModel = (CategoryEditorViewModel) obj4;
-                        Tabs.Tab(selected, new DispatchLambda2(2, categoryEditorViewModel, homeTab), null, false, ComposableLambdas.rememberComposableLambda(338827587, composer9, new TabLabelLambda(homeTab, 12)),
-                                0L, 0L, null, composer9, 24576, 492);
-                    }
-                }
-                return unit;
-            }
+            // case 11 (the category editor's tabs) is in src/main/java
             // case 12 (the category rename dialog's Save) is in src/main/java
             // case 13 (a channel row's mode icon) is in src/main/java
             case 14: {
@@ -721,28 +701,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 return unit;
             }
             // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
-            case 22: {
-                Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
-                    composer19.skipToGroupEnd();
-                } else {
-                    composer19.startReplaceableGroup(-767609801);
-                    ActionInvoker actionInvoker2 = (ActionInvoker) obj5;
-                    // The action is rebuilt only when the invoker or the callback changes.
-                    boolean zChanged5 = composer19.changed(actionInvoker2);
-                    Function1 function12 = (Function1) obj4;
-                    boolean zChanged6 = zChanged5 | composer19.changed(function12);
-                    Object objRememberedValue8 = composer19.rememberedValue();
-                    if (zChanged6 || objRememberedValue8 == empty) {
-                        objRememberedValue8 = new DispatchLambda2(23, actionInvoker2, function12);
-                        composer19.updateRememberedValue(objRememberedValue8);
-                    }
-                    Function0 function010 = (Function0) objRememberedValue8;
-                    composer19.end(false);
-                    Buttons.IconButton(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
-                }
-                return unit;
-            }
+            // case 22 (a text field's clear-and-close icon) is in src/main/java
             case 23: {
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
