@@ -97,6 +97,9 @@ fun ContentList(
                         Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
                     }
                 }
+                if (mode == app.settings.EditorMode.RENAME) {
+                    androidx.compose.material3.TextButton(onClick = { pick.invoke(channel) }) { Text(stringResource(R.string.rename)) }
+                }
                 if (mode == app.settings.EditorMode.VISIBILITY) {
                     androidx.compose.material3.Switch(checked = !channel.isHidden, onCheckedChange = { toggle.invoke(channel) })
                 }

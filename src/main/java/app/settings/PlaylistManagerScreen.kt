@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -65,7 +67,7 @@ fun PlaylistManagerScreen(navController: NavController) {
             state.playlists.forEach { (name, id) ->
                 FilterChip(
                     selected = id == state.selectedPlaylistId,
-                    onClick = { viewModel.openPlaylist(id) },
+                    onClick = { ThemeEditorCallbacks(viewModel, 1).invoke(id) },
                     label = { Text(name) },
                 )
             }
@@ -115,6 +117,20 @@ fun PlaylistManagerScreen(navController: NavController) {
     }
 
     SnackbarHost(snackbarHostState, Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom))
+
+    // The rename dialog (ThemeEditorCallbacks 2 opens it for a channel): Save hands the channel with the typed name to
+    // ThemeEditorCallbacks 3 (ThemeEditorLaunch: stored, or reset when blank or the provider's name); Cancel closes it.
+    val editing = state.editingChannel
+    if (state.showRenameDialog && editing != null) {
+        var name by androidx.compose.runtime.remember(editing.streamId) { androidx.compose.runtime.mutableStateOf(editing.name) }
+        AlertDialog(
+            onDismissRequest = { viewModel.resetTransientState() },
+            title = { Text(editing.originalName) },
+            text = { androidx.compose.material3.OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(stringResource(R.string.channel_name)) }, singleLine = true) },
+            confirmButton = { TextButton(onClick = { ThemeEditorCallbacks(viewModel, 3).invoke(ChannelVisibilityItem.`copy$default`(editing, name, false, 32)) }) { Text(stringResource(R.string.save)) } },
+            dismissButton = { TextButton(onClick = { viewModel.resetTransientState() }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
 
     if (state.showReorderConfirmDialog) {
         AlertDialog(

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 class serving several view-model callbacks; kind picks the behavior, and any kind
@@ -61,10 +62,29 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                         null, null, null, null, false, false, false, 130303));
                 return Unit.INSTANCE;
             }
-            case 1:
-            case 3:
-                // Their members (onInputChanged, ThemeEditorLaunch) exist nowhere yet.
-                throw new IllegalArgumentException("ThemeEditorCallbacks " + this.kind + " is still in src/pending/java");
+            case 1: {
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                // The playlist picked (onInputChanged is the view model's openPlaylist).
+                this.owner.openPlaylist(text);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ChannelVisibilityItem item = (ChannelVisibilityItem) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
+                PlaylistManagerViewModel owner = this.owner;
+                String uid = ((ChannelVisibilityState) owner.uiState.getValue()).selectedPlaylistId;
+                // A blank uid counts as missing; without a uid nothing is launched.
+                if (StringsKt.isBlank(uid)) {
+                    uid = null;
+                }
+                if (uid != null) {
+                    // The work runs in the view model's scope, so it is cancelled when the view
+                    // model is cleared.
+                    async.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), null, new ThemeEditorLaunch(owner, item, uid, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");

@@ -118,4 +118,25 @@ class PlaylistManagerViewModelTest {
         assertEquals(channel, viewModel.uiState.value.editingChannel)
         assertEquals("p1", viewModel.uiState.value.selectedPlaylistId)
     }
+
+    @Test
+    fun renameSaveStoresTheChannelNameAndABlankNameResetsIt() {
+        val viewModel = viewModel()
+        runBlocking {
+            db.channelDao().insertChannels(listOf(app.database.entity.TVChannelEntity(
+                0L, "s1", 1, "One", null, false, null, null, 2L, "u1", "p1", 10L,
+                "http://127.0.0.1/s1.ts", true, null, null, 0, false, false, false, null, null, null, null
+            )))
+        }
+        val channel = ChannelVisibilityItem(0, "s1", "One", "One", null, false)
+        ThemeEditorCallbacks(viewModel, 2).invoke(channel)
+
+        ThemeEditorCallbacks(viewModel, 3).invoke(ChannelVisibilityItem.`copy$default`(channel, "Mine", false, 32))
+        settle { !viewModel.uiState.value.showRenameDialog }
+        assertEquals("Mine", runBlocking { db.channelDao().getChannelByStreamId("s1", "p1") }?.customName)
+
+        ThemeEditorCallbacks(viewModel, 3).invoke(ChannelVisibilityItem.`copy$default`(channel, " ", false, 32))
+        settle { runBlocking { db.channelDao().getChannelByStreamId("s1", "p1") }?.customName == null }
+        assertEquals(null, runBlocking { db.channelDao().getChannelByStreamId("s1", "p1") }?.customName)
+    }
 }
