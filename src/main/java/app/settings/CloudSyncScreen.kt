@@ -49,7 +49,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.auth.AuthScreenKt
 import app.auth.FontCallback
 import app.download.DispatchAction
 import app.model.Playlist
@@ -122,17 +121,13 @@ fun CloudSyncScreen(navController: AppNavigator, importOnly: Boolean) {
         ).invoke(padding, currentComposer, 0)
     }
 
-    // The account's switch asked for (ScreenContent's dialog toggle): signed out, an account is picked again.
+    // The account's switch asked for (ScreenContent's dialog toggle): its confirm is the first commit's ComposeLambda 27
+    // (DispatchAction 22: the dialog closes, the sync state is reset and both sign-ins end; the signed-out content then
+    // offers the sign-in again).
     if (switchAccount.value) {
         AlertDialog(
             onDismissRequest = { switchAccount.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    switchAccount.value = false
-                    viewModel.awaitingGoogleSignIn = true
-                    AuthScreenKt.launchCloudSignIn(signInClient, true, context, signInLauncher, scope, snackbarHostState)
-                }) { Text(stringResource(R.string.cloud_sync_switch_account)) }
-            },
+            confirmButton = { app.ui.screens2.ComposeLambda(viewModel, signInClient, switchAccount, 27).invoke(currentComposer, 0) },
             dismissButton = {
                 TextButton(onClick = { switchAccount.value = false }) { Text(stringResource(R.string.cloud_sync_cancel)) }
             },
