@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
+import app.customgroups.FireTvFlagReset;
+import app.ui.settings.SettingsUi;
 import app.dashboard.MediaType;
 import app.profiles.ActionInvoker;
 import app.model.ContentType;
@@ -121,6 +123,14 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ((Number) o1).intValue();
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 TvPlayerScreenKt.ClockOverlay((EpgTimeFormat) first, (Modifier) second, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                final FireTvFlagReset reset = (FireTvFlagReset) second;
+                SettingsUi.FireTvResetItem((String) first, reset, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

@@ -5,13 +5,11 @@ import auth.EpgTimeUi;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
 import app.dashboard.MediaType;
-import app.customgroups.FireTvFlagReset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.model.ContentType;
 import app.model.EpgTimeFormat;
-import app.ui.settings.SettingsUi;
 import app.profiles.ActionInvoker;
 import app.series.LoadingStateSetter;
 import subtitles.SubtitleUiKt;
@@ -76,14 +74,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             // case 3 (ComposeHelpers.mediaTypeTabs's restart) is in src/main/java
             // case 4 (ComposeHelpers.mediaTypeSelector's restart) is in src/main/java
             // cases 5 and 6 (the OpenSubtitles screen's language hint and results cards' restarts) are in src/main/java
-            case 7: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                final FireTvFlagReset reset = (FireTvFlagReset) second;
-                SettingsUi.FireTvResetItem((String) first, reset, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 7 (SettingsUi.FireTvResetItem's restart, written from it) is in src/main/java
             // cases 8 and 9 (LoadingStateSetter.showTwoActionBar's and showDayPicker's restarts, the restart's ActionPair and
             // ActionPairWithSettings, its ActionCallback MyWaveSettingsActionLambda) are in src/main/java
             // case 10 (the restart of the live player's clock, AuthScreenKt.ClockOverlay, under its other name
