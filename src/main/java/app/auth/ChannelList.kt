@@ -91,14 +91,12 @@ fun ContentList(
     androidx.compose.foundation.lazy.LazyColumn {
         itemsIndexed(channels.filterIsInstance<ChannelVisibilityItem>(), key = { _, it -> it.streamId }) { index, channel ->
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f).padding(vertical = 4.dp)) {
+                // In rename mode a tap on the channel opens its rename dialog (pick, ThemeEditorCallbacks 2).
+                Column(modifier = Modifier.weight(1f).clickable(enabled = mode == app.settings.EditorMode.RENAME) { pick.invoke(channel) }.padding(vertical = 4.dp)) {
                     Text(channel.name ?: channel.originalName ?: channel.streamId)
                     if (channel.isHidden) {
                         Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
                     }
-                }
-                if (mode == app.settings.EditorMode.RENAME) {
-                    androidx.compose.material3.TextButton(onClick = { pick.invoke(channel) }) { Text(stringResource(R.string.rename)) }
                 }
                 if (mode == app.settings.EditorMode.VISIBILITY) {
                     androidx.compose.material3.Switch(checked = !channel.isHidden, onCheckedChange = { toggle.invoke(channel) })

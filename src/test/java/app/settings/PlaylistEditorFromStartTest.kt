@@ -16,6 +16,7 @@ import testsupport.seen
 import testsupport.tap
 import testsupport.tapDescribed
 import testsupport.toggle
+import testsupport.type
 
 /**
  * From the start, on the playlist manager's channel editor: the active playlist's live category
@@ -24,7 +25,8 @@ import testsupport.toggle
  * channel switched off (ThemeEditorCallbacks) and saved (ThemeNameSyncJob) is stored hidden and left out
  * of the channel lists, and "Show all" saved shows it again; in reorder mode a channel moved down and saved
  * (ReindexThemeFieldsAction) keeps its new place as its stored order, and so does one saved from the dialog that
- * leaving the reorder with unsaved changes opens.
+ * leaving the reorder with unsaved changes opens; in rename mode a channel's name typed in its dialog is stored as its
+ * custom name (ThemeEditorCallbacks 3, ThemeEditorLaunch) and an emptied one resets it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -92,5 +94,20 @@ class PlaylistEditorFromStartTest {
         app.tap(text(R.string.save_changes))
         app.idleUntil { order() == mapOf("News One" to 0, "News Two" to 1) }
         app.idleUntil { editor().uiState.value.currentViewMode == EditorMode.VISIBILITY }
+
+        // Rename: a tap on a channel opens its dialog (ThemeEditorCallbacks 2); the typed name saved (ThemeEditorCallbacks 3,
+        // ThemeEditorLaunch) is stored as its custom name and shown; an emptied name resets it.
+        app.tap(text(R.string.playlist_manager_mode_rename))
+        app.tap("News One")
+        app.idleUntil { editor().uiState.value.showRenameDialog }
+        app.type("Headlines")
+        app.tap(text(R.string.save))
+        app.idleUntil { !editor().uiState.value.showRenameDialog && "Headlines" in app.seen() }
+        val renamed = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.name == "News One" }
+        assertEquals("Headlines", renamed.customName)
+        app.tap("Headlines")
+        app.type("")
+        app.tap(text(R.string.save))
+        app.idleUntil { "News One" in app.seen() && runBlocking { app.db.channelDao().getChannelByStreamId(renamed.streamId, playlistId) }?.customName == null }
     }
 }
