@@ -130,7 +130,8 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ((Number) o1).intValue();
                 final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final FireTvFlagReset reset = (FireTvFlagReset) second;
-                SettingsUi.FireTvResetItem((String) first, reset, composer, updated);
+                // The restart of SettingsUi.SubscribeButton (the first commit names it FireTvResetItem here).
+                SettingsUi.SubscribeButton((String) first, reset, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

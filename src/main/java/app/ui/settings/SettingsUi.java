@@ -122,6 +122,7 @@ import app.settings.SettingsNavigation;
 import app.settings.ContentModel;
 import app.settings.ScreenCallback;
 import app.settings.SettingsScreenParts;
+import app.settings.ComposeActionLambda;
 import app.settings.SettingsState;
 import app.settings.SettingsToggleHandler;
 import app.settings.StateUpdateAction;
@@ -852,32 +853,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                SubscribeButton(priceLabel, onSubscribe, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
-     * Exists nowhere in the first commit; written from its restart, app.settings.ComposeActionLambda 7 (label, reset):
-     * a full-width primary button with the label, as SubscribeButton's, whose click runs the Fire TV flag reset
-     * (its flag cleared, then the Fire TV information opened).
-     */
-    public static final void FireTvResetItem(String label, FireTvFlagReset onReset, Composer composer, int changed) {
-        composer.startRestartGroup(-1208937470);
-        int flags = (changed & 0xe) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
-        if ((changed & 0x70) == 0) {
-            flags |= composer.changedInstance(onReset) ? 32 : 16;
-        }
-        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            SettingsScreenParts.primaryButton(onReset, label, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8, 0), null, composer, (flags >> 3 & 0xe) | (flags & 0xe) << 3 | 0x180);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.settings.ComposeActionLambda(label, onReset, changed, 7));
+            scope.updateScope(new ComposeActionLambda(priceLabel, onSubscribe, changed, 7));
         }
     }
 
