@@ -122,6 +122,7 @@ import app.settings.SettingsNavigation;
 import app.settings.ContentModel;
 import app.settings.ScreenCallback;
 import app.settings.SettingsScreenParts;
+import app.settings.ComposeActionLambda;
 import app.settings.SettingsState;
 import app.settings.SettingsToggleHandler;
 import app.settings.StateUpdateAction;
@@ -852,10 +853,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                SubscribeButton(priceLabel, onSubscribe, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeActionLambda(priceLabel, onSubscribe, changed, 7));
         }
     }
 
