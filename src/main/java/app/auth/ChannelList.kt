@@ -113,3 +113,31 @@ fun ContentList(
         }
     }
 }
+
+/**
+ * Lost: the playlist editor's playlist drop-down, which only its restart (players' ContentLambda 21) names; written from
+ * it: the options' (value, label) pairs in home2's SyncScreenContent 12 menu, whose item hands its value to the
+ * callbacks (DispatchAction 20, ThemeEditorCallbacks 1) and closes the menu.
+ */
+@Composable
+fun SelectableList(options: List<*>, selected: String, callbacks: ThemeEditorCallbacks) = playlistDropDown(options, selected, callbacks, 12)
+
+/**
+ * The two playlist drop-downs' box (ContentLambda 19, ViewUtils.SelectionSwitch, and 21): the selected value's label
+ * in a read-only field, the menu [menuKind] of SyncScreenContent over the options, the actions and the expanded flag.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun playlistDropDown(options: List<*>, selected: String, actions: Any, menuKind: Int) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val label = options.filterIsInstance<Pair<*, *>>().firstOrNull { it.first == selected }?.second?.toString() ?: selected
+    androidx.compose.material3.ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {
+        androidx.compose.material3.OutlinedTextField(
+            label, {}, readOnly = true, modifier = Modifier.menuAnchor().fillMaxWidth(),
+            trailingIcon = { androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
+        )
+        ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
+            app.home2.SyncScreenContent(options, actions, expanded, menuKind).invoke(this, currentComposer, 0)
+        }
+    }
+}

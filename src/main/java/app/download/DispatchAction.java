@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
+import app.settings.ThemeEditorCallbacks;
+import app.settings.UpdateSettingsActions;
 import androidx.lifecycle.ViewModelKt;
 
 import app.home2.SearchEntry;
@@ -47,7 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
  * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kind 22: the cloud sync's account change; kinds 11 to 14: download, the three false setters, the playlist and the
- * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; the other kinds are still in src/pending/java.)
+ * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; kinds 18 and 20: the playlist drop-downs' item; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
     public final int kind;
@@ -71,6 +73,14 @@ public final class DispatchAction extends Lambda implements Function0 {
         Object target = this.target;
         // Each kind runs one of the bundled actions on target, value and callback.
         switch (this.kind) {
+            case 18:
+                ((UpdateSettingsActions) target).invoke((String) valueArg);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                ((ThemeEditorCallbacks) target).invoke((String) valueArg);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
             case 21:
                 // The second and third options are both read from callback's state, so they always
                 // carry the same value.

@@ -1030,6 +1030,11 @@ public abstract class ViewUtils {
         scope.updateScope(new ComposableWrapper(category, index, categories, updateCategories, isDragging, categoryDragModifier, $changed, 2));
     }
 
+    /** Lost: the category editor's playlist drop-down, restarted by players' ContentLambda 19; app.auth.ChannelListKt.playlistDropDown with SyncScreenContent 11. */
+    public static final void SelectionSwitch(List options, String selected, UpdateSettingsActions actions, Composer composer, int changed) {
+        app.auth.ChannelListKt.playlistDropDown(options, selected, actions, 11, composer, 0);
+    }
+
     public static final void Badge(final String text, final long $this$renderCategories, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-117507481);
         int $dirty = $changed;

@@ -48,9 +48,7 @@ import app.settings.EditorMode;
 import app.settings.ImportThemeFromUri;
 import app.settings.ResetContinuation2;
 import app.settings.SignedOutEvent;
-import app.settings.ThemeEditorCallbacks;
 import app.settings.ThemeEditorViewModel;
-import app.settings.UpdateSettingsActions;
 
 import app.ui.IndexedItems;
 import app.ui.ItemContent;
@@ -354,10 +352,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             // case 14 (the profiles screen's delete) is in src/main/java
             // case 15 (the profile pager's forward arrow) is in src/main/java
             // case 16 (the series season menu's item) is in src/main/java
-            case 18:
-                ((UpdateSettingsActions) target).invoke((String) valueArg);
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                return unit;
+            // case 18 (the category editor's playlist item) is in src/main/java
             case 19:
                 EditorMode editorMode = (EditorMode) target;
                 Function0 onDelete = (Function0) valueArg;
@@ -371,10 +366,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                     ((Function0) callbackArg).invoke();
                 }
                 return unit;
-            case 20:
-                ((ThemeEditorCallbacks) target).invoke((String) valueArg);
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                return unit;
+            // case 20 (the playlist editor's playlist item) is in src/main/java
             // case 21 (the cloud sync pairing code) is in src/main/java
             // case 22 (the cloud sync's account change) is in src/main/java
             case 23:

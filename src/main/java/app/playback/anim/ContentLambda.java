@@ -52,6 +52,8 @@ import androidx.compose.ui.window.DialogProperties;
 import app.auth.ChannelListKt;
 import app.common2.ScreenHelpers;
 import app.settings.ThemeEditorCallbacks;
+import app.settings.UpdateSettingsActions;
+import app.ui2.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -434,6 +436,25 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
                     // second must be a boxed Long; null also passes this cast.
                     ChannelListKt.ChannelGroupList((List) first, (Long) this.second, themeEditorCallbacks, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    UpdateSettingsActions updateSettingsActions = (UpdateSettingsActions) this.third;
+                    ViewUtils.SelectionSwitch((List) first, (String) this.second, updateSettingsActions, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    String str = (String) this.second;
+                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
+                    ChannelListKt.SelectableList((List) first, str, themeEditorCallbacks, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 24:

@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 16 (with its constructor), 17, 20, 22, 23, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 16 (with its constructor), 17, 19, 20, 21, 22, 23, 24, 25 and 26 and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -23,10 +23,7 @@ import app.purchase.BillingSession;
 import app.series.GroupListViewModel;
 import app.series.ui.SeriesScreens;
 import app.settings.SettingsActionLambda;
-import app.settings.ThemeEditorCallbacks;
 import app.settings.UiState;
-import app.settings.UpdateSettingsActions;
-import app.ui2.ViewUtils;
 import com.cydelin.mobile.R;
 import java.util.List;
 import kotlin.ResultKt;
@@ -160,26 +157,9 @@ public final class ContentLambda extends Lambda implements Function2 {
             // case 9 (a titled action row, resources/ActionRows.kt) is in src/main/java
             // case 10 (an action label, resources/ActionRows.kt) is in src/main/java
             // case 18 (the series list's restart, seriesSearchScreen) is in src/main/java
-            case 19:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    UpdateSettingsActions updateSettingsActions = (UpdateSettingsActions) this.third;
-                    ViewUtils.SelectionSwitch((List) first, (String) this.second, updateSettingsActions, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 19 (the category editor's playlist drop-down) is in src/main/java
             // case 20 (the playlist editor's category list) is in src/main/java
-            case 21:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    String str = (String) this.second;
-                    ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.third;
-                    ChannelListKt.SelectableList((List) first, str, themeEditorCallbacks, composer, changed);
-                    return Unit.INSTANCE;
-                }
+            // case 21 (the playlist editor's playlist drop-down) is in src/main/java
             // case 23 (a labelled text field, AuthUtils.labeledTextField) is in src/main/java
             // case 24 (ScreenHelpers.CheckboxList's restart) is in src/main/java
             case 27:
