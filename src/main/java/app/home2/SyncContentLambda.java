@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.CustomThemeConfig;
 import app.model.Settings2;
 import app.navigation.AppNavigator;
+import app.download.DownloadHandler;
 import app.settings.ActionLambda;
 import app.settings.DispatchLambda2;
 import app.settings.LoginViewModel;
@@ -64,6 +65,21 @@ public final class SyncContentLambda extends Lambda implements Function4 {
         this.$userEmail = fourth;
         this.$errorType = fifth;
         this.$urlInput$delegate = sixth;
+    }
+
+    /**
+     * Body 0. The field names do not match what they hold; each constructor stores its arguments
+     * into the slots its own body reads back.
+     */
+    public SyncContentLambda(List items, AppNavigator appNavigator, MutableState state, DownloadHandler downloadHandler, ContentItem contentItem, List otherItems) {
+        super(4);
+        this.$r8$classId = 0;
+        this.$s = items;
+        this.$uiState = appNavigator;
+        this.$userEmail = state;
+        this.$errorType = downloadHandler;
+        this.$urlInput$delegate = contentItem;
+        this.this$0 = otherItems;
     }
 
     /**

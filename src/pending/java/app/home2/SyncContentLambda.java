@@ -82,20 +82,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
         this.$urlInput$delegate = sixth;
     }
 
-    /**
-     * Body 0. The field names do not match what they hold; each constructor stores its arguments
-     * into the slots its own body reads back.
-     */
-    public SyncContentLambda(List items, AppNavigator appNavigator, Y.W_2 state, DownloadHandler downloadHandler, ContentItem contentItem, List otherItems) {
-        super(4);
-        this.$r8$classId = 0;
-        this.$s = items;
-        this.$uiState = appNavigator;
-        this.$userEmail = state;
-        this.$errorType = downloadHandler;
-        this.$urlInput$delegate = contentItem;
-        this.this$0 = otherItems;
-    }
+    // the constructor of body 0 is in src/main/java
 
     /**
      * Body 4. this$0 holds the settings state, $errorType the view model, $userEmail and

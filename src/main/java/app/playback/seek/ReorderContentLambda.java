@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import app.download.DownloadHandler;
+import app.home2.SyncContentLambda;
+import app.navigation.AppNavigator;
 import android.content.Context;
 import android.net.Uri;
 import androidx.compose.runtime.State;
@@ -184,6 +187,20 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 // Items get keys and content types from the same list, so order changes keep
                 // per-item state.
                 lazyRowScope.items(size, keySelector, typeSelector, new ComposableLambda(lazyListItemLambda, true, -1091073711));
+                return unit;
+            }
+            case 8: {
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
+                List list = (List) first;
+                int size = list.size();
+                ItemTypeSelector typeSelector = new ItemTypeSelector(28, list);
+                DownloadHandler downloadHandler = (DownloadHandler) third;
+                MutableState mutableState = (MutableState) fourth;
+                AppNavigator appNavigator = (AppNavigator) second;
+                ContentItem contentItem = (ContentItem) fifth;
+                SyncContentLambda syncContentLambda = new SyncContentLambda(list, appNavigator, mutableState, downloadHandler, contentItem, list);
+                lazyRowScope.items(size, null, typeSelector, new ComposableLambda(syncContentLambda, true, -632812321));
                 return unit;
             }
             case 9: {

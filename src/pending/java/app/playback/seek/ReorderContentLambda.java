@@ -397,20 +397,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                 stateHolderRef.handle = itemHandle;
                 return new AnimationLambda(stateHolderRef, 9);
             }
-            case 8: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                List list = (List) first;
-                int size = list.size();
-                ItemTypeSelector typeSelector = new ItemTypeSelector(28, list);
-                DownloadHandler downloadHandler = (DownloadHandler) third;
-                MutableState mutableState = (MutableState) fourth;
-                AppNavigator appNavigator = (AppNavigator) second;
-                ContentItem contentItem = (ContentItem) fifth;
-                SyncContentLambda syncContentLambda = new SyncContentLambda(list, appNavigator, mutableState, downloadHandler, contentItem, list);
-                lazyRowScope.items(size, null, typeSelector, new ComposableLambda(syncContentLambda, true, -632812321));
-                return unit;
-            }
+            // case 8 (the backups sheet's list) is in src/main/java
             // cases 9 and 10 (custom-group pick, subtitle appearance list) are in src/main/java
             case 11: {
                 CompositionContext compositionContext = (CompositionContext) obj;
