@@ -16,6 +16,9 @@ import app.home2.SearchResultHandler;
 import app.model.CategoryFilter;
 import app.model.SearchTargetMode;
 import app.profiles.ProfileWithStats;
+import app.profiles.ActionHandler;
+import app.database.entity.CategoryEntity;
+import app.settings.UpdateSettingsActions;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,7 +63,7 @@ public final class CallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // (Value 1, a content item row's action with the item's id (CardContentSlot variant 0), values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
-        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, and 27, a season chip's pick; the
+        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, 27, a season chip's pick, and 28 and 29, a category card's actions; the
         // other values are still in src/pending/java.)
         switch (this.value) {
             case 1:
@@ -144,6 +147,12 @@ public final class CallbackAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 ((Function1) this.target).invoke((ContentItem) this.arg);
+                return Unit.INSTANCE;
+            case 28:
+                ((ActionHandler) this.target).invoke((CategoryEntity) this.arg);
+                return Unit.INSTANCE;
+            case 29:
+                ((UpdateSettingsActions) this.target).invoke((CategoryEntity) this.arg);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke((ProfileWithStats) this.arg);

@@ -24,6 +24,13 @@ import app.settings.ActionLambda;
 import app.settings.DispatchLambda2;
 import app.settings.LoginViewModel;
 import app.settings.SettingsState;
+import app.cards.CategoryCards;
+import app.database.entity.CategoryEntity;
+import app.profiles.ActionHandler;
+import app.customgroups.CallbackAction;
+import app.settings.UpdateSettingsActions;
+import app.settings.EditorMode;
+import app.ui.screens.Groups;
 import app.ui.settings.SettingsUi;
 import java.util.List;
 import kotlin.Unit;
@@ -149,7 +156,72 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 0: case 2: case 3:
+            case 2:
+                {
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    Intrinsics.checkNotNullParameter(lazyScope, "$this$items");
+                    // This body never computes the scope bits. 0x2d1 equal to 144 (0x80|0x10)
+                    // means the index is unchanged and every other bit in the mask is clear.
+                    if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        CategoryEntity categoryEntity = (CategoryEntity) ((List) this.$s).get(intValue);
+                        // Each Y(key) starts a group that the matching q(false) must close. Keys
+                        // must stay distinct and the pairs balanced, or the stored slots shift
+                        // between groups.
+                        composer.startReplaceGroup(1790098711);
+                        ActionHandler callback = (ActionHandler) this.$uiState;
+                        boolean changed = composer.changed(callback) | composer.changed(categoryEntity);
+                        Object slot = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
+                        // The callback is rebuilt only when its captured values change or the slot
+                        // is still empty; otherwise the stored instance is reused, so the card
+                        // does not see a new lambda on every recomposition.
+                        if (changed || slot == empty) {
+                            slot = new CallbackAction(28, callback, categoryEntity);
+                            composer.updateRememberedValue(slot);
+                        }
+                        Function0 function0 = (Function0) slot;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1790098791);
+                        UpdateSettingsActions editorAction = (UpdateSettingsActions) this.$userEmail;
+                        boolean changed2 = composer.changed(editorAction) | composer.changed(categoryEntity);
+                        Object slot2 = composer.rememberedValue();
+                        if (changed2 || slot2 == empty) {
+                            slot2 = new CallbackAction(29, editorAction, categoryEntity);
+                            composer.updateRememberedValue(slot2);
+                        }
+                        Function0 function02 = (Function0) slot2;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1790098861);
+                        UpdateSettingsActions editorAction2 = (UpdateSettingsActions) this.$errorType;
+                        boolean changed3 = composer.changed(editorAction2) | composer.changed(categoryEntity);
+                        Object slot3 = composer.rememberedValue();
+                        if (changed3 || slot3 == empty) {
+                            slot3 = new DispatchLambda2(0, editorAction2, categoryEntity);
+                            composer.updateRememberedValue(slot3);
+                        }
+                        Function0 function03 = (Function0) slot3;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1790098925);
+                        UpdateSettingsActions editorAction3 = (UpdateSettingsActions) this.$urlInput$delegate;
+                        boolean changed4 = composer.changed(editorAction3) | composer.changed(categoryEntity);
+                        Object slot4 = composer.rememberedValue();
+                        if (changed4 || slot4 == empty) {
+                            slot4 = new DispatchLambda2(1, editorAction3, categoryEntity);
+                            composer.updateRememberedValue(slot4);
+                        }
+                        Function0 function04 = (Function0) slot4;
+                        Groups.endGroup(composer);
+                        CategoryCards.SelectableCard(categoryEntity, (EditorMode) this.this$0, function0, function02, function03, function04, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 0: case 3:
                 throw new IllegalArgumentException("SyncContentLambda " + this.$r8$classId + " is still in src/pending/java");
             default:
                 {

@@ -61,6 +61,16 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
         // Every case returns Unit except case 25, which returns a Float, so callers of that case
         // read the result as a number.
         switch (this.caseIndex) {
+            case 0:
+                UpdateSettingsActions stepIndex = (UpdateSettingsActions) this.first;
+                CategoryEntity isCapturingKey = (CategoryEntity) this.second;
+                stepIndex.invoke(isCapturingKey);
+                return Unit.INSTANCE;
+            case 1:
+                UpdateSettingsActions stepIndex2 = (UpdateSettingsActions) this.first;
+                CategoryEntity isCapturingKey2 = (CategoryEntity) this.second;
+                stepIndex2.invoke(isCapturingKey2);
+                return Unit.INSTANCE;
             case 10:
                 String rawCode = (String) ((MutableState) this.second).getValue();
                 CloudSyncViewModel cloudSyncViewModel = (CloudSyncViewModel) this.first;

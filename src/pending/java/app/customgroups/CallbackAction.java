@@ -32,8 +32,6 @@ import app.profiles.ActionHandler;
 import app.profiles.ProfileActionLambda;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileWithStats;
-import app.database.entity.CategoryEntity;
-import app.settings.UpdateSettingsActions;
 import coroutines.Regex;
 import coroutines.StringsKt;
 import async.CoroutineBuilders;
@@ -142,12 +140,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                 ((ActionHandler) this.target).invoke((Function1) this.arg);
                 return Unit.INSTANCE;
             // case 26 (the profile pager's select) is in src/main/java
-            case 28:
-                ((ActionHandler) this.target).invoke((CategoryEntity) this.arg);
-                return Unit.INSTANCE;
-            default:
-                ((UpdateSettingsActions) this.target).invoke((CategoryEntity) this.arg);
-                return Unit.INSTANCE;
+            // cases 28 and 29 (a category card's actions) are in src/main/java
         }
     }
 

@@ -11,10 +11,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.backup.OnCoordinatesReplacedLambda;
-import app.cards.CategoryCards;
-import app.database.entity.CategoryEntity;
 import app.common.CallbackLambda;
-import app.customgroups.CallbackAction;
 import app.data.AppSettings;
 import app.data.BackupItem;
 import app.data.BackupStatus;
@@ -30,8 +27,6 @@ import app.series.PlayMedia;
 import app.series.SeriesDetailViewModel;
 import app.settings.ActionLambda;
 import app.settings.DispatchLambda2;
-import app.settings.EditorAction;
-import app.settings.EditorMode;
 import app.settings.ErrorState;
 import app.settings.ImportFormState;
 import app.settings.ImportUiState;
@@ -170,71 +165,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }
             // case 1 (an episode opened in an outside player) is in src/main/java
-            case 2:
-                {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    Y.p_2 composer = (Y.p_2) obj3;
-                    int intValue2 = ((Number) obj4).intValue();
-                    Intrinsics.checkNotNullParameter(lazyScope, "$this$items");
-                    // This body never computes the scope bits. 0x2d1 equal to 144 (0x80|0x10)
-                    // means the index is unchanged and every other bit in the mask is clear.
-                    if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.d(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144
-                            && composer.F()) {
-                        composer.S();
-                    } else {
-                        CategoryEntity categoryEntity = (CategoryEntity) ((List) this.$s).get(intValue);
-                        // Each Y(key) starts a group that the matching q(false) must close. Keys
-                        // must stay distinct and the pairs balanced, or the stored slots shift
-                        // between groups.
-                        composer.Y(1790098711);
-                        CallbackLambda callback = (CallbackLambda) this.$uiState;
-                        boolean changed = composer.f(callback) | composer.f(categoryEntity);
-                        Object slot = composer.O();
-                        Y.P empty = Y.l.a;
-                        // The callback is rebuilt only when its captured values change or the slot
-                        // is still empty; otherwise the stored instance is reused, so the card
-                        // does not see a new lambda on every recomposition.
-                        if (changed || slot == empty) {
-                            slot = new CallbackAction(28, callback, categoryEntity);
-                            composer.i0(slot);
-                        }
-                        Function0 function0 = (Function0) slot;
-                        composer.q(false);
-                        composer.Y(1790098791);
-                        EditorAction editorAction = (EditorAction) this.$userEmail;
-                        boolean changed2 = composer.f(editorAction) | composer.f(categoryEntity);
-                        Object slot2 = composer.O();
-                        if (changed2 || slot2 == empty) {
-                            slot2 = new CallbackAction(29, editorAction, categoryEntity);
-                            composer.i0(slot2);
-                        }
-                        Function0 function02 = (Function0) slot2;
-                        composer.q(false);
-                        composer.Y(1790098861);
-                        EditorAction editorAction2 = (EditorAction) this.$errorType;
-                        boolean changed3 = composer.f(editorAction2) | composer.f(categoryEntity);
-                        Object slot3 = composer.O();
-                        if (changed3 || slot3 == empty) {
-                            slot3 = new DispatchLambda2(0, editorAction2, categoryEntity);
-                            composer.i0(slot3);
-                        }
-                        Function0 function03 = (Function0) slot3;
-                        composer.q(false);
-                        composer.Y(1790098925);
-                        EditorAction editorAction3 = (EditorAction) this.$urlInput$delegate;
-                        boolean changed4 = composer.f(editorAction3) | composer.f(categoryEntity);
-                        Object slot4 = composer.O();
-                        if (changed4 || slot4 == empty) {
-                            slot4 = new DispatchLambda2(1, editorAction3, categoryEntity);
-                            composer.i0(slot4);
-                        }
-                        Function0 function04 = (Function0) slot4;
-                        composer.q(false);
-                        CategoryCards.SelectableCard(categoryEntity, (EditorMode) this.this$0, function0, function02, function03, function04, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
+            // case 2 (the category editor's cards) is in src/main/java
             case 3:
                 {
                     v.g_2 animatedContentScope = (v.g_2) obj;

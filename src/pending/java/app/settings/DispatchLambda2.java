@@ -9,7 +9,6 @@ import com.cydelin.mobile.R;
 
 import app.common2.ComposeHelpers;
 import app.dashboard.MediaType;
-import app.database.entity.CategoryEntity;
 import app.download.ContentSource;
 import app.download.ListItemInfo;
 import app.flow.EventChannel2;
@@ -71,16 +70,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
         // Every case returns Unit except case 25, which returns a Float, so callers of that case
         // read the result as a number.
         switch (this.caseIndex) {
-            case 0:
-                UpdateSettingsActions stepIndex = (UpdateSettingsActions) this.first;
-                CategoryEntity isCapturingKey = (CategoryEntity) this.second;
-                stepIndex.invoke(isCapturingKey);
-                return Unit.INSTANCE;
-            case 1:
-                UpdateSettingsActions stepIndex2 = (UpdateSettingsActions) this.first;
-                CategoryEntity isCapturingKey2 = (CategoryEntity) this.second;
-                stepIndex2.invoke(isCapturingKey2);
-                return Unit.INSTANCE;
+            // cases 0 and 1 (a category card's actions) are in src/main/java
             case 2:
                 CategoryEditorViewModel isCapturingKey3 = (CategoryEditorViewModel) this.first;
                 HomeTab name = (HomeTab) this.second;
