@@ -30,6 +30,13 @@ import app.purchase.BillingSession;
 import app.purchase.QueryRunner;
 import app.settings.PlayerScreenState;
 import app.settings.RevokeDeviceAccessAction;
+import app.settings.CategoryEditorViewModel;
+import app.settings.CategoryManagementState;
+import app.settings.EditorMode;
+import app.settings.SetChannelVisibilityAction;
+import app.database.entity.CategoryEntity;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import async.CoroutineBuilders;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -149,6 +156,35 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // Uses the code from the bound access code, not from the argument; only the label
             // comes from the caller.
+            // In VISIBILITY mode the change is only a local draft: the matching category's hidden
+            // flag is flipped in state. Otherwise it is saved at once in a coroutine.
+            case 10: {
+                CategoryEntity entity = (CategoryEntity) arg;
+                Intrinsics.checkNotNullParameter(entity, "it");
+                EditorMode mode = ((CategoryManagementState) ((MutableState) boundState).getValue()).currentViewMode;
+                EditorMode visibilityMode = EditorMode.VISIBILITY;
+                CategoryEditorViewModel editor = (CategoryEditorViewModel) boundTarget;
+                if (mode == visibilityMode) {
+                    MutableState editorState = editor.state;
+                    Iterable categories = (Iterable) ((CategoryManagementState) editorState.getValue()).categories;
+                    // Sizes the list from the source when it is a collection, else 10; the list
+                    // holds every category, with only the matching id replaced.
+                    int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
+                    ArrayList list = new ArrayList<>(capacity);
+                    for (CategoryEntity category : (Iterable<CategoryEntity>) categories) {
+                        if (Intrinsics.areEqual(category.id, entity.id)) {
+                            category = CategoryEntity.copy$default(category, null, !category.isVisible, false, 3839);
+                        }
+                        list.add(category);
+                    }
+                    // The trailing true, selected by mask 16375, marks the draft as changed; the
+                    // rest is kept.
+                    editorState.setValue(CategoryManagementState.copy$default((CategoryManagementState) editorState.getValue(), null, null, null, list, null, null, false, null, false, false, false, null, null, false, true, 16375));
+                } else {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(editor), null, new SetChannelVisibilityAction(editor, entity, null), 3);
+                }
+                return unit;
+            }
             case 15: {
                 String newName = (String) arg;
                 Intrinsics.checkNotNullParameter(newName, "newName");

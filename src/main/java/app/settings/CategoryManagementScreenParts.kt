@@ -160,28 +160,22 @@ fun CategoryManagementContent(
                 }
             }
         } else {
+            // Visibility edits are a draft (profiles' ActionHandler 10), saved by ActionInvoker2 8.
+            val visibilityMode = current.currentViewMode == EditorMode.VISIBILITY
+            val shown = if (visibilityMode) current.tempVisibilityCategories.filterIsInstance<CategoryEntity>() else current.categories
+            if (visibilityMode) Button(onClick = { ActionInvoker2(viewModel, 8).invoke() }, enabled = current.hasVisibilityChanges) { Text(stringResource(R.string.cm_save)) }
             LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(current.categories) { category: CategoryEntity ->
-                    // The first commit's category card (players' CardContent 2); a tap on it acts as its button does.
-                    val (rename, parental, visibility) = categoryActions(viewModel, category)
-                    val modified = category.originalName != null && category.originalName != category.name
-                    androidx.compose.material3.Card(onClick = { app.ui.actions.ClickLambda(current.currentViewMode, rename, parental, visibility, 7).invoke() }, modifier = Modifier.fillMaxWidth(),
-                        content = app.playback.seek.CardContent(category, current.currentViewMode, rename, parental, visibility, modified) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+                // The first commit's category cards, home's SyncContentLambda 2: visibility, rename, parental code, restore.
+                items(shown.size) { index ->
+                    @Suppress("UNCHECKED_CAST")
+                    (app.home2.SyncContentLambda(shown, current.currentViewMode, app.profiles.ActionHandler(10, viewModel, viewModel.uiState),
+                        UpdateSettingsActions(viewModel, 2), UpdateSettingsActions(viewModel, 1), UpdateSettingsActions(viewModel, 3), 2)
+                        as Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, index, currentComposer, 0)
                 }
             }
         }
     }
 }
-
-/**
- * A category's card actions: rename opens the rename dialog (UpdateSettingsActions kind 2), the parental
- * one asks for the code (kind 1, verifyCodeAction), visibility shows or hides it at once.
- */
-private fun categoryActions(viewModel: CategoryEditorViewModel, category: CategoryEntity): Triple<() -> Unit, () -> Unit, () -> Unit> = Triple(
-    { UpdateSettingsActions(viewModel, 2).invoke(category) },
-    { UpdateSettingsActions(viewModel, 1).invoke(category) },
-    { viewModel.viewModelScope.launch { viewModel.setChannelVisibilityAction(category) } },
-)
 
 /** The first commit's editor action (ActionInvoker2) that switches to [mode]. */
 private fun modeAction(mode: EditorMode): Int = when (mode) {

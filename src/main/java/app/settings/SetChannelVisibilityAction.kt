@@ -18,3 +18,8 @@ suspend fun CategoryEditorViewModel.setChannelVisibilityAction(item: CategoryEnt
         save()
     }
 }
+
+/** The decompiled Java's launchable form (profiles' ActionHandler kind 10 launches it); the continuation is the compiled lambda's. */
+class SetChannelVisibilityAction(private val viewModel: CategoryEditorViewModel, private val item: CategoryEntity, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setChannelVisibilityAction(item)
+}

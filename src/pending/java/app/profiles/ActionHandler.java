@@ -13,7 +13,6 @@ import com.google.android.gms.tasks.Task;
 import com.cydelin.mobile.R;
 
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -24,13 +23,10 @@ import app.series.SortChangeHandler;
 import series.SortOrder;
 import app.series.GroupListViewModel;
 
-import app.settings.CategoryEditorViewModel;
-import app.settings.CategoryManagementState;
 import app.settings.CloudSyncViewModel;
 import settings.CodeEnteredAction;
 import app.settings.ColorField;
 import app.settings.CustomThemeState;
-import app.settings.EditorMode;
 import app.settings.FireTvDevice;
 import app.settings.LoginViewModel;
 import app.settings.NavigationBarToggleAction;
@@ -38,7 +34,6 @@ import app.settings.PlayerScreenState;
 import app.settings.SaveMovieSectionOrder;
 import app.settings.SaveSeriesSectionOrder;
 import app.settings.SectionViewModel;
-import app.settings.SetChannelVisibilityAction;
 import settings.SettingsLambda;
 import app.settings.ThemeEditorViewModel;
 import settings.AuthViewModel;
@@ -48,7 +43,6 @@ import app.tv.viewmodel.PlayerActionHandler;
 
 import flow.StateFlowImpl;
 
-import app.database.entity.CategoryEntity;
 import app.dashboard.MediaType;
 import app.model.Playlist;
 import app.model.ContentItem;
@@ -59,7 +53,6 @@ import navigation.AppNavigationObserver;
 import app.common2.ComposeHelpers;
 import app.schema.ActionAdapter;
 import app.compose.internal.ComposableLambda;
-import collections.CollectionsKt;
 import text.StringUtils;
 import text.StringsKt;
 import coroutines.CoroutineBuilders;
@@ -157,35 +150,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((Function1) boundState).invoke(expanded);
                 return unit;
             }
-            // In VISIBILITY mode the change is only a local draft: the matching category's hidden
-            // flag is flipped in state. Otherwise it is saved at once in a coroutine.
-            case 10: {
-                CategoryEntity entity = (CategoryEntity) arg;
-                Intrinsics.checkNotNullParameter(entity, "it");
-                EditorMode mode = ((CategoryManagementState) ((SnapshotMutableState) boundState).getValue()).mode;
-                EditorMode visibilityMode = EditorMode.VISIBILITY;
-                CategoryEditorViewModel editor = (CategoryEditorViewModel) boundTarget;
-                if (mode == visibilityMode) {
-                    SnapshotMutableState editorState = editor.state;
-                    Iterable categories = (Iterable) ((CategoryManagementState) editorState.getValue()).categories;
-                    // Sizes the list from the source when it is a collection, else 10; the list
-                    // holds every category, with only the matching id replaced.
-                    int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
-                    ArrayList list = new ArrayList<>(capacity);
-                    for (CategoryEntity category : (Iterable<CategoryEntity>) categories) {
-                        if (Intrinsics.areEqual(category.id, entity.id)) {
-                            category = CategoryEntity.copy(category, null, !category.hidden, false, 3839);
-                        }
-                        list.add(category);
-                    }
-                    // The trailing true, selected by mask 16375, marks the draft as changed; the
-                    // rest is kept.
-                    editorState.setValue(CategoryManagementState.copy((CategoryManagementState) editorState.getValue(), null, null, null, list, null, null, false, null, false, false, false, null, null, false, true, 16375));
-                } else {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(editor), null, new SetChannelVisibilityAction(editor, entity, null), 3);
-                }
-                return unit;
-            }
+            // case 10 (a category's visibility in the category editor) is in src/main/java
             case 11: {
                 String playlistId = (String) arg;
                 Intrinsics.checkNotNullParameter(playlistId, "playlistId");
