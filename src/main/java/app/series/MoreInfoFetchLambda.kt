@@ -13,8 +13,9 @@ class MoreInfoFetchLambda(
     private val language: String,
     private val viewModel: SeriesDetailViewModel
 ) : SuspendFunction1<CoroutineScope, Unit> {
-    /** LaunchGroupLoadsLambda's first load (LoadSeriesByLanguageCoroutine there): its group, group id as the language, and the launch's continuation (null). */
-    constructor(seriesItem: ContentItem, language: String, viewModel: SeriesDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(seriesItem, language, viewModel)
+    /** LaunchGroupLoadsLambda's first load (LoadSeriesByLanguageCoroutine there): its group, group id (the TMDB id, which the fetch reads from the group) and the launch's continuation (null); the language is the device's. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(seriesItem: ContentItem, groupId: String, viewModel: SeriesDetailViewModel, completion: Continuation<*>?) : this(seriesItem, Locale.getDefault().language, viewModel)
 
     /**
      * Runs details then recommendations in order; any failure, including a null details response,

@@ -27,6 +27,7 @@ import app.sync.TmdbRepository
 import app.sync.WatchProgressRepository
 import app.sync.getSeriesDetails
 import com.cydelin.mobile.data.remote.api.SeriesDetailsResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -37,7 +38,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -167,24 +167,24 @@ class SeriesDetailViewModel(
                 episodeRepository.observeEpisodes(userId, seriesId).collect { records -> EpisodesUpdateCollector(this@SeriesDetailViewModel, null).invoke(records, null) }
             })
         }
-        track(viewModelScope.launch {
-            // With a TMDB id the first commit's MoreInfoFetchLambda gives the related series (the local ones on failure).
-            if (!series.tmdbId.isNullOrBlank()) {
-                streamRequestInFlight = true
-                MoreInfoFetchLambda(series, Locale.getDefault().language, this@SeriesDetailViewModel).invoke(this)
-                return@launch
-            }
-            val related = loadRelatedSeries(series)
-            if (uiState.value.series?.itemId == series.itemId) {
-                uiState.value = uiState.value.copy(similarSeries = related)
-            }
-        })
-        track(viewModelScope.launch(block = SamePlaylistFetchLambda(this, series)))
         val tmdbId = details.info?.tmdb_id?.takeIf { it.isNotBlank() } ?: series.tmdbId?.takeIf { it.isNotBlank() }
         if (tmdbId != null) {
-            fetchTmdbDetails(series, tmdbId)
+            // The first commit's LaunchGroupLoadsLambda starts the three loads: MoreInfoFetchLambda (the related series,
+            // the local ones on failure), SamePlaylistFetchLambda and SeriesFetchLambda (the TMDB details).
+            streamRequestInFlight = true
+            requestInFlight = true
+            uiState.value = uiState.value.copy(tmdbLoading = true)
+            @Suppress("UNCHECKED_CAST")
+            track(viewModelScope.launch(block = LaunchGroupLoadsLambda(this, series, tmdbId, series.name, null) as suspend CoroutineScope.() -> Unit))
             seasons.firstOrNull()?.let { requestSeasonDetails(tmdbId, it.number) }
         } else {
+            track(viewModelScope.launch {
+                val related = loadRelatedSeries(series)
+                if (uiState.value.series?.itemId == series.itemId) {
+                    uiState.value = uiState.value.copy(similarSeries = related)
+                }
+            })
+            track(viewModelScope.launch(block = SamePlaylistFetchLambda(this, series)))
             uiState.value = uiState.value.copy(tmdbTried = true)
         }
     }
@@ -300,13 +300,6 @@ class SeriesDetailViewModel(
         val tmdbId = uiState.value.seriesDetails?.info?.tmdb_id?.takeIf { it.isNotBlank() }
             ?: uiState.value.series?.tmdbId?.takeIf { it.isNotBlank() } ?: return
         requestSeasonDetails(tmdbId, season.number)
-    }
-
-    private fun fetchTmdbDetails(series: ContentItem, tmdbId: String) {
-        if (requestInFlight) return
-        requestInFlight = true
-        uiState.value = uiState.value.copy(tmdbLoading = true)
-        track(viewModelScope.launch(block = SeriesFetchLambda(series, tmdbId, this)))
     }
 
     /** Fills the gaps of the shown series with the TMDB details; the provider's values stay. */
