@@ -20,6 +20,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.download.DownloadStateAction;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.Dp;
+import app.dimensions.ScreenDimensions;
+import app.model.ContentItem;
+import app.player.VideoPlayerViewModel;
+import app.series.EpisodeHelper;
 import compose.ComposableLambda;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
@@ -44,15 +50,15 @@ import shared.Helpers;
 /**
  * One lambda class serving two unrelated bodies, chosen by kind. Kind 0 is the studio screen
  * content taking padding, composer and changed flags. Kind 1 is a lazy-list item rendering one
- * content card (still in src/pending: this class is split by kind). The fields are shared slots, so
- * each one holds a different type depending on which constructor ran.
+ * content card. The fields are shared slots, so each one holds a different type depending on which
+ * constructor ran.
  */
 public final class GroupContentLambda extends Lambda implements Function3 {
     public final int kind;
-    public final Object listHeight;
+    public final State listHeight;
     public final AppNavigator actions;
-    public final Object spacing;
-    public final Object itemPadding;
+    public final State spacing;
+    public final State itemPadding;
     public final boolean showGroupHeader;
     public final Object viewModel;
     public final boolean isGroupMode;
@@ -86,6 +92,31 @@ public final class GroupContentLambda extends Lambda implements Function3 {
         this.lazyListState = selectedTab;
     }
 
+    /**
+     * Builds kind 1. item goes into viewModel, dimensions into groupsState and playerViewModel
+     * into lazyListState. The default branch of invoke casts each slot back to these same types,
+     * so the two must change together.
+     */
+    public GroupContentLambda(final ContentItem item, final ScreenDimensions dimensions, final boolean showGroupHeader,
+            final AppNavigator actions, final VideoPlayerViewModel playerViewModel, final boolean isGroupMode,
+            final Function1 onMove, final String title, final MutableState isLoading, final State listHeight,
+            final State spacing, final State itemPadding) {
+        super(3);
+        this.kind = 1;
+        this.viewModel = item;
+        this.groupsState = dimensions;
+        this.showGroupHeader = showGroupHeader;
+        this.actions = actions;
+        this.lazyListState = playerViewModel;
+        this.isGroupMode = isGroupMode;
+        this.onMove = onMove;
+        this.title = title;
+        this.isLoading = isLoading;
+        this.listHeight = listHeight;
+        this.spacing = spacing;
+        this.itemPadding = itemPadding;
+    }
+
     /** Closes the replace group of the previous remembered value and opens the next one (the decompiled remember step). */
     private static Object restartGroup(final int key, final Composer composer, final boolean unused) {
         composer.endReplaceGroup();
@@ -95,7 +126,8 @@ public final class GroupContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        // Kind 1 (the content card) is still in src/pending.
+        // Any kind other than 0 falls through to the card body. A new kind needs its own case, or
+        // it will be rendered as a card.
         switch (this.kind) {
             case 0: {
                 final PaddingValues padding = (PaddingValues) o;
@@ -458,8 +490,31 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("GroupContentLambda kind " + this.kind + " is still in src/pending/java");
+            default: {
+                final LazyItemScope itemScope = (LazyItemScope) o;
+                final Composer composer = (Composer) o2;
+                final int changed = ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The card is skipped only when the flags show no change (masked value 0x10) and
+                // the composer allows skipping.
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final ScreenDimensions dimensions = (ScreenDimensions) this.groupsState;
+                    // The states are read here, inside composition, so a change to any of them
+                    // recomposes this item.
+                    final boolean loadingValue = (Boolean) this.isLoading.getValue();
+                    final float listHeightValue = ((Number) this.listHeight.getValue()).floatValue();
+                    final float spacingValue = ((Dp) this.spacing.getValue()).getValue();
+                    final float paddingValue = ((Number) this.itemPadding.getValue()).floatValue();
+                    final ContentItem item = (ContentItem) this.viewModel;
+                    final VideoPlayerViewModel playerViewModel = (VideoPlayerViewModel) this.lazyListState;
+                    EpisodeHelper.contentCard(item, dimensions.itemSize, this.showGroupHeader, loadingValue,
+                            listHeightValue, spacingValue, paddingValue, this.actions, playerViewModel,
+                            this.isGroupMode, (Function1) this.onMove, (String) this.title, composer, 150994944, 0);
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.series;
 
 import app.customgroups.GroupContentLambda;
-import app.handler.DownloadHandler;
-import app.header.HeaderVariant;
+import app.download.DownloadHandler;
+import app.dimensions.ScreenDimensions;
 import app.home2.IndexedItemLambda;
 import app.home2.SyncContentLambda;
 import app.model.ContentItem;
@@ -15,7 +15,21 @@ import app.playlist.HeaderSectionContent;
 import app.moviedetail.PlaylistHeaderItem;
 import app.moviedetail.SectionItemContent;
 import app.pullrefresh.DetailItemContent;
-import app.pullrefresh.SpacerContent;
+import app.pullrefresh.GestureOverlayContent;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.compose.internal.ComposableLambda;
+import app.home2.LazyLists;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,47 +39,47 @@ import java.util.List;
  * content, optional top spacer, header section, detail rows, the episode row, details panel and
  * item background. Season content, the optional footer, and a shared trailing item come last.
  */
-public final class SeasonLazyListContent extends aa.m_2 implements Z9.c_2 {
+public final class SeasonLazyListContent extends Lambda implements Function1 {
    public final float topPadding;
    public final SeriesDetailState viewModel;
    public final boolean isExpanded;
-   public final HeaderVariant headerData;
+   public final ScreenDimensions headerData;
    public final ContentItem actions;
    public final boolean isEditable;
    public final AppNavigator listState;
    public final VideoPlayerViewModel uiState;
    public final boolean showDivider;
-   public final Z9.c_2 onSeasonClick;
+   public final Function1 onSeasonClick;
    public final String seasonTitle;
-   public final Y.W_2 titleState;
-   public final Y.O0_2 textStyle;
-   public final Y.O0_2 subtitleStyle;
-   public final Y.O0_2 labelStyle;
+   public final MutableState titleState;
+   public final State textStyle;
+   public final State subtitleStyle;
+   public final State labelStyle;
    public final float itemSpacing;
-   public final Y.W_2 firstState;
-   public final Y.W_2 secondState;
+   public final MutableState firstState;
+   public final MutableState secondState;
    public final EpisodeRecord playActions;
    public final Episode selectedEpisode;
    public final SyncContentLambda episodeMenu;
    public final SeriesPlaybackSelection menuHandler;
-   public final Z9.a_2 onEpisodeClick;
-   public final Z9.c_2 onEpisodeLongClick;
-   public final Z9.c_2 onEpisodeDownload;
+   public final Function0 onEpisodeClick;
+   public final Function1 onEpisodeLongClick;
+   public final Function1 onEpisodeDownload;
    public final SeriesDetailViewModel iconContent;
-   public final Y.W_2 footerState;
-   public final Y.W_2 selectedIndexState;
-   public final pa.e_2 scrollBehavior;
+   public final MutableState footerState;
+   public final MutableState selectedIndexState;
+   public final CoroutineScope scrollBehavior;
    public final int initialIndex;
    public final int itemCount;
-   public final D.H_2 arrangement;
-   public final U.L_2 colors;
+   public final LazyListState arrangement;
+   public final Function2 colors;
    public final boolean isLoading;
    public final ToastAction emptyState;
    public final boolean isRefreshing;
    public final DownloadHandler imageLoader;
-   public final Y.W_2 bottomState;
+   public final MutableState bottomState;
 
-   public SeasonLazyListContent(float topPadding, SeriesDetailState viewModel, boolean isExpanded, HeaderVariant headerData, ContentItem actions, boolean isEditable, AppNavigator listState, VideoPlayerViewModel uiState, boolean showDivider, Z9.c_2 onSeasonClick, String seasonTitle, Y.W_2 titleState, Y.O0_2 textStyle, Y.O0_2 subtitleStyle, Y.O0_2 labelStyle, float itemSpacing, Y.W_2 firstState, Y.W_2 secondState, EpisodeRecord playActions, Episode selectedEpisode, SyncContentLambda episodeMenu, SeriesPlaybackSelection menuHandler, Z9.a_2 onEpisodeClick, Z9.c_2 onEpisodeLongClick, Z9.c_2 onEpisodeDownload, SeriesDetailViewModel iconContent, Y.W_2 footerState, Y.W_2 selectedIndexState, pa.e_2 scrollBehavior, int initialIndex, int itemCount, D.H_2 arrangement, U.L_2 colors, boolean isLoading, ToastAction emptyState, boolean isRefreshing, DownloadHandler imageLoader, Y.W_2 bottomState) {
+   public SeasonLazyListContent(float topPadding, SeriesDetailState viewModel, boolean isExpanded, ScreenDimensions headerData, ContentItem actions, boolean isEditable, AppNavigator listState, VideoPlayerViewModel uiState, boolean showDivider, Function1 onSeasonClick, String seasonTitle, MutableState titleState, State textStyle, State subtitleStyle, State labelStyle, float itemSpacing, MutableState firstState, MutableState secondState, EpisodeRecord playActions, Episode selectedEpisode, SyncContentLambda episodeMenu, SeriesPlaybackSelection menuHandler, Function0 onEpisodeClick, Function1 onEpisodeLongClick, Function1 onEpisodeDownload, SeriesDetailViewModel iconContent, MutableState footerState, MutableState selectedIndexState, CoroutineScope scrollBehavior, int initialIndex, int itemCount, LazyListState arrangement, Function2 colors, boolean isLoading, ToastAction emptyState, boolean isRefreshing, DownloadHandler imageLoader, MutableState bottomState) {
       super(1);
       this.topPadding = topPadding;
       this.viewModel = viewModel;
@@ -109,49 +123,49 @@ public final class SeasonLazyListContent extends aa.m_2 implements Z9.c_2 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      D.h_2 scope = (D.h_2)scopeArg;
-      aa.l.f(scope, "$this$LazyColumn");
-      HeaderVariant header = this.headerData;
+      LazyListScope scope = (LazyListScope)scopeArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+      ScreenDimensions header = this.headerData;
       PlaylistHeaderItem headerItem = new PlaylistHeaderItem(header, 1);
       // Every item wrapper gets its own fixed key. Keep each key unique and unchanged so item
       // state is matched correctly across recompositions.
-      D.h_2.o(scope, new g0.a_2(headerItem, true, 668692748));
+      LazyLists.item(scope, new ComposableLambda(headerItem, true, 668692748));
       ContentItem content = this.actions;
       VideoPlayerViewModel player = this.uiState;
-      Y.O0_2 subtitle = this.subtitleStyle;
-      Y.O0_2 label = this.labelStyle;
+      State subtitle = this.subtitleStyle;
+      State label = this.labelStyle;
       boolean editable = this.isEditable;
       AppNavigator navigator = this.listState;
       boolean divider = this.showDivider;
-      Z9.c_2 onSeason = this.onSeasonClick;
+      Function1 onSeason = this.onSeasonClick;
       String title = this.seasonTitle;
-      Y.W_2 titleValue = this.titleState;
-      Y.O0_2 text = this.textStyle;
+      MutableState titleValue = this.titleState;
+      State text = this.textStyle;
       GroupContentLambda groupContent = new GroupContentLambda(content, header, editable, navigator, player, divider, onSeason, title, titleValue, text, subtitle, label);
-      D.h_2.o(scope, new g0.a_2(groupContent, true, 40198581));
+      LazyLists.item(scope, new ComposableLambda(groupContent, true, 40198581));
       float top = this.topPadding;
       // The top spacer is added only for a strictly positive padding. A padding of zero, negative
       // or NaN adds nothing.
       if (Float.compare(top, 0) > 0) {
-         SpacerContent topSpacer = new SpacerContent(8, top);
-         D.h_2.o(scope, new g0.a_2(topSpacer, true, -432412655));
+         GestureOverlayContent topSpacer = new GestureOverlayContent(8, top);
+         LazyLists.item(scope, new ComposableLambda(topSpacer, true, -432412655));
       }
 
       SeriesDetailState state = this.viewModel;
-      Y.W_2 first = this.firstState;
+      MutableState first = this.firstState;
       float spacing = this.itemSpacing;
       HeaderSectionContent headerSection = new HeaderSectionContent(spacing, header, content, state, first, 1);
-      D.h_2.o(scope, new g0.a_2(headerSection, true, -989076268));
+      LazyLists.item(scope, new ComposableLambda(headerSection, true, -989076268));
       float rowSpacing = this.itemSpacing;
       SeriesDetailState detailState = this.viewModel;
       DetailItemContent detailItem = new DetailItemContent(rowSpacing, content, detailState, 5);
-      D.h_2.o(scope, new g0.a_2(detailItem, true, -2018351117));
-      Y.W_2 second = this.secondState;
+      LazyLists.item(scope, new ComposableLambda(detailItem, true, -2018351117));
+      MutableState second = this.secondState;
       SectionItemContent section = new SectionItemContent(rowSpacing, second, 1);
-      D.h_2.o(scope, new g0.a_2(section, true, 1247341330));
+      LazyLists.item(scope, new ComposableLambda(section, true, 1247341330));
       EpisodeRecord record = this.playActions;
       SectionItemContent recordSection = new SectionItemContent(record, rowSpacing);
-      D.h_2.o(scope, new g0.a_2(recordSection, true, 218066481));
+      LazyLists.item(scope, new ComposableLambda(recordSection, true, 218066481));
       SyncContentLambda menu = this.episodeMenu;
       SeriesPlaybackSelection handler = this.menuHandler;
       SeriesDetailState episodeState = this.viewModel;
@@ -160,29 +174,29 @@ public final class SeasonLazyListContent extends aa.m_2 implements Z9.c_2 {
       EpisodeRecord episodeRecord = this.playActions;
       boolean episodeEditable = this.isEditable;
       Episode episode = this.selectedEpisode;
-      Z9.a_2 onClick = this.onEpisodeClick;
-      Z9.c_2 onLongClick = this.onEpisodeLongClick;
-      Z9.c_2 onDownload = this.onEpisodeDownload;
+      Function0 onClick = this.onEpisodeClick;
+      Function1 onLongClick = this.onEpisodeLongClick;
+      Function1 onDownload = this.onEpisodeDownload;
       EpisodeListItemContent episodeItem = new EpisodeListItemContent(episodeSpacing, episodeRecord, player, episodeEditable, episode, menu, handler, onClick, onLongClick, onDownload, episodeState, detailViewModel);
-      D.h_2.o(scope, new g0.a_2(episodeItem, true, -811208368));
-      Y.W_2 footer = this.footerState;
+      LazyLists.item(scope, new ComposableLambda(episodeItem, true, -811208368));
+      MutableState footer = this.footerState;
       SeriesDetailsPanel detailsPanel = new SeriesDetailsPanel(rowSpacing, content, detailState, footer);
-      D.h_2.o(scope, new g0.a_2(detailsPanel, true, -1840483217));
-      pa.e_2 coroutineScope = this.scrollBehavior;
+      LazyLists.item(scope, new ComposableLambda(detailsPanel, true, -1840483217));
+      CoroutineScope coroutineScope = this.scrollBehavior;
       int count = this.itemCount;
-      D.H_2 listArrangement = this.arrangement;
+      LazyListState listArrangement = this.arrangement;
       float backgroundSpacing = this.itemSpacing;
-      Y.W_2 selectedIndex = this.selectedIndexState;
+      MutableState selectedIndex = this.selectedIndexState;
       boolean expanded = this.isExpanded;
       int initial = this.initialIndex;
       ItemBackgroundLambda background = new ItemBackgroundLambda(backgroundSpacing, selectedIndex, coroutineScope, expanded, initial, count, listArrangement);
-      D.h_2.o(scope, new g0.a_2(background, true, 1425209230));
+      LazyLists.item(scope, new ComposableLambda(background, true, 1425209230));
       // With no seasons, a single placeholder item is shown in place of the season block.
       if (!((Collection)detailState.seasons).isEmpty()) {
-         SpacerContent seasonSpacer = new SpacerContent(7, rowSpacing);
-         D.h_2.o(scope, new g0.a_2(seasonSpacer, true, 1051824025));
+         GestureOverlayContent seasonSpacer = new GestureOverlayContent(7, rowSpacing);
+         LazyLists.item(scope, new ComposableLambda(seasonSpacer, true, 1051824025));
          DetailItemContent seasonItem = new DetailItemContent(rowSpacing, detailState, detailViewModel, 4);
-         D.h_2.o(scope, new g0.a_2(seasonItem, true, 384150402));
+         LazyLists.item(scope, new ComposableLambda(seasonItem, true, 384150402));
          Season season = detailState.selectedSeason;
          // Without a selected season, only the spacer and season picker are shown, with no episode
          // items.
@@ -193,39 +207,39 @@ public final class SeasonLazyListContent extends aa.m_2 implements Z9.c_2 {
             // An empty episode list gets one placeholder item, not a zero-length range.
             if (empty) {
                LazyItemContent emptyItem = new LazyItemContent(detailState, listSpacing, 1);
-               D.h_2.o(scope, new g0.a_2(emptyItem, true, 228345602));
+               LazyLists.item(scope, new ComposableLambda(emptyItem, true, 228345602));
             } else {
                int size = episodes.size();
                IndexedItemLambda keys = new IndexedItemLambda(26, episodes);
-               U.L_2 itemColors = this.colors;
+               Function2 itemColors = this.colors;
                ToastAction toast = this.emptyState;
                DownloadHandler loader = this.imageLoader;
-               Z9.c_2 longClick = this.onEpisodeLongClick;
+               Function1 longClick = this.onEpisodeLongClick;
                boolean loading = this.isLoading;
                String itemTitle = this.seasonTitle;
                boolean itemEditable = this.isEditable;
                boolean refreshing = this.isRefreshing;
-               Z9.c_2 download = this.onEpisodeDownload;
-               Y.W_2 bottom = this.bottomState;
+               Function1 download = this.onEpisodeDownload;
+               MutableState bottom = this.bottomState;
                EpisodeListItem listItem = new EpisodeListItem(episodes, listSpacing, detailState, season, content, menu, itemColors, loading, toast, itemTitle, itemEditable, refreshing, loader, coroutineScope, listArrangement, longClick, download, bottom, 1);
                // Adds one item per episode, so the count is taken from the same list the key
                // function reads. Example: 12 episodes give indexes 0 to 11.
-               scope.p(size, null, keys, new g0.a_2(listItem, true, -632812321));
+               scope.items(size, null, keys, new ComposableLambda(listItem, true, -632812321));
             }
          }
       } else {
          LazyItemContent noSeasons = new LazyItemContent(detailState, rowSpacing, 2);
-         D.h_2.o(scope, new g0.a_2(noSeasons, true, 385468400));
+         LazyLists.item(scope, new ComposableLambda(noSeasons, true, 385468400));
       }
 
       // The footer item is added only in the expanded layout.
       if (this.isExpanded) {
          AppNavigator footerNavigator = this.listState;
          ItemContent footerItem = new ItemContent(detailState, footerNavigator, rowSpacing, 1);
-         D.h_2.o(scope, new g0.a_2(footerItem, true, -1560138886));
+         LazyLists.item(scope, new ComposableLambda(footerItem, true, -1560138886));
       }
 
-      D.h_2.o(scope, EpisodeComposableCacheA.cachedLambda04);
-      return M9.q_2.a;
+      LazyLists.item(scope, EpisodeComposableCacheA.cachedLambda04);
+      return Unit.INSTANCE;
    }
 }
