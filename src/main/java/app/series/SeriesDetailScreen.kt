@@ -54,6 +54,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.download.DownloadHandler
 import app.navigation.AppNavigator
 import app.player.ToastAction
+import app.dimensions.ScreenDimensions
+import app.home2.SyncContentLambda
 import app.model.ContentItem
 import app.model.EpisodeRecord
 import app.player.VideoPlayerViewModel
@@ -251,7 +253,36 @@ fun seriesDetailsContent(
         state.error?.let { error ->
             Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
         }
-        if (series != null) {
+        val lastEpisode = viewModel.episodeProgressMap.entries.maxByOrNull { it.value.lastUpdated }
+        val shownEpisode = seasons.flatMap { it.episodes.filterIsInstance<Episode>() }.firstOrNull { it.id == lastEpisode?.key }
+            ?: state.selectedSeason?.episodes?.filterIsInstance<Episode>()?.firstOrNull()
+        if (series != null && shownEpisode != null && configuration.screenWidthDp >= 600) {
+            // Wide windows: the first commit's other layout, SeasonLazyListContent (header, the series' card, its
+            // header section, plot, the action row of the episode watched last (else the selected season's first),
+            // the description, the season picker and the selected season's episodes; the footer when expanded); its
+            // play is the first commit's SyncContentLambda 1, the episode in an outside player (PlayMedia).
+            val record = lastEpisode?.let { state.episodeRecordsById[it.key] } as EpisodeRecord?
+            val selection = SeriesPlaybackSelection(lastEpisode?.key, lastEpisode?.value?.position?.takeIf { it > 0 }, record)
+            val menu = SyncContentLambda(
+                scope, context, stringResource(R.string.external_player_not_found), null,
+                stringResource(R.string.external_player_choose), viewModel, 1,
+            )
+            val cardSelected = remember { mutableStateOf(false) }
+            val cardHeight = remember { mutableStateOf(210f) }
+            val cardOffsetX = remember { mutableStateOf(0.dp) }
+            val cardOffsetY = remember { mutableStateOf(0f) }
+            val tab = remember { mutableStateOf(0) }
+            val content = SeasonLazyListContent(
+                16f, state, configuration.screenWidthDp >= 840, ScreenDimensions(8f, 140f), series, showActions, navigator,
+                playerViewModel, false, { _: Any? -> scrollToEpisodes(); Unit }, series.name, cardSelected, cardHeight,
+                cardOffsetX, cardOffsetY, 0.04f, plotShown, plotShown, record, shownEpisode, menu, selection,
+                { downloadHandler.download(series, shownEpisode.id) }, { e: Any? -> onSelectEpisode((e as? Episode)?.id ?: e) },
+                { _: Any? -> scrollToEpisodes(); Unit }, viewModel, plotShown, tab, scope, 10, seasons.size, listState,
+                onPlayInApp, true, ToastAction(0, context, stringResource(R.string.download)), true, downloadHandler,
+                selectedEpisodeId,
+            ) as LazyListScope.() -> Unit
+            LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
+        } else if (series != null) {
             // The season picker (written; its chips carry the first commit's label, SeasonLabelContent): the
             // first commit's list shows the selected season only.
             if (seasons.isNotEmpty()) {
