@@ -31,7 +31,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.common.CommonUtils;
+import app.dimensions.ScreenDimensions;
 import app.model.ContentItem;
+import androidx.compose.ui.unit.Dp;
+import widgets.ListUtils;
 import app.model.Playlist;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
@@ -81,6 +84,26 @@ public final class PlaylistCard extends Lambda implements Function3 {
     public final Object playlist;
 
     /**
+     * Variant 0: modifier holds the selected flag, and trailingText, menu and callback hold the
+     * alpha, scale and selection-progress states that are read on each composition.
+     */
+    public PlaylistCard(ContentItem playlist, ScreenDimensions selectedId, boolean compact, AppNavigator refreshingText, VideoPlayerViewModel actions, boolean expanded, Function1 button, MutableState modifier, State trailingText, State menu, State callback) {
+        super(3);
+        this.variant = 0;
+        this.playlist = playlist;
+        this.selectedId = selectedId;
+        this.compact = compact;
+        this.refreshingText = refreshingText;
+        this.actions = actions;
+        this.expanded = expanded;
+        this.button = button;
+        this.modifier = modifier;
+        this.trailingText = trailingText;
+        this.menu = menu;
+        this.callback = callback;
+    }
+
+    /**
      * Variant 1: selectedId is the id of the playlist being refreshed, refreshingText overrides
      * the default refreshing label and may be null, and modifier is the state that the remembered
      * toggle action writes to.
@@ -104,7 +127,33 @@ public final class PlaylistCard extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
-            // variant 0 (a content card in a lazy list) is in src/pending/java
+            case 0: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // Bits 0x51 equal to 16 means nothing changed, so the whole card is skipped when
+                // the composer allows it.
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ScreenDimensions dimensions = (ScreenDimensions) this.selectedId;
+                    // Reading these states inside the body subscribes this item to them, so a
+                    // change in selection or animation recomposes only this card.
+                    boolean isSelected = (Boolean) this.modifier.getValue();
+                    float alpha = ((Number) ((State) this.trailingText).getValue()).floatValue();
+                    float scale = ((Dp) ((State) this.menu).getValue()).getValue();
+                    float selectionProgress = ((Number) ((State) this.callback).getValue()).floatValue();
+                    ContentItem item = (ContentItem) this.playlist;
+                    VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.actions;
+                    // The composer, the flag value 150994944 and the trailing 0 are changed and
+                    // default masks for the callee; they must stay in step with its parameter
+                    // list.
+                    ListUtils.ContentPanel(item, dimensions.itemSize, this.compact, isSelected, alpha, scale, selectionProgress, (AppNavigator) this.refreshingText, viewModel, this.expanded,
+                            (Function1) this.button, composer, 150994944, 0);
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;

@@ -13,18 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its one caller, series' SeasonLazyListContent (the class exists nowhere in the first commit): the series
- * details' header section item, kind 1 its only kind; it hands its arguments to AppComponentsKt.SeriesHeaderSection.
+ * Written from its two callers (the class exists nowhere in the first commit): the details' header section item, kind 0
+ * the movie's (moviedetail's LazyColumnBuilder2, its MovieDetailState) and kind 1 the series' (series'
+ * SeasonLazyListContent, its SeriesDetailState, whose season count it shows); it hands them to
+ * AppComponentsKt.SeriesHeaderSection.
  */
 public final class HeaderSectionContent extends Lambda implements Function3 {
     public final float alpha;
     public final ScreenDimensions dimensions;
     public final ContentItem series;
-    public final SeriesDetailState state;
+    public final Object state;
     public final MutableState onOpen;
     public final int kind;
 
-    public HeaderSectionContent(float alpha, ScreenDimensions dimensions, ContentItem series, SeriesDetailState state, MutableState onOpen, int kind) {
+    public HeaderSectionContent(float alpha, ScreenDimensions dimensions, ContentItem series, Object state, MutableState onOpen, int kind) {
         super(3);
         this.alpha = alpha;
         this.dimensions = dimensions;
@@ -41,7 +43,8 @@ public final class HeaderSectionContent extends Lambda implements Function3 {
         if ((((Number) changedArg).intValue() & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppComponentsKt.SeriesHeaderSection(alpha, dimensions.spacerHeight, series, state, onOpen, composer, 0);
+            int seasons = kind == 1 ? ((SeriesDetailState) state).seasons.size() : 0;
+            AppComponentsKt.SeriesHeaderSection(alpha, dimensions.spacerHeight, series, seasons, onOpen, composer, 0);
         }
         return Unit.INSTANCE;
     }
