@@ -1,6 +1,10 @@
 package app.ui.compose2;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.HeightIns;
@@ -22,6 +26,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import app.compose.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -87,7 +92,8 @@ import shared.Helpers;
  * types per variant (here the restart of the Fire TV screen's signed-in account card, variant 2 (the first commit's
  * PlaylistScreensKt.playlistRow is app.signin's accountCard, the same six arguments), a home section's clear-all confirm, variant 3
  * (its label CardComposables.actionContent is lambda_21, the Clear all label; ListOperation's clear-all written from it), the avatar dialog's restart, variant 4 (the first commit's AvatarDialogRestarter; ProfileScreens.profileList is AvatarPickerDialog), an episode's start, variant 5: behind the subscription check, the episodes from it on queued and played, else the toast; the settings screen's user-agent sheet buttons, variant 6, and its theme list, variant 7; variant 8 the drag handle of a favourite's row in the live player, whose
- * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; the others are
+ * DragGestureHandler is app.tvplayer.ChannelRefreshLoader; variant 10, the default, AnimatedVisibility's restart over a
+ * MutableTransitionState (the first commit's VisibilityState); the others are
  * still in src/pending/java).
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
@@ -124,6 +130,21 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.fourth = fourthValue;
         this.sixth = action;
         this.fifth = extra;
+    }
+
+    /**
+     * Always produces variant 10, which falls into the default branch; the flags argument is
+     * ignored.
+     */
+    public ComposeContentLambda(MutableTransitionState state, Modifier.Companion modifierCompanion, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, int flags) {
+        super(2);
+        this.variant = 10;
+        this.first = state;
+        this.second = modifierCompanion;
+        this.third = enter;
+        this.fourth = exit;
+        this.fifth = label;
+        this.sixth = content;
     }
 
     @Override
@@ -440,8 +461,22 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-            default:
+            case 0:
+            case 1:
+            case 9:
                 throw new IllegalArgumentException("ComposeContentLambda variant " + variant + " is still in src/pending/java");
+            default:
+                {
+                    Composer composer = (Composer) p1;
+                    ((Number) p2).intValue();
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(200065);
+                    ComposableLambda content = (ComposableLambda) sixth;
+                    MutableTransitionState state = (MutableTransitionState) first;
+                    EnterTransition enter = (EnterTransition) third;
+                    ExitTransition exit = (ExitTransition) fourth;
+                    AnimatedVisibilityKt.AnimatedVisibility(state, (Modifier.Companion) second, enter, exit, (String) fifth, content, composer, changedFlags);
+                    return unit;
+                }
         }
     }
 }

@@ -90,6 +90,7 @@ import java.util.List;
 
 /**
  * Several composable lambdas merged into one class; {@code variant} selects the body.
+ * (Variants 0, 1 and 9; the others, variant 10 (the default) included, stand in src/main/java.)
  */
 public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int variant;
@@ -124,21 +125,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
         this.fourth = fourth;
         this.sixth = sixth;
         this.fifth = fifth;
-    }
-
-    /**
-     * Always produces variant 10, which falls into the default branch; the flags argument is
-     * ignored.
-     */
-    public ComposeContentLambda(VisibilityState state, ModifierCompanion modifierCompanion, EnterSpec enter, ExitSpec exit, String label, ComposableLambda content, int flags) {
-        super(2);
-        this.variant = 10;
-        this.first = state;
-        this.second = modifierCompanion;
-        this.third = enter;
-        this.fourth = exit;
-        this.fifth = label;
-        this.sixth = content;
     }
 
     @Override
@@ -265,18 +251,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visiblePredicate, modifier, enter, exit, shouldDispose,
                                 ComposeLambdaHelpers.composableLambda(-616195562, composer, new ContentLambda(visibleItems, target, scope, content, 24)), composer, 12582912);
                     }
-                    return unit;
-                }
-            default:
-                {
-                    Composer composer = (Composer) p1;
-                    ((Number) p2).intValue();
-                    int changedFlags = ComposerUtils.updateChangedFlags(200065);
-                    ComposableLambda content = (ComposableLambda) sixth;
-                    VisibilityState state = (VisibilityState) first;
-                    EnterSpec enter = (EnterSpec) third;
-                    ExitSpec exit = (ExitSpec) fourth;
-                    AnimatedVisibilityKt.AnimatedVisibility(state, (ModifierCompanion) second, enter, exit, (String) fifth, content, composer, changedFlags);
                     return unit;
                 }
         }
