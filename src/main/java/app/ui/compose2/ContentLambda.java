@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.compose.internal.ComposeLambdaHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.geometry.Size;
+import app.compose.graphics.PackedSize;
 import app.home2.CardComposables;
 import app.home2.StateResetAction;
 import app.main.AppUiKt;
@@ -40,7 +42,8 @@ import material.TextKt;
 
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
- * captured value, so each branch casts state's value to its own expected type. (Here the text,
+ * captured value, so each branch casts state's value to its own expected type. (Here an animation's (value, velocity)
+ * callback that stores the value: over floats (10, 22) and over Size, kept as PackedSize (0, 2); the text,
  * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a state's Cancel button that clears it (20), a single-line text field (28), kind 15 in a centred box (16), and the
  * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
  */
@@ -67,6 +70,12 @@ public final class ContentLambda extends Lambda implements Function2 {
         // Kinds 0, 2, 10 and 22 take plain values as arguments; every other kind takes a Composer
         // and a changed-flags int.
         switch (this.kind) {
+            case 0:
+                // Both sizes are folded into one long and stored wrapped in PackedSize, so readers
+                // of this state see one value rather than two.
+                long c = SizeUtils.pack((Size) obj, (Size) obj2);
+                mutableState.setValue(new PackedSize(c));
+                return unit;
             case 1:
                 Composer composer = (Composer) obj;
                 // Only bits 0 and 1 of the flags are tested here; when they equal 2 and the
@@ -76,6 +85,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else if (!StringsKt.isBlank((CharSequence) mutableState.getValue())) {
                     TextKt.text((String) mutableState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
+                return unit;
+            case 2:
+                long c2 = SizeUtils.pack((Size) obj, (Size) obj2);
+                mutableState.setValue(new PackedSize(c2));
                 return unit;
             case 3:
                 Composer composer2 = (Composer) obj;

@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.compose.geometry.Size;
-import app.compose.graphics.PackedSize;
 import app.compose.resources.PathUtils;
 import app.home2.StateResetAction;
 import app.main.AppUiKt;
@@ -36,6 +34,7 @@ import material.TextKt;
 /**
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type.
+ * (The default; the kinds stand in src/main/java.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -60,16 +59,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         // Kinds 0, 2, 10 and 22 take plain values as arguments; every other kind takes a Composer
         // and a changed-flags int.
         switch (this.kind) {
-            case 0:
-                // Both sizes are folded into one long and stored wrapped in PackedSize, so readers
-                // of this state see one value rather than two.
-                long c = SizeUtils.pack((Size) obj, (Size) obj2);
-                mutableState.setValue(new PackedSize(c));
-                return unit;
-            case 2:
-                long c2 = SizeUtils.pack((Size) obj, (Size) obj2);
-                mutableState.setValue(new PackedSize(c2));
-                return unit;
             default:
                 Composer composer26 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer26.getSkipping()) {
