@@ -3,6 +3,7 @@ package app.ui.compose2
 import android.graphics.Rect
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.model.ContentItem
 import app.model.DownloadItem
@@ -18,6 +19,8 @@ import app.moviedetail.SortOrder2
 import app.navigation.AppNavigator
 import app.navigation2.AppRoutes
 import app.profiles.ActionInvoker
+import app.moviedetail.LibraryViewModel as RefreshHandler
+import app.util.ui.UiUtils
 import kotlin.jvm.internal.Lambda
 
 /** The decompiled Java's String, as its casts read it: null passes (the movie sheets' "all categories" pick). */
@@ -120,8 +123,34 @@ class DownloadSelection(
                 state.value = state.value.copy(refreshingId = (captured as Playlist).id, refreshingMessage = action)
                 return Unit
             }
+            // A coil image's state (AsyncImagePainter.State; x4.f_2 its Error) into a flag: on when the image failed
+            // and there is no value in the receiver.
+            12 -> {
+                val imageState = p1 as coil.compose.AsyncImagePainter.State
+                val bValue = receiver as String?
+                val state = captured as MutableState<Boolean>
+                // The state is true only for x4.f_2 with a null receiver value. Every other image
+                // state sets it to false.
+                if (imageState is coil.compose.AsyncImagePainter.State.Error) {
+                    UiUtils.setState(state, bValue == null)
+                } else {
+                    UiUtils.setState(state, false)
+                }
+                return Unit
+            }
+            // The movie list's lifecycle effect, the shape of the series list's (app.profiles.ActionHandler 9): G3.m_2
+            // is its AppNavigationObserver (kind 3, the movie list's resume refresh; RefreshHandler the LibraryViewModel)
+            // and C.E0_2's three-argument form its DisposableHandle.
+            20 -> {
+                // The observer is built from the captured handler and attached to the receiver's
+                // lifecycle. Owner and observer are returned together.
+                val observer = app.navigation.AppNavigationObserver(captured as RefreshHandler, 3)
+                val owner = receiver as LifecycleOwner
+                owner.lifecycle.addObserver(observer)
+                return app.ui.compose.DisposableHandle(7, owner, observer)
+            }
             // The other cases are still in src/pending (DownloadSelection.2.kt).
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 20, 23, 24, 25 -> throw IllegalStateException("case not built: $caseIndex")
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 15, 23, 24, 25 -> throw IllegalStateException("case not built: $caseIndex")
             else -> {
                 val avatarToDelete = p1 as String
                 val selectedAvatar = captured as MutableState<String?>

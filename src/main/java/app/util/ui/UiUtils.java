@@ -15,6 +15,11 @@ public final class UiUtils {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** A flag state set (compose2 DownloadSelection 12's image-state flag). */
+    public static void setState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
     public static float maxFloat(float value, float minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }

@@ -5,17 +5,14 @@ import android.view.View
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import app.common.SimpleNameHolder
 import app.navigation2.AppRoutes
 import app.profiles.ActionInvoker
-import app.ui.browse.RefreshHandler
 import app.ui.items.ItemContentLambda
 import app.ui.library.LibraryComposables
 import app.ui.library.LibraryContentTypeLambda
 import app.ui.library.LibraryHeaderLambda
 import app.ui.lists.IndexedListLambda
-import app.util.ui.UiUtils
 import app.model.ContentItem
 import app.model.DownloadItem
 import java.util.Locale
@@ -524,19 +521,6 @@ class DownloadSelection(
                 }
                 return str + str2
             }
-            12 -> {
-                val imageState = p1 as x4.i_2
-                val bValue = receiver as String?
-                val state = captured as Y.W_2<Boolean>
-                // The state is true only for x4.f_2 with a null receiver value. Every other image
-                // state sets it to false.
-                if (imageState is x4.f_2) {
-                    UiUtils.setState(state, bValue == null)
-                } else {
-                    UiUtils.setState(state, false)
-                }
-                return Unit
-            }
             13 -> {
                 val scope = p1 as D.h_2
                 val listItems = receiver as List<*>
@@ -560,14 +544,6 @@ class DownloadSelection(
                 scope.p(size, keys, contentTypes, g0.a_2(content, true, -632812321))
                 D.h_2.o(scope, LibraryComposables.footer)
                 return Unit
-            }
-            20 -> {
-                // The observer is built from the captured handler and attached to the receiver's
-                // lifecycle. Owner and observer are returned together.
-                val observer = G3.m_2(captured as RefreshHandler, 3)
-                val owner = receiver as LifecycleOwner
-                owner.lifecycle.addObserver(observer)
-                return C.E0_2(7, owner, observer)
             }
             23 -> {
                 // The order is p1.j(captured), with p1 as the receiver of j.
