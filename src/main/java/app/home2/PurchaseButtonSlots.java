@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import app.ui.compose2.ActionSlotContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class PurchaseButtonSlots extends Lambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, g0.b_2.c(1985143471, composer, SearchTopBarKt.searchOptionsIcon(this.hasPurchased)), composer, 196614, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, g0.b_2.c(1985143471, composer, new ActionSlotContent(3, this.hasPurchased)), composer, 196614, 30);
                     State searchState = (State) this.uiState;
                     // The second action is drawn only when the search query is not blank.
                     if (!StringsKt.isBlank(((GlobalSearchState) searchState.getValue()).searchQuery)) {

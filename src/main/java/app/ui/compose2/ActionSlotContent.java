@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.home2.ScreenContent;
 import app.main.AppUiKt;
 import app.profiles.ProfileScreens;
 import app.ui.compose2.ActionIcons;
@@ -34,7 +36,7 @@ import shared.Helpers;
 import x0.e_2;
 
 /**
- * Composable slot lambda shared by several action buttons. caseId picks which icon is drawn, and
+ * Composable slot lambda shared by several action buttons (the first commit also names it U.J4_2). caseId picks which icon is drawn, and
  * removeMode picks that icon's on or off variant. Values 0 to 11 have their own case. Every other
  * caseId, negative ones included, draws the fullscreen toggle.
  */
@@ -134,6 +136,22 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                     }
                     composer3.endReplaceGroup();
                     Icon2.Icon(filledAddIcon, stringResource, null, j, composer3, 0, 4);
+                    break;
+                }
+                break;
+            // The search top bar's options action (PurchaseButtonSlots mode 0 hands case 3 to its
+            // IconButton, the first commit's U.J4_2 3, with whether the options are shown): a
+            // BadgedBox (SlotLayout.showContent), its badge ScreenContent variant 0 and its icon
+            // variant 1, both written from this call in app/home2; the options' flag is the
+            // removeMode slot here.
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // Both inner lambdas receive the same removeMode. ScreenContent variants 0 and
+                    // 1 are keyed separately, so each keeps its own remembered instance.
+                    SlotLayout.showContent(ComposeLambdaHelpers.composableLambdaInstance(1201684279, composer4, new ScreenContent(0, z)), null, ComposeLambdaHelpers.composableLambdaInstance(-251702411, composer4, new ScreenContent(1, z)), composer4, 390);
                     break;
                 }
                 break;
