@@ -1,5 +1,6 @@
 package app.customgroups;
 
+import app.ui.compose2.ActionSlotContent;
 import U.F2_2;
 import U.V1_2;
 import app.common.ComposeCalls;
@@ -252,7 +253,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // selected only changes the button's content, not whether the button is
                     // enabled.
-                    V1_2.n(onActionClick, null, false, null, null, g0.b_2.c(-1714063416, composer, new ItemSelectedIcon(2, this.selected)), composer, 196608, 30);
+                    V1_2.n(onActionClick, null, false, null, null, g0.b_2.c(-1714063416, composer, new ActionSlotContent(2, this.selected)), composer, 196608, 30);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

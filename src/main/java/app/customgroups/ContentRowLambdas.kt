@@ -1,13 +1,8 @@
-// The content item row's switch action and its action button's content (CardContentSlot variant 0), written from
-// their calls (the first commit's U.T1_2 kind 14 and U.J4_2 kind 2 exist nowhere): the switch hands the row's item to
-// the caller's toggle; the button shows a check once the item is selected, else an add sign.
+// The content item row's switch action (CardContentSlot variant 0), written from its call (the first commit's U.T1_2
+// kind 14 exists nowhere): the switch hands the row's item to the caller's toggle. (Its action button's content, the
+// first commit's U.J4_2 kind 2, is compose2 ActionSlotContent case 2.)
 package app.customgroups
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
 import app.model.ContentItem
 
 class ItemToggleAction(@Suppress("unused") private val kind: Int, private val onToggle: (Any?) -> Any?, private val item: ContentItem) :
@@ -17,8 +12,3 @@ class ItemToggleAction(@Suppress("unused") private val kind: Int, private val on
     }
 }
 
-/** The action button's content (ItemSelectedIcon hands on here). */
-@Composable
-fun itemSelectedIcon(selected: Boolean) {
-    Icon(if (selected) Icons.Filled.Check else Icons.Filled.Add, null)
-}
