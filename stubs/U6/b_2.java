@@ -23,4 +23,17 @@ public final class b_2 {
     public static long c0(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** R8 merged material3's OutlinedTextFieldDefaults.colors() in too (the name prompt card, CardContent 1): the default colours. */
+    public static androidx.compose.material3.TextFieldColors b0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer, 6);
+    }
+
+    /** And the focus-reporting modifier of that card's field: onFocusChanged handing isFocused to the callback. */
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocus, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocus.invoke(Boolean.valueOf(state.isFocused()));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

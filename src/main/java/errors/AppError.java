@@ -9,4 +9,12 @@ public abstract class AppError {
     public static androidx.compose.ui.graphics.vector.ImageVector fallbackIcon() {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The message the error carries, as the async content's error card shows it (SubtitleUiKt.showAsyncContent; written from that call). */
+    public static String describe(AppError error) {
+        if (error instanceof app.model.NetworkError) return ((app.model.NetworkError) error).message;
+        if (error instanceof app.model.DatabaseError) return ((app.model.DatabaseError) error).message;
+        if (error instanceof app.model.ParseError) return ((app.model.ParseError) error).message;
+        return error instanceof app.model.UnknownError ? ((app.model.UnknownError) error).message : String.valueOf(error);
+    }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,10 +63,73 @@ import material.TextKt;
 
 import owners.LocalOwners;
 import resources.StringResources;
+
+import async.AsyncFailure;
+import async.AsyncState;
+import async.ErrorContent;
+import async.ErrorState;
+import stateholder.MutableStateHolder;
+import errors.AppError;
+import material.ContentRestartLambda;
 import viewmodels.ViewModelResolver;
 
 // The OpenSubtitles settings screen members of SubtitleUiKt (the rest of it is still in src/pending/java).
 public abstract class SubtitleUiKt {
+    /**
+     * Each parameter has two bits in changed/dirty. 4 or 32 means changed and 2 or 16 means
+     * unchanged. The body is skipped only when every tracked parameter reports unchanged and the
+     * composer is skipping.
+     */
+    public static final void showAsyncContent(MutableStateHolder state, Function0 content, Modifier modifier, Function1 onEvent, Composer composer, int changed) {
+        int flags;
+        composer.startRestartGroup(645832757);
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // The modifier slot is forced to "static" (384) because modifier3 is always replaced by
+        // ModifierCompanion.INSTANCE below.
+        int dirty = flags | 384;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
+        }
+        int skipBits = dirty & 1171;
+        Modifier modifier3 = modifier;
+        if (skipBits == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier3 = Modifier.Companion;
+            AsyncState asyncState = (AsyncState) state.state.getValue();
+            // Only a failure state draws anything. Every other state ends the restart group here
+            // and registers its own restart lambda.
+            if (!(asyncState instanceof AsyncFailure)) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new ContentLambda(state, content, onEvent, changed));
+                    return;
+                }
+                return;
+            }
+            boolean changed2 = composer.changed(asyncState);
+            Object rememberedValue = composer.rememberedValue();
+            // The described error is rebuilt only when the async state changes or on first
+            // composition. Otherwise the remembered ErrorState is reused.
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new ErrorState(AppError.describe(((AsyncFailure) asyncState).error));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ErrorContent.show((ErrorState) rememberedValue, content, onEvent, composer, dirty & 8176);
+        }
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        if (scope2 != null) {
+            scope2.updateScope(new ContentRestartLambda(state, content, modifier3, onEvent, changed));
+        }
+    }
+
     /**
      * Fails fast with IllegalStateException when no ViewModelStoreOwner is in composition. Default
      * creation extras are used only when the owner provides them.

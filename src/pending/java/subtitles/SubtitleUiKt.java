@@ -18,7 +18,6 @@ import bits.BitReader;
 import material.Cards;
 import app.ui.compose2.ColorScheme;
 import app.ui.compose2.ColorSchemeLocal;
-import material.ContentRestartLambda;
 import material.OpenLink;
 import material.ScaffoldLambda;
 
@@ -30,8 +29,6 @@ import runtime.DefaultSettings;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -69,13 +66,8 @@ import resources.StringResources;
 
 import drawables.DrawableLoader;
 
-import async.AsyncFailure;
-import async.AsyncState;
 import async.ComposedBlock;
 import async.ComposedDefaults;
-import async.ErrorContent;
-import async.ErrorState;
-import async.MutableStateHolder;
 
 import assertions.MediaLog;
 import app.ui.compose.BoxLayoutFactory;
@@ -86,7 +78,6 @@ import colors.RgbTriple;
 import colors.ValueFilter;
 import creation.EmptyCreationExtras;
 import creation.ViewModelCreationExtras;
-import errors.AppError;
 import factories.ProviderFactory;
 import helpers.CompositeKeys;
 import app.home.ScreenRouteContent;
@@ -103,61 +94,6 @@ import tuples.Pair;
 import app.util.ui.UiUtils;
 
 public abstract class SubtitleUiKt {
-    /**
-     * Each parameter has two bits in changed/dirty. 4 or 32 means changed and 2 or 16 means
-     * unchanged. The body is skipped only when every tracked parameter reports unchanged and the
-     * composer is skipping.
-     */
-    public static final void showAsyncContent(MutableStateHolder state, Function0 content, Modifier modifier, Function1 onEvent, Composer composer, int changed) {
-        int flags;
-        composer.startRestartGroup(645832757);
-        if ((changed & 6) == 0) {
-            flags = (composer.changed(state) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        if ((changed & 48) == 0) {
-            flags |= composer.changedInstance(content) ? 32 : 16;
-        }
-        // The modifier slot is forced to "static" (384) because modifier3 is always replaced by
-        // ModifierCompanion.INSTANCE below.
-        int dirty = flags | 384;
-        if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
-        }
-        int skipBits = dirty & 1171;
-        Modifier modifier3 = modifier;
-        if (skipBits == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            modifier3 = ModifierCompanion.INSTANCE;
-            AsyncState asyncState = (AsyncState) state.state.getValue();
-            // Only a failure state draws anything. Every other state ends the restart group here
-            // and registers its own restart lambda.
-            if (!(asyncState instanceof AsyncFailure)) {
-                RecomposeScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.block = new AsyncContentLambda(state, content, onEvent, changed);
-                    return;
-                }
-                return;
-            }
-            boolean changed2 = composer.changed(asyncState);
-            Object rememberedValue = composer.rememberedValue();
-            // The described error is rebuilt only when the async state changes or on first
-            // composition. Otherwise the remembered ErrorState is reused.
-            if (changed2 || rememberedValue == DefaultSettings.empty) {
-                rememberedValue = new ErrorState(AppError.describe(((AsyncFailure) asyncState).error));
-                composer.updateRememberedValue(rememberedValue);
-            }
-            ErrorContent.show((ErrorState) rememberedValue, content, onEvent, composer, dirty & 8176);
-        }
-        RecomposeScope scope2 = composer.endRestartGroup();
-        if (scope2 != null) {
-            scope2.block = new ContentRestartLambda(state, content, modifier3, onEvent, changed);
-        }
-    }
-
     public static final void showScaffold(MutableStateHolder state, Function0 content, Function1 onEvent, ModifierCompanion modifier, boolean applyNavBarPadding, ComposableLambda topBar, Composer composer, int changed, int defaults) {
         int flags;
         composer.startRestartGroup(-84584070);

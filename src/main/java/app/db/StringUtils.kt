@@ -3,6 +3,11 @@ package app.db
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,5 +33,16 @@ object StringUtils {
     fun ScreenBackground(modifier: Modifier?, animated: Boolean, intensity: Float) {
         val colors = MaterialTheme.colorScheme
         Box((modifier ?: Modifier).fillMaxSize().background(Brush.verticalGradient(listOf(colors.background, colors.surface))))
+    }
+
+    /**
+     * The wizard's main button as the name prompt card (CardContent 1) calls it (written from that call):
+     * the wizard's ActionButton, its text and trailing icon, with a spinner beside the text while [loading].
+     */
+    @JvmStatic
+    @Composable
+    fun actionButton(text: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, loading: Boolean, icon: ImageVector) {
+        if (loading) CircularProgressIndicator(Modifier.size(24.dp))
+        app.playlist.ui.ActionButton(text, onClick, enabled, modifier ?: Modifier.fillMaxWidth(), icon)
     }
 }

@@ -12,6 +12,8 @@ public final class ThemeColors {
     public static final long GRID = ColorKt.Color(0xFFFFFFFFL);
     public static final long HIGHLIGHT = ColorTokens.SystemPrimary;
     public static final long primary = ColorTokens.SystemPrimary;
+    /** The playlist wizard's name prompt card's icon and text (CardContent 1), as theme.AppColors' accent and text. */
+    public static final long accent = ColorTokens.SystemPrimary, textPrimary = ColorKt.Color(0xFFFFFFFFL);
 
     private ThemeColors() {
     }

@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -245,7 +246,11 @@ private fun ChannelBrowserContent(
         state.upcomingPrograms.filterIsInstance<EpgProgram>().firstOrNull()?.let {
             Text(stringResource(R.string.tv_player_up_next) + ": " + it.title, modifier = Modifier.padding(horizontal = 16.dp))
         }
-        state.error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(horizontal = 16.dp)) }
+        // The player's error through the first commit's async content (SubtitleUiKt.showAsyncContent, restarted by
+        // ContentLambda 27, whose constructor takes its onEvent as a Lambda class): its card's Retry plays the channel again, its Close clears the error.
+        val errorHolder = remember { stateholder.MutableStateHolder() }
+        SideEffect { errorHolder.update(state.error?.let { async.AsyncFailure(app.model.UnknownError(it)) } ?: async.AsyncState.Idle) }
+        subtitles.SubtitleUiKt.showAsyncContent(errorHolder, { viewModel.reloadCurrentChannel() }, Modifier, @JvmSerializableLambda { _: Any? -> viewModel.uiState.value = viewModel.uiState.value.copy(error = null) }, currentComposer, 0)
         message.value?.let { Text(it, modifier = Modifier.padding(horizontal = 16.dp)) }
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             TextButton(onClick = { viewModel.selectPreviousChannel(state.channelsByCategory.filterNot(locked)) }) { Text(stringResource(R.string.previous)) }

@@ -69,6 +69,9 @@ import app.model.Playlist;
 import app.settings.PlaylistLinkState;
 import app.model.AppFont;
 import app.auth.FontCallback;
+import stateholder.MutableStateHolder;
+import stateholder.StateHolderBase;
+import stateholder.StateHolderUtils;
 
 /**
  * Shared restart lambda for many composables. kind picks the target, first, second and third hold
@@ -129,6 +132,30 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.first = appNavigator;
         this.second = owner;
         this.third = route;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 28, which invoke handles in its default branch.
+     */
+    public ContentLambda(StateHolderBase holder, Function0 function0, Function1 function1, int flags) {
+        super(2);
+        this.kind = 28;
+        this.first = holder;
+        this.second = function0;
+        this.third = (Lambda) function1;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 27. function1 must be a Lambda instance for the cast to succeed.
+     */
+    public ContentLambda(MutableStateHolder holder, Function0 function0, Function1 function1, int flags) {
+        super(2);
+        this.kind = 27;
+        this.first = holder;
+        this.second = function0;
+        this.third = (Lambda) function1;
         this.flags = flags;
     }
 
@@ -466,8 +493,27 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ScreenHelpers.CheckboxList((ArrayList) first, (Set) this.second, (Function1) this.third, composer, changed);
                     return Unit.INSTANCE;
                 }
+            case 27:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    // The bare Modifier companion is passed, so this content always gets the
+                    // default modifier.
+                    Modifier.Companion companion = Modifier.Companion;
+                    Lambda function1 = (Lambda) this.third;
+                    SubtitleUiKt.showAsyncContent((MutableStateHolder) first, (Function0) this.second, companion, (Function1) function1, composer, changed);
+                    return Unit.INSTANCE;
+                }
             default:
-                throw new IllegalStateException("ContentLambda " + kind + " is still in src/pending/java");
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    Lambda function1 = (Lambda) this.third;
+                    StateHolderUtils.stateContent((StateHolderBase) first, (Function0) this.second, (Function1) function1, composer, changed);
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

@@ -1,5 +1,22 @@
 package app.playback.seek;
 
+import U.F2_2;
+import U.a4_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.db.StringUtils;
+import app.home2.AccountSyncer;
+import app.moviedetail.PlayerActionReference;
+import app.theme.ThemeColors;
+import app.ui.compose2.Texts;
+import app.ui.slots.ActorSearchResult;
+import graphics.Colors;
+import style.TextAlignValue;
 import U.V1_2;
 import U.X6_2;
 import androidx.compose.foundation.Backgrounds;
@@ -59,8 +76,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One Function3 class standing in for three composable bodies; kind picks the body, and each
  * constructor fixes kind and stores its arguments in the shared fields.
- * (Kind 0, the reorderable list's draggable modifier, and 2, the category editor's card; kind 1 is in
- * src/pending/java/app/playback/seek/CardContent.2.java.)
+ * (Kind 0, the reorderable list's draggable modifier, 1, the playlist wizard's name prompt card, and 2, the category
+ * editor's card.)
  */
 public final class CardContent extends Lambda implements Function3 {
     // Selects which of the three composable bodies this instance runs
@@ -85,6 +102,21 @@ public final class CardContent extends Lambda implements Function3 {
         secondary = options;
         callback = onChange;
         action = onGesture;
+    }
+
+    /**
+     * Name prompt card: kind 1 reads subject as the title, primary as the current name and flag as
+     * the loading state.
+     */
+    public CardContent(String title, Function1 onFieldEvent, String name, PlayerActionReference onNameChange, AccountSyncer onSubmit, boolean isLoading) {
+        super(3);
+        kind = 1;
+        subject = title;
+        callback = onFieldEvent;
+        primary = name;
+        secondary = onNameChange;
+        action = onSubmit;
+        flag = isLoading;
     }
 
     /**
@@ -182,6 +214,75 @@ public final class CardContent extends Lambda implements Function3 {
                     Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, target, enabledKey, pointerBlock);
                     composer.endReplaceGroup();
                     return result;
+                }
+            case 1:
+                {
+                    ColumnScope column = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changedFlags = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$WaveGlassCard");
+                    // Mask 0x51 equal to 16 means no input changed, so when the composer allows
+                    // skipping, the whole body is skipped.
+                    if ((changedFlags & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(18), alignment, composer, 54);
+                        int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        // The node is created on first insertion and reused otherwise; measure
+                        // policy, locals and modifier are then written in this order.
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The composite hash is written only when inserting or when it differs,
+                        // which avoids a needless update of the node.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            Helpers.applyKeyHash(hash, composer, hash, setHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                        long accent = ThemeColors.accent;
+                        F2_2.b(icon, null, Sizes.size(base, 56), accent, composer, 432, 0);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        long textColor = ThemeColors.textPrimary;
+                        TextAlignValue centered = new TextAlignValue(3);
+                        Texts.text((String) subject, null, textColor, 0L, null, null, 0L, centered, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                                65018);
+                        String prompt = StringResources.stringResource(R.string.playlist_success_name_prompt, composer);
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        long promptColor = Colors.withAlpha(0.78F, textColor);
+                        Texts.text(prompt, Sizes.fillMaxWidth(base, 1.0F), promptColor, 0L, null, null, 0L,
+                                new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
+                        TextFieldColors colors = U6.b_2.b0(composer);
+                        Modifier fieldModifier = U6.b_2.J(Sizes.fillMaxWidth(base, 1.0F), (Function1) callback, composer);
+                        TextStyle fieldStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        ComposableLambda label = ActorSearchResult.label;
+                        ComposableLambda placeholder = ActorSearchResult.placeholder;
+                        ComposableLambda leadingIcon = ActorSearchResult.leadingIcon;
+                        a4_2.b((String) primary, (PlayerActionReference) secondary, fieldModifier, false, false, fieldStyle, label, placeholder, leadingIcon, null, false, null, null,
+                                null, true, 0, 0, null, null, colors, composer, 114819072, 12582912, 4062744);
+                        String continueText = StringResources.stringResource(R.string.continue_text, composer);
+                        boolean loading = this.flag;
+                        ImageVector buttonIcon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+                        // The button is disabled while loading and shows its loading state at the
+                        // same time, so a second submit cannot start during a load.
+                        StringUtils.actionButton(continueText, (AccountSyncer) action, null, !loading, loading, buttonIcon, composer, 0);
+                        composer.endNode();
+                    }
+                    return unit;
                 }
             default:
                 {

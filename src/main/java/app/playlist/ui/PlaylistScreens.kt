@@ -1024,19 +1024,11 @@ fun PlaylistImportCard(
     onFocusChanged: (Boolean) -> Unit,
     onFinalize: () -> Unit,
 ) {
+    // The card's body is the first commit's name prompt card, CardContent 1 (its caller, WizardContentLambda 2,
+    // hands the view model's PlayerActionReference and AccountSyncer references).
     Card(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
-        Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            OutlinedTextField(
-                value = playlistName,
-                onValueChange = onNameChange,
-                modifier = withFocusCallback(fieldModifier(), onFocusChanged),
-                label = { Text(stringResource(R.string.playlist_name_hint)) },
-                singleLine = true,
-                colors = fieldColors(),
-            )
-            ActionButton(stringResource(R.string.playlist_import_save), onFinalize, !isSaving, Modifier.fillMaxWidth(), Icons.AutoMirrored.Filled.ArrowForward)
-        }
+        val content = app.playback.seek.CardContent(title, onFocusChanged, playlistName, onNameChange as app.moviedetail.PlayerActionReference, onFinalize as app.home2.AccountSyncer, isSaving)
+        Column(Modifier.fillMaxWidth().padding(20.dp)) { content.invoke(this, currentComposer, 0) }
     }
 }
 

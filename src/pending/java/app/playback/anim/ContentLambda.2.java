@@ -1,4 +1,4 @@
-// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 16 (with its constructor), 17, 19, 20, 21, 22, 23, 24, 25 and 26 and the general constructor are in
+// The kinds of ContentLambda not yet in the build (kinds 0, 1, 2, 4, 5, 9, 10, 12, 15, 16 (with its constructor), 17, 19, 20, 21, 22, 23, 24, 25, 26, 27 and the default (with their constructors) and the general constructor are in
 // src/main/java/app/playback/anim/ContentLambda.java).
 package app.playback.anim;
 
@@ -54,9 +54,6 @@ import androidx.compose.runtime.Composer;
 import app.settings.MoveItemLambda;
 import settings.SearchCallbacks;
 import settings.SettingsEventLambda;
-import stateholder.MutableStateHolder;
-import stateholder.StateHolderBase;
-import stateholder.StateHolderUtils;
 import app.stateflow.AlignmentCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -109,30 +106,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    /**
-     * Always kind 28, which invoke handles in its default branch.
-     */
-    public ContentLambda(StateHolderBase holder, Function0 function0, Function1 function1, int flags) {
-        super(2);
-        this.kind = 28;
-        this.first = holder;
-        this.second = function0;
-        this.third = (Lambda) function1;
-        this.flags = flags;
-    }
-
-    /**
-     * Always kind 27. function1 must be a Lambda instance for the cast to succeed.
-     */
-    public ContentLambda(MutableStateHolder holder, Function0 function0, Function1 function1, int flags) {
-        super(2);
-        this.kind = 27;
-        this.first = holder;
-        this.second = function0;
-        this.third = (Lambda) function1;
-        this.flags = flags;
-    }
-
     @Override
     public final Object invoke(Object obj, Object arg) {
         switch (kind) {
@@ -162,27 +135,6 @@ public final class ContentLambda extends Lambda implements Function2 {
             // case 21 (the playlist editor's playlist drop-down) is in src/main/java
             // case 23 (a labelled text field, AuthUtils.labeledTextField) is in src/main/java
             // case 24 (ScreenHelpers.CheckboxList's restart) is in src/main/java
-            case 27:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    // The bare Modifier companion is passed, so this content always gets the
-                    // default modifier.
-                    Modifier.Companion companion = Modifier.Companion;
-                    Lambda function1 = (Lambda) this.third;
-                    SubtitleUiKt.showAsyncContent((MutableStateHolder) first, (Function0) this.second, companion, (Function1) function1, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    Composer composer = (Composer) obj;
-                    ((Number) arg).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.flags | 1);
-                    Lambda function1 = (Lambda) this.third;
-                    StateHolderUtils.stateContent((StateHolderBase) first, (Function0) this.second, (Function1) function1, composer, changed);
-                    return Unit.INSTANCE;
-                }
         }
     }
 }
