@@ -26,6 +26,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.Assertions;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import kotlin.Pair;
+import app.tv.viewmodel.StateSetterLambda;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -73,7 +80,9 @@ import errors.AppError;
 import material.ContentRestartLambda;
 import viewmodels.ViewModelResolver;
 
-// The OpenSubtitles settings screen members of SubtitleUiKt (the rest of it is still in src/pending/java).
+// SubtitleUiKt: the OpenSubtitles settings screen members, the async content (showAsyncContent) and the small
+// helpers (loadDrawable, the bit readers, rememberBooleanState, nextSequenceValue); showScaffold, toInfo and
+// parseRgbTriple are still in src/pending/java.
 public abstract class SubtitleUiKt {
     /**
      * Each parameter has two bits in changed/dirty. 4 or 32 means changed and 2 or 16 means
@@ -277,5 +286,172 @@ public abstract class SubtitleUiKt {
         if (scope != null) {
             scope.updateScope(new app.settings.ComposeActionLambda(state, onIntent, i, 6));
         }
+    }
+
+    public static Drawable loadDrawable(Context context, int i) {
+        return ResourceManagerInternal.get().getDrawable(context, i);
+    }
+
+    // An all-ones field escapes to the next, wider field, whose value is added.
+    public static int readVariableValue(ParsableBitArray bitReader, int valueSize, int escapedSize1, int escapedSize2) {
+        // Every field width must be at most 31 so that the shift in (1 << size) - 1 stays within a
+        // positive int.
+        Assertions.checkArgument(Math.max(Math.max(valueSize, escapedSize1), escapedSize2) <= 31);
+        int escapedValue1 = (1 << valueSize) - 1;
+        int escapedValue2 = (1 << escapedSize1) - 1;
+        Math.addExact(Math.addExact(escapedValue1, escapedValue2), 1 << escapedSize2);
+        if (bitReader.bitsLeft() < valueSize) {
+            return -1;
+        }
+        int length = bitReader.readBits(valueSize);
+        // Only the all-ones pattern of the first field triggers the second read, so values up to
+        // one below it take no extra bits.
+        if (length == escapedValue1) {
+            if (bitReader.bitsLeft() < escapedSize1) {
+                return -1;
+            }
+            length += bitReader.readBits(escapedSize1);
+            // The third field is read only when the second field was also all ones, because the
+            // running sum then equals both escape values added together.
+            if (length == escapedValue1 + escapedValue2) {
+                if (bitReader.bitsLeft() < escapedSize2) {
+                    return -1;
+                }
+                length += bitReader.readBits(escapedSize2);
+            }
+        }
+        return length;
+    }
+
+    /**
+     * The boolean argument only initializes the state on first composition and is ignored
+     * afterward. The setter is remembered once, so callers get the same function instance on every
+     * recomposition.
+     */
+    public static final Pair rememberBooleanState(boolean z, Composer composer) {
+        composer.startReplaceGroup(-200968608);
+        composer.startReplaceGroup(-684043799);
+        Object nextSlotForCache = composer.rememberedValue();
+        Object policy = Composer.Companion.getEmpty();
+        if (nextSlotForCache == policy) {
+            nextSlotForCache = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(nextSlotForCache);
+        }
+        MutableState value$delegate = (MutableState) nextSlotForCache;
+        composer.endReplaceGroup();
+        boolean zBooleanValue = ((Boolean) value$delegate.getValue()).booleanValue();
+        composer.startReplaceGroup(-684043547);
+        Object nextSlotForCache2 = composer.rememberedValue();
+        if (nextSlotForCache2 == policy) {
+            nextSlotForCache2 = new StateSetterLambda(value$delegate, 12);
+            composer.updateRememberedValue(nextSlotForCache2);
+        }
+        Function1 function1 = (Function1) nextSlotForCache2;
+        composer.endReplaceGroup();
+        Pair pair = new Pair(Boolean.valueOf(zBooleanValue), function1);
+        composer.endReplaceGroup();
+        return pair;
+    }
+
+    /**
+     * Skips a fixed 3 + 8 bits and then reads two flags. Each set flag adds its own field: 5 bits
+     * for the first flag and 6 for the second. The flags must be read before either optional
+     * field, since both fields come after them.
+     */
+    public static void skipHeader(ParsableBitArray bitReader) {
+        bitReader.skipBits(3);
+        bitReader.skipBits(8);
+        boolean hasPi = bitReader.readBit();
+        boolean hasExt = bitReader.readBit();
+        if (hasPi) {
+            bitReader.skipBits(5);
+        }
+        if (hasExt) {
+            bitReader.skipBits(6);
+        }
+    }
+
+    /**
+     * The first 2 bits choose the layout. Type 0 skips a fixed 6 bits. Types 1 and 2 read a group
+     * count. Type 3 consumes nothing beyond that count.
+     */
+    public static void skipBlockData(ParsableBitArray bitReader) {
+        int type = bitReader.readBits(2);
+        int angleBits = 6;
+        if (type == 0) {
+            bitReader.skipBits(6);
+            return;
+        }
+        int size = 5;
+        // A failed read returns -1, so the count becomes 0 and no groups are skipped. Otherwise
+        // the stored value is one less than the real count.
+        int groupCount = readVariableValue(bitReader, 5, 8, 16) + 1;
+        if (type == 1) {
+            // Type 1 takes a flat 7 bits per group.
+            bitReader.skipBits(groupCount * 7);
+        } else if (type == 2) {
+            boolean hasNyquist = bitReader.readBit();
+            int scale;
+            // The flag selects between two precision modes. With the flag set, scale is 1 and the
+            // fields are 7 and 8 bits wide. Without it, scale is 5 and the fields are 5 and 6 bits
+            // wide, so a raw angle of 36 becomes 180.
+            if (hasNyquist) {
+                scale = 1;
+            } else {
+                scale = 5;
+            }
+            if (hasNyquist) {
+                size = 7;
+            }
+            if (hasNyquist) {
+                angleBits = 8;
+            }
+            for (int i = 0; i < groupCount; i++) {
+                int angle;
+                // A set bit marks a group stored as 7 bits with angle 0. Angle 0 never triggers
+                // the extra bit or the double step below.
+                if (bitReader.readBit()) {
+                    bitReader.skipBits(7);
+                    angle = 0;
+                } else {
+                    // The size field is read only when the 2-bit value is 3. Its extra bit follows
+                    // only if the scaled size is nonzero. Because of && these reads happen in this
+                    // order.
+                    if (bitReader.readBits(2) == 3 && bitReader.readBits(size) * scale != 0) {
+                        bitReader.skipBit();
+                    }
+                    angle = bitReader.readBits(angleBits) * scale;
+                    // Angles 0 and 180 carry no extra bit. Every other angle is followed by one
+                    // more bit.
+                    if (angle != 0 && angle != 180) {
+                        bitReader.skipBit();
+                    }
+                    bitReader.skipBit();
+                }
+                // Some angles consume the following group as well.
+                if (angle != 0 && angle != 180 && bitReader.readBit()) {
+                    // Together with the loop's own increment this advances by two, so the count
+                    // bounds groups rather than loop passes.
+                    i++;
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps 0..5 to 1..6, which is the input plus one. Any other input, including negatives, wraps
+     * to 1.
+     */
+    public static int nextSequenceValue(int i) {
+        for (int i2 : new int[]{1, 2, 3, 4, 5, 6}) {
+            int i3 = i2 - 1;
+            if (i2 == 0) {
+                throw null;
+            }
+            if (i3 == i) {
+                return i2;
+            }
+        }
+        return 1;
     }
 }
