@@ -176,6 +176,10 @@ class TvPlayerFromStartTest {
             val error = app.activity.getString(R.string.tv_player_playback_error, app.activity.getString(R.string.tv_player_http_error, 509))
             app.idleUntil { error in app.shown() }
             assertEquals(channels[0].streamId, tv.uiState.value.currentChannel?.id)
+            // The error stands in the first commit's async content (SubtitleUiKt.showAsyncContent); its card's Close clears it.
+            app.click(app.activity.getString(R.string.close))
+            app.idleUntil { error !in app.shown() }
+            assertEquals(null, tv.uiState.value.error)
         } finally {
             tv.player.stop()
         }
