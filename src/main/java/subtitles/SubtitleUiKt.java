@@ -26,6 +26,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import colors.RgbTriple;
+import colors.ValueFilter;
+import media.SubtitleInfo;
+import media.SubtitleItem;
+import kotlin.sequences.SequencesKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import androidx.media3.common.util.ParsableBitArray;
@@ -81,8 +87,8 @@ import material.ContentRestartLambda;
 import viewmodels.ViewModelResolver;
 
 // SubtitleUiKt: the OpenSubtitles settings screen members, the async content (showAsyncContent) and the small
-// helpers (loadDrawable, the bit readers, rememberBooleanState, nextSequenceValue); showScaffold, toInfo and
-// parseRgbTriple are still in src/pending/java.
+// helpers (loadDrawable, the bit readers, rememberBooleanState, nextSequenceValue, toInfo, parseRgbTriple);
+// showScaffold is still in src/pending/java.
 public abstract class SubtitleUiKt {
     /**
      * Each parameter has two bits in changed/dirty. 4 or 32 means changed and 2 or 16 means
@@ -453,5 +459,25 @@ public abstract class SubtitleUiKt {
             }
         }
         return 1;
+    }
+
+    /**
+     * Keeps only the id and title of the item.
+     */
+    public static final SubtitleInfo toInfo(SubtitleItem subtitleItem) {
+        Intrinsics.checkNotNullParameter(subtitleItem, "<this>");
+        return new SubtitleInfo(subtitleItem.id, subtitleItem.title);
+    }
+
+    /**
+     * Collects every match of the pattern as a value. When nothing matches, it falls back to three
+     * zeros, so RgbTriple never receives an empty list.
+     */
+    public static RgbTriple parseRgbTriple(String rgbString) {
+        List rgbValues = SequencesKt.toList(SequencesKt.map(RgbTriple.PATTERN.findAll(rgbString, 0), ValueFilter.INSTANCE));
+        if (rgbValues.isEmpty()) {
+            rgbValues = CollectionsKt.listOf(new Integer[]{0, 0, 0});
+        }
+        return new RgbTriple(rgbValues);
     }
 }

@@ -38,7 +38,6 @@ import com.cydelin.mobile.R;
 
 import app.hero.DispatchLambda;
 
-import text.RegexMatching;
 
 import java.util.Iterator;
 import java.util.List;
@@ -65,11 +64,7 @@ import async.ComposedBlock;
 import async.ComposedDefaults;
 
 import app.ui.compose.BoxLayoutFactory;
-import checks.Intrinsics;
 import checks.StringBuilders;
-import collections.ArrayListFactory;
-import colors.RgbTriple;
-import colors.ValueFilter;
 import creation.EmptyCreationExtras;
 import creation.ViewModelCreationExtras;
 import factories.ProviderFactory;
@@ -78,10 +73,7 @@ import app.home.ScreenRouteContent;
 import app.compose.internal.ComposableLambda;
 import app.compose.internal.ComposeLambdaHelpers;
 import languages.LanguageOption;
-import media.SubtitleInfo;
-import media.SubtitleItem;
 import owners.PathArcUtils;
-import sequences.Sequences;
 import slots.PathUtils;
 import app.util.ui.UiUtils;
 
@@ -161,25 +153,5 @@ public abstract class SubtitleUiKt {
         if (scope != null) {
             scope.block = new ScaffoldLambda(state, content, onEvent, modifier3, applyNavBarPadding, topBar, changed, defaults);
         }
-    }
-
-    /**
-     * Keeps only the id and title of the item.
-     */
-    public static final SubtitleInfo toInfo(SubtitleItem subtitleItem) {
-        Intrinsics.checkNotNullParameter(subtitleItem, "<this>");
-        return new SubtitleInfo(subtitleItem.id, subtitleItem.title);
-    }
-
-    /**
-     * Collects every match of the pattern as a value. When nothing matches, it falls back to three
-     * zeros, so RgbTriple never receives an empty list.
-     */
-    public static RgbTriple parseRgbTriple(String rgbString) {
-        List rgbValues = Sequences.toList(Sequences.map(RegexMatching.findAll(RgbTriple.PATTERN, rgbString), ValueFilter.INSTANCE));
-        if (rgbValues.isEmpty()) {
-            rgbValues = ArrayListFactory.listOf(new Integer[]{0, 0, 0});
-        }
-        return new RgbTriple(rgbValues);
     }
 }
