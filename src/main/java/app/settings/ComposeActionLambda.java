@@ -15,6 +15,7 @@ import app.tvplayer.TvPlayerScreenKt;
 import androidx.compose.ui.Modifier;
 import app.series.LoadingStateSetter;
 import subtitles.SubtitleUiKt;
+import app.ui2.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +23,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared two-argument composable callback; kind picks one of twelve targets and first/second are
  * cast to that target's parameter types, so a mismatched pair fails with ClassCastException only
- * when invoked. (Kind 2, the restart of ScreenHelpers.ContentTypeCard, which the first commit calls
- * ContentTypeSelector here; the other kinds wait in src/pending/java/app/settings/ComposeActionLambda.2.java.)
+ * when invoked. (Kind 0, the restart of ViewUtils.CategoryCardActions, which the first commit calls PlaylistActions here;
+ * kind 2, the restart of ScreenHelpers.ContentTypeCard, which the first commit calls
+ * ContentTypeSelector here; kinds 1 and the default wait in src/pending/java/app/settings/ComposeActionLambda.2.java.)
  */
 public final class ComposeActionLambda extends Lambda implements Function2 {
     // Selects which composable this shared lambda class calls.
@@ -58,6 +60,16 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // Kinds 0 to 10 each name one target; any other value falls through to the default branch.
         switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                // Setting bit 0 of the saved changed flags before forwarding marks this call as a
+                // forced recomposition of the same group; the incoming second argument is read
+                // only to unbox it and is otherwise ignored.
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                ViewUtils.CategoryCardActions((ActionInvoker2) first, (ActionInvoker2) second, composer, updated);
+                return Unit.INSTANCE;
+            }
             case 2: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();

@@ -116,6 +116,8 @@ import app.premium.SubscriptionStatus;
 import app.purchase.BillingSession;
 import app.settings.ActionButtonContent;
 import app.settings.ActionInvoker2;
+import app.settings.CategoryCardActionsContent;
+import app.settings.ComposeActionLambda;
 import app.settings.CardLambdaCache;
 import app.settings.CategoryEditorViewModel;
 import app.settings.CategoryManagementScreenPartsKt;
@@ -1051,6 +1053,30 @@ public abstract class ViewUtils {
             return;
         }
         scope.updateScope(new DispatchingComposable($changed, 0, $this$renderCategories, text));
+    }
+
+    public static final void CategoryCardActions(final ActionInvoker2 rename, final ActionInvoker2 delete, Composer $composer, final int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(929331625);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.changed(rename) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed(delete) ? 32 : 16;
+        }
+        // Mask 91 with value 18 means both lambdas are unchanged.
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new ComposeActionLambda(rename, delete, $changed, 0));
     }
 
     /** Lost: the category editor's mode button, restarted by SwitchableContentLambda 0; its body app/settings/EditorRows.kt. */

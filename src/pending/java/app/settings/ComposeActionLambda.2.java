@@ -13,7 +13,6 @@ import app.model.EpgTimeFormat;
 import app.profiles.ActionInvoker;
 import app.series.LoadingStateSetter;
 import subtitles.SubtitleUiKt;
-import app.ui2.ViewUtils;
 
 /**
  * Shared two-argument composable callback; kind picks one of twelve targets and first/second are
@@ -53,16 +52,6 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // Kinds 0 to 10 each name one target; any other value falls through to the default branch.
         switch (kind) {
-            case 0: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                // Setting bit 0 of the saved changed flags before forwarding marks this call as a
-                // forced recomposition of the same group; the incoming second argument is read
-                // only to unbox it and is otherwise ignored.
-                final int updated = Y.d_2.c0(changed | 1);
-                ViewUtils.PlaylistActions((PlaylistEditActions) first, (PlaylistEditActions) second, composer, updated);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Y.p_2 composer = (Y.p_2) o;
                 ((Number) o1).intValue();
@@ -70,6 +59,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 ChannelListKt.ChannelActions((ChannelEditActions) first, (ChannelEditActions) second, composer, updated);
                 return Unit.INSTANCE;
             }
+            // case 0 (ViewUtils.CategoryCardActions' restart, which the first commit calls PlaylistActions here) is in src/main/java
             // case 2 (ContentTypeCard's restart) is in src/main/java
             // case 3 (ComposeHelpers.mediaTypeTabs's restart) is in src/main/java
             // case 4 (ComposeHelpers.mediaTypeSelector's restart) is in src/main/java

@@ -85,7 +85,6 @@ import categories.CardContent;
 import app.settings.CardLambdaCache;
 import app.settings.CategoryEditorViewModel;
 import app.settings.CategoryManagementState;
-import app.settings.ComposeActionLambda;
 import app.settings.DispatchingComposable;
 import app.settings.EditorMode;
 import categories.IconContent;
@@ -139,7 +138,7 @@ import x.Z_2;
 import x.t0_2;
 
 // What stays here: withFlagFalse, checkCondition, isUniformCornerRect, getApplicationViewModel and
-// decodeBitmap (library internals) and the category editor composables but CategoryList; the rest stands in src/main/java.
+// decodeBitmap (library internals) and the category editor composables but CategoryList and CategoryCardActions; the rest stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
  * bitmap decoding and the category editor screens.
@@ -455,30 +454,6 @@ public abstract class ViewUtils {
             return;
         }
         scope.d = new r0_2(function0, function02, function03, function04, v6_2, $changed);
-    }
-
-    public static final void CategoryCardActions(final ActionInvoker2 rename, final ActionInvoker2 delete, ComposerImpl $composer, final int $changed) {
-        int $dirty;
-        $composer.a0(929331625);
-        if (($changed & 14) == 0) {
-            $dirty = ($composer.h(rename) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= $composer.h(delete) ? 32 : 16;
-        }
-        // Mask 91 with value 18 means both lambdas are unchanged.
-        if (($dirty & 91) == 18 && $composer.F()) {
-            $composer.S();
-        } else {
-            V1_2.c(androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0f), null, V1_2.B(((ColorScheme) $composer.k(Q0_2.a)).l, $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(16706075, $composer, new G.o_2(23, delete, rename)), $composer, 196614, 18);
-        }
-        Y.k0_2 scope = $composer.v();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ComposeActionLambda(rename, delete, $changed, 0);
     }
 
     public static final void CategoryActionsRow(final ActionInvoker2 rename, final ActionInvoker2 lock, final ActionInvoker2 protect, final ActionInvoker2 delete, final boolean isAdultCustom, ComposerImpl $composer, final int $changed) {
