@@ -97,6 +97,16 @@ public final class FontCallback {
         }
     }
 
+    /**
+     * Lost: the cloud sync import (pullrefresh SectionContent 2 restarts it and series' SeriesSyncContent 1 shows it, with
+     * these parameters: the code field's state, the import's outcome and status, its import, new-code and done actions,
+     * the account's email and the modifier); written from them: the written CloudSyncScreen.kt's CloudSyncImport.
+     */
+    public static void r(MutableState codeInput, SyncOutcome importOutcome, ImportUiState importUi, DispatchLambda2 onImport,
+            MyWavePlayerActionLambda onNewCode, Function0 onDone, String email, Modifier modifier, Composer composer, int changed) {
+        CloudSyncScreenKt.CloudSyncImport(codeInput, importOutcome, importUi, onImport, onNewCode, onDone, email, modifier, composer, 0);
+    }
+
     /** Lost too: app/ui/screens/ScreenLambda id 13 restarts it; written from that restart (AuthUtils.choiceDialog). */
     public static void render(List items, String selected, ActionHandler onPick, Function0 onDismiss, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1617542115);

@@ -242,6 +242,23 @@ fun CloudSyncBody(
 
     // Import from another device
     Text(stringResource(R.string.cloud_sync_import_title), style = MaterialTheme.typography.titleMedium)
+    FontCallback.r(codeInput, importOutcome, importUi, onImport as DispatchLambda2, onNewCode as MyWavePlayerActionLambda,
+        if (closeOnDone) onDone else null, names.userName, Modifier.fillMaxWidth(), currentComposer, 0)
+
+    FontCallback.SelectionDialog(shownPairing, shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu,
+        onGenerate as DispatchAction, pairing, remainingText, codeExpired, title, importOnly, currentComposer, 0, 0)
+}
+
+/**
+ * The import from another device (the first commit's FontCallback.r, lost; pullrefresh SectionContent 2 restarts it and
+ * series' SeriesSyncContent 1 shows it, with these parameters): the code field, its import, the import's status and,
+ * once it is done, the finished import's card for [email]'s account with its Done ([onDone], when given).
+ */
+@Composable
+fun CloudSyncImport(
+    codeInput: MutableState<String>, importOutcome: SyncOutcome, importUi: ImportUiState, onImport: () -> Unit,
+    onNewCode: () -> Unit, onDone: (() -> Unit)?, email: String?, modifier: Modifier,
+) = Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
     OutlinedTextField(
         value = codeInput.value,
         onValueChange = { codeInput.value = it },
@@ -255,12 +272,9 @@ fun CloudSyncBody(
     // The finished import's card (the first commit's CloudSyncContent 0 with its card, 1): its button asks for a new code.
     val finished = importUi.isCompleted || (importOutcome is SuccessResult && !importUi.isRunning)
     AnimatedVisibility(visible = finished) {
-        CloudSyncContent(names, { DispatchLambda2(11, codeInput, onNewCode).invoke() }, 0).invoke(this, currentComposer, 0)
+        CloudSyncContent(FilterModel(email, null), { DispatchLambda2(11, codeInput, onNewCode).invoke() }, 0).invoke(this, currentComposer, 0)
     }
-    if (finished && closeOnDone) Button(onClick = onDone) { Text(stringResource(R.string.cloud_sync_done)) }
-
-    FontCallback.SelectionDialog(shownPairing, shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu,
-        onGenerate as DispatchAction, pairing, remainingText, codeExpired, title, importOnly, currentComposer, 0, 0)
+    if (finished && onDone != null) Button(onClick = onDone) { Text(stringResource(R.string.cloud_sync_done)) }
 }
 
 /**
