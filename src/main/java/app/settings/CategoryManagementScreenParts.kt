@@ -18,12 +18,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -39,6 +36,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.ui2.ViewUtils
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -140,25 +139,16 @@ fun CategoryManagementContent(
                 CircularProgressIndicator()
             }
         } else if (current.currentViewMode == EditorMode.REORDER) {
-            // Reorder: each move is the first commit's MyWaveSectionReorderLambda 2 on the pending order,
-            // saved by ActionInvoker2 16 (SaveCategoryOrder).
-            val order = current.tempReorderedCategories.filterIsInstance<CategoryEntity>()
+            // Reorder: the first commit's category list (ViewUtils.CategoryList) over the pending order; a row's handle
+            // dragged onto another row moves it (IntPairSuspendLambda 0 hands the rows' indices to
+            // MyWaveSectionReorderLambda 2), saved by ActionInvoker2 16 (SaveCategoryOrder).
+            val order = current.tempReorderedCategories.filterIsInstance<CategoryEntity>().ifEmpty { current.categories }
+            val move = remember(viewModel) { MyWaveSectionReorderLambda(viewModel, 2) }
+            val update = remember(viewModel) { UpdateSettingsActions(viewModel, 4) }
             Button(onClick = { ActionInvoker2(viewModel, 16).invoke() }, enabled = current.hasReorderChanges) {
                 Text(stringResource(R.string.cm_save))
             }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                itemsIndexed(order) { index, category ->
-                    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(text = category.name, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
-                        IconButton(onClick = { MyWaveSectionReorderLambda(viewModel, 2).invoke(index, index - 1) }) {
-                            Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.settings_move_up))
-                        }
-                        IconButton(onClick = { MyWaveSectionReorderLambda(viewModel, 2).invoke(index, index + 1) }) {
-                            Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.settings_move_down))
-                        }
-                    }
-                }
-            }
+            ViewUtils.CategoryList(order, EditorMode.REORDER, null, null, null, null, update, move, currentComposer, 0)
         } else {
             LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 items(current.categories) { category: CategoryEntity ->

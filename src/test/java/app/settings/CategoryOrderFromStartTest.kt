@@ -1,5 +1,9 @@
 package app.settings
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.network.SessionPrefKeys
 import com.cydelin.mobile.R
@@ -19,12 +23,17 @@ import testsupport.navigator
 import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.tap
-import testsupport.tapDescribed
+import testsupport.nodes
+import testsupport.roots
 import java.io.File
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /**
- * From the start, for a premium user: on the category editor's reorder mode the first live category is
- * moved down (the first commit's MyWaveSectionReorderLambda) and the order saved (ActionInvoker2 16,
+ * From the start, for a premium user: on the category editor's reorder mode (the first commit's category list,
+ * ViewUtils.CategoryList) the first live category's handle is dragged down (IntPairSuspendLambda 0 and
+ * MyWaveSectionReorderLambda 2) and the order saved (ActionInvoker2 16,
  * SaveCategoryOrder); the stored order and the editor follow it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +49,20 @@ class CategoryOrderFromStartTest {
     private fun editor(): CategoryEditorViewModel {
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
         return ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
+    }
+
+    /** A one-finger drag in the window from (x, y1) to (x, y2) in steps, each step given a frame. */
+    private fun dragAt(x: Float, y1: Float, y2: Float) {
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, t: Long) {
+            val event = MotionEvent.obtain(start, start + t, action, x, y, 0)
+            app.activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        send(MotionEvent.ACTION_DOWN, y1, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, y1 + (y2 - y1) * it / 10f, it * 20L) }
+        send(MotionEvent.ACTION_UP, y2, 220)
     }
 
     @Test
@@ -66,8 +89,16 @@ class CategoryOrderFromStartTest {
         app.tap(text(R.string.cm_mode_reorder))
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }
         val before = editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name }
-        // The first row's "Move down": the two categories change places, not yet stored.
-        app.tapDescribed(text(R.string.settings_move_down))
+        // The first row's handle (the first commit's category card, its IconButton on the reorder state's handle) dragged
+        // below the second row: the two categories change places, not yet stored.
+        val saveTop = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.cm_save) } }.boundsInWindow.top
+        fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { n -> text(R.string.back) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.boundsInWindow.top > saveTop }
+        app.idleUntil { handles().size == 2 }
+        val (first, second) = handles().map { it.boundsInWindow }.sortedBy { it.top }
+        // Frames at 50 ms while the drag runs, so its moves reach the list as they would on a device.
+        dragAt(first.center.x, first.center.y, second.center.y + (second.center.y - first.center.y) / 4)
         app.idleUntil { editor().uiState.value.hasReorderChanges }
         val after = before.reversed()
         assertEquals(after, editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name })
