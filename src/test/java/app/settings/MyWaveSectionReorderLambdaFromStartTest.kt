@@ -1,5 +1,10 @@
 package app.settings
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.network.SessionPrefKeys
 import com.cydelin.mobile.R
@@ -19,8 +24,11 @@ import testsupport.navigator
 import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.tap
-import testsupport.tapDescribed
+import testsupport.nodes
+import testsupport.roots
 import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * From the start, for a premium user: leaving the category editor's reorder mode with a moved category asks first
@@ -66,8 +74,25 @@ class MyWaveSectionReorderLambdaFromStartTest {
         app.tap(text(R.string.cm_mode_reorder))
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }
         val before = editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name }
-        // The first row's "Move down": the two categories change places, not yet stored.
-        app.tapDescribed(text(R.string.settings_move_down))
+        // The first row's handle dragged below the second row (ViewUtils.CategoryList): the two change places, not yet stored.
+        val saveTop = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.cm_save) } }.boundsInWindow.top
+        fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { n -> text(R.string.back) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.boundsInWindow.top > saveTop }
+        app.idleUntil { handles().size == 2 }
+        val (first, second) = handles().map { it.boundsInWindow }.sortedBy { it.top }
+        val x = first.center.x
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, t: Long) {
+            val event = MotionEvent.obtain(start, start + t, action, x, y, 0)
+            app.activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val y2 = second.center.y + (second.center.y - first.center.y) / 4
+        send(MotionEvent.ACTION_DOWN, first.center.y, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, first.center.y + (y2 - first.center.y) * it / 10f, it * 20L) }
+        send(MotionEvent.ACTION_UP, y2, 220)
         app.idleUntil { editor().uiState.value.hasReorderChanges }
         val after = before.reversed()
         assertEquals(after, editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name })
