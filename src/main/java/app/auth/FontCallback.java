@@ -107,6 +107,16 @@ public final class FontCallback {
         CloudSyncScreenKt.CloudSyncImport(codeInput, importOutcome, importUi, onImport, onNewCode, onDone, email, modifier, composer, 0);
     }
 
+    /** Lost: settings' ReorderDialogLambda restarts it; written from that restart (app/settings/ReorderDialogModel.kt). */
+    public static void showReorderDialog(app.settings.ReorderDialogModel actions, MutableState visible, MutableState pending, String text, Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1617542116);
+        app.settings.ReorderDialogModelKt.ReorderDialog(actions, visible, pending, text, modifier, composer, 0);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new app.settings.ReorderDialogLambda(actions, visible, pending, text, modifier, changed, 0));
+        }
+    }
+
     /** Lost too: app/ui/screens/ScreenLambda id 13 restarts it; written from that restart (AuthUtils.choiceDialog). */
     public static void render(List items, String selected, ActionHandler onPick, Function0 onDismiss, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1617542115);
