@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * HorizontalDivider as R8 left it, handed on to material.Dividers.horizontalDivider with its masks; n is IconButton
  * as R8 left it (material3 1.3's nine-argument form), handed on with its masks. c is Card (not clickable), its
  * arguments and masks as they are. B and C are CardDefaults.cardColors and cardElevation as R8 left them (the
- * container colour, the default elevation in dp as a plain float; the others their defaults).
+ * container colour, the default elevation in dp as a plain float; the others their defaults). a is Button as R8 left it.
  */
 public final class V1_2 {
     private V1_2() {
@@ -41,6 +41,11 @@ public final class V1_2 {
     /** OutlinedButton, as w with its content padding given (the custom groups' TabContentRenderer 3). */
     public static void s(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (Function3) content, composer, changed, defaults | 0x100);
+    }
+
+    /** Button as R8 left it (material3 1.3's ten-argument form), its masks handed on (ComposeContentHost 10, the onboarding sheet's dismiss). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, (MutableInteractionSource) interactionSource, (Function3) content, composer, changed, defaults);
     }
 
     public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {

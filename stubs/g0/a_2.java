@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function3;
  * decompiled constructor's argument order, (block, tracked, key): the first commit's singleton
  * holders (app/playlist2/AppTokens, app/customgroups/ComposableLambdas) build it so. It hands each
  * call on to the real ComposableLambdaImpl(key, tracked, block), as a no-receiver slot (Function2)
- * or a slot with a receiver such as RowScope (Function3).
+ * or a slot with a receiver such as RowScope (Function3). A block the Compose compiler already made a
+ * ComposableLambdaImpl (a written Kotlin content) is used as it is: wrapped again, its arity would read 2.
  */
 public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     private final ComposableLambdaImpl lambda;
 
     public a_2(Object block, boolean tracked, int key) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, block);
+        this.lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
     }
 
     @Override

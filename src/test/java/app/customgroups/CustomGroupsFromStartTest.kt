@@ -26,6 +26,7 @@ import testsupport.open
 import testsupport.roots
 import testsupport.seen
 import testsupport.tap
+import testsupport.tapDescribed
 import testsupport.type
 import java.io.File
 
@@ -92,6 +93,16 @@ class CustomGroupsFromStartTest {
 
         // The test's own call: Play reports a lifetime purchase.
         app.buyLifetime()
+        // The first open shows the first commit's onboarding sheet (ComposeContentHost 10); its button hides it
+        // for good, and the bar's help button shows it again.
+        val onboarding = text(R.string.custom_groups_onboarding_title)
+        app.idleUntil { onboarding in app.seen() }
+        app.tap(text(R.string.ok))
+        app.idleUntil { onboarding !in app.seen() }
+        app.tapDescribed(text(R.string.custom_groups_help))
+        app.idleUntil { onboarding in app.seen() }
+        app.tap(text(R.string.ok))
+        app.idleUntil { onboarding !in app.seen() }
         app.tap(text(R.string.custom_groups_create))
         app.awaitDialog()
         app.type("Weekend")

@@ -16,11 +16,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import layout.Arrangements;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, and the custom groups studio's help button, kind 11; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -34,6 +55,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
         // Dispatch on kind; each case casts the three arguments and captured to the types its
@@ -53,6 +75,60 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) captured;
                         // The row opens the captured launcher through a file picker lambda.
                         SettingsUi.ActionRow(label, false, new PickAnyFileLauncherLambda(launcher, 1), composer, 48);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ColumnScope column = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
+                    // Standard skip check: with masked change bits equal to 16 and a skippable
+                    // composer, the sheet content is not recomposed.
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                        float spacing = 12;
+                        Modifier padded = Paddings.paddingSymmetric(fillWidth, 20, spacing, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String title = StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_title, composer, 0);
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        TextKt.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 65502, composer, 0, 0);
+                        // The steps are numbered 1 to 3; the second argument (6) is passed the
+                        // same way to every step.
+                        OnboardingSteps.step(1, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_type, composer, 0));
+                        OnboardingSteps.step(2, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_create, composer, 0));
+                        OnboardingSteps.step(3, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_add, composer, 0));
+                        float gap = 8;
+                        SpacerKt.Spacer(Sizes.height(companion, gap), composer, 0);
+                        Modifier buttonModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                        g0.a_2 buttonContent = ComposableLambdas.onboardingDismissContent;
+                        // The captured value is the dismiss action given to the full-width button.
+                        V1_2.a((Function0) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                        SpacerKt.Spacer(Sizes.height(companion, gap), composer, 0);
+                        // Closes the Column opened above; the Column's node start and this close
+                        // must stay paired.
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -474,60 +474,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            case 10:
-                {
-                    B_2 column = (B_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
-                    // Standard skip check: with masked change bits equal to 16 and a skippable
-                    // composer, the sheet content is not recomposed.
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
-                        float spacing = 12;
-                        Modifier padded = Paddings.paddingSymmetric(fillWidth, 20, spacing, 0);
-                        A_2 columnPolicy = y_2.a(j_2.g(spacing), Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = composer.P_2;
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.O) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        String title = StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_title, composer, 0);
-                        TextStyle titleStyle = ((a7_2) composer.consume(b7_2.a)).g;
-                        TextKt.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 65502, composer, 0, 0);
-                        // The steps are numbered 1 to 3; the second argument (6) is passed the
-                        // same way to every step.
-                        OnboardingSteps.step(1, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_type, composer, 0));
-                        OnboardingSteps.step(2, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_create, composer, 0));
-                        OnboardingSteps.step(3, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_add, composer, 0));
-                        float gap = 8;
-                        b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, gap));
-                        Modifier buttonModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        g0.a_2 buttonContent = ComposableLambdas.onboardingDismissContent;
-                        // The captured value is the dismiss action given to the full-width button.
-                        V1_2.a((K0.n_2) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
-                        b_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, gap));
-                        // Closes the Column opened above; the Column's node start and this close
-                        // must stay paired.
-                        composer.endNode();
-                    }
-                    return unit;
-                }
+            // case 10 (the custom groups studio's onboarding sheet) is in src/main/java
             // case 11 (the custom groups studio's help button) is in src/main/java
             case 12:
                 {
