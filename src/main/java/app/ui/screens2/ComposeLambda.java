@@ -67,6 +67,33 @@ import app.customgroups.ValueChangeAction;
 import app.settings.CloudSyncViewModel;
 import app.settings.CategoryComposables;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import format.PlaylistFormat;
+import U.X6_2;
+import app.profiles.ActionHandler;
+import app.settings.DeviceClickAction;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import groupkit.GroupHelpers;
+import kotlin.jvm.functions.Function0;
+import layout.Arrangements;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * One two-argument function object whose kind field picks the body invoke runs. first, second and
@@ -509,6 +536,156 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // The group id comes from second and the view model from first.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
                 ((MutableState) third).setValue(null);
+                return unit;
+            }
+
+            case 28: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = j6.c_2.D(
+                            Sizes.fillMaxWidth(modifierCompanion, 1.0F),
+                            j6.c_2.v(composer));
+
+                    float spacing = 8;
+                    Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(spacing);
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer,
+                            6);
+
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        Helpers.applyKeyHash(columnKey, composer, columnKey, setCompoundKey);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+
+                    composer.startReplaceGroup(665189803);
+                    for (Playlist playlist : (List<Playlist>) first) {
+                        // A row is selected when playlist.id matches second under aa.l.a. With a
+                        // null second and non-null ids, no row is selected.
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(playlist.id, (String) second);
+                        Modifier rowShape = ClipKt.clip(
+                                Sizes.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorners(10));
+
+                        composer.startReplaceGroup(-341138017);
+                        // this.third holds the same value as the local third; both refer to the
+                        // SourceSelection set at construction.
+                        ActionHandler selection = (ActionHandler) this.third;
+                        boolean inputsChanged = composer.changed(selection) | composer.changed(playlist);
+                        Object remembered = composer.rememberedValue();
+                        Object emptySlot = empty;
+                        if (inputsChanged || remembered == emptySlot) {
+                            // The row action is built with 0 and the radio action below with 1.
+                            // Both are keyed on selection and playlist, so each playlist row keeps
+                            // its own pair.
+                            remembered = new DeviceClickAction(selection, playlist, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
+                        Groups.endGroup(composer);
+
+                        Modifier rowModifier = Paddings.paddingAll(
+                                Clickables.clickable(7, onRowClick, null, rowShape, false),
+                                spacing);
+
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setPolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocals, rowLocals);
+                        Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            Helpers.applyKeyHash(rowKey, composer, rowKey, setRowKey);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, rowMaterialized);
+
+                        // This group key differs from the row's at -341138017, so the two cached
+                        // actions are kept in separate slots.
+                        composer.startReplaceGroup(1995111338);
+                        boolean radioInputsChanged = composer.changed(selection) | composer.changed(playlist);
+                        Object rememberedRadio = composer.rememberedValue();
+                        if (radioInputsChanged || rememberedRadio == emptySlot) {
+                            rememberedRadio = new DeviceClickAction(selection, playlist, 1);
+                            composer.updateRememberedValue(rememberedRadio);
+                        }
+                        kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) rememberedRadio;
+                        Groups.endGroup(composer);
+
+                        RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, null, composer, 0, 60);
+
+                        Modifier textPadding = Paddings.paddingEdges(
+                                modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
+
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                        int textColumnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setPolicy, textColumnPolicy);
+                        ComposerUtils.set(composer, setLocals, textColumnLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                            Helpers.applyKeyHash(textColumnKey, composer, textColumnKey, setRowKey);
+                        }
+                        ComposerUtils.set(composer, setModifier, textColumnMaterialized);
+
+                        // The title weight is x for the selected row and f for all others.
+                        X6_2.b(PlaylistFormat.title(playlist), null, 0L, 0L,
+                                selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131038);
+
+                        String subtitle = PlaylistFormat.subtitle(playlist);
+                        composer.startReplaceGroup(1995111782);
+                        // The subtitle line is drawn only when PlaylistFormat.subtitle returns
+                        // non-null. The Y(1995111782) group is opened either way and closed by the
+                        // r call below.
+                        if (subtitle != null) {
+                            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            X6_2.b(subtitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                                    65530);
+                        }
+                        // This closes the per-row groups opened in this iteration, so every
+                        // playlist leaves the group depth as it found it.
+                        GroupHelpers.endGroups(composer, false, true, true);
+                    }
+                    // These close the Y(665189803) group and then the outer column, in that order.
+                    Groups.endGroup(composer);
+                    Groups.endNode(composer);
+                }
                 return unit;
             }
 
