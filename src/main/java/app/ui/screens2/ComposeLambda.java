@@ -68,6 +68,10 @@ import app.settings.CloudSyncViewModel;
 import app.settings.CategoryComposables;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import format.PlaylistFormat;
+import dialogs.DialogComposables;
+import dialogs.DialogContent;
+import app.ui.compose2.Texts;
+import style.TextAlignValue;
 import U.X6_2;
 import app.profiles.ActionHandler;
 import app.settings.DeviceClickAction;
@@ -132,6 +136,17 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
         this.third = third;
     }
 
+
+    /**
+     * onConfirm is stored as Lambda, and kind 12 casts it back to kotlin.jvm.functions.Function0 when it runs.
+     */
+    public ComposeLambda(DialogContent dialog, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
+        super(2);
+        this.kind = 12;
+        this.first = dialog;
+        this.second = (Lambda) onConfirm;
+        this.third = onDismiss;
+    }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -536,6 +551,60 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // The group id comes from second and the view model from first.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
                 ((MutableState) third).setValue(null);
+                return unit;
+            }
+
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), alignment, composer, 54);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    Helpers.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                DialogContent dialog = (DialogContent) first;
+                ia.k_2.a(dialog.icon, dialog.title, null, null, composer, 0, 12);
+                composer.startReplaceGroup(-2133288074);
+                String message = dialog.message;
+                // The message text is drawn only when it is non-null. The Y(-2133288074) group is
+                // closed by q(false) in both cases.
+                if (message != null) {
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Texts.text(message, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                            new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                            65018);
+                }
+                Groups.endGroup(composer);
+                g0.a_2 confirmLabel = DialogComposables.confirmLabel;
+                // second is the confirm action and third the dismiss action. The constructor
+                // stored onConfirm cast to aa.m_2, and it is cast back to kotlin.jvm.functions.Function0 here.
+                V1_2.w((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
+                        805306368, 510);
+                g0.a_2 dismissLabel = DialogComposables.dismissLabel;
+                V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
+                        805306368, 510);
+                // This closes the column opened above, after both buttons are placed.
+                Groups.endNode(composer);
                 return unit;
             }
 

@@ -112,17 +112,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
         this.third = content;
     }
 
-    /**
-     * onConfirm is stored as aa.m_2, and kind 12 casts it back to kotlin.jvm.functions.Function0 when it runs.
-     */
-    public ComposeLambda(DialogContent dialog, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
-        super(2);
-        this.kind = 12;
-        this.first = dialog;
-        this.second = (aa.m_2) onConfirm;
-        this.third = onDismiss;
-    }
-
     public ComposeLambda(kotlin.jvm.functions.Function2 onConfirm, W_2 firstState, W_2 secondState) {
         super(2);
         this.kind = 24;
@@ -394,60 +383,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 return unit;
             }
 
-            case 12: {
-                Y.p_2 composer = (Y.p_2) p1;
-                int changed = ((Number) p2).intValue();
-                if ((changed & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                    return unit;
-                }
-                k0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                k0.g_2 alignment = k0.b_2.D;
-                C.A_2 measurePolicy = C.y_2.a(C.j_2.g(8), alignment, composer, 54);
-                int compoundKey = composer.P_2;
-                g0_2 locals = composer.m();
-                k0.q_2 materialized = k0.a_2.d(composer, columnModifier);
-                J0.k_2.g.getClass();
-                J0.i_2 factory = J0.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(factory);
-                } else {
-                    composer.l0();
-                }
-                Y.d_2.Y(composer, J0.j_2.f, measurePolicy);
-                Y.d_2.Y(composer, J0.j_2.e, locals);
-                J0.h_2 setCompoundKey = J0.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
-                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
-                }
-                Y.d_2.Y(composer, J0.j_2.d, materialized);
-                DialogContent dialog = (DialogContent) first;
-                ia.k_2.a(dialog.icon, dialog.title, null, null, composer, 0, 12);
-                composer.Y(-2133288074);
-                String message = dialog.message;
-                // The message text is drawn only when it is non-null. The Y(-2133288074) group is
-                // closed by q(false) in both cases.
-                if (message != null) {
-                    I_2 textStyle = ((a7_2) composer.k(b7_2.a)).l_2;
-                    X6_2.b(message, null, ((O0_2) composer.k(Q0_2.a)).s, 0L, null, null, 0L,
-                            new d1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
-                            65018);
-                }
-                composer.q(false);
-                g0.a_2 confirmLabel = DialogComposables.confirmLabel;
-                // second is the confirm action and third the dismiss action. The constructor
-                // stored onConfirm cast to aa.m_2, and it is cast back to kotlin.jvm.functions.Function0 here.
-                V1_2.w((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
-                        805306368, 510);
-                g0.a_2 dismissLabel = DialogComposables.dismissLabel;
-                V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
-                        805306368, 510);
-                // This closes the column opened above, after both buttons are placed.
-                composer.q(true);
-                return unit;
-            }
-
+            // case 12 (a confirm dialog's content) is in src/main/java
             case 20: {
                 D0.s_2 change = (D0.s_2) p1;
                 long dragAmount = ((q0.c_2) p2).a;
