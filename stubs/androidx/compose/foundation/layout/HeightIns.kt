@@ -12,3 +12,6 @@ fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifie
     min = if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
     max = if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
 )
+
+// Both bounds given (SizeKt.heightIn-VpY3zN4 itself, as ComposeLambda kind 21 calls it).
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))

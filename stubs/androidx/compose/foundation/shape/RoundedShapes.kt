@@ -8,3 +8,10 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.unit.dp
 
 fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+// RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp as R8 left it (three corners and
+// the default mask: bit 2 leaves bottomEnd, bit 3 bottomStart at 0), as ComposeLambda kind 21's
+// header calls it.
+fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, defaults: Int): RoundedCornerShape = RoundedCornerShape(
+    topStart.dp, topEnd.dp, if (defaults and 4 != 0) 0.dp else bottomEnd.dp, 0.dp,
+)

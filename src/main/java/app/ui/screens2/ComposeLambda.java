@@ -68,6 +68,17 @@ import app.settings.CloudSyncViewModel;
 import app.settings.CategoryComposables;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import format.PlaylistFormat;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.HeightIns;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import resources.StringResources;
 import dialogs.DialogComposables;
 import dialogs.DialogContent;
 import app.ui.compose2.Texts;
@@ -138,13 +149,13 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
 
 
     /**
-     * onConfirm is stored as Lambda, and kind 12 casts it back to kotlin.jvm.functions.Function0 when it runs.
+     * onConfirm is stored as a kotlin.Function (a Kotlin 2 lambda is no kotlin.jvm.internal.Lambda), and kind 12 casts it back to kotlin.jvm.functions.Function0 when it runs.
      */
     public ComposeLambda(DialogContent dialog, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
         super(2);
         this.kind = 12;
         this.first = dialog;
-        this.second = (Lambda) onConfirm;
+        this.second = (kotlin.Function) onConfirm;
         this.third = onDismiss;
     }
 
@@ -604,6 +615,160 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
                         805306368, 510);
                 // This closes the column opened above, after both buttons are placed.
+                Groups.endNode(composer);
+                return unit;
+            }
+
+            case 21: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setPolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setLocals, columnLocals);
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    Helpers.applyKeyHash(columnKey, composer, columnKey, setCompoundKey);
+                }
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, columnMaterialized);
+                Modifier headerSize = Sizes.height(
+                        Sizes.fillMaxWidth(companion, 1.0F), 200);
+                float cornerRadius = 12;
+                Modifier headerModifier = ClipKt.clip(headerSize, RoundedShapes.roundedCorners(cornerRadius, cornerRadius, 0.0F, 12));
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setPolicy, headerPolicy);
+                ComposerUtils.set(composer, setLocals, headerLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    Helpers.applyKeyHash(headerKey, composer, headerKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, setModifier, headerMaterialized);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                // second serves as the image's title argument here and as the heading below.
+                String title = (String) second;
+                String imageUrl = (String) first;
+                // When imageUrl is null or w0 returns true for it, a filled box in the r colour is
+                // drawn instead of loading an image. x4.r_2.h is therefore never called with a
+                // null URL.
+                if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
+                    composer.startReplaceGroup(167146960);
+                    BoxKt.Box(Backgrounds.backgroundColor(boxScope.b(),
+                            ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    Groups.endGroup(composer);
+                } else {
+                    composer.startReplaceGroup(167146601);
+                    x4.r_2.h(imageUrl, title, boxScope.b(), null, null, null, null, null, ContentScale.Companion.getCrop(), composer, 0, 6,
+                            15352);
+                    Groups.endGroup(composer);
+                }
+
+                Modifier overlayModifier = boxScope.b();
+                // Three stops built from black at multipliers 0.05, 0.25 and 0.65 give an overlay
+                // that grows darker toward its end, under the title column.
+                r0.v_2[] gradientColors = new r0.v_2[3];
+                long black = r0.v_2.b;
+                long lightShade = r0.v_2.b(0.05F, black);
+                gradientColors[0] = new r0.v_2(lightShade);
+                long mediumShade = r0.v_2.b(0.25F, black);
+                gradientColors[1] = new r0.v_2(mediumShade);
+                long darkShade = r0.v_2.b(0.65F, black);
+                gradientColors[2] = new r0.v_2(darkShade);
+                BoxKt.Box(Backgrounds.backgroundBrush(overlayModifier,
+                        T5.C_2.v(0.0F, 0.0F, 14, ArraysKt.toList(gradientColors)), null, 6), composer, 0);
+                Modifier titleColumnModifier = Paddings.paddingAll(
+                        boxScope.a(companion, Alignment.Companion.getBottomStart()), 16);
+                MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int titleColumnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setPolicy, titleColumnPolicy);
+                ComposerUtils.set(composer, setLocals, titleColumnLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleColumnKey)) {
+                    Helpers.applyKeyHash(titleColumnKey, composer, titleColumnKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, setModifier, titleColumnMaterialized);
+                composer.startReplaceGroup(-1434351056);
+                String heading = (String) second;
+                // When w0 returns true for the title, the synopsis string is shown as the heading
+                // instead.
+                if (StringsKt.isBlank(heading)) {
+                    heading = StringResources.stringResource(R.string.synopsis, composer);
+                }
+                Groups.endGroup(composer);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                FontWeight bold = FontWeight.Companion.getBold();
+                X6_2.b(heading, null, r0.v_2.d, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        headingStyle, composer, 196992, 3120, 55258);
+                // These close the title column and then the header box. The spacer and body that
+                // follow are children of the outer column.
+                Groups.endNode(composer);
+                Groups.endNode(composer);
+                // cornerRadius (12) is reused here as the gap between the header and the body.
+                SpacerKt.Spacer(Sizes.height(companion, cornerRadius), composer, 0);
+                Modifier bodyModifier = Paddings.paddingSymmetric(j6.c_2.D(
+                        HeightIns.heightIn(
+                                Sizes.fillMaxWidth(companion, 1.0F), 140, 360),
+                        j6.c_2.v(composer)), 4, 0.0F, 2);
+                MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int bodyKey = composer.getCompoundKeyHash();
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setPolicy, bodyPolicy);
+                ComposerUtils.set(composer, setLocals, bodyLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKey)) {
+                    Helpers.applyKeyHash(bodyKey, composer, bodyKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, setModifier, bodyMaterialized);
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                long bodyColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                long lineHeight = TextUnitKt.getSp(20);
+                X6_2.b((String) third, null, bodyColor, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 6, 64506);
+                // These close the body box and then the outer column opened at the start of this
+                // body.
+                Groups.endNode(composer);
                 Groups.endNode(composer);
                 return unit;
             }

@@ -1,0 +1,24 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stands for foundation's BoxScopeInstance (minified as androidx.compose.foundation.layout.b_2) with the
+ * members the built code calls in the decompiled form: the instance a; b(), matchParentSize on a plain
+ * Modifier; a(modifier, alignment), align.
+ */
+public final class b_2 {
+    public static final b_2 a = new b_2();
+
+    private b_2() {
+    }
+
+    public Modifier b() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
+    }
+
+    public Modifier a(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+}

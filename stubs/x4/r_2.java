@@ -1,0 +1,21 @@
+package x4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * Stands for Coil's AsyncImageKt (minified as x4.r_2) with the member the built code calls: h, AsyncImage
+ * as R8 left it (model, content description, modifier, the placeholder/error/fallback painters and state
+ * callbacks, content scale, then the composer and masks; ComposeLambda kind 21 leaves all but the first
+ * three and the scale to their defaults), handed on to coil.compose.AsyncImages.asyncImage.
+ */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static void h(Object model, String contentDescription, Modifier modifier, Object placeholder, Object error, Object fallback,
+            Object onLoading, Object onSuccess, ContentScale contentScale, Composer composer, int changed, int changed1, int defaults) {
+        coil.compose.AsyncImages.asyncImage(model, contentDescription, modifier, contentScale, composer, 0);
+    }
+}
