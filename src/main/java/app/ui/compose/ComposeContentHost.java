@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.Sizes;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,12 +119,12 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         OnboardingSteps.step(2, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_create, composer, 0));
                         OnboardingSteps.step(3, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_add, composer, 0));
                         float gap = 8;
-                        SpacerKt.Spacer(Sizes.height(companion, gap), composer, 0);
+                        C.b_2.b(composer, Sizes.height(companion, gap));
                         Modifier buttonModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         g0.a_2 buttonContent = ComposableLambdas.onboardingDismissContent;
                         // The captured value is the dismiss action given to the full-width button.
                         V1_2.a((Function0) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
-                        SpacerKt.Spacer(Sizes.height(companion, gap), composer, 0);
+                        C.b_2.b(composer, Sizes.height(companion, gap));
                         // Closes the Column opened above; the Column's node start and this close
                         // must stay paired.
                         composer.endNode();

@@ -71,7 +71,6 @@ import format.PlaylistFormat;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.HeightIns;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -740,7 +739,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Groups.endNode(composer);
                 Groups.endNode(composer);
                 // cornerRadius (12) is reused here as the gap between the header and the body.
-                SpacerKt.Spacer(Sizes.height(companion, cornerRadius), composer, 0);
+                C.b_2.b(composer, Sizes.height(companion, cornerRadius));
                 Modifier bodyModifier = Paddings.paddingSymmetric(j6.c_2.D(
                         HeightIns.heightIn(
                                 Sizes.fillMaxWidth(companion, 1.0F), 140, 360),
