@@ -67,6 +67,47 @@ import app.customgroups.ValueChangeAction;
 import app.settings.CloudSyncViewModel;
 import app.settings.CategoryComposables;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import format.PlaylistFormat;
+import androidx.compose.foundation.Backgrounds;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.HeightIns;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import resources.StringResources;
+import dialogs.DialogComposables;
+import dialogs.DialogContent;
+import app.ui.compose2.Texts;
+import style.TextAlignValue;
+import U.X6_2;
+import app.profiles.ActionHandler;
+import app.settings.DeviceClickAction;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import groupkit.GroupHelpers;
+import kotlin.jvm.functions.Function0;
+import layout.Arrangements;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * One two-argument function object whose kind field picks the body invoke runs. first, second and
@@ -105,6 +146,17 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
         this.third = third;
     }
 
+
+    /**
+     * onConfirm is stored as a kotlin.Function (a Kotlin 2 lambda is no kotlin.jvm.internal.Lambda), and kind 12 casts it back to kotlin.jvm.functions.Function0 when it runs.
+     */
+    public ComposeLambda(DialogContent dialog, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
+        super(2);
+        this.kind = 12;
+        this.first = dialog;
+        this.second = (kotlin.Function) onConfirm;
+        this.third = onDismiss;
+    }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -509,6 +561,364 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // The group id comes from second and the view model from first.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new RenameGroupAction(viewModel, groupId, name, null), 3);
                 ((MutableState) third).setValue(null);
+                return unit;
+            }
+
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), alignment, composer, 54);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    Helpers.applyKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                DialogContent dialog = (DialogContent) first;
+                ia.k_2.a(dialog.icon, dialog.title, null, null, composer, 0, 12);
+                composer.startReplaceGroup(-2133288074);
+                String message = dialog.message;
+                // The message text is drawn only when it is non-null. The Y(-2133288074) group is
+                // closed by q(false) in both cases.
+                if (message != null) {
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Texts.text(message, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                            new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                            65018);
+                }
+                Groups.endGroup(composer);
+                g0.a_2 confirmLabel = DialogComposables.confirmLabel;
+                // second is the confirm action and third the dismiss action. The constructor
+                // stored onConfirm cast to aa.m_2, and it is cast back to kotlin.jvm.functions.Function0 here.
+                V1_2.w((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
+                        805306368, 510);
+                g0.a_2 dismissLabel = DialogComposables.dismissLabel;
+                V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
+                        805306368, 510);
+                // This closes the column opened above, after both buttons are placed.
+                Groups.endNode(composer);
+                return unit;
+            }
+
+            case 21: {
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setPolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setLocals, columnLocals);
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    Helpers.applyKeyHash(columnKey, composer, columnKey, setCompoundKey);
+                }
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, columnMaterialized);
+                Modifier headerSize = Sizes.height(
+                        Sizes.fillMaxWidth(companion, 1.0F), 200);
+                float cornerRadius = 12;
+                Modifier headerModifier = ClipKt.clip(headerSize, RoundedShapes.roundedCorners(cornerRadius, cornerRadius, 0.0F, 12));
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setPolicy, headerPolicy);
+                ComposerUtils.set(composer, setLocals, headerLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    Helpers.applyKeyHash(headerKey, composer, headerKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, setModifier, headerMaterialized);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                // second serves as the image's title argument here and as the heading below.
+                String title = (String) second;
+                String imageUrl = (String) first;
+                // When imageUrl is null or w0 returns true for it, a filled box in the r colour is
+                // drawn instead of loading an image. x4.r_2.h is therefore never called with a
+                // null URL.
+                if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
+                    composer.startReplaceGroup(167146960);
+                    BoxKt.Box(Backgrounds.backgroundColor(boxScope.b(),
+                            ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    Groups.endGroup(composer);
+                } else {
+                    composer.startReplaceGroup(167146601);
+                    x4.r_2.h(imageUrl, title, boxScope.b(), null, null, null, null, null, ContentScale.Companion.getCrop(), composer, 0, 6,
+                            15352);
+                    Groups.endGroup(composer);
+                }
+
+                Modifier overlayModifier = boxScope.b();
+                // Three stops built from black at multipliers 0.05, 0.25 and 0.65 give an overlay
+                // that grows darker toward its end, under the title column.
+                r0.v_2[] gradientColors = new r0.v_2[3];
+                long black = r0.v_2.b;
+                long lightShade = r0.v_2.b(0.05F, black);
+                gradientColors[0] = new r0.v_2(lightShade);
+                long mediumShade = r0.v_2.b(0.25F, black);
+                gradientColors[1] = new r0.v_2(mediumShade);
+                long darkShade = r0.v_2.b(0.65F, black);
+                gradientColors[2] = new r0.v_2(darkShade);
+                BoxKt.Box(Backgrounds.backgroundBrush(overlayModifier,
+                        T5.C_2.v(0.0F, 0.0F, 14, ArraysKt.toList(gradientColors)), null, 6), composer, 0);
+                Modifier titleColumnModifier = Paddings.paddingAll(
+                        boxScope.a(companion, Alignment.Companion.getBottomStart()), 16);
+                MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                int titleColumnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setPolicy, titleColumnPolicy);
+                ComposerUtils.set(composer, setLocals, titleColumnLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleColumnKey)) {
+                    Helpers.applyKeyHash(titleColumnKey, composer, titleColumnKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, setModifier, titleColumnMaterialized);
+                composer.startReplaceGroup(-1434351056);
+                String heading = (String) second;
+                // When w0 returns true for the title, the synopsis string is shown as the heading
+                // instead.
+                if (StringsKt.isBlank(heading)) {
+                    heading = StringResources.stringResource(R.string.synopsis, composer);
+                }
+                Groups.endGroup(composer);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                FontWeight bold = FontWeight.Companion.getBold();
+                X6_2.b(heading, null, r0.v_2.d, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        headingStyle, composer, 196992, 3120, 55258);
+                // These close the title column and then the header box. The spacer and body that
+                // follow are children of the outer column.
+                Groups.endNode(composer);
+                Groups.endNode(composer);
+                // cornerRadius (12) is reused here as the gap between the header and the body.
+                C.b_2.b(composer, Sizes.height(companion, cornerRadius));
+                Modifier bodyModifier = Paddings.paddingSymmetric(j6.c_2.D(
+                        HeightIns.heightIn(
+                                Sizes.fillMaxWidth(companion, 1.0F), 140, 360),
+                        j6.c_2.v(composer)), 4, 0.0F, 2);
+                MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int bodyKey = composer.getCompoundKeyHash();
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setPolicy, bodyPolicy);
+                ComposerUtils.set(composer, setLocals, bodyLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKey)) {
+                    Helpers.applyKeyHash(bodyKey, composer, bodyKey, setCompoundKey);
+                }
+                ComposerUtils.set(composer, setModifier, bodyMaterialized);
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                long bodyColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                long lineHeight = TextUnitKt.getSp(20);
+                X6_2.b((String) third, null, bodyColor, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 6, 64506);
+                // These close the body box and then the outer column opened at the start of this
+                // body.
+                Groups.endNode(composer);
+                Groups.endNode(composer);
+                return unit;
+            }
+
+            case 28: {
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = j6.c_2.D(
+                            Sizes.fillMaxWidth(modifierCompanion, 1.0F),
+                            j6.c_2.v(composer));
+
+                    float spacing = 8;
+                    Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(spacing);
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer,
+                            6);
+
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        Helpers.applyKeyHash(columnKey, composer, columnKey, setCompoundKey);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+
+                    composer.startReplaceGroup(665189803);
+                    for (Playlist playlist : (List<Playlist>) first) {
+                        // A row is selected when playlist.id matches second under aa.l.a. With a
+                        // null second and non-null ids, no row is selected.
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(playlist.id, (String) second);
+                        Modifier rowShape = ClipKt.clip(
+                                Sizes.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorners(10));
+
+                        composer.startReplaceGroup(-341138017);
+                        // this.third holds the same value as the local third; both refer to the
+                        // SourceSelection set at construction.
+                        ActionHandler selection = (ActionHandler) this.third;
+                        boolean inputsChanged = composer.changed(selection) | composer.changed(playlist);
+                        Object remembered = composer.rememberedValue();
+                        Object emptySlot = empty;
+                        if (inputsChanged || remembered == emptySlot) {
+                            // The row action is built with 0 and the radio action below with 1.
+                            // Both are keyed on selection and playlist, so each playlist row keeps
+                            // its own pair.
+                            remembered = new DeviceClickAction(selection, playlist, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
+                        Groups.endGroup(composer);
+
+                        Modifier rowModifier = Paddings.paddingAll(
+                                Clickables.clickable(7, onRowClick, null, rowShape, false),
+                                spacing);
+
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setPolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocals, rowLocals);
+                        Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                            Helpers.applyKeyHash(rowKey, composer, rowKey, setRowKey);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, rowMaterialized);
+
+                        // This group key differs from the row's at -341138017, so the two cached
+                        // actions are kept in separate slots.
+                        composer.startReplaceGroup(1995111338);
+                        boolean radioInputsChanged = composer.changed(selection) | composer.changed(playlist);
+                        Object rememberedRadio = composer.rememberedValue();
+                        if (radioInputsChanged || rememberedRadio == emptySlot) {
+                            rememberedRadio = new DeviceClickAction(selection, playlist, 1);
+                            composer.updateRememberedValue(rememberedRadio);
+                        }
+                        kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) rememberedRadio;
+                        Groups.endGroup(composer);
+
+                        RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, null, composer, 0, 60);
+
+                        Modifier textPadding = Paddings.paddingEdges(
+                                modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);
+
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                        int textColumnKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setPolicy, textColumnPolicy);
+                        ComposerUtils.set(composer, setLocals, textColumnLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                            Helpers.applyKeyHash(textColumnKey, composer, textColumnKey, setRowKey);
+                        }
+                        ComposerUtils.set(composer, setModifier, textColumnMaterialized);
+
+                        // The title weight is x for the selected row and f for all others.
+                        X6_2.b(PlaylistFormat.title(playlist), null, 0L, 0L,
+                                selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 131038);
+
+                        String subtitle = PlaylistFormat.subtitle(playlist);
+                        composer.startReplaceGroup(1995111782);
+                        // The subtitle line is drawn only when PlaylistFormat.subtitle returns
+                        // non-null. The Y(1995111782) group is opened either way and closed by the
+                        // r call below.
+                        if (subtitle != null) {
+                            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            X6_2.b(subtitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                                    65530);
+                        }
+                        // This closes the per-row groups opened in this iteration, so every
+                        // playlist leaves the group depth as it found it.
+                        GroupHelpers.endGroups(composer, false, true, true);
+                    }
+                    // These close the Y(665189803) group and then the outer column, in that order.
+                    Groups.endGroup(composer);
+                    Groups.endNode(composer);
+                }
                 return unit;
             }
 
