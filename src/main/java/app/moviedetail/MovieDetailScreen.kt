@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.rememberCoroutineScope
+import app.dimensions.ScreenDimensions
 import app.model.ContentType
 import app.navigation.AppNavigator
 import app.player.VideoPlayerViewModel
@@ -151,6 +152,10 @@ fun MovieDetailContent(
                 state.error?.let { error ->
                     Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
                 }
+            } else if (LocalConfiguration.current.screenWidthDp >= 600) {
+                // Wide windows: the first commit's other layout, LazyColumnBuilder2 (header, the movie's card, its header
+                // section, genres, the synopsis button, the play row, the plot, the scroll hint and the info section).
+                MovieDetailWide(movie, state, viewModel, navigator, playerViewModel, LocalConfiguration.current.screenWidthDp >= 840)
             } else {
                 // The body (common.ListUtils.MovieDetailBody, lost, written from its restart DetailsContent): the first
                 // commit's movie (ItemColumnContent -> listItemContent, with its "more info" button) and its info section;
@@ -169,6 +174,32 @@ fun MovieDetailContent(
             }
         }
     }
+}
+
+/** The wide layout's list: the first commit's LazyColumnBuilder2 over this screen's states and callbacks. */
+@Composable
+private fun MovieDetailWide(
+    movie: ContentItem, state: MovieDetailState, viewModel: MovieDetailViewModel, navigator: AppNavigator,
+    playerViewModel: VideoPlayerViewModel, expanded: Boolean,
+) {
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val cardSelected = remember { mutableStateOf(false) }
+    val cardHeight = remember { mutableStateOf(210f) }
+    val cardOffsetX = remember { mutableStateOf(0.dp) }
+    val cardOffsetY = remember { mutableStateOf(0f) }
+    val plotShown = remember { mutableStateOf<Any?>(false) }
+    val synopsisShown = remember { mutableStateOf<Any?>(false) }
+    val progressShown = remember { mutableStateOf<Any?>(false) }
+    // The action row (LazyItemContent2): its play hands the position to onProgress, its download is onPlayPause.
+    val downloads: DownloadHandler = hiltViewModel()
+    val content = LazyColumnBuilder2(
+        16f, ScreenDimensions(8f, 140f), movie, expanded, navigator, playerViewModel, false, { _: Any? -> viewModel.emitPlay(); Unit },
+        cardSelected, cardHeight, cardOffsetX, cardOffsetY, 0.04f, state, plotShown, synopsisShown,
+        { _: Any? -> viewModel.emitPlay(); Unit }, { downloads.download(movie, null) }, { _: Any? -> viewModel.emitPlay(); Unit }, viewModel, progressShown,
+        false, scope, listState, 10,
+    ) as LazyListScope.() -> Unit
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, content = content)
 }
 
 /** The info section after the movie (the first commit's ScreenContent kind 14): its cast and related movies, each under a ListUtils.SectionHeader. */
