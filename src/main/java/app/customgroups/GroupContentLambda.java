@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -124,6 +125,12 @@ public final class GroupContentLambda extends Lambda implements Function3 {
         return composer.rememberedValue();
     }
 
+    /** TabRows.tabRow in the decompiled call's order (the composer before the changed and default masks). */
+    private static void tabRow(final int selectedTabIndex, final Modifier modifier, final long containerColor, final long contentColor,
+            final Function3 indicator, final Function2 divider, final Function2 tabs, final Composer composer, final int changed, final int defaults) {
+        TabRows.tabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, changed, defaults, composer, 0);
+    }
+
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Any kind other than 0 falls through to the card body. A new kind needs its own case, or
@@ -143,16 +150,16 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier.Companion companion = Modifier.Companion;
-                    final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    final Modifier fillMaxSize = Sizes.FillWholeMaxSize;
                     final Modifier paddedModifier = PaddingKt.padding(fillMaxSize, padding);
                     // gap is used both as the column and row spacing and as the horizontal content
                     // padding. The vertical padding is 12.
                     final float gap = 16;
-                    final Modifier contentModifier = Paddings.paddingSymmetric(paddedModifier, gap, 12, 0);
+                    final Modifier contentModifier = Paddings.paddingSymmetric(paddedModifier, gap, 12);
                     // Column holding the header, the type selector and the panels
                     final MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap),
                             Alignment.Companion.getStart(), composer, 6);
-                    final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    final int keyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -261,7 +268,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                             // Library panel and items panel side by side
                             final MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap),
                                     Alignment.Companion.getTop(), composer, 6);
-                            final int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            final int rowKeyHash = composer.getCompoundKeyHash();
                             final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             composer.startReusableNode();
@@ -276,6 +283,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                                 Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             ComposerUtils.set(composer, setModifier, rowModifier);
+                            final RowScope rowScope = RowScope.INSTANCE;
                                                         final CustomGroupsStudioState libraryStudio = (CustomGroupsStudioState) studioState.getValue();
                             composer.startReplaceGroup(1159711264);
                             final boolean loadingChanged = composer.changed(loading);
@@ -327,7 +335,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                                     "commitGroupReorder()V", 0, 15),
                                     new GroupActionReference(0, groupsViewModel, CustomGroupViewModel.class,
                                     "toggleGroupReorderMode", "toggleGroupReorderMode()V", 0, 16),
-                                    RowScope.INSTANCE.weight(companion, 0.38F, true), composer, 1797128, 0);
+                                    rowScope.weight(companion, 0.38F, true), composer, 1797128, 0);
                             final CustomGroupsStudioState itemsStudio = (CustomGroupsStudioState) studioState.getValue();
                             final int tabIndex = tabState.getIntValue();
                             composer.startReplaceGroup(1159712121);
@@ -371,7 +379,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                                     "selectGroup(Ljava/lang/String;)V", 0, 10),
                                     new GroupActionReference(0, groupsViewModel, CustomGroupViewModel.class, "toggleSelectAll",
                                     "toggleSelectAll()V", 0, 14),
-                                    RowScope.INSTANCE.weight(companion, 0.62F, true), composer, 8, 0);
+                                    rowScope.weight(companion, 0.62F, true), composer, 8, 0);
                             // end(true) closes the reusable row node, and the following end(false)
                             // closes its replace group.
                             composer.endNode();
@@ -382,9 +390,9 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                         composer.startReplaceGroup(1803009984);
                         // Tabs switching between the library panel and the items panel
                         final MutableIntState selectedTab = (MutableIntState) this.lazyListState;
-                        TabRows.tabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null,
+                        tabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null,
                                 b_2.c(-1070248192, composer,
-                                new ComposableLambda(selectedTab, 26)), 1572864, 62, composer, 0);
+                                new ComposableLambda(selectedTab, 26)), composer, 1572864, 62);
                         // Tab 0 shows the library panel. Any other index shows the items panel.
                         if (selectedTab.getIntValue() == 0) {
                             composer.startReplaceGroup(1803010573);

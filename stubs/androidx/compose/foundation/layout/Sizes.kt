@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 
 fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+// SizeKt.FillWholeMaxSize (private there): fillMaxSize at fraction 1.
+@JvmField val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
 // SizeKt.height-3ABfNKs, width-3ABfNKs and size-3ABfNKs are mangled for the Dp value class; the dp
 // comes as a plain float.
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height))
