@@ -32,8 +32,8 @@ class LazyColumnBuilder2FromStartTest {
         val playlistId = app.importXtream()
         val nav = app.navigator()
         nav.navigate("movie_detail/movie_201?playlistId=$playlistId")
-        // The top bar's title, the movie's card and its header section.
-        app.settleUntil { app.shown().count { it == "Movie A" } >= 3 }
+        // The top bar's title, the movie's card and its header section; the action row (LazyItemContent2) with its Download.
+        app.settleUntil { app.shown().count { it == "Movie A" } >= 3 && app.activity.getString(R.string.download) in app.shown() }
         app.click(app.activity.getString(R.string.play))
         app.idleUntil { nav.currentBackStackEntry?.destination?.route?.startsWith("video_player") == true }
     }
