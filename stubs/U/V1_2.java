@@ -47,6 +47,11 @@ public final class V1_2 {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) content, composer, changed, defaults);
     }
 
+    /** The clickable Card as R8 left it (no interaction source, no default mask): content's bits move up one slot. */
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
+        CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, (changed & 0x1FFFFF) | ((changed & 0xE00000) << 3), 0xF8);
+    }
+
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }

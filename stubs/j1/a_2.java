@@ -3,7 +3,7 @@ package j1;
 /**
  * Stands for the minified j1.a_2's hash step that the first commit's ThemeColors.hashCode calls (R8 outlined the
  * Kotlin-generated hashCode chain): the running hash plus the next colour's hash (a Color's hash is its packed
- * value's), times the multiplier.
+ * value's), times the multiplier. h is Kotlin's outlined string template "prefix + number" (a download row's S1, E2).
  */
 public final class a_2 {
     private a_2() {
@@ -11,5 +11,9 @@ public final class a_2 {
 
     public static int d(int hash, int multiplier, long color) {
         return (hash + Long.hashCode(color)) * multiplier;
+    }
+
+    public static String h(int value, String prefix) {
+        return prefix + value;
     }
 }

@@ -18,7 +18,7 @@ public abstract class CardComposables {
 
     public static final ComposableLambdaImpl lambda_5;
 
-    public static final ComposableLambdaImpl lambda_6;
+    public static final ComposableLambdaImpl iconButtonContent;
 
     public static final ComposableLambdaImpl lambda_7;
 
@@ -66,7 +66,7 @@ public abstract class CardComposables {
         lambda_3 = new ComposableLambdaImpl(1279531866, false, SearchScreenComposables.SettingsLabel);
         lambda_4 = new ComposableLambdaImpl(347124546, false, SearchScreenComposables.EmptyPlaceholder);
         lambda_5 = new ComposableLambdaImpl(1213062973, false, SearchScreenComposables.LoadingIndicatorMedium);
-        lambda_6 = new ComposableLambdaImpl(-2114049723, false, SearchScreenComposables.DeleteDownloadLabel);
+        iconButtonContent = new ComposableLambdaImpl(-2114049723, false, SearchScreenComposables.DeleteDownloadLabel);
         lambda_7 = new ComposableLambdaImpl(-468626440, false, ButtonLabelContent.itemSpacerEmpty);
         lambda_8 = new ComposableLambdaImpl(1740498041, false, ButtonLabelContent.defaultSpacer);
         lambda_9 = new ComposableLambdaImpl(-1145374065, false, SearchScreenComposables.CancelLabel);

@@ -10,6 +10,8 @@ import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.foundation.layout.ColumnScope
+import app.pullrefresh.ContentLambda
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -67,6 +69,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * settings) are handled by NavigationEventLambda.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     val navigator = navController as AppNavigator
@@ -137,6 +140,11 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
         content.invoke(padding, currentComposer, 0)
     }
     (openedSection.value as? SearchEntry)?.let { section -> SectionSheet(section, viewModel, now.longValue) { openedSection.value = null } }
+    // A downloaded series' card (EpisodeClick 2) opens its episodes: the first commit's sheet, pullrefresh ContentLambda 2.
+    (openedEpisodes.value as? Pair<*, *>)?.let { group ->
+        val sheet = ContentLambda(group.first, group.second, navigator, openedEpisodes, downloadHandler, 2) as Function3<ColumnScope, Composer, Int, Unit>
+        ModalBottomSheet(onDismissRequest = { openedEpisodes.value = null }) { sheet.invoke(this, currentComposer, 0) }
+    }
 }
 
 /**

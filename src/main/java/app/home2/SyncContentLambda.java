@@ -21,6 +21,13 @@ import app.model.CustomThemeConfig;
 import app.model.Settings2;
 import app.navigation.AppNavigator;
 import app.download.DownloadHandler;
+import U.V4;
+import app.pullrefresh.ContentLambda;
+import app.model.DownloadItem;
+import app.model.DownloadStatus;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.settings.ActionLambda;
 import app.settings.DispatchLambda2;
 import app.settings.LoginViewModel;
@@ -237,7 +244,44 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 0: case 3:
+            case 0:
+                {
+                    LazyItemScope lazyScope = (LazyItemScope) obj;
+                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) obj3;
+                    int intValue2 = ((Number) obj4).intValue();
+                    int dirty;
+                    // If the caller left the scope's change bits (mask 6) unset, work them out
+                    // here: 4 means changed, 2 means same.
+                    if ((intValue2 & 6) == 0) {
+                        dirty = (composer.changed(lazyScope) ? 4 : 2) | intValue2;
+                    } else {
+                        dirty = intValue2;
+                    }
+                    // Skip when neither the scope nor the index changed.
+                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The index comes from the lazy list and is used to read $s directly, so
+                        // the list must still cover that index.
+                        DownloadItem backupItem = (DownloadItem) ((List) this.$s).get(intValue);
+                        // Only COMPLETED backups are enabled. Every other status is drawn at 0.4
+                        // alpha and passed as not enabled.
+                        boolean enabled = backupItem.status == DownloadStatus.COMPLETED;
+                        Modifier alpha = AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                !enabled ? 0.4F : 1.0F);
+                        MutableState state = (MutableState) this.$userEmail;
+                        AppNavigator appNavigator = (AppNavigator) this.$uiState;
+                        V4 onClick = new V4(1, appNavigator, backupItem, state, enabled);
+                        DownloadHandler downloadHandler = (DownloadHandler) this.$errorType;
+                        ContentItem contentItem = (ContentItem) this.$urlInput$delegate;
+                        List otherItems = (List) this.this$0;
+                        U.V1_2.g(onClick, alpha, enabled, null, null, null, null,
+                                g0.b_2.c(1046894916, composer, new ContentLambda(backupItem, downloadHandler, contentItem, otherItems, state, 1)), composer, 12582912);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
                 throw new IllegalArgumentException("SyncContentLambda " + this.$r8$classId + " is still in src/pending/java");
             default:
                 {

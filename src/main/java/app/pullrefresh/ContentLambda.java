@@ -61,6 +61,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import U.X6_2;
+import U.R1_2;
+import U.V1_2;
+import app.home2.CardComposables;
+import app.model.DownloadItem;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.collections.ArraysKt;
+import support.CollectionsHelper;
+import androidx.compose.foundation.layout.HeightIns;
+import androidx.compose.ui.text.font.FontWeight;
+import app.download.DownloadHandler;
+import app.model.ContentItem;
+import app.playback.seek.ReorderContentLambda;
+import app.ui.compose.SpacerBox;
 
 /**
  * Composable lambda with three parameters whose body is chosen by variant; each variant reads the
@@ -96,6 +116,131 @@ public final class ContentLambda extends Lambda implements Function3 {
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         switch (this.variant) {
+            // Download row: first is the DownloadItem, with handler, content item, list and state
+            // passed on to the button's action.
+            case 1:
+                ColumnScope columnScope2 = (ColumnScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$ElevatedCard");
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier cardModifier2 = Paddings.paddingAll(Sizes.fillMaxWidth(companion, 1.0f), 12);
+                    Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically2, composer2, 48);
+                    int hash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, cardModifier2);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer2, setMeasurePolicy2, rowPolicy2);
+                    Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer2, setLocalMap2, localMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash2))) {
+                        Helpers.applyKeyHash(hash2, composer2, hash2, setCompositeKeyHash2);
+                    }
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer2, setModifier2, materialized2);
+                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int columnHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, setMeasurePolicy2, columnPolicy2);
+                    ComposerUtils.set(composer2, setLocalMap2, columnLocalMap2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash2))) {
+                        Helpers.applyKeyHash(columnHash2, composer2, columnHash2, setCompositeKeyHash2);
+                    }
+                    ComposerUtils.set(composer2, setModifier2, columnMaterialized2);
+                    DownloadItem downloadItem = (DownloadItem) first;
+                    ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal2)).getTitleMedium();
+                    X6_2.b(downloadItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55294);
+                    String[] strArr = new String[2];
+                    Number number = downloadItem.seasonNumber;
+                    // Season and episode parts are null when absent; the null entries are dropped
+                    // before joining with a bullet, so a missing season leaves only the episode
+                    // part.
+                    strArr[0] = number != null ? j1.a_2.h(number.intValue(), "S") : null;
+                    Number number2 = downloadItem.episodeNumber;
+                    strArr[1] = number2 != null ? j1.a_2.h(number2.intValue(), "E") : null;
+                    String joinToString = CollectionsHelper.joinToString$default(ArraysKt.filterNotNull(strArr), " \u2022 ", null, null, null, 62);
+                    composer2.startReplaceGroup(-1222782880);
+                    // With neither number the joined text is blank and the line is left out.
+                    if (!StringsKt.isBlank(joinToString)) {
+                        TextStyle episodeStyle = ((Typography) composer2.consume(typographyLocal2)).getBodySmall();
+                        X6_2.b(joinToString, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
+                    }
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    V1_2.n(new R1_2((DownloadHandler) second, downloadItem, (ContentItem) third, (List) fourth, (MutableState) fifth, 1), null, false, null, null, CardComposables.iconButtonContent, composer2, 196608, 30);
+                    composer2.endNode();
+                }
+                return unit;
+            // Bottom sheet listing actions for the ContentItem in first.
+            case 2:
+                ColumnScope columnScope3 = (ColumnScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$ModalBottomSheet");
+                if ((intValue3 & 81) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Modifier.Companion sheetCompanion = Modifier.Companion;
+                    Modifier fillWidth = Sizes.fillMaxWidth(sheetCompanion, 1.0f);
+                    float verticalPadding = 12;
+                    Modifier sheetModifier = Paddings.paddingSymmetric(fillWidth, 16, verticalPadding);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int hash3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, sheetModifier);
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory3);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy3);
+                    ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash3))) {
+                        Helpers.applyKeyHash(hash3, composer3, hash3, setCompositeKeyHash3);
+                    }
+                    ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized3);
+                    ContentItem contentItem = (ContentItem) first;
+                    String title = contentItem.name;
+                    TextStyle sheetTitleStyle = MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getTitleLarge();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    float spacing = 8;
+                    X6_2.b(title, Paddings.paddingEdges(sheetCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer3, 196656, 0, 65500);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(spacing);
+                    // The list height is capped at 420 so a long list scrolls inside the sheet.
+                    Modifier listModifier = HeightIns.heightIn(Sizes.fillMaxWidth(sheetCompanion, 1.0f), 0.0f, 420, 1);
+                    MutableState sheetState = (MutableState) fourth;
+                    DownloadHandler downloadHandler = (DownloadHandler) fifth;
+                    List list = (List) second;
+                    AppNavigator navController = (AppNavigator) third;
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, new ReorderContentLambda(list, navController, sheetState, downloadHandler, contentItem, 8), composer3, 24582, 238);
+                    SpacerBox.spacer(composer3, Sizes.height(sheetCompanion, verticalPadding));
+                    composer3.endNode();
+                }
+                return unit;
             case 3:
                 // Variants 3 and 4 take the loading flag as their parameter instead of a layout
                 // scope.

@@ -1,6 +1,5 @@
 package app.home2;
 
-import U.V4;
 import U.X6_2;
 import U.a4_2;
 import U.a7_2;
@@ -10,15 +9,11 @@ import U.n4_2;
 import android.content.Context;
 import android.net.Uri;
 
-import app.backup.OnCoordinatesReplacedLambda;
 import app.common.CallbackLambda;
 import app.data.AppSettings;
-import app.data.BackupItem;
-import app.data.BackupStatus;
 import app.model.ContentItem;
 import app.data.CustomProfile;
 import app.data.ProfileMode;
-import app.downloads.DownloadHandler;
 import app.login.LoginActivityKt;
 import app.navigation.AppNavigator;
 import app.premium.PairingError;
@@ -114,43 +109,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
         // Cases 0, 2, 4 and default render one lazy-list item from ($s.get(index)); case 1 starts
         // playback; case 3 renders one sync stage.
         switch (this.$r8$classId) {
-            case 0:
-                {
-                    androidx.compose.foundation.lazy.a_2 lazyScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    int intValue = ((Number) obj2).intValue();
-                    Y.p_2 composer = (Y.p_2) obj3;
-                    int intValue2 = ((Number) obj4).intValue();
-                    int dirty;
-                    // If the caller left the scope's change bits (mask 6) unset, work them out
-                    // here: 4 means changed, 2 means same.
-                    if ((intValue2 & 6) == 0) {
-                        dirty = (composer.f(lazyScope) ? 4 : 2) | intValue2;
-                    } else {
-                        dirty = intValue2;
-                    }
-                    // Skip when neither the scope nor the index changed.
-                    if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        // The index comes from the lazy list and is used to read $s directly, so
-                        // the list must still cover that index.
-                        BackupItem backupItem = (BackupItem) ((List) this.$s).get(intValue);
-                        // Only COMPLETED backups are enabled. Every other status is drawn at 0.4
-                        // alpha and passed as not enabled.
-                        boolean enabled = backupItem.status == BackupStatus.COMPLETED;
-                        k0.q_2 alpha = k7.r_2.t(androidx.compose.foundation.layout.c_2.e(k0.n_2.a, 1.0F),
-                                !enabled ? 0.4F : 1.0F);
-                        Y.W_2 state = (Y.W_2) this.$userEmail;
-                        AppNavigator appNavigator = (AppNavigator) this.$uiState;
-                        V4 onClick = new V4(1, appNavigator, backupItem, state, enabled);
-                        DownloadHandler downloadHandler = (DownloadHandler) this.$errorType;
-                        ContentItem contentItem = (ContentItem) this.$urlInput$delegate;
-                        List otherItems = (List) this.this$0;
-                        U.V1_2.g(onClick, alpha, enabled, null, null, null, null,
-                                g0.b_2.c(1046894916, composer, new OnCoordinatesReplacedLambda(backupItem, downloadHandler, contentItem, otherItems, state, 1)), composer, 12582912);
-                    }
-                    return Unit.INSTANCE;
-                }
+            // case 0 (a downloaded episode's row) is in src/main/java
             // case 1 (an episode opened in an outside player) is in src/main/java
             // case 2 (the category editor's cards) is in src/main/java
             case 3:

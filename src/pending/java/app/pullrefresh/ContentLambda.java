@@ -3,7 +3,6 @@ package app.pullrefresh;
 import U.F2_2;
 import U.O0_2;
 import U.Q0_2;
-import U.R1_2;
 import U.V1_2;
 import U.X6_2;
 import U.a7_2;
@@ -14,16 +13,11 @@ import Y.P0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import badges.Badges;
-import download.DownloadHandler;
 import editor.ModeIconLambda;
 import hero.DispatchLambda;
-import app.home2.CardComposables;
-import app.model.ContentItem;
-import app.model.DownloadItem;
 import app.moviedetail.MoviesState;
 import app.moviedetail.RetryCallback;
 import app.moviedetail.SelectionCallbacks;
-import app.playback.seek.ReorderContentLambda;
 import app.playback.seek.SettingsScreenLambda;
 import app.settings.ChannelVisibilityItem;
 import app.settings.EditorMode;
@@ -364,130 +358,8 @@ public final class ContentLambda extends aa.m_2 implements Z9.f_2 {
                     composer.q(true);
                 }
                 return unit;
-            // Download row: first is the DownloadItem, with handler, content item, list and state
-            // passed on to the button's action.
-            case 1:
-                C.B_2 columnScope2 = (C.B_2) scope;
-                Y.p_2 composer2 = (Y.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                aa.l.f(columnScope2, "$this$ElevatedCard");
-                if ((intValue2 & 81) == 16 && composer2.F()) {
-                    composer2.S();
-                } else {
-                    k0.q_2 cardModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 12);
-                    k0.h_2 centerVertically2 = k0.b_2.A;
-                    C.v0_2 rowPolicy2 = C.t0_2.b(C.j_2.a, centerVertically2, composer2, 48);
-                    int hash2 = composer2.P_2;
-                    Y.g0_2 localMap2 = composer2.m();
-                    k0.q_2 materialized2 = k0.a_2.d(composer2, cardModifier2);
-                    J0.i_2 nodeFactory2 = J0.j_2.b;
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
-                    } else {
-                        composer2.l0();
-                    }
-                    J0.h_2 setMeasurePolicy2 = J0.j_2.f;
-                    Y.d_2.Y(composer2, setMeasurePolicy2, rowPolicy2);
-                    J0.h_2 setLocalMap2 = J0.j_2.e;
-                    Y.d_2.Y(composer2, setLocalMap2, localMap2);
-                    J0.h_2 setCompositeKeyHash2 = J0.j_2.g;
-                    if (composer2.O || !aa.l.a(composer2.O(), Integer.valueOf(hash2))) {
-                        j1.a_2.u(hash2, composer2, hash2, setCompositeKeyHash2);
-                    }
-                    J0.h_2 setModifier2 = J0.j_2.d;
-                    Y.d_2.Y(composer2, setModifier2, materialized2);
-                    k0.q_2 weightedModifier = C.x0_2.a.a(companion, 1.0f, true);
-                    C.A_2 columnPolicy2 = C.y_2.a(C.j_2.c, k0.b_2.C, composer2, 0);
-                    int columnHash2 = composer2.P_2;
-                    Y.g0_2 columnLocalMap2 = composer2.m();
-                    k0.q_2 columnMaterialized2 = k0.a_2.d(composer2, weightedModifier);
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
-                    } else {
-                        composer2.l0();
-                    }
-                    Y.d_2.Y(composer2, setMeasurePolicy2, columnPolicy2);
-                    Y.d_2.Y(composer2, setLocalMap2, columnLocalMap2);
-                    if (composer2.O || !aa.l.a(composer2.O(), Integer.valueOf(columnHash2))) {
-                        j1.a_2.u(columnHash2, composer2, columnHash2, setCompositeKeyHash2);
-                    }
-                    Y.d_2.Y(composer2, setModifier2, columnMaterialized2);
-                    DownloadItem downloadItem = (DownloadItem) first;
-                    P0_2 typographyLocal2 = b7_2.a;
-                    S0.I_2 titleStyle = ((a7_2) composer2.k(typographyLocal2)).h;
-                    X6_2.b(downloadItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55294);
-                    String[] strArr = new String[2];
-                    Number number = downloadItem.seasonNumber;
-                    // Season and episode parts are null when absent; the null entries are dropped
-                    // before joining with a bullet, so a missing season leaves only the episode
-                    // part.
-                    strArr[0] = number != null ? j1.a_2.h(number.intValue(), "S") : null;
-                    Number number2 = downloadItem.episodeNumber;
-                    strArr[1] = number2 != null ? j1.a_2.h(number2.intValue(), "E") : null;
-                    String joinToString = N9.o_2.f1(N9.l.k0(strArr), " \u2022 ", null, null, null, 62);
-                    composer2.Y(-1222782880);
-                    // With neither number the joined text is blank and the line is left out.
-                    if (!ia.r_2.w0(joinToString)) {
-                        S0.I_2 episodeStyle = ((a7_2) composer2.k(typographyLocal2)).l_2;
-                        X6_2.b(joinToString, null, ((O0_2) composer2.k(Q0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
-                    }
-                    composer2.q(false);
-                    composer2.q(true);
-                    V1_2.n(new R1_2((DownloadHandler) second, downloadItem, (ContentItem) third, (List) fourth, (Y.W_2) fifth, 1), null, false, null, null, CardComposables.iconButtonContent, composer2, 196608, 30);
-                    composer2.q(true);
-                }
-                return unit;
-            // Bottom sheet listing actions for the ContentItem in first.
-            case 2:
-                C.B_2 columnScope3 = (C.B_2) scope;
-                Y.p_2 composer3 = (Y.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
-                aa.l.f(columnScope3, "$this$ModalBottomSheet");
-                if ((intValue3 & 81) == 16 && composer3.F()) {
-                    composer3.S();
-                } else {
-                    k0.n_2 sheetCompanion = k0.n_2.a;
-                    k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(sheetCompanion, 1.0f);
-                    float verticalPadding = 12;
-                    k0.q_2 sheetModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, verticalPadding);
-                    C.A_2 columnPolicy3 = C.y_2.a(C.j_2.c, k0.b_2.C, composer3, 0);
-                    int hash3 = composer3.P_2;
-                    Y.g0_2 localMap3 = composer3.m();
-                    k0.q_2 materialized3 = k0.a_2.d(composer3, sheetModifier);
-                    J0.i_2 nodeFactory3 = J0.j_2.b;
-                    composer3.c0();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory3);
-                    } else {
-                        composer3.l0();
-                    }
-                    Y.d_2.Y(composer3, J0.j_2.f, columnPolicy3);
-                    Y.d_2.Y(composer3, J0.j_2.e, localMap3);
-                    J0.h_2 setCompositeKeyHash3 = J0.j_2.g;
-                    if (composer3.O || !aa.l.a(composer3.O(), Integer.valueOf(hash3))) {
-                        j1.a_2.u(hash3, composer3, hash3, setCompositeKeyHash3);
-                    }
-                    Y.d_2.Y(composer3, J0.j_2.d, materialized3);
-                    ContentItem contentItem = (ContentItem) first;
-                    String title = contentItem.title;
-                    S0.I_2 sheetTitleStyle = ((a7_2) composer3.k(b7_2.a)).g;
-                    X0.z_2 fontWeight = X0.z_2.y;
-                    float spacing = 8;
-                    X6_2.b(title, androidx.compose.foundation.layout.a_2.q(sheetCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer3, 196656, 0, 65500);
-                    C.g_2 listSpacing = C.j_2.g(spacing);
-                    // The list height is capped at 420 so a long list scrolls inside the sheet.
-                    k0.q_2 listModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(sheetCompanion, 1.0f), 0.0f, 420, 1);
-                    Y.W_2 sheetState = (Y.W_2) fourth;
-                    DownloadHandler downloadHandler = (DownloadHandler) fifth;
-                    List list = (List) second;
-                    G3.G_2 navController = (G3.G_2) third;
-                    r4.f_2.h(listModifier, null, null, listSpacing, null, null, false, new ReorderContentLambda(list, navController, sheetState, downloadHandler, contentItem, 8), composer3, 24582, 238);
-                    C.b_2.b(composer3, androidx.compose.foundation.layout.c_2.g(sheetCompanion, verticalPadding));
-                    composer3.q(true);
-                }
-                return unit;
+            // case 1 (a downloaded episode's row) is in src/main/java
+            // case 2 (the downloaded series' episodes sheet) is in src/main/java
             // Editor-mode card: each labeled row is highlighted when the current mode matches it.
             case 5:
                 C.B_2 columnScope6 = (C.B_2) scope;

@@ -101,6 +101,20 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
         this.fifth = (FunctionReference) function0;
     }
 
+    /**
+     * The state is stored in fourth, not third, matching the cases that read a MutableState from
+     * fourth.
+     */
+    public ReorderContentLambda(Object firstValue, Object secondValue, MutableState mutableState, Object thirdValue, Object fifthValue, int kind) {
+        super(1);
+        this.kind = kind;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.fourth = mutableState;
+        this.third = thirdValue;
+        this.fifth = fifthValue;
+    }
+
     public ReorderContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, int kind) {
         super(1);
         this.kind = kind;

@@ -176,19 +176,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
 
     // the kind 6 constructor is in src/main/java
 
-    /**
-     * The state is stored in fourth, not third, matching the cases that read a MutableState from
-     * fourth.
-     */
-    public ReorderContentLambda(Object firstValue, Object secondValue, MutableState mutableState, Object thirdValue, Object fifthValue, int kind) {
-        super(1);
-        this.kind = kind;
-        this.first = firstValue;
-        this.second = secondValue;
-        this.fourth = mutableState;
-        this.third = thirdValue;
-        this.fifth = fifthValue;
-    }
+    // the constructor with the state in fourth (kind 8's) is in src/main/java
 
     // the kinds 9 and 13 constructor is in src/main/java
 
