@@ -12,6 +12,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.foundation.layout.ColumnScope
 import app.pullrefresh.ContentLambda
+import app.ui.compose2.ComposeContentLambda
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -176,6 +177,9 @@ private fun SectionSheet(section: SearchEntry, viewModel: HomeViewModel, now: Lo
     }
     val progressItems = remember(section) { mutableStateListOf<ContentWithProgress>().apply { addAll(sectionItems.filterIsInstance<ContentWithProgress>()) } }
     val contentItems = remember(section) { mutableStateListOf<ContentItem>().apply { addAll(sectionItems.filterIsInstance<ContentItem>()) } }
+    // The continue-watching items as the clear-all confirm hands them on; once it has emptied them, the shown list follows.
+    val watched = remember(section) { mutableStateListOf<ContentItem>().apply { addAll(progressItems.map { it.content }) } }
+    if (watched.isEmpty() && progressItems.isNotEmpty()) progressItems.clear()
     fun <T> arrange(items: List<T>, name: (T) -> String): List<T> {
         val preference = sortPreference.value
         val filtered = items.filter { query.value.isBlank() || name(it).contains(query.value.trim(), ignoreCase = true) }
@@ -206,13 +210,11 @@ private fun SectionSheet(section: SearchEntry, viewModel: HomeViewModel, now: Lo
             onDismissRequest = { confirmClear.value = false },
             title = { Text(stringResource(if (favorites) R.string.clear_all_favorites_title else R.string.clear_all_history_title)) },
             text = { Text(stringResource(if (favorites) R.string.clear_all_favorites_message else R.string.clear_all_history_message)) },
+            // The first commit's confirm, compose2's ComposeContentLambda 3 (ListOperation): the continue-watching
+            // section's contents handed to handler 11 as their items.
             confirmButton = {
-                TextButton(onClick = {
-                    confirmClear.value = false
-                    if (favorites) SearchResultHandler(viewModel, 10).invoke(contentItems.toList())
-                    else SearchResultHandler(viewModel, 11).invoke(progressItems.map { it.content })
-                    onDismiss()
-                }) { Text(stringResource(R.string.clear_all)) }
+                ComposeContentLambda(section, SearchResultHandler(viewModel, 10), contentItems, SearchResultHandler(viewModel, 11), watched, confirmClear, 3)
+                    .invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { confirmClear.value = false }) { Text(stringResource(android.R.string.cancel)) } },
         )
