@@ -22,6 +22,45 @@ import app.model.Settings2;
 import app.navigation.AppNavigator;
 import app.download.DownloadHandler;
 import U.V4;
+import U.a4_2;
+import app.common.CallbackLambda;
+import app.login.LoginActivityKt;
+import app.premium.PairingError;
+import app.settings.ErrorState;
+import app.settings.ImportUiState;
+import app.settings.MyWavePlayerActionLambda;
+import app.settings.SyncComposables;
+import app.settings.SyncOutcome;
+import app.settings.SyncStage;
+import com.cydelin.mobile.R;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose2.Texts;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import material.Components;
+import material.TextStyles;
+import resources.StringResources;
+import runtime.ComposerUtils;
+import shared.Helpers;
+import style.TextAlignValue;
 import app.pullrefresh.ContentLambda;
 import app.model.DownloadItem;
 import app.model.DownloadStatus;
@@ -110,6 +149,21 @@ public final class SyncContentLambda extends Lambda implements Function4 {
         this.$userEmail = state;
         this.$uiState = appNavigator;
         this.$urlInput$delegate = pendingDeleteId;
+    }
+
+    /**
+     * Body 3. this$0 holds the import UI state and $uiState the form state; the submit handler
+     * goes in $errorType and the error-message argument in $urlInput$delegate.
+     */
+    public SyncContentLambda(SyncOutcome outcome, MutableState input, MyWavePlayerActionLambda uiState, ImportUiState formState, DispatchLambda2 onSubmit, String text) {
+        super(4);
+        this.$r8$classId = 3;
+        this.$s = outcome;
+        this.$userEmail = input;
+        this.this$0 = uiState;
+        this.$uiState = formState;
+        this.$errorType = onSubmit;
+        this.$urlInput$delegate = text;
     }
 
     @Override
@@ -282,7 +336,219 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                throw new IllegalArgumentException("SyncContentLambda " + this.$r8$classId + " is still in src/pending/java");
+                {
+                    AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+                    SyncStage stage = (SyncStage) obj2;
+                    Composer composer = (Composer) obj3;
+                    ((Number) obj4).intValue();
+                    Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(stage, "state");
+                    // The branches follow SyncStage ordinal order (0 input, 1 validating, 2 error,
+                    // 3 confirmed). Reordering the enum changes which UI each stage shows, and any
+                    // ordinal above 3 renders an empty group.
+                    int ordinal = stage.ordinal();
+                    Object empty = Composer.Companion.getEmpty();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MyWavePlayerActionLambda uiState = (MyWavePlayerActionLambda) this.this$0;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MutableState input = (MutableState) this.$userEmail;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    composer.startReplaceGroup(-474165267);
+                                    composer.endReplaceGroup();
+                                } else {
+                                    composer.startReplaceGroup(-474166186);
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), centerHorizontally, composer, 54);
+                                    int compoundKey = composer.getCompoundKeyHash();
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                                    ComposeUiNode.Companion.getClass();
+                                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                                    // Starts a layout node. While inserting, the node is created
+                                    // through the constructor; otherwise the existing one is
+                                    // reused.
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(constructor);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    // The measure policy and local map are set before the
+                                    // modifier. The composite key hash is written only while
+                                    // inserting or when the stored value differs.
+                                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                                        Helpers.applyKeyHash(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                                    }
+                                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                                    ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                                    long color = ColorKt.Color(4283215696L);
+                                    U.F2_2.b(icon, null, Sizes.size(modifier, 32), color, composer, 3504, 0);
+                                    Texts.text(StringResources.stringResource(R.string.cloud_sync_status_confirmed, composer), null,
+                                            ColorKt.Color(4283215696L), 0L, FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(3), 0L, 0, false,
+                                            0, 0, null, null, composer, 196992, 0, 130522);
+                                    // q(true) closes the layout node and q(false) closes the group
+                                    // opened by Y above; both are required, and in this order.
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
+                                }
+                            } else {
+                                composer.startReplaceGroup(-474168036);
+                                SyncOutcome outcome = (SyncOutcome) this.$s;
+                                // The error details are read only when the outcome is an
+                                // ErrorState. Any other outcome leaves pairingError null.
+                                boolean isError = outcome instanceof ErrorState;
+                                String message = null;
+                                ErrorState errorState;
+                                if (isError) {
+                                    errorState = (ErrorState) outcome;
+                                } else {
+                                    errorState = null;
+                                }
+                                PairingError pairingError = errorState != null ? errorState.error : null;
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), centerHorizontally, composer, 54);
+                                int compoundKey = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                                    Helpers.applyKeyHash(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                                }
+                                ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                                ImageVector warningIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+                                long color = ColorKt.Color(4294930030L);
+                                U.F2_2.b(warningIcon, null, Sizes.size(modifier, 32), color, composer, 3504, 0);
+                                composer.startReplaceGroup(31136109);
+                                if (pairingError != null) {
+                                    // The message text is built from the pairing error plus the
+                                    // string held in $urlInput$delegate.
+                                    message = LoginActivityKt.stringOf(pairingError, (String) this.$urlInput$delegate, composer);
+                                }
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(31136102);
+                                // Falls back to the generic error string when there is no pairing
+                                // error or when stringOf returns null.
+                                String text = message == null ? StringResources.stringResource(R.string.cloud_sync_error_generic, composer) : message;
+                                composer.endReplaceGroup();
+                                Texts.text(text, null, ColorKt.Color(4294930030L), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false,
+                                        0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65018);
+                                composer.startReplaceGroup(31136553);
+                                boolean changed = composer.changed(input) | composer.changed(uiState);
+                                Object slot = composer.rememberedValue();
+                                // The retry callback captures both the input state and the UI
+                                // state, so it is rebuilt when either one changes.
+                                if (changed || slot == empty) {
+                                    slot = new DispatchLambda2(11, input, uiState);
+                                    composer.updateRememberedValue(slot);
+                                }
+                                Function0 onRetry = (Function0) slot;
+                                composer.endReplaceGroup();
+                                U.V1_2.s(onRetry, null, false, null, null, null, null, null, SyncComposables.retryLabel, composer, 805306368, 510);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.startReplaceGroup(-474168785);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+                            int compoundKey = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                                Helpers.applyKeyHash(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                            }
+                            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                            // The progress indicator sits at a fixed size of 28 inside a row with
+                            // 12 spacing, next to the validating text.
+                            Components.circularProgressIndicator(Sizes.size(modifier, 28), 0L, 3, 0L, 0, 26, composer, 390);
+                            Texts.text(StringResources.stringResource(R.string.cloud_sync_import_validating, composer), null, 0L, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.startReplaceGroup(-474170409);
+                        Modifier fillMaxWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), centerHorizontally, composer, 54);
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                            Helpers.applyKeyHash(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        // The field shows the current value of the input state. Edits go through
+                        // the remembered callback, which is rebuilt when the input or UI state
+                        // changes.
+                        String value = (String) input.getValue();
+                        Modifier fieldModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        TextStyle textStyle = TextStyles.copyWeighted(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, null, null, U6.b_2.c0(2, 4294967296L), 0L, null,
+                                16744319);
+                        composer.startReplaceGroup(31133465);
+                        boolean changed = composer.changed(input) | composer.changed(uiState);
+                        Object slot = composer.rememberedValue();
+                        if (changed || slot == empty) {
+                            slot = new CallbackLambda(input, uiState);
+                            composer.updateRememberedValue(slot);
+                        }
+                        Function1 onValueChange = (Function1) slot;
+                        composer.endReplaceGroup();
+                        a4_2.b(value, onValueChange, fieldModifier, false, false, textStyle, null, SyncComposables.inputPlaceholder, null, null, false, null, null, null,
+                                true, 0, 0, null, null, null, composer, 12583296, 12582912, 8257368);
+                        // Submitting needs at least four characters and no import already running.
+                        boolean canSubmit;
+                        // The length is read again from the state rather than taken from value.
+                        // For example, "abc" (3 characters) keeps the button disabled, while
+                        // "abcd" enables it unless inProgress is true.
+                        if (((String) input.getValue()).length() >= 4 && !((ImportUiState) this.$uiState).isRunning) {
+                            canSubmit = true;
+                        } else {
+                            canSubmit = false;
+                        }
+                        Modifier buttonModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Function3 buttonContent = SyncComposables.submitLabel;
+                        U.V1_2.a((DispatchLambda2) this.$errorType, buttonModifier, canSubmit, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     LazyItemScope lazyScope = (LazyItemScope) obj;

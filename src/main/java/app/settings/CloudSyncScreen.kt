@@ -25,7 +25,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedCard
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -242,15 +241,13 @@ fun CloudSyncBody(
 
     // Import from another device
     Text(stringResource(R.string.cloud_sync_import_title), style = MaterialTheme.typography.titleMedium)
-    OutlinedTextField(
-        value = codeInput.value,
-        onValueChange = { codeInput.value = it },
-        label = { Text(stringResource(R.string.cloud_sync_code_label)) },
-        placeholder = { SettingsContent.CLOUD_SYNC_CODE_HINT.invoke(currentComposer, 0) },
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth(),
-    )
-    Button(onClick = onImport, enabled = !importUi.isRunning) { ActionButtons.ConfirmButton.invoke(this, currentComposer, 0) }
+    // The first commit's pairing card (home's SettingsSectionLambda3 2, its stages SyncContentLambda 3): the code field and
+    // its submit, the check, the failure with its retry, the confirmation.
+    val retry = { DispatchLambda2(11, codeInput, onNewCode).invoke() }
+    OutlinedCard(modifier = Modifier.fillMaxWidth()) {
+        SettingsSectionLambda3(SyncStage.of(importOutcome), retry, importOutcome, codeInput, onNewCode as MyWavePlayerActionLambda, importUi,
+            onImport as DispatchLambda2, importUi.error).invoke(this, currentComposer, 0)
+    }
     FontCallback.showImportStatus(importUi, Modifier.fillMaxWidth(), currentComposer, 0)
     // The finished import's card (the first commit's CloudSyncContent 0 with its card, 1): its button asks for a new code.
     val finished = importUi.isCompleted || (importOutcome is SuccessResult && !importUi.isRunning)

@@ -100,6 +100,8 @@ class CloudSyncFromStartTest {
         app.settle(1_000)
         type(code)
         app.click(app.activity.getString(R.string.cloud_sync_confirm))
+        // The first commit's pairing card (SettingsSectionLambda3 2 over SyncContentLambda 3) confirms the code.
+        app.idleUntil { app.activity.getString(R.string.cloud_sync_status_confirmed) in app.shown() }
         // The pairing session's playlist is pulled and merged into the current profile.
         app.idleUntil { runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser("living-room") }.isNotEmpty() }
         val imported = runBlocking { db.recaptchaCallWrapper().getPlaylistsByUser("living-room") }
