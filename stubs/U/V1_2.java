@@ -38,6 +38,11 @@ public final class V1_2 {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, null, null, (Function3) content, composer, changed, defaults | 0x180);
     }
 
+    /** Button, every argument as material3's (the pairing card's submit, SyncContentLambda 3). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, (MutableInteractionSource) interactionSource, (Function3) content, composer, changed, defaults);
+    }
+
     /** OutlinedButton, as w with its content padding given (the custom groups' TabContentRenderer 3). */
     public static void s(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (Function3) content, composer, changed, defaults | 0x100);
@@ -50,6 +55,11 @@ public final class V1_2 {
 
     public static void n(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, (IconButtonColors) colors, (MutableInteractionSource) interactionSource, (Function2) content, composer, changed, defaults);
+    }
+
+    /** The clickable Card as R8 left it (no interaction source, no default mask): content's bits move up one slot. */
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed) {
+        CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, (changed & 0x1FFFFF) | ((changed & 0xE00000) << 3), 0xF8);
     }
 
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
