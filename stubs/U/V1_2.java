@@ -38,17 +38,12 @@ public final class V1_2 {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, null, null, (Function3) content, composer, changed, defaults | 0x180);
     }
 
-    /** Button, every argument as material3's (the pairing card's submit, SyncContentLambda 3). */
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, (MutableInteractionSource) interactionSource, (Function3) content, composer, changed, defaults);
-    }
-
     /** OutlinedButton, as w with its content padding given (the custom groups' TabContentRenderer 3). */
     public static void s(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, (Function3) content, composer, changed, defaults | 0x100);
     }
 
-    /** Button as R8 left it (material3 1.3's ten-argument form), its masks handed on (ComposeContentHost 10, the onboarding sheet's dismiss). */
+    /** Button as R8 left it (material3 1.3's ten-argument form), its masks handed on (ComposeContentHost 10, the onboarding sheet's dismiss; the pairing card's submit, SyncContentLambda 3). */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) contentPadding, (MutableInteractionSource) interactionSource, (Function3) content, composer, changed, defaults);
     }
