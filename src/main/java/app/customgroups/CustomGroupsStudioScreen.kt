@@ -51,6 +51,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.model.ContentType
 import app.model.CustomGroup
+import app.model.FilterOption
 import app.navigation.AppNavigator
 import app.premium.PremiumPaywall
 import app.screens.reorderableItemRow
@@ -330,14 +331,11 @@ fun manageGroupItemsPanel(
                 modifier = Modifier.fillMaxWidth(),
             )
             if (state.categories.isNotEmpty()) {
+                // The first commit's filter row: DispatchLambda 16, a chip per category (LazyItemContent kind 1); a tap
+                // on the chosen one clears it.
+                val options = state.categories.map { FilterOption(it, it) }
                 androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    items(state.categories) { category ->
-                        FilterChip(
-                            selected = state.selectedCategory == category,
-                            onClick = { selectCategory(if (state.selectedCategory == category) null else category) },
-                            label = { Text(category) },
-                        )
-                    }
+                    DispatchLambda(options, state.selectedCategory, { id: String -> selectCategory(if (state.selectedCategory == id) null else id) }).invoke(this)
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -20,6 +20,7 @@ import U.p2;
 import app.pullrefresh.SchemeColors;
 import app.guide.GuideItemsKt;
 import app.home2.EPGProgram;
+import app.model.FilterOption;
 import app.model.Playlist;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileManagerState;
@@ -52,7 +53,7 @@ import shared.Helpers;
  * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
  * and handler are read with the casts that body expects. A wrong pairing fails with
  * ClassCastException on first invocation. (Kind 3, the profiles screen's selected-profile
- * section, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
+ * section, kind 1, the studio's category chips, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
  */
 public final class LazyItemContent extends Lambda implements Function4 {
    // selects which of the merged item bodies runs
@@ -85,6 +86,17 @@ public final class LazyItemContent extends Lambda implements Function4 {
       this.handler = handler;
    }
 
+   /**
+    * Kind 1: source is a list of FilterOption, selection the id string of the chosen option.
+    */
+   public LazyItemContent(List options, String selectedId, Function1 onSelect) {
+      super(4);
+      this.kind = 1;
+      this.source = options;
+      this.selection = selectedId;
+      this.handler = onSelect;
+   }
+
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -94,6 +106,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
       Object source = this.source;
       Object empty = Composer.Companion.getEmpty();
       int unchangedFlag = 2;
+      int changedFlag = 4;
       switch (this.kind) {
          case 0: {
             LazyItemScope itemScope = (LazyItemScope) scope;
@@ -137,6 +150,44 @@ public final class LazyItemContent extends Lambda implements Function4 {
                float defaultHeight = p2.a;
                FilterChips.filterChip(selected, onClick, label, null, false, null, null,
                      p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
+            }
+            return unit;
+         }
+         case 1: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               // Same check as the other kinds with the ternary inverted: unchanged scope yields
+               // 2, changed yields 4.
+               dirty = flags | (!composerImpl.changed(itemScope) ? 2 : changedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               FilterOption option = (FilterOption) ((List) source).get(position);
+               // Only the option whose id equals the selected id is highlighted; a null selection
+               // matches no non-null id.
+               boolean selected = Intrinsics.areEqual(option.id, (String) selection);
+               composerImpl.startReplaceGroup(1690995627);
+               Function1 onSelect = (Function1) handler;
+               boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(option);
+               Object remembered = composerImpl.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new FilterOptionClick(onSelect, option, 2);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.endReplaceGroup();
+               ComposableLambda label = g0.b_2.c(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
+               ComposableLambda icon = g0.b_2.c(834356307, composerImpl, new FilterOptionLabel(option, 1));
+               float defaultHeight = p2.a;
+               FilterChips.filterChip(selected, onClick, label, null, false, icon, null,
+                     p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
             }
             return unit;
          }

@@ -93,7 +93,7 @@ public final class IndexedItemLambda extends Lambda implements Function1 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 20:
-                return ValueMapper.intIdentity.invoke(this.items.get(((Number) obj).intValue()));
+                return ValueMapper.toInt.invoke(this.items.get(((Number) obj).intValue()));
             case 21:
                 this.items.get(((Number) obj).intValue());
                 return null;

@@ -1,6 +1,7 @@
 package app.profiles;
 
 
+import app.model.FilterOption;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +18,9 @@ public final class ValueMapper extends Lambda implements Function1 {
     public static final ValueMapper negativeThirdOf2 = new ValueMapper(1, 4);
     public static final ValueMapper thirdOf2 = new ValueMapper(1, 5);
     public static final ValueMapper sourceValue = new ValueMapper(1, 6);
+    // The key of a filter chip (home2's IndexedItemLambda 20, the first commit's ValueMapper.toInt, which exists
+    // nowhere: written from that call, a FilterOption's id).
+    public static final ValueMapper toInt = new ValueMapper(1, 7);
     public final int variant;
 
     public ValueMapper(int arity, int variant) {
@@ -46,6 +50,8 @@ public final class ValueMapper extends Lambda implements Function1 {
                 return -((Number) object).intValue() / 3;
             case 5:
                 return ((Number) object).intValue() / 3;
+            case 7:
+                return ((FilterOption) object).id;
             default:
                 {
                     // Any variant from 6 upward maps a MappedItem to the value of its source. A

@@ -1,17 +1,14 @@
 package app.customgroups;
 
-import U.M0_2;
 import U.O0_2;
 import U.Q0_2;
 import U.V1_2;
-import U.p2;
 
 import app.cache.CategoryLabelContent;
 import app.guide.GuideItemsKt;
 import app.home2.AccountSyncer;
 import app.home2.EPGProgram;
 import app.model.AppFont;
-import app.model.FilterOption;
 import app.model.Playlist;
 import app.profiles.DeferredProfileAction;
 import app.profiles.FontSettingsController;
@@ -59,17 +56,6 @@ public final class LazyItemContent extends Lambda implements Function4 {
       this.handler = handler;
    }
 
-   /**
-    * Kind 1: source is a list of FilterOption, selection the id string of the chosen option.
-    */
-   public LazyItemContent(List options, String selectedId, Function1 onSelect) {
-      super(4);
-      this.kind = 1;
-      this.source = options;
-      this.selection = selectedId;
-      this.handler = onSelect;
-   }
-
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       k0.n_2 modifierCompanion = k0.n_2.a;
@@ -83,44 +69,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
       int unchangedFlag = 2;
       int changedFlag = 4;
       switch (this.kind) {
-         case 1: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-            int position = ((Number) index).intValue();
-            Y.p_2 composerImpl = (Y.p_2) composer;
-            int flags = ((Number) changed).intValue();
-            int dirty;
-            if ((flags & 6) == 0) {
-               // Same check as the other kinds with the ternary inverted: unchanged scope yields
-               // 2, changed yields 4.
-               dirty = flags | (!composerImpl.f(itemScope) ? 2 : changedFlag);
-            } else {
-               dirty = flags;
-            }
-            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
-               composerImpl.S();
-            } else {
-               FilterOption option = (FilterOption) ((List) source).get(position);
-               // Only the option whose id equals the selected id is highlighted; a null selection
-               // matches no non-null id.
-               boolean selected = Intrinsics.areEqual(option.id, (String) selection);
-               composerImpl.Y(1690995627);
-               Function1 onSelect = (Function1) handler;
-               boolean invalid = composerImpl.f(onSelect) | composerImpl.f(option);
-               Object remembered = composerImpl.O();
-               if (invalid || remembered == empty) {
-                  remembered = new FilterOptionClick(onSelect, option, 2);
-                  composerImpl.i0(remembered);
-               }
-               Function0 onClick = (Function0) remembered;
-               composerImpl.q(false);
-               g0.a_2 label = g0.b_2.c(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
-               g0.a_2 icon = g0.b_2.c(834356307, composerImpl, new FilterOptionLabel(option, 1));
-               float defaultHeight = p2.a;
-               M0_2.c(selected, onClick, label, null, false, icon, null,
-                     p2.b(0L, 0L, ((O0_2) composerImpl.k(Q0_2.a)).c, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
-            }
-            return unit;
-         }
+         // case 1 (the studio's category chips) is in src/main/java
          // case 0 (the second custom-groups list's name chips) is in src/main/java
          // case 2 (the search results' programme rows) is in src/main/java
          // case 3 (the profiles screen's selected-profile section) is in src/main/java

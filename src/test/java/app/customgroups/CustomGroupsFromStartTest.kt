@@ -103,6 +103,14 @@ class CustomGroupsFromStartTest {
         app.tap(text(R.string.custom_groups_tab_items))
         app.tap(text(R.string.custom_groups_tab_library))
         app.type("Movie")
+        // The library's category row is the first commit's (DispatchLambda 16, a chip per category through
+        // LazyItemContent kind 1): a tap picks the category, a second tap clears it.
+        fun chipSelected() = nodes(app.roots().first().semanticsOwner.unmergedRootSemanticsNode)
+            .any { it.config.getOrNull(SemanticsProperties.Selected) == true && hasText(it, "Action") }
+        app.tap("Action")
+        app.idleUntil { chipSelected() && "Movie C" in app.seen() }
+        app.tap("Action")
+        app.idleUntil { !chipSelected() }
         for (name in listOf("Movie A", "Movie B", "Movie C")) clickInRow(name, name)
         app.tap(text(R.string.custom_groups_add_selected, 3))
         val group = runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.single()

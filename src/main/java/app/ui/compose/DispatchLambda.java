@@ -48,8 +48,9 @@ import kotlin.text.StringsKt;
 import app.customgroups.CustomGroupsStudioState;
 import app.customgroups.ListItemRenderer;
 import androidx.compose.foundation.lazy.LazyListScope;
+import app.customgroups.LazyItemContent;
 
-// Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour),
+// Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour), 16 (the studio's category chips),
 // 18 (the search's custom group choice), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -79,6 +80,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
         this.captured0 = captured0;
         this.captured2 = captured2;
         this.captured1 = captured1;
+    }
+
+    /**
+     * The selected id goes to captured2 and the callback to captured1, and the kind is always 16.
+     */
+    public DispatchLambda(List list, String selectedId, Function1 onSelect) {
+        super(1);
+        this.kind = 16;
+        this.captured0 = list;
+        this.captured2 = selectedId;
+        this.captured1 = onSelect;
     }
 
     @Override
@@ -121,6 +133,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     IndexedItemLambda types = new IndexedItemLambda(11, items);
                     ListItemRenderer renderer = new ListItemRenderer(items, studioState, (Function1) captured2, (Function1) captured1);
                     builder.items(size, keys, types, (Function4) new ComposableLambdaImpl(-632812321, true, renderer));
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    LazyListScope builder = (LazyListScope) arg;
+                    List items = (List) captured0;
+                    int size = items.size();
+                    IndexedItemLambda keys = new IndexedItemLambda(20, items);
+                    IndexedItemLambda types = new IndexedItemLambda(21, items);
+                    LazyItemContent content = new LazyItemContent(items, (String) captured2, (Function1) captured1);
+                    builder.items(size, keys, types, (Function4) new ComposableLambdaImpl(-632812321, true, content));
                     return Unit.INSTANCE;
                 }
                 case 21: {

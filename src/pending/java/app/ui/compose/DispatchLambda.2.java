@@ -20,7 +20,6 @@ import com.cydelin.mobile.MainActivity;
 import app.pullrefresh.CustomGroupOption;
 import app.home2.IndexedItemLambda;
 
-import composables.ComposableBlock;
 
 import core.UnitValue;
 
@@ -58,7 +57,6 @@ import graphics.Pivot;
 import graphics.ShadowSpec;
 import graphics.SweepBrush;
 
-import app.customgroups.LazyItemContent;
 
 
 import app.home2.GlobalSearchViewModel;
@@ -76,7 +74,6 @@ import interop.EmbeddedViewFactoryHolder;
 import interop.EmbeddedViewHolder;
 
 
-import lazylist.ListBuilder;
 
 
 import loading.LoadState;
@@ -195,17 +192,6 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
         this.captured0 = captured0;
         this.captured2 = captured2;
         this.captured1 = captured1;
-    }
-
-    /**
-     * The selected id goes to captured2 and the callback to captured1, and the kind is always 16.
-     */
-    public DispatchLambda(List list, String selectedId, OneArgFunction onSelect) {
-        super(1);
-        this.kind = 16;
-        this.captured0 = list;
-        this.captured2 = selectedId;
-        this.captured1 = onSelect;
     }
 
     @Override
@@ -461,16 +447,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     popup.update((NoArgFunction) captured2, (LayoutDirectionMode) captured1);
                     return new EffectDisposer(popup, 8);
                 }
-                case 16: {
-                    ListBuilder builder = (ListBuilder) arg;
-                    List items = (List) captured0;
-                    int size = items.size();
-                    IndexedItemLambda keys = new IndexedItemLambda(20, items);
-                    IndexedItemLambda types = new IndexedItemLambda(21, items);
-                    LazyItemContent content = new LazyItemContent(items, (String) captured2, (OneArgFunction) captured1);
-                    builder.items(size, keys, types, new ComposableBlock(content, true, -632812321));
-                    return UnitValue.INSTANCE;
-                }
+                // case 16 (the studio's category chips) is in src/main/java
                 case 18: {
                     CustomGroupOption customGroupOption = (CustomGroupOption) arg;
                     MutableValue pendingState = (MutableValue) captured2;
