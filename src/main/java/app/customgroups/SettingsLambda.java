@@ -58,6 +58,7 @@ import app.series.LoadingStateSetter;
 import app.settings.MyWaveSettingsActionLambda;
 import app.settings.CardLambdaCache;
 import app.settings.CategoryEditorViewModel;
+import app.settings.PlaylistManagerViewModel;
 import app.settings.DispatchLambda2;
 import U.V1_2;
 import app.settings.UpdateSettingsViewModel;
@@ -305,6 +306,17 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
                     MutableState mutableState5 = (MutableState) obj4;
                     V1_2.w(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer10, 805306368, 510);
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
+                    MutableState mutableState6 = (MutableState) obj4;
+                    V1_2.w(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer12, 805306368, 510);
                 }
                 return unit;
             }

@@ -187,6 +187,33 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                     return Float.valueOf(RangesKt.coerceIn((firstVisibleOffset / itemSize + firstVisibleIndex) / (itemCount - 1), 0.0f, 1.0f));
                 }
                 return Float.valueOf(0.0f);
+            case 5:
+                String newName2 = (String) ((MutableState) this.second).getValue();
+                PlaylistManagerViewModel isCapturingKey4 = (PlaylistManagerViewModel) this.first;
+                Intrinsics.checkNotNullParameter(newName2, "newName");
+                MutableState<ChannelVisibilityState> state = isCapturingKey4.uiState;
+                ChannelVisibilityItem playlistItem = ((ChannelVisibilityState) state.getValue()).editingChannel;
+                if (playlistItem != null) {
+                    String playlist = ((ChannelVisibilityState) state.getValue()).selectedPlaylistId;
+                    // A blank playlist id is treated as no playlist, so nothing is saved.
+                    if (StringsKt.isBlank(playlist)) {
+                        playlist = null;
+                    }
+                    if (playlist != null) {
+                        String trimmedName = StringsKt.trim(newName2).toString();
+                        // A name that is blank after trimming cancels the edit rather than saving
+                        // an empty name.
+                        if (StringsKt.isBlank(trimmedName)) {
+                            isCapturingKey4.resetTransientState();
+                        } else {
+                            // Entering the original name again is passed on as a reset instead of
+                            // a rename.
+                            boolean isReset = trimmedName.equals(playlistItem.originalName);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(isCapturingKey4), null, new SaveThemeAction(isReset, isCapturingKey4, playlistItem, playlist, trimmedName, null), 3);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
             case 3:
                 String newName = (String) ((MutableState) this.second).getValue();
                 CategoryEditorViewModel snackbarMessage = (CategoryEditorViewModel) this.first;

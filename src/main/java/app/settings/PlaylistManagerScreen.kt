@@ -118,16 +118,16 @@ fun PlaylistManagerScreen(navController: NavController) {
 
     SnackbarHost(snackbarHostState, Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom))
 
-    // The rename dialog (ThemeEditorCallbacks 2 opens it for a channel): Save hands the channel with the typed name to
-    // ThemeEditorCallbacks 3 (ThemeEditorLaunch: stored, or reset when blank or the provider's name); Cancel closes it.
+    // The rename dialog (ThemeEditorCallbacks 2 opens it for a channel): Save is the first commit's SettingsLambda 14
+    // (DispatchLambda2 5, SaveThemeAction: stored, reset when the provider's name, the dialog closed when blank); Cancel closes it.
     val editing = state.editingChannel
     if (state.showRenameDialog && editing != null) {
-        var name by androidx.compose.runtime.remember(editing.streamId) { androidx.compose.runtime.mutableStateOf(editing.name) }
+        val name = androidx.compose.runtime.remember(editing.streamId) { androidx.compose.runtime.mutableStateOf(editing.name) }
         AlertDialog(
             onDismissRequest = { viewModel.resetTransientState() },
             title = { Text(editing.originalName) },
-            text = { androidx.compose.material3.OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(stringResource(R.string.channel_name)) }, singleLine = true) },
-            confirmButton = { TextButton(onClick = { ThemeEditorCallbacks(viewModel, 3).invoke(ChannelVisibilityItem.`copy$default`(editing, name, false, 32)) }) { Text(stringResource(R.string.save)) } },
+            text = { androidx.compose.material3.OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(stringResource(R.string.channel_name)) }, singleLine = true) },
+            confirmButton = { app.customgroups.SettingsLambda(14, viewModel, name).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { viewModel.resetTransientState() }) { Text(stringResource(R.string.cancel)) } },
         )
     }

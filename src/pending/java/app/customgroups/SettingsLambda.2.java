@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 4, 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 4, 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -161,8 +161,6 @@ import app.settings.EditorMode;
 import settings.LoginComposables;
 import app.settings.LoginViewModel;
 import app.settings.MyWaveSettingsActionLambda;
-import settings.PlaylistManagerSingletons;
-import app.settings.PlaylistManagerViewModel;
 import app.settings.ScreenContentLambda;
 import settings.TabContentLambda;
 import settings.UpdateSettingsViewModel;
@@ -635,17 +633,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             // case 11 (the category editor's tabs) is in src/main/java
             // case 12 (the category rename dialog's Save) is in src/main/java
             // case 13 (a channel row's mode icon) is in src/main/java
-            case 14: {
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
-                } else {
-                    PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
-                    MutableState mutableState6 = (MutableState) obj4;
-                    Buttons.TextButton(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, PlaylistManagerSingletons.buttonContent, composer12, 805306368, 510);
-                }
-                return unit;
-            }
+            // case 14 (the playlist editor's rename Save) is in src/main/java
             // case 15 (a Fire TV device renamed) is in src/main/java
             // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
             // case 18 (the settings screen's top bar) is in src/main/java

@@ -3,7 +3,6 @@ package app.settings;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.ViewModelKt;
 
 import com.cydelin.mobile.R;
 
@@ -25,9 +24,6 @@ import app.tvplayer.sync.TrackerListener;
 import app.tvplayer.sync.TrackerSubscription;
 import app.ui.compose2.ColorScheme2;
 import app.util.ui.UiUtils;
-import async.CoroutineBuilders;
-import coroutines.StringUtils;
-import coroutines.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,33 +84,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.second;
                 themeEditorCallbacks.invoke(channelVisibilityCategory.channelId);
                 return Unit.INSTANCE;
-            case 5:
-                String newName2 = (String) ((MutableState) this.second).getValue();
-                PlaylistManagerViewModel isCapturingKey4 = (PlaylistManagerViewModel) this.first;
-                Intrinsics.checkNotNullParameter(newName2, "newName");
-                MutableState2 state = isCapturingKey4.uiState;
-                ChannelVisibilityItem playlistItem = ((SubtitleUiState) state.getValue()).selectedItem;
-                if (playlistItem != null) {
-                    String playlist = ((SubtitleUiState) state.getValue()).selectedPlaylistId;
-                    // A blank playlist id is treated as no playlist, so nothing is saved.
-                    if (StringsKt.isBlank(playlist)) {
-                        playlist = null;
-                    }
-                    if (playlist != null) {
-                        String trimmedName = StringUtils.trim(newName2).toString();
-                        // A name that is blank after trimming cancels the edit rather than saving
-                        // an empty name.
-                        if (StringsKt.isBlank(trimmedName)) {
-                            isCapturingKey4.resetTransientState();
-                        } else {
-                            // Entering the original name again is passed on as a reset instead of
-                            // a rename.
-                            boolean isReset = trimmedName.equals(playlistItem.originalName);
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(isCapturingKey4), null, new SaveThemeAction(isReset, isCapturingKey4, playlistItem, playlist, trimmedName, null), 3);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 5 (the playlist editor's rename saved, SaveThemeAction) is in src/main/java
             case 6:
                 ThemeEditorCallbacks themeEditorCallbacks2 = (ThemeEditorCallbacks) this.first;
                 ChannelVisibilityItem themeEditorCallbacks3 = (ChannelVisibilityItem) this.second;

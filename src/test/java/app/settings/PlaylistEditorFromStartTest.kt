@@ -26,7 +26,7 @@ import testsupport.type
  * of the channel lists, and "Show all" saved shows it again; in reorder mode a channel moved down and saved
  * (ReindexThemeFieldsAction) keeps its new place as its stored order, and so does one saved from the dialog that
  * leaving the reorder with unsaved changes opens; in rename mode a channel's name typed in its dialog is stored as its
- * custom name (ThemeEditorCallbacks 3, ThemeEditorLaunch) and an emptied one resets it.
+ * custom name (SettingsLambda 14, DispatchLambda2 5, SaveThemeAction) and the provider's name typed again resets it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -95,8 +95,8 @@ class PlaylistEditorFromStartTest {
         app.idleUntil { order() == mapOf("News One" to 0, "News Two" to 1) }
         app.idleUntil { editor().uiState.value.currentViewMode == EditorMode.VISIBILITY }
 
-        // Rename: a tap on a channel opens its dialog (ThemeEditorCallbacks 2); the typed name saved (ThemeEditorCallbacks 3,
-        // ThemeEditorLaunch) is stored as its custom name and shown; an emptied name resets it.
+        // Rename: a tap on a channel opens its dialog (ThemeEditorCallbacks 2); the typed name saved (the first commit's Save,
+        // SettingsLambda 14, DispatchLambda2 5, SaveThemeAction) is stored as its custom name and shown; the provider's name typed again resets it.
         app.tap(text(R.string.playlist_manager_mode_rename))
         app.tap("News One")
         app.idleUntil { editor().uiState.value.showRenameDialog }
@@ -106,7 +106,7 @@ class PlaylistEditorFromStartTest {
         val renamed = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.name == "News One" }
         assertEquals("Headlines", renamed.customName)
         app.tap("Headlines")
-        app.type("")
+        app.type("News One")
         app.tap(text(R.string.save))
         app.idleUntil { "News One" in app.seen() && runBlocking { app.db.channelDao().getChannelByStreamId(renamed.streamId, playlistId) }?.customName == null }
     }
