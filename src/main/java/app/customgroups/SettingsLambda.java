@@ -19,6 +19,14 @@ import app.settings.CategoryManagementState;
 import app.player.SubtitleAppearancePresets;
 import app.player.SubtitleAppearanceSettings;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerValues;
+import pointer.PointerInputHandler;
+import app.util.ui.UiUtils;
+import app.ui.compose2.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.profiles.ProfileActionLambda;
+import app.profiles.ProfileScreens;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -317,6 +325,40 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
                     MutableState mutableState6 = (MutableState) obj4;
                     V1_2.w(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer12, 805306368, 510);
+                }
+                return unit;
+            }
+            case 3: {
+                PointerInputChange pointerChange = (PointerInputChange) obj;
+                long packedOffset = PointerValues.packed(obj2);
+                Intrinsics.checkNotNullParameter(pointerChange, "change");
+                // Horizontal position as a fraction of the width stored in the upper 32 bits.
+                Float fraction = UiUtils.coerceInFloat(PointerValues.offsetX(PointerReads.position(pointerChange)) / (int) (((PointerInputHandler) obj5).getSize() >> 32), 0.0F, 1.0F);
+                ((MutableState) obj4).setValue(fraction);
+                return unit;
+            }
+            case 7: {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The confirm action is rebuilt only when the profile action changes, even
+                    // though it also captures the state held in second.
+                    composer6.startReplaceableGroup(-273653465);
+                    ProfileActionLambda profileActionLambda = (ProfileActionLambda) obj5;
+                    boolean zChanged4 = composer6.changed(profileActionLambda);
+                    Object objRememberedValue6 = composer6.rememberedValue();
+                    if (zChanged4 || objRememberedValue6 == empty) {
+                        MutableState mutableState4 = (MutableState) obj4;
+                        objRememberedValue6 = new SettingsAction(24, profileActionLambda, mutableState4);
+                        composer6.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function0 function07 = (Function0) objRememberedValue6;
+                    composer6.endReplaceableGroup();
+                    PaddingValues paddingValues = ButtonDefaults.ContentPadding;
+                    // The text colour comes from the error colour, to mark the action as
+                    // destructive.
+                    V1_2.w(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, app.profiles.ComposableSingletons.deleteButton, composer6, 805306368, 494);
                 }
                 return unit;
             }

@@ -120,6 +120,9 @@ public abstract class ProfileScreens {
    public static final long ColorPrimary;
    public static final long ColorSelected;
    public static final long ColorText;
+   // A destructive action's colour (SettingsLambda 7's confirm, ListItemRenderer and ComposeContentHost name it; it
+   // exists nowhere in the first commit's palette: written from those calls, a red).
+   public static final long ColorError;
 
    static {
       // Shared ARGB colours, converted once when the class loads and reused by every composable
@@ -132,6 +135,7 @@ public abstract class ProfileScreens {
       ColorPrimary = ColorKt.Color(4286366975L);
       ColorSelected = ColorKt.Color(4280468830L);
       ColorText = ColorKt.Color(4289376445L);
+      ColorError = ColorKt.Color(4293216333L);
    }
 
    /** A text slot (the cached title and label lambdas of these dialogs and cards were lost in decompiling). */

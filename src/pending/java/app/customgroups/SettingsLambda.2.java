@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 4, 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -62,11 +62,9 @@ import app.ui.compose.Arrangement;
 import app.ui.compose.BoxLayoutFactory;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
 
-import material.ButtonDefaults;
 import material.Buttons;
 import app.ui.compose2.ColorScheme;
 import app.ui.compose2.ColorSchemeLocal;
@@ -102,7 +100,6 @@ import app.player.SubtitleAppearanceSettings;
 import player.SubtitleComposables;
 
 import pointer.PointerChange;
-import pointer.SliderLayout;
 
 import popup.InteractionDefaults;
 import popup.MeasurePolicies;
@@ -113,12 +110,9 @@ import app.premium.FireTvAccessCode;
 
 import app.profiles.ActionInvoker;
 import app.profiles.ProfileActionLambda;
-import profiles.ProfileComposables;
 import profiles.ProfileSaveLambda;
-import app.profiles.ProfileScreens;
 import app.profiles.ProfileViewModel;
 
-import app.util.ui.UiUtils;
 
 import resources.StringResources;
 
@@ -351,15 +345,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 3: {
-                PointerChange pointerChange = (PointerChange) obj;
-                long packedOffset = ((Offset) obj2).packedValue;
-                Intrinsics.checkNotNullParameter(pointerChange, "change");
-                // Horizontal position as a fraction of the width stored in the upper 32 bits.
-                Float fraction = UiUtils.coerceInFloat(Offset.getX(pointerChange.position) / (int) (((SliderLayout) obj5).packedSize >> 32), 0.0F, 1.0F);
-                ((MutableState) obj4).setValue(fraction);
-                return unit;
-            }
+            // case 3 (a bar's drag along its width) is in src/main/java
             // case 4 (the subtitle appearance dialog's OK) is in src/main/java
             case 5: {
                 Composer composer4 = (Composer) obj;
@@ -464,31 +450,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 7: {
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
-                } else {
-                    // The confirm action is rebuilt only when the profile action changes, even
-                    // though it also captures the state held in second.
-                    composer6.startReplaceableGroup(-273653465);
-                    ProfileActionLambda profileActionLambda = (ProfileActionLambda) obj5;
-                    boolean zChanged4 = composer6.changed(profileActionLambda);
-                    Object objRememberedValue6 = composer6.rememberedValue();
-                    if (zChanged4 || objRememberedValue6 == empty) {
-                        MutableState mutableState4 = (MutableState) obj4;
-                        objRememberedValue6 = new SettingsAction(24, profileActionLambda, mutableState4);
-                        composer6.updateRememberedValue(objRememberedValue6);
-                    }
-                    Function0 function07 = (Function0) objRememberedValue6;
-                    composer6.end(false);
-                    PaddingValues paddingValues = ButtonDefaults.ContentPadding;
-                    // The text colour comes from the error colour, to mark the action as
-                    // destructive.
-                    Buttons.TextButton(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, ProfileComposables.buttonContent, composer6, 805306368, 494);
-                }
-                return unit;
-            }
+            // case 7 (a profile dialog's destructive confirm) is in src/main/java
             // case 8 (a profile created) is in src/main/java
             case 10: {
                 Composer composer8 = (Composer) obj;
