@@ -22,6 +22,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerValues;
 import pointer.PointerInputHandler;
+import app.ui2.ViewUtils;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HeightIns;
+import app.ui.compose2.TextComposables;
 import app.util.ui.UiUtils;
 import app.ui.compose2.ButtonDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -359,6 +365,61 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     // The text colour comes from the error colour, to mark the action as
                     // destructive.
                     V1_2.w(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, app.profiles.ComposableSingletons.deleteButton, composer6, 805306368, 494);
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer5 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // Outer column node. The box emitted inside it reuses the same constructor and
+                    // setters, and each node is closed by its own end(true), innermost first.
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
+                    CompositionLocalMap currentCompositionLocalScope3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer5, setMeasurePolicy, columnMeasurePolicy2);
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope3);
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash3)) {
+                        Helpers.applyKeyHash(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier3);
+                    // The box fills the full width, its height is bounded between 80 and 260, and
+                    // it scrolls using the layout modifier held in first.
+                    Modifier modifierWithScroll = ViewUtils.withFlagTrue(HeightIns.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 80, 260, 0), (ScrollState) obj5);
+                    MeasurePolicy measurePolicyCreate = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
+                    CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer5, modifierWithScroll);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerUtils.set(composer5, setMeasurePolicy, measurePolicyCreate);
+                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope4);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash4)) {
+                        Helpers.applyKeyHash(compoundKeyHash4, composer5, compoundKeyHash4, setCompositeKeyHash3);
+                    }
+                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier4);
+                    // second must be a String; it is shown as the scrollable text.
+                    TextComposables.Text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    composer5.endNode();
+                    composer5.endNode();
                 }
                 return unit;
             }

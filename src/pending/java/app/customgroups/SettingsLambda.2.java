@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -59,7 +59,6 @@ import app.compose.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import app.ui.compose.Arrangement;
-import app.ui.compose.BoxLayoutFactory;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.SpacedArrangement;
@@ -80,7 +79,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.model.AppFont;
 import app.model.ContentItem;
 
-import app.ui2.ViewUtils;
 
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
@@ -128,7 +126,6 @@ import runtime.PersistentCompositionLocalMap;
 import screens.LoginScreens;
 import app.ui.settings.SettingsUi;
 
-import scroll.LayoutModifier;
 
 import search.GlobalSearchLambda;
 import app.home2.GlobalSearchState;
@@ -395,61 +392,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                Composer composer5 = (Composer) obj;
-                if ((11 & ((Number) obj2).intValue()) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                } else {
-                    // Outer column node. The box emitted inside it reuses the same constructor and
-                    // setters, and each node is closed by its own end(true), innermost first.
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer5, 0);
-                    int compoundKeyHash3 = composer5.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope3 = composer5.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor3 = ComposeNodeFactory.Constructor;
-                    composer5.startNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(constructor3);
-                    } else {
-                        composer5.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
-                    ComposerUtils.set(composer5, setMeasurePolicy, columnMeasurePolicy2);
-                    NodeSetter setResolvedCompositionLocals = ComposeNodeFactory.SetResolvedCompositionLocals;
-                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope3);
-                    NodeSetter setCompositeKeyHash3 = ComposeNodeFactory.SetCompositeKeyHash;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash3)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
-                    }
-                    NodeSetter setModifier = ComposeNodeFactory.SetModifier;
-                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier3);
-                    // The box fills the full width, its height is bounded between 80 and 260, and
-                    // it scrolls using the layout modifier held in first.
-                    Modifier modifierWithScroll = ViewUtils.withScroll(SizeKt.h(SizeKt.e(modifierCompanion, 1.0F), 80, 260), (LayoutModifier) obj5);
-                    MeasurePolicy measurePolicyCreate = BoxLayoutFactory.create(AlignmentCompanion.topStart, false);
-                    int compoundKeyHash4 = composer5.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope4 = composer5.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer5, modifierWithScroll);
-                    composer5.startNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(constructor3);
-                    } else {
-                        composer5.useNode();
-                    }
-                    ComposerUtils.set(composer5, setMeasurePolicy, measurePolicyCreate);
-                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope4);
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash4)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash4, composer5, compoundKeyHash4, setCompositeKeyHash3);
-                    }
-                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier4);
-                    // second must be a String; it is shown as the scrollable text.
-                    TextKt.Text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-                    composer5.end(true);
-                    composer5.end(true);
-                }
-                return unit;
-            }
+            // case 6 (a scrolling text box) is in src/main/java
             // case 7 (a profile dialog's destructive confirm) is in src/main/java
             // case 8 (a profile created) is in src/main/java
             case 10: {
