@@ -22,6 +22,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerValues;
 import pointer.PointerInputHandler;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.database.entity.CategoryEntity;
+import app.ui.vector.util.PathHelpers;
+import graphics.Colors;
+import util.BooleanFlags;
 import app.ui2.ViewUtils;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -420,6 +428,146 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     TextComposables.Text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     composer5.endNode();
                     composer5.endNode();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    // The icon, label and tint each switch on the mode's ordinal: 0 and any
+                    // unlisted ordinal mean rename; 2 means visibility; 3 means lock.
+                    EditorMode editorMode = (EditorMode) obj5;
+                    int iOrdinal = editorMode.ordinal();
+                    CategoryEntity categoryEntity = (CategoryEntity) obj4;
+                    ImageVector imageVector;
+                    if (iOrdinal != 0) {
+                        if (iOrdinal != 2) {
+                            if (iOrdinal != 3) {
+                                imageVector = BooleanFlags.editIcon();
+                            } else if (categoryEntity.needsCode) {
+                                // Built once, then cached.
+                                imageVector = BooleanFlags.lockOpenIcon;
+                                if (imageVector == null) {
+                                    // The vector is 24 by 24 with a matching 24 by 24 viewport, so
+                                    // path coordinates map one to one onto the icon size.
+                                    x0.e_2 imageVectorBuilder = new x0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                            false, 96);
+                                    int defaultFillType = VectorKt.getDefaultFillType();
+                                    long black = r0.v_2.b;
+                                    SolidColor solidColor = Colors.solid(black);
+                                    PathBuilder pathBuilder = PathHelpers.startPath(12.0F, 17.0F);
+                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                                    pathBuilder.close();
+                                    pathBuilder.moveTo(18.0F, 8.0F);
+                                    pathBuilder.horizontalLineToRelative(-1.0F);
+                                    pathBuilder.lineTo(17.0F, 6.0F);
+                                    pathBuilder.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                                    pathBuilder.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                                    pathBuilder.horizontalLineToRelative(1.9F);
+                                    pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                                    pathBuilder.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                                    pathBuilder.verticalLineToRelative(2.0F);
+                                    pathBuilder.lineTo(6.0F, 8.0F);
+                                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                    pathBuilder.verticalLineToRelative(10.0F);
+                                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                    pathBuilder.horizontalLineToRelative(12.0F);
+                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    pathBuilder.lineTo(20.0F, 10.0F);
+                                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                    PathHelpers.closeMoveLine(pathBuilder, 18.0F, 20.0F, 6.0F, 20.0F);
+                                    pathBuilder.lineTo(6.0F, 10.0F);
+                                    pathBuilder.horizontalLineToRelative(12.0F);
+                                    pathBuilder.verticalLineToRelative(10.0F);
+                                    pathBuilder.close();
+                                    x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                                    imageVector = imageVectorBuilder.b();
+                                    BooleanFlags.lockOpenIcon = imageVector;
+                                }
+                            } else {
+                                imageVector = LockKt.getLock(Icons.Filled.INSTANCE);
+                            }
+                        } else if (categoryEntity.isVisible) {
+                            imageVector = CloseKt.getClose(Icons.Filled.INSTANCE);
+                        } else {
+                            imageVector = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                        }
+                    } else {
+                        imageVector = BooleanFlags.editIcon();
+                    }
+                    int iOrdinal1 = editorMode.ordinal();
+                    String strLabel;
+                    if (iOrdinal1 != 0) {
+                        if (iOrdinal1 != 2) {
+                            if (iOrdinal1 != 3) {
+                                strLabel = GroupedStrings.groupedString(composer8, -1651340811, R.string.rename, composer8, false);
+                            } else {
+                                // Each label branch has its own group key, so switching between
+                                // lock and unlock, or hide and show, does not reuse the other
+                                // branch's slots.
+                                composer8.startReplaceableGroup(-1651340934);
+                                int groupKey;
+                                int resId;
+                                if (categoryEntity.needsCode) {
+                                    groupKey = -1651340910;
+                                    resId = R.string.unlock;
+                                } else {
+                                    groupKey = -1651340873;
+                                    resId = R.string.lock;
+                                }
+                                strLabel = GroupedStrings.groupedString(composer8, groupKey, resId, composer8, false);
+                                composer8.endReplaceableGroup();
+                            }
+                        } else {
+                            composer8.startReplaceableGroup(-1651341068);
+                            int groupKey;
+                            int resId;
+                            if (categoryEntity.isVisible) {
+                                groupKey = -1651341044;
+                                resId = R.string.hide;
+                            } else {
+                                groupKey = -1651341009;
+                                resId = R.string.show;
+                            }
+                            strLabel = GroupedStrings.groupedString(composer8, groupKey, resId, composer8, false);
+                            composer8.endReplaceableGroup();
+                        }
+                    } else {
+                        strLabel = GroupedStrings.groupedString(composer8, -1651341147, R.string.rename, composer8, false);
+                    }
+                    int iOrdinal2 = editorMode.ordinal();
+                    long tint;
+                    // Tint: secondary for ordinal 0, primary for ordinal 2, error for ordinal 3,
+                    // and primary for any other ordinal.
+                    if (iOrdinal2 != 0) {
+                        if (iOrdinal2 != 2) {
+                            if (iOrdinal2 != 3) {
+                                composer8.startReplaceableGroup(-1651340416);
+                                tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                                composer8.endReplaceableGroup();
+                            } else {
+                                composer8.startReplaceableGroup(-1651340480);
+                                tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                                composer8.endReplaceableGroup();
+                            }
+                        } else {
+                            composer8.startReplaceableGroup(-1651340559);
+                            tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer8.endReplaceableGroup();
+                        }
+                    } else {
+                        composer8.startReplaceableGroup(-1651340642);
+                        tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        composer8.endReplaceableGroup();
+                    }
+                    // The icon is drawn at size 18, and the label doubles as its content
+                    // description.
+                    Icon2.Icon(imageVector, strLabel, Sizes.size(modifierCompanion, 18), tint, composer8, 384, 0);
                 }
                 return unit;
             }

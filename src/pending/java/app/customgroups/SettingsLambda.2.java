@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import app.database.entity.CategoryEntity;
 
 import details.DetailComposables;
 
@@ -38,14 +37,10 @@ import androidx.compose.ui.geometry.Offset;
 import gestures.DragStart;
 import gestures.DragState;
 
-import glyphs.LockIcons;
 
 import graphics.ColorConstants;
-import androidx.compose.ui.graphics.SolidColor;
 
-import grouping.GroupedStrings;
 
-import icons.HiddenIcons;
 
 import input.PointerEventHandler;
 
@@ -70,7 +65,6 @@ import app.ui.compose2.ColorSchemeLocal;
 import material.ContentColor;
 import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.ContentLambda;
-import material.Icon2;
 import material.Scaffolds;
 import material.TextKt;
 
@@ -90,9 +84,7 @@ import node.NodeSetter;
 
 import nodes.NodeUtils;
 
-import pathutils.PathHelpers;
 
-import paths.PathBuilder;
 
 import app.player.SubtitleAppearanceSettings;
 import player.SubtitleComposables;
@@ -148,7 +140,6 @@ import app.settings.ConnectionTestContent;
 import app.settings.ConnectionTestLauncher;
 import settings.ConnectionTestState;
 import app.settings.DispatchLambda2;
-import app.settings.EditorMode;
 import settings.LoginComposables;
 import app.settings.LoginViewModel;
 import app.settings.MyWaveSettingsActionLambda;
@@ -160,7 +151,6 @@ import strings.ResultKt;
 import strings.StringUtils;
 import strings.StringsKt;
 
-import symbols.VisibleIcons;
 
 import tabs.TabHost;
 import tabs.TabItem;
@@ -175,9 +165,6 @@ import ui.ModifierCompanion;
 
 import app.playlist.ui.PlaylistScreensKt;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
 
 // Several small lambdas merged into one class; `kind` selects which body runs.
 public final class SettingsLambda extends Lambda implements Function2 {
@@ -395,146 +382,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             // case 6 (a scrolling text box) is in src/main/java
             // case 7 (a profile dialog's destructive confirm) is in src/main/java
             // case 8 (a profile created) is in src/main/java
-            case 10: {
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
-                } else {
-                    // The icon, label and tint each switch on the mode's ordinal: 0 and any
-                    // unlisted ordinal mean rename; 2 means visibility; 3 means lock.
-                    EditorMode editorMode = (EditorMode) obj5;
-                    int iOrdinal = editorMode.ordinal();
-                    CategoryEntity categoryEntity = (CategoryEntity) obj4;
-                    ImageVector imageVector;
-                    if (iOrdinal != 0) {
-                        if (iOrdinal != 2) {
-                            if (iOrdinal != 3) {
-                                imageVector = BooleanFlags.editIcon();
-                            } else if (categoryEntity.isLocked) {
-                                // Built once, then cached.
-                                imageVector = BooleanFlags.lockOpenIcon;
-                                if (imageVector == null) {
-                                    // The vector is 24 by 24 with a matching 24 by 24 viewport, so
-                                    // path coordinates map one to one onto the icon size.
-                                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                            false, 96);
-                                    int defaultFillType = ImageVectorDefaults.defaultFillType;
-                                    long black = ColorConstants.black;
-                                    SolidColor solidColor = new SolidColor(black);
-                                    PathBuilder pathBuilder = PathHelpers.startPath(12.0F, 17.0F);
-                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
-                                    pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
-                                    pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
-                                    pathBuilder.close();
-                                    pathBuilder.moveTo(18.0F, 8.0F);
-                                    pathBuilder.horizontalLineToRelative(-1.0F);
-                                    pathBuilder.lineTo(17.0F, 6.0F);
-                                    pathBuilder.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                                    pathBuilder.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
-                                    pathBuilder.horizontalLineToRelative(1.9F);
-                                    pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                                    pathBuilder.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                                    pathBuilder.verticalLineToRelative(2.0F);
-                                    pathBuilder.lineTo(6.0F, 8.0F);
-                                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                    pathBuilder.verticalLineToRelative(10.0F);
-                                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                    pathBuilder.horizontalLineToRelative(12.0F);
-                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    pathBuilder.lineTo(20.0F, 10.0F);
-                                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                    PathHelpers.closeMoveLine(pathBuilder, 18.0F, 20.0F, 6.0F, 20.0F);
-                                    pathBuilder.lineTo(6.0F, 10.0F);
-                                    pathBuilder.horizontalLineToRelative(12.0F);
-                                    pathBuilder.verticalLineToRelative(10.0F);
-                                    pathBuilder.close();
-                                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                                    imageVector = imageVectorBuilder.build();
-                                    BooleanFlags.lockOpenIcon = imageVector;
-                                }
-                            } else {
-                                imageVector = LockIcons.lockIcon();
-                            }
-                        } else if (categoryEntity.isVisible) {
-                            imageVector = HiddenIcons.visibilityOff();
-                        } else {
-                            imageVector = VisibleIcons.visibility();
-                        }
-                    } else {
-                        imageVector = BooleanFlags.editIcon();
-                    }
-                    int iOrdinal1 = editorMode.ordinal();
-                    String strLabel;
-                    if (iOrdinal1 != 0) {
-                        if (iOrdinal1 != 2) {
-                            if (iOrdinal1 != 3) {
-                                strLabel = GroupedStrings.stringResource(composer8, -1651340811, R.string.rename, composer8, false);
-                            } else {
-                                // Each label branch has its own group key, so switching between
-                                // lock and unlock, or hide and show, does not reuse the other
-                                // branch's slots.
-                                composer8.startReplaceableGroup(-1651340934);
-                                int groupKey;
-                                int resId;
-                                if (categoryEntity.isLocked) {
-                                    groupKey = -1651340910;
-                                    resId = R.string.unlock;
-                                } else {
-                                    groupKey = -1651340873;
-                                    resId = R.string.lock;
-                                }
-                                strLabel = GroupedStrings.stringResource(composer8, groupKey, resId, composer8, false);
-                                composer8.end(false);
-                            }
-                        } else {
-                            composer8.startReplaceableGroup(-1651341068);
-                            int groupKey;
-                            int resId;
-                            if (categoryEntity.isVisible) {
-                                groupKey = -1651341044;
-                                resId = R.string.hide;
-                            } else {
-                                groupKey = -1651341009;
-                                resId = R.string.show;
-                            }
-                            strLabel = GroupedStrings.stringResource(composer8, groupKey, resId, composer8, false);
-                            composer8.end(false);
-                        }
-                    } else {
-                        strLabel = GroupedStrings.stringResource(composer8, -1651341147, R.string.rename, composer8, false);
-                    }
-                    int iOrdinal2 = editorMode.ordinal();
-                    long tint;
-                    // Tint: secondary for ordinal 0, primary for ordinal 2, error for ordinal 3,
-                    // and primary for any other ordinal.
-                    if (iOrdinal2 != 0) {
-                        if (iOrdinal2 != 2) {
-                            if (iOrdinal2 != 3) {
-                                composer8.startReplaceableGroup(-1651340416);
-                                tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).primary;
-                                composer8.end(false);
-                            } else {
-                                composer8.startReplaceableGroup(-1651340480);
-                                tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).error;
-                                composer8.end(false);
-                            }
-                        } else {
-                            composer8.startReplaceableGroup(-1651340559);
-                            tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).primary;
-                            composer8.end(false);
-                        }
-                    } else {
-                        composer8.startReplaceableGroup(-1651340642);
-                        tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).secondary;
-                        composer8.end(false);
-                    }
-                    // The icon is drawn at size 18, and the label doubles as its content
-                    // description.
-                    Icon2.Icon(imageVector, strLabel, SizeKt.o(modifierCompanion, 18), tint, composer8, 384, 0);
-                }
-                return unit;
-            }
+            // case 10 (a category row's mode icon) is in src/main/java
             // case 11 (the category editor's tabs) is in src/main/java
             // case 12 (the category rename dialog's Save) is in src/main/java
             // case 13 (a channel row's mode icon) is in src/main/java

@@ -15,4 +15,18 @@ public final class PathHelpers {
         path.horizontalLineToRelative(width);
         path.verticalLineToRelative(height);
     }
+
+    /** A new path at its first point (customgroups' SettingsLambda 10, the lock-open icon). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Closes the current figure and starts the next with a line (SettingsLambda 10). */
+    public static void closeMoveLine(PathBuilder path, float x, float y, float toX, float toY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
+    }
 }
