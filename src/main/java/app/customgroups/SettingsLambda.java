@@ -22,6 +22,18 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerValues;
 import pointer.PointerInputHandler;
+import resources.StringResources;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.home2.StateResetAction;
+import app.playback.seek.StateSetter;
+import app.series.ComposeButtonLambdas;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -568,6 +580,97 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     // The icon is drawn at size 18, and the label doubles as its content
                     // description.
                     Icon2.Icon(imageVector, strLabel, Sizes.size(modifierCompanion, 18), tint, composer8, 384, 0);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Column of the synopsis heading, the text and an optional button, with 12 of
+                    // padding on every side.
+                    Modifier modifierPadding = Paddings.paddingAll(modifierCompanion, 12);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Emitting a layout node: a new node is created on first composition and
+                    // reused afterwards. The setters that follow must run between startNode and
+                    // the matching end(true).
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, which avoids redundant node updates.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        Helpers.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
+                    String strStringResource = StringResources.stringResource(R.string.synopsis, composer2);
+                    ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer2.consume(compositionLocalKey)).getTitleMedium();
+                    FontWeight textColors = FontWeight.Companion.getSemiBold();
+                    ProvidableCompositionLocal compositionLocalKey2 = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(strStringResource, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(compositionLocalKey2), "OnSurface"), 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65498);
+                    SpacerKt.Spacer(Sizes.height(modifierCompanion, 6), composer2, 0);
+                    // Every startReplaceableGroup is paired with end(false) and uses a fixed key,
+                    // so the slot table lines up on each pass.
+                    composer2.startReplaceableGroup(-1541181319);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (objRememberedValue == empty) {
+                        // Remembered flag, initially false. It is created only when the slot is
+                        // empty, so it survives recomposition. The never-equal policy makes every
+                        // write, even one of the same value, count as a change.
+                        objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    MutableState mutableState2 = (MutableState) objRememberedValue;
+                    composer2.endReplaceableGroup();
+                    TextStyle titleStyle = ((Typography) composer2.consume(compositionLocalKey)).getBodyMedium();
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    TextStyle textStyleCopy = SectionStyles.copy(titleStyle, 0L, 0L, FontWeight.Companion.getNormal(), fontFamily, SectionStyles.packDoubleToLong(0.15), SectionStyles.packIntToLong(20), null, 16645979);
+                    // The text colour is onSurface at 88% alpha.
+                    long jCopy = Colors.withAlpha(0.88F, ColorSchemes.colorOf((ColorScheme) composer2.consume(compositionLocalKey2), "OnSurface"));
+                    composer2.startReplaceableGroup(-1541180577);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        // The callback that writes the remembered flag is built once and cached in
+                        // the slot, so the Text receives the same instance on every recomposition.
+                        objRememberedValue2 = new StateSetter(mutableState2, 23);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue2;
+                    composer2.endReplaceableGroup();
+                    TextComposables.Text((String) obj5, null, jCopy, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, function1, textStyleCopy, composer2, 0, 199728, 22522);
+                    composer2.startReplaceableGroup(1853229939);
+                    // The text button is composed only while the flag is true; its group is still
+                    // opened and closed on both paths.
+                    if ((Boolean) mutableState2.getValue()) {
+                        composer2.startReplaceableGroup(-1541180322);
+                        Object objRememberedValue3 = composer2.rememberedValue();
+                        if (objRememberedValue3 == empty) {
+                            MutableState mutableState3 = (MutableState) obj4;
+                            // The reset action captures second, which must be a MutableState. It
+                            // is cached on the first pass only, so a later change to second is not
+                            // picked up.
+                            objRememberedValue3 = new StateResetAction(mutableState3, 7);
+                            composer2.updateRememberedValue(objRememberedValue3);
+                        }
+                        Function0 function02 = (Function0) objRememberedValue3;
+                        composer2.endReplaceableGroup();
+                        V1_2.w(function02, null, false, null, null, null, null, ComposeButtonLambdas.FULL_SYNOPSIS_LABEL, composer2, 805306374, 510);
+                    }
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
                 }
                 return unit;
             }

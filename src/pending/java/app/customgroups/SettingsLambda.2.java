@@ -1,10 +1,9 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 2 (a synopsis card), 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
 import android.annotation.SuppressLint;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,14 +18,10 @@ import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 
 
-import details.DetailComposables;
 
 
 import flags.BooleanFlags;
 
-import font.FontFamilies;
-import font.FontFamilyType;
-import font.TextColors;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +33,6 @@ import gestures.DragStart;
 import gestures.DragState;
 
 
-import graphics.ColorConstants;
 
 
 
@@ -57,9 +51,7 @@ import app.ui.compose.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.SpacedArrangement;
-import layout.SpacerKt;
 
-import material.Buttons;
 import app.ui.compose2.ColorScheme;
 import app.ui.compose2.ColorSchemeLocal;
 import material.ContentColor;
@@ -110,7 +102,6 @@ import runtime.ComposeDefaults;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
 import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import runtime.PersistentCompositionLocalMap;
@@ -123,9 +114,7 @@ import search.GlobalSearchLambda;
 import app.home2.GlobalSearchState;
 import app.home2.GlobalSearchViewModel;
 import search.SearchComposables;
-import app.home2.StateResetAction;
 
-import app.playback.seek.StateSetter;
 
 import semantics.FocusKt;
 
@@ -163,7 +152,6 @@ import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.playlist.ui.PlaylistScreensKt;
 
 
 // Several small lambdas merged into one class; `kind` selects which body runs.
@@ -238,97 +226,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
         switch (this.kind) {
             // case 0 (a custom group created) is in src/main/java
             // case 1 (the global search's clear button) is in src/main/java
-            case 2: {
-                Composer composer2 = (Composer) obj;
-                if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    // Column of the synopsis heading, the text and an optional button, with 12 of
-                    // padding on every side.
-                    Modifier modifierPadding = PaddingKt.padding(modifierCompanion, 12);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer2, 0);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.Constructor;
-                    // Emitting a layout node: a new node is created on first composition and
-                    // reused afterwards. The setters that follow must run between startNode and
-                    // the matching end(true).
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposerUtils.set(composer2, ComposeNodeFactory.SetMeasurePolicy, columnMeasurePolicy);
-                    ComposerUtils.set(composer2, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope);
-                    NodeSetter setCompositeKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
-                    // The key hash is written only on insert or when it differs from the stored
-                    // one, which avoids redundant node updates.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
-                    }
-                    ComposerUtils.set(composer2, ComposeNodeFactory.SetModifier, modifierMaterializeModifier);
-                    String strStringResource = StringResources.stringResource(R.string.synopsis, composer2);
-                    CompositionLocalKey compositionLocalKey = ContentColor.key;
-                    TextStyle textStyle = ((ContentColorHolder) composer2.consume(compositionLocalKey)).textStyle;
-                    TextColors textColors = TextColors.Default;
-                    CompositionLocalKey compositionLocalKey2 = ColorSchemeLocal.key;
-                    TextKt.Text(strStringResource, null, ((ColorScheme) composer2.consume(compositionLocalKey2)).onSurface, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65498);
-                    SpacerKt.Spacer(composer2, SizeKt.g(modifierCompanion, 6));
-                    // Every startReplaceableGroup is paired with end(false) and uses a fixed key,
-                    // so the slot table lines up on each pass.
-                    composer2.startReplaceableGroup(-1541181319);
-                    Object objRememberedValue = composer2.rememberedValue();
-                    if (objRememberedValue == empty) {
-                        // Remembered flag, initially false. It is created only when the slot is
-                        // empty, so it survives recomposition. The never-equal policy makes every
-                        // write, even one of the same value, count as a change.
-                        objRememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE, ComposeDefaults.neverEqualPolicy);
-                        composer2.updateRememberedValue(objRememberedValue);
-                    }
-                    MutableState mutableState2 = (MutableState) objRememberedValue;
-                    composer2.end(false);
-                    TextStyle titleStyle = ((ContentColorHolder) composer2.consume(compositionLocalKey)).titleStyle;
-                    FontFamilyType fontFamily = FontFamilies.Default;
-                    TextStyle textStyleCopy = TextStyle.copy(titleStyle, 0L, 0L, TextColors.Muted, fontFamily, PlaylistScreensKt.packDoubleToLong(0.15), PlaylistScreensKt.packIntToLong(20), null, 16645979);
-                    // The text colour is onSurface at 88% alpha.
-                    long jCopy = ColorConstants.withAlpha(0.88F, ((ColorScheme) composer2.consume(compositionLocalKey2)).onSurface);
-                    composer2.startReplaceableGroup(-1541180577);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (objRememberedValue2 == empty) {
-                        // The callback that writes the remembered flag is built once and cached in
-                        // the slot, so the Text receives the same instance on every recomposition.
-                        objRememberedValue2 = new StateSetter(mutableState2, 23);
-                        composer2.updateRememberedValue(objRememberedValue2);
-                    }
-                    Function1 function1 = (Function1) objRememberedValue2;
-                    composer2.end(false);
-                    TextKt.Text((String) obj5, null, jCopy, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, function1, textStyleCopy, composer2, 0, 199728, 22522);
-                    composer2.startReplaceableGroup(1853229939);
-                    // The text button is composed only while the flag is true; its group is still
-                    // opened and closed on both paths.
-                    if ((Boolean) mutableState2.getValue()) {
-                        composer2.startReplaceableGroup(-1541180322);
-                        Object objRememberedValue3 = composer2.rememberedValue();
-                        if (objRememberedValue3 == empty) {
-                            MutableState mutableState3 = (MutableState) obj4;
-                            // The reset action captures second, which must be a MutableState. It
-                            // is cached on the first pass only, so a later change to second is not
-                            // picked up.
-                            objRememberedValue3 = new StateResetAction(mutableState3, 7);
-                            composer2.updateRememberedValue(objRememberedValue3);
-                        }
-                        Function0 function02 = (Function0) objRememberedValue3;
-                        composer2.end(false);
-                        Buttons.TextButton(function02, null, false, null, null, null, null, DetailComposables.buttonContent, composer2, 805306374, 510);
-                    }
-                    composer2.end(false);
-                    composer2.end(true);
-                }
-                return unit;
-            }
+            // case 2 (a synopsis card) is in src/main/java
             // case 3 (a bar's drag along its width) is in src/main/java
             // case 4 (the subtitle appearance dialog's OK) is in src/main/java
             case 5: {
