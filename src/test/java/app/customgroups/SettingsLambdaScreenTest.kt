@@ -36,7 +36,8 @@ import testsupport.root
 
 /**
  * SettingsLambda 12, the category rename dialog's Save: the edited category takes the typed name (DispatchLambda2 3);
- * 11, the category editor's tabs: a tab's tap selects it (DispatchLambda2 2).
+ * 11, the category editor's tabs: a tab's tap selects it (DispatchLambda2 2); 2, a synopsis card: a plot cut to three
+ * lines offers its full text (the button sets the card's state).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLambdaScreenTest {
@@ -96,5 +97,20 @@ class SettingsLambdaScreenTest {
         tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.settings.CategoryTab.SERIES, vm.uiState.value.selectedTab)
+    }
+
+    // The plot's cut is measured: real text layout.
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aLongSynopsisOffersItsFullText() {
+        val full = mutableStateOf(false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        activity.setContent { (SettingsLambda(2, "A plot. ".repeat(200), full) as (Composer, Int) -> Any?).invoke(currentComposer, 0) }
+        val label = context.getString(com.cydelin.mobile.R.string.full_synopsis)
+        fun button() = clickableWith(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, label)
+        repeat(100) { if (button() == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(true, full.value)
     }
 }
