@@ -22,6 +22,11 @@ import app.guide.GuideItemsKt;
 import app.home2.EPGProgram;
 import app.model.FilterOption;
 import app.model.Playlist;
+import app.model.AppFont;
+import app.profiles.ActionInvoker;
+import app.series.AppComponentsKt;
+import app.settings.SettingsClickAction;
+import resources.StringResources;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileManagerState;
 import app.profiles.ProfileScreens;
@@ -53,7 +58,7 @@ import shared.Helpers;
  * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
  * and handler are read with the casts that body expects. A wrong pairing fails with
  * ClassCastException on first invocation. (Kind 3, the profiles screen's selected-profile
- * section, kind 1, the studio's category chips, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
+ * section, kind 1, the studio's category chips, kind 6, the font settings' items, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
  */
 public final class LazyItemContent extends Lambda implements Function4 {
    // selects which of the merged item bodies runs
@@ -258,6 +263,39 @@ public final class LazyItemContent extends Lambda implements Function4 {
                FilterChips.filterChip(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
                      g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
                      null, null, null, null, null, null, composerImpl, 384, 4088);
+            }
+            return unit;
+         }
+         case 6: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.changed(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               AppFont font = (AppFont) ((List) source).get(position);
+               String label = StringResources.stringResource(AppComponentsKt.fontLabelRes(font), composerImpl);
+               // Reference equality works here because AppFont values are compared as single
+               // instances.
+               boolean isSelected = (AppFont) selection == font;
+               composerImpl.startReplaceGroup(223646478);
+               ActionInvoker controller = (ActionInvoker) handler;
+               boolean invalid = composerImpl.changed(controller) | composerImpl.changed(font);
+               Object remembered = composerImpl.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new SettingsClickAction(22, controller, font);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.endReplaceGroup();
+               AppComponentsKt.FontOptionItem(label, font, isSelected, onClick, composerImpl, 0);
             }
             return unit;
          }

@@ -8,15 +8,12 @@ import app.cache.CategoryLabelContent;
 import app.guide.GuideItemsKt;
 import app.home2.AccountSyncer;
 import app.home2.EPGProgram;
-import app.model.AppFont;
 import app.model.Playlist;
 import app.profiles.DeferredProfileAction;
-import app.profiles.FontSettingsController;
 import app.profiles.ProfileManagerState;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileViewModel;
 import app.profiles.ProfileWithStats;
-import app.series.AppComponentsKt;
 import app.settings.ChannelVisibilityCategory;
 import app.settings.SettingsClickAction;
 import app.settings.VisibilitySettingsViewModel;
@@ -122,39 +119,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             }
             return unit;
          }
-         default: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
-            int position = ((Number) index).intValue();
-            Y.p_2 composerImpl = (Y.p_2) composer;
-            int flags = ((Number) changed).intValue();
-            int dirty;
-            if ((flags & 6) == 0) {
-               dirty = flags | (composerImpl.f(itemScope) ? 4 : unchangedFlag);
-            } else {
-               dirty = flags;
-            }
-            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.F()) {
-               composerImpl.S();
-            } else {
-               AppFont font = (AppFont) ((List) source).get(position);
-               String label = m8.u_2.c0(AppComponentsKt.fontLabelRes(font), composerImpl);
-               // Reference equality works here because AppFont values are compared as single
-               // instances.
-               boolean isSelected = (AppFont) selection == font;
-               composerImpl.Y(223646478);
-               FontSettingsController controller = (FontSettingsController) handler;
-               boolean invalid = composerImpl.f(controller) | composerImpl.f(font);
-               Object remembered = composerImpl.O();
-               if (invalid || remembered == empty) {
-                  remembered = new SettingsClickAction(22, controller, font);
-                  composerImpl.i0(remembered);
-               }
-               Function0 onClick = (Function0) remembered;
-               composerImpl.q(false);
-               AppComponentsKt.FontOptionItem(label, font, isSelected, onClick, composerImpl, 0);
-            }
-            return unit;
-         }
+         // the default (kind 6, the font settings' items) is in src/main/java
       }
    }
 }
