@@ -30,6 +30,11 @@ import app.settings.SaveDownloadStorageAction;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import app.tvplayer.ItemKeyProvider;
+import app.customgroups.LazyItemContent;
+import app.model.AppFont;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), and 7, a checkbox list's option (ScreenHelpers.CheckboxList); the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), and 11, the font settings' list; the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -239,6 +244,14 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     mutableSet2.remove(str4);
                 }
                 ((Function1) this.primary).invoke(mutableSet2);
+                return Unit.INSTANCE;
+            case 11:
+                LazyListScope lazyRowScope3 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope3, "$this$LazyColumn");
+                List list3 = (List) this.owner;
+                ItemKeyProvider keyProvider2 = new ItemKeyProvider(11, list3);
+                LazyItemContent fontItemContent = new LazyItemContent(list3, (AppFont) this.primary, (ActionInvoker) this.secondary, 6);
+                lazyRowScope3.items(list3.size(), null, keyProvider2, (Function4) new ComposableLambdaImpl(-632812321, true, fontItemContent));
                 return Unit.INSTANCE;
             case 16:
                 // Divides the x position by the width and clamps it to 0..1; e.g. x 150 on a 600

@@ -34,7 +34,6 @@ import lazygrid.LazyGridScope;
 import app.download.LazyRowScope;
 import app.customgroups.LazyItemContent;
 import listitems.ProgramListItemContent;
-import app.model.AppFont;
 import app.model.BottomNavTab;
 import app.model.ContentItem;
 import app.model.User;
@@ -195,14 +194,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             // case 7 (a checkbox list's option ticked or unticked) is in src/main/java
             // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
-            case 11:
-                LazyRowScope lazyRowScope3 = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope3, "$this$LazyColumn");
-                List list3 = (List) this.owner;
-                ItemKeyProvider keyProvider2 = new ItemKeyProvider(11, list3);
-                LazyItemContent fontItemContent = new LazyItemContent(list3, (AppFont) this.primary, (Bindable) this.secondary, 6);
-                lazyRowScope3.items(list3.size(), null, keyProvider2, new ComposableLambda(fontItemContent, true, -632812321));
-                return Unit.INSTANCE;
+            // case 11 (the font settings' list) is in src/main/java
             case 12:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) this.owner;
