@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerValues;
 import pointer.PointerInputHandler;
+import androidx.compose.foundation.layout.Arrangements;
+import app.model.AppFont;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import resources.StringResources;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
@@ -671,6 +675,57 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     }
                     composer2.endReplaceableGroup();
                     composer2.endNode();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    composer16.startReplaceableGroup(-1982779711);
+                    Object objRememberedValue7 = composer16.rememberedValue();
+                    if (objRememberedValue7 == empty) {
+                        // The font list is built once per composition slot, and its order is the
+                        // order shown.
+                        objRememberedValue7 = CollectionsKt.listOf(new AppFont[]{AppFont.MY_WAVE, AppFont.INTER, AppFont.PLUS_JAKARTA_SANS,
+                                AppFont.ROBOTO_FLEX, AppFont.ROBOTO, AppFont.IBM_PLEX_SANS, AppFont.DM_SANS,
+                                AppFont.OPEN_SANS, AppFont.WORK_SANS, AppFont.RUBIK, AppFont.HEEBO, AppFont.CABIN});
+                        composer16.updateRememberedValue(objRememberedValue7);
+                    }
+                    List list = (List) objRememberedValue7;
+                    composer16.endReplaceableGroup();
+                    // Children are spaced 12 apart.
+                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer16, 6);
+                    int compoundKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer16, 0);
+                    CompositionLocalMap currentCompositionLocalScope6 = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer16, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(constructor5);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy3);
+                    ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope6);
+                    Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), compoundKeyHash6)) {
+                        Helpers.applyKeyHash(compoundKeyHash6, composer16, compoundKeyHash6, setCompositeKeyHash6);
+                    }
+                    ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier6);
+                    String strStringResource2 = StringResources.stringResource(R.string.prefs_text_font_description, composer16);
+                    TextStyle textStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(strStringResource2, null, ColorSchemes.colorOf((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
+                            composer16, 0, 0, 65530);
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(4);
+                    // The section is limited to a maximum height of 420.
+                    Modifier modifierSized = HeightIns.heightIn(modifierCompanion, 0.0F, 420, 1);
+                    app.profiles.ActionInvoker actionInvoker = (app.profiles.ActionInvoker) obj4;
+                    AppFont appFont = (AppFont) obj5;
+                    BooleanFlags.Section(modifierSized, null, null, spacedArrangement, null, null, false, new ProfileActionLambda(list, appFont, actionInvoker, 11), composer16, 24582, 238);
+                    composer16.endNode();
                 }
                 return unit;
             }

@@ -1,17 +1,14 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 2 (a synopsis card), 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 19 (the font settings' section), 2 (a synopsis card), 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
 import android.annotation.SuppressLint;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelKt;
 
 import channels.SendChannel;
 
-import collections.ArrayListFactory;
 
-import com.cydelin.mobile.R;
 
 import kotlin.Unit;
 
@@ -20,7 +17,6 @@ import coroutines.CoroutineBuilders;
 
 
 
-import flags.BooleanFlags;
 
 
 import kotlin.jvm.functions.Function0;
@@ -41,28 +37,17 @@ import input.PointerEventHandler;
 import internal.Intrinsics;
 import internal.Lambda;
 
-import java.util.List;
 
 
 import app.compose.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import app.ui.compose.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.SpacedArrangement;
 
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import material.ContentColor;
-import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.ContentLambda;
 import material.Scaffolds;
-import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.model.AppFont;
 import app.model.ContentItem;
 
 
@@ -90,13 +75,10 @@ import popup.PlacementObserver;
 
 import app.premium.FireTvAccessCode;
 
-import app.profiles.ActionInvoker;
-import app.profiles.ProfileActionLambda;
 import profiles.ProfileSaveLambda;
 import app.profiles.ProfileViewModel;
 
 
-import resources.StringResources;
 
 import runtime.ComposeDefaults;
 import androidx.compose.runtime.Composer;
@@ -145,9 +127,7 @@ import tabs.TabHost;
 import tabs.TabItem;
 import tabs.TabRowKt;
 
-import androidx.compose.ui.text.TextStyle;
 
-import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -288,57 +268,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             // case 15 (a Fire TV device renamed) is in src/main/java
             // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
             // case 18 (the settings screen's top bar) is in src/main/java
-            case 19: {
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
-                } else {
-                    composer16.startReplaceableGroup(-1982779711);
-                    Object objRememberedValue7 = composer16.rememberedValue();
-                    if (objRememberedValue7 == empty) {
-                        // The font list is built once per composition slot, and its order is the
-                        // order shown.
-                        objRememberedValue7 = ArrayListFactory.listOf(new AppFont[]{AppFont.MY_WAVE, AppFont.INTER, AppFont.PLUS_JAKARTA_SANS,
-                                AppFont.ROBOTO_FLEX, AppFont.ROBOTO, AppFont.IBM_PLEX_SANS, AppFont.DM_SANS,
-                                AppFont.OPEN_SANS, AppFont.WORK_SANS, AppFont.RUBIK, AppFont.HEEBO, AppFont.CABIN});
-                        composer16.updateRememberedValue(objRememberedValue7);
-                    }
-                    List list = (List) objRememberedValue7;
-                    composer16.end(false);
-                    // Children are spaced 12 apart.
-                    ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start, composer16, 6);
-                    int compoundKeyHash6 = composer16.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope6 = composer16.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer16, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor5 = ComposeNodeFactory.Constructor;
-                    composer16.startNode();
-                    if (composer16.inserting) {
-                        composer16.createNode(constructor5);
-                    } else {
-                        composer16.useNode();
-                    }
-                    ComposerUtils.set(composer16, ComposeNodeFactory.SetMeasurePolicy, columnMeasurePolicy3);
-                    ComposerUtils.set(composer16, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope6);
-                    NodeSetter setCompositeKeyHash6 = ComposeNodeFactory.SetCompositeKeyHash;
-                    if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), compoundKeyHash6)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash6, composer16, compoundKeyHash6, setCompositeKeyHash6);
-                    }
-                    ComposerUtils.set(composer16, ComposeNodeFactory.SetModifier, modifierMaterializeModifier6);
-                    String strStringResource2 = StringResources.stringResource(R.string.prefs_text_font_description, composer16);
-                    TextStyle textStyle2 = ((ContentColorHolder) composer16.consume(ContentColor.key)).titleStyle;
-                    TextKt.Text(strStringResource2, null, ((ColorScheme) composer16.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
-                            composer16, 0, 0, 65530);
-                    SpacedArrangement spacedArrangement = Arrangement.spacedBy(4);
-                    // The section is limited to a maximum height of 420.
-                    Modifier modifierSized = SizeKt.i(modifierCompanion, 0.0F, 420, 1);
-                    ActionInvoker actionInvoker = (ActionInvoker) obj4;
-                    AppFont appFont = (AppFont) obj5;
-                    BooleanFlags.Section(modifierSized, null, null, spacedArrangement, null, null, false, new ProfileActionLambda(list, appFont, actionInvoker, 11), composer16, 24582, 238);
-                    composer16.end(true);
-                }
-                return unit;
-            }
+            // case 19 (the font settings' section) is in src/main/java
             // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
             // case 22 (a text field's clear-and-close icon) is in src/main/java
             case 23: {
