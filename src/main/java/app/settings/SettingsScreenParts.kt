@@ -87,19 +87,15 @@ fun trialInfo(status: SubscriptionStatus, context: Context): StatusMessage? {
     return StatusMessage(label, end <= System.currentTimeMillis())
 }
 
-/** The text-font dialog: one radio row per font; picking one saves it and closes the dialog. */
+/** The text-font dialog: one row per font; picking one saves it. */
 @Composable
 fun fontDialog(current: AppFont?, onFontSelected: (AppFont) -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.prefs_text_font_title)) },
-        text = {
-            LazyColumn {
-                items(AppFont.entries) { font ->
-                    SettingsUi.OptionRow(stringResource(fontLabelResId(font)), font == current, { onFontSelected(font); onDismiss() }, currentComposer, 0)
-                }
-            }
-        },
+        // The first commit's font section (customgroups' SettingsLambda 19: its description and a row per font; the
+        // settings hand it the view model's font reference, which a row's tap calls).
+        text = { app.customgroups.SettingsLambda(19, current ?: AppFont.MY_WAVE, onFontSelected).invoke(currentComposer, 0) },
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
     )
 }
