@@ -20,7 +20,13 @@ import U.p2;
 import app.pullrefresh.SchemeColors;
 import app.guide.GuideItemsKt;
 import app.home2.EPGProgram;
+import app.model.FilterOption;
 import app.model.Playlist;
+import app.model.AppFont;
+import app.profiles.ActionInvoker;
+import app.series.AppComponentsKt;
+import app.settings.SettingsClickAction;
+import resources.StringResources;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileManagerState;
 import app.profiles.ProfileScreens;
@@ -52,7 +58,7 @@ import shared.Helpers;
  * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
  * and handler are read with the casts that body expects. A wrong pairing fails with
  * ClassCastException on first invocation. (Kind 3, the profiles screen's selected-profile
- * section, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
+ * section, kind 1, the studio's category chips, kind 6, the font settings' items, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
  */
 public final class LazyItemContent extends Lambda implements Function4 {
    // selects which of the merged item bodies runs
@@ -85,6 +91,17 @@ public final class LazyItemContent extends Lambda implements Function4 {
       this.handler = handler;
    }
 
+   /**
+    * Kind 1: source is a list of FilterOption, selection the id string of the chosen option.
+    */
+   public LazyItemContent(List options, String selectedId, Function1 onSelect) {
+      super(4);
+      this.kind = 1;
+      this.source = options;
+      this.selection = selectedId;
+      this.handler = onSelect;
+   }
+
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -94,6 +111,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
       Object source = this.source;
       Object empty = Composer.Companion.getEmpty();
       int unchangedFlag = 2;
+      int changedFlag = 4;
       switch (this.kind) {
          case 0: {
             LazyItemScope itemScope = (LazyItemScope) scope;
@@ -137,6 +155,44 @@ public final class LazyItemContent extends Lambda implements Function4 {
                float defaultHeight = p2.a;
                FilterChips.filterChip(selected, onClick, label, null, false, null, null,
                      p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
+            }
+            return unit;
+         }
+         case 1: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               // Same check as the other kinds with the ternary inverted: unchanged scope yields
+               // 2, changed yields 4.
+               dirty = flags | (!composerImpl.changed(itemScope) ? 2 : changedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               FilterOption option = (FilterOption) ((List) source).get(position);
+               // Only the option whose id equals the selected id is highlighted; a null selection
+               // matches no non-null id.
+               boolean selected = Intrinsics.areEqual(option.id, (String) selection);
+               composerImpl.startReplaceGroup(1690995627);
+               Function1 onSelect = (Function1) handler;
+               boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(option);
+               Object remembered = composerImpl.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new FilterOptionClick(onSelect, option, 2);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.endReplaceGroup();
+               ComposableLambda label = g0.b_2.c(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
+               ComposableLambda icon = g0.b_2.c(834356307, composerImpl, new FilterOptionLabel(option, 1));
+               float defaultHeight = p2.a;
+               FilterChips.filterChip(selected, onClick, label, null, false, icon, null,
+                     p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
             }
             return unit;
          }
@@ -207,6 +263,39 @@ public final class LazyItemContent extends Lambda implements Function4 {
                FilterChips.filterChip(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
                      g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
                      null, null, null, null, null, null, composerImpl, 384, 4088);
+            }
+            return unit;
+         }
+         case 6: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.changed(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               AppFont font = (AppFont) ((List) source).get(position);
+               String label = StringResources.stringResource(AppComponentsKt.fontLabelRes(font), composerImpl);
+               // Reference equality works here because AppFont values are compared as single
+               // instances.
+               boolean isSelected = (AppFont) selection == font;
+               composerImpl.startReplaceGroup(223646478);
+               ActionInvoker controller = (ActionInvoker) handler;
+               boolean invalid = composerImpl.changed(controller) | composerImpl.changed(font);
+               Object remembered = composerImpl.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new SettingsClickAction(22, controller, font);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.endReplaceGroup();
+               AppComponentsKt.FontOptionItem(label, font, isSelected, onClick, composerImpl, 0);
             }
             return unit;
          }

@@ -19,6 +19,44 @@ import app.settings.CategoryManagementState;
 import app.player.SubtitleAppearancePresets;
 import app.player.SubtitleAppearanceSettings;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerValues;
+import pointer.PointerInputHandler;
+import androidx.compose.foundation.layout.Arrangements;
+import app.model.AppFont;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import resources.StringResources;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import app.home2.StateResetAction;
+import app.playback.seek.StateSetter;
+import app.series.ComposeButtonLambdas;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.database.entity.CategoryEntity;
+import app.ui.vector.util.PathHelpers;
+import graphics.Colors;
+import util.BooleanFlags;
+import app.ui2.ViewUtils;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HeightIns;
+import app.ui.compose2.TextComposables;
+import app.util.ui.UiUtils;
+import app.ui.compose2.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.profiles.ProfileActionLambda;
+import app.profiles.ProfileScreens;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -58,6 +96,7 @@ import app.series.LoadingStateSetter;
 import app.settings.MyWaveSettingsActionLambda;
 import app.settings.CardLambdaCache;
 import app.settings.CategoryEditorViewModel;
+import app.settings.PlaylistManagerViewModel;
 import app.settings.DispatchLambda2;
 import U.V1_2;
 import app.settings.UpdateSettingsViewModel;
@@ -305,6 +344,388 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
                     MutableState mutableState5 = (MutableState) obj4;
                     V1_2.w(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer10, 805306368, 510);
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
+                    MutableState mutableState6 = (MutableState) obj4;
+                    V1_2.w(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer12, 805306368, 510);
+                }
+                return unit;
+            }
+            case 3: {
+                PointerInputChange pointerChange = (PointerInputChange) obj;
+                long packedOffset = PointerValues.packed(obj2);
+                Intrinsics.checkNotNullParameter(pointerChange, "change");
+                // Horizontal position as a fraction of the width stored in the upper 32 bits.
+                Float fraction = UiUtils.coerceInFloat(PointerValues.offsetX(PointerReads.position(pointerChange)) / (int) (((PointerInputHandler) obj5).getSize() >> 32), 0.0F, 1.0F);
+                ((MutableState) obj4).setValue(fraction);
+                return unit;
+            }
+            case 7: {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The confirm action is rebuilt only when the profile action changes, even
+                    // though it also captures the state held in second.
+                    composer6.startReplaceableGroup(-273653465);
+                    ProfileActionLambda profileActionLambda = (ProfileActionLambda) obj5;
+                    boolean zChanged4 = composer6.changed(profileActionLambda);
+                    Object objRememberedValue6 = composer6.rememberedValue();
+                    if (zChanged4 || objRememberedValue6 == empty) {
+                        MutableState mutableState4 = (MutableState) obj4;
+                        objRememberedValue6 = new SettingsAction(24, profileActionLambda, mutableState4);
+                        composer6.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function0 function07 = (Function0) objRememberedValue6;
+                    composer6.endReplaceableGroup();
+                    PaddingValues paddingValues = ButtonDefaults.ContentPadding;
+                    // The text colour comes from the error colour, to mark the action as
+                    // destructive.
+                    V1_2.w(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, app.profiles.ComposableSingletons.deleteButton, composer6, 805306368, 494);
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer5 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // Outer column node. The box emitted inside it reuses the same constructor and
+                    // setters, and each node is closed by its own end(true), innermost first.
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer5, 0);
+                    int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
+                    CompositionLocalMap currentCompositionLocalScope3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer5, setMeasurePolicy, columnMeasurePolicy2);
+                    Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope3);
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash3)) {
+                        Helpers.applyKeyHash(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier3);
+                    // The box fills the full width, its height is bounded between 80 and 260, and
+                    // it scrolls using the layout modifier held in first.
+                    Modifier modifierWithScroll = ViewUtils.withFlagTrue(HeightIns.heightIn(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 80, 260, 0), (ScrollState) obj5);
+                    MeasurePolicy measurePolicyCreate = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
+                    CompositionLocalMap currentCompositionLocalScope4 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer5, modifierWithScroll);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor3);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerUtils.set(composer5, setMeasurePolicy, measurePolicyCreate);
+                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope4);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash4)) {
+                        Helpers.applyKeyHash(compoundKeyHash4, composer5, compoundKeyHash4, setCompositeKeyHash3);
+                    }
+                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier4);
+                    // second must be a String; it is shown as the scrollable text.
+                    TextComposables.Text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    composer5.endNode();
+                    composer5.endNode();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    // The icon, label and tint each switch on the mode's ordinal: 0 and any
+                    // unlisted ordinal mean rename; 2 means visibility; 3 means lock.
+                    EditorMode editorMode = (EditorMode) obj5;
+                    int iOrdinal = editorMode.ordinal();
+                    CategoryEntity categoryEntity = (CategoryEntity) obj4;
+                    ImageVector imageVector;
+                    if (iOrdinal != 0) {
+                        if (iOrdinal != 2) {
+                            if (iOrdinal != 3) {
+                                imageVector = BooleanFlags.editIcon();
+                            } else if (categoryEntity.needsCode) {
+                                // Built once, then cached.
+                                imageVector = BooleanFlags.lockOpenIcon;
+                                if (imageVector == null) {
+                                    // The vector is 24 by 24 with a matching 24 by 24 viewport, so
+                                    // path coordinates map one to one onto the icon size.
+                                    x0.e_2 imageVectorBuilder = new x0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                            false, 96);
+                                    int defaultFillType = VectorKt.getDefaultFillType();
+                                    long black = r0.v_2.b;
+                                    SolidColor solidColor = Colors.solid(black);
+                                    PathBuilder pathBuilder = PathHelpers.startPath(12.0F, 17.0F);
+                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                                    pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                                    pathBuilder.close();
+                                    pathBuilder.moveTo(18.0F, 8.0F);
+                                    pathBuilder.horizontalLineToRelative(-1.0F);
+                                    pathBuilder.lineTo(17.0F, 6.0F);
+                                    pathBuilder.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                                    pathBuilder.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                                    pathBuilder.horizontalLineToRelative(1.9F);
+                                    pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                                    pathBuilder.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                                    pathBuilder.verticalLineToRelative(2.0F);
+                                    pathBuilder.lineTo(6.0F, 8.0F);
+                                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                    pathBuilder.verticalLineToRelative(10.0F);
+                                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                    pathBuilder.horizontalLineToRelative(12.0F);
+                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                    pathBuilder.lineTo(20.0F, 10.0F);
+                                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                    PathHelpers.closeMoveLine(pathBuilder, 18.0F, 20.0F, 6.0F, 20.0F);
+                                    pathBuilder.lineTo(6.0F, 10.0F);
+                                    pathBuilder.horizontalLineToRelative(12.0F);
+                                    pathBuilder.verticalLineToRelative(10.0F);
+                                    pathBuilder.close();
+                                    x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                                    imageVector = imageVectorBuilder.b();
+                                    BooleanFlags.lockOpenIcon = imageVector;
+                                }
+                            } else {
+                                imageVector = LockKt.getLock(Icons.Filled.INSTANCE);
+                            }
+                        } else if (categoryEntity.isVisible) {
+                            imageVector = CloseKt.getClose(Icons.Filled.INSTANCE);
+                        } else {
+                            imageVector = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                        }
+                    } else {
+                        imageVector = BooleanFlags.editIcon();
+                    }
+                    int iOrdinal1 = editorMode.ordinal();
+                    String strLabel;
+                    if (iOrdinal1 != 0) {
+                        if (iOrdinal1 != 2) {
+                            if (iOrdinal1 != 3) {
+                                strLabel = GroupedStrings.groupedString(composer8, -1651340811, R.string.rename, composer8, false);
+                            } else {
+                                // Each label branch has its own group key, so switching between
+                                // lock and unlock, or hide and show, does not reuse the other
+                                // branch's slots.
+                                composer8.startReplaceableGroup(-1651340934);
+                                int groupKey;
+                                int resId;
+                                if (categoryEntity.needsCode) {
+                                    groupKey = -1651340910;
+                                    resId = R.string.unlock;
+                                } else {
+                                    groupKey = -1651340873;
+                                    resId = R.string.lock;
+                                }
+                                strLabel = GroupedStrings.groupedString(composer8, groupKey, resId, composer8, false);
+                                composer8.endReplaceableGroup();
+                            }
+                        } else {
+                            composer8.startReplaceableGroup(-1651341068);
+                            int groupKey;
+                            int resId;
+                            if (categoryEntity.isVisible) {
+                                groupKey = -1651341044;
+                                resId = R.string.hide;
+                            } else {
+                                groupKey = -1651341009;
+                                resId = R.string.show;
+                            }
+                            strLabel = GroupedStrings.groupedString(composer8, groupKey, resId, composer8, false);
+                            composer8.endReplaceableGroup();
+                        }
+                    } else {
+                        strLabel = GroupedStrings.groupedString(composer8, -1651341147, R.string.rename, composer8, false);
+                    }
+                    int iOrdinal2 = editorMode.ordinal();
+                    long tint;
+                    // Tint: secondary for ordinal 0, primary for ordinal 2, error for ordinal 3,
+                    // and primary for any other ordinal.
+                    if (iOrdinal2 != 0) {
+                        if (iOrdinal2 != 2) {
+                            if (iOrdinal2 != 3) {
+                                composer8.startReplaceableGroup(-1651340416);
+                                tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                                composer8.endReplaceableGroup();
+                            } else {
+                                composer8.startReplaceableGroup(-1651340480);
+                                tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                                composer8.endReplaceableGroup();
+                            }
+                        } else {
+                            composer8.startReplaceableGroup(-1651340559);
+                            tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            composer8.endReplaceableGroup();
+                        }
+                    } else {
+                        composer8.startReplaceableGroup(-1651340642);
+                        tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        composer8.endReplaceableGroup();
+                    }
+                    // The icon is drawn at size 18, and the label doubles as its content
+                    // description.
+                    Icon2.Icon(imageVector, strLabel, Sizes.size(modifierCompanion, 18), tint, composer8, 384, 0);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer2 = (Composer) obj;
+                if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Column of the synopsis heading, the text and an optional button, with 12 of
+                    // padding on every side.
+                    Modifier modifierPadding = Paddings.paddingAll(modifierCompanion, 12);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Emitting a layout node: a new node is created on first composition and
+                    // reused afterwards. The setters that follow must run between startNode and
+                    // the matching end(true).
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, which avoids redundant node updates.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        Helpers.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
+                    String strStringResource = StringResources.stringResource(R.string.synopsis, composer2);
+                    ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer2.consume(compositionLocalKey)).getTitleMedium();
+                    FontWeight textColors = FontWeight.Companion.getSemiBold();
+                    ProvidableCompositionLocal compositionLocalKey2 = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(strStringResource, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(compositionLocalKey2), "OnSurface"), 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65498);
+                    SpacerKt.Spacer(Sizes.height(modifierCompanion, 6), composer2, 0);
+                    // Every startReplaceableGroup is paired with end(false) and uses a fixed key,
+                    // so the slot table lines up on each pass.
+                    composer2.startReplaceableGroup(-1541181319);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    if (objRememberedValue == empty) {
+                        // Remembered flag, initially false. It is created only when the slot is
+                        // empty, so it survives recomposition. The never-equal policy makes every
+                        // write, even one of the same value, count as a change.
+                        objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    MutableState mutableState2 = (MutableState) objRememberedValue;
+                    composer2.endReplaceableGroup();
+                    TextStyle titleStyle = ((Typography) composer2.consume(compositionLocalKey)).getBodyMedium();
+                    FontFamily fontFamily = FontFamily.Companion.getDefault();
+                    TextStyle textStyleCopy = SectionStyles.copy(titleStyle, 0L, 0L, FontWeight.Companion.getNormal(), fontFamily, SectionStyles.packDoubleToLong(0.15), SectionStyles.packIntToLong(20), null, 16645979);
+                    // The text colour is onSurface at 88% alpha.
+                    long jCopy = Colors.withAlpha(0.88F, ColorSchemes.colorOf((ColorScheme) composer2.consume(compositionLocalKey2), "OnSurface"));
+                    composer2.startReplaceableGroup(-1541180577);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        // The callback that writes the remembered flag is built once and cached in
+                        // the slot, so the Text receives the same instance on every recomposition.
+                        objRememberedValue2 = new StateSetter(mutableState2, 23);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue2;
+                    composer2.endReplaceableGroup();
+                    TextComposables.Text((String) obj5, null, jCopy, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, function1, textStyleCopy, composer2, 0, 199728, 22522);
+                    composer2.startReplaceableGroup(1853229939);
+                    // The text button is composed only while the flag is true; its group is still
+                    // opened and closed on both paths.
+                    if ((Boolean) mutableState2.getValue()) {
+                        composer2.startReplaceableGroup(-1541180322);
+                        Object objRememberedValue3 = composer2.rememberedValue();
+                        if (objRememberedValue3 == empty) {
+                            MutableState mutableState3 = (MutableState) obj4;
+                            // The reset action captures second, which must be a MutableState. It
+                            // is cached on the first pass only, so a later change to second is not
+                            // picked up.
+                            objRememberedValue3 = new StateResetAction(mutableState3, 7);
+                            composer2.updateRememberedValue(objRememberedValue3);
+                        }
+                        Function0 function02 = (Function0) objRememberedValue3;
+                        composer2.endReplaceableGroup();
+                        V1_2.w(function02, null, false, null, null, null, null, ComposeButtonLambdas.FULL_SYNOPSIS_LABEL, composer2, 805306374, 510);
+                    }
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    composer16.startReplaceableGroup(-1982779711);
+                    Object objRememberedValue7 = composer16.rememberedValue();
+                    if (objRememberedValue7 == empty) {
+                        // The font list is built once per composition slot, and its order is the
+                        // order shown.
+                        objRememberedValue7 = CollectionsKt.listOf(new AppFont[]{AppFont.MY_WAVE, AppFont.INTER, AppFont.PLUS_JAKARTA_SANS,
+                                AppFont.ROBOTO_FLEX, AppFont.ROBOTO, AppFont.IBM_PLEX_SANS, AppFont.DM_SANS,
+                                AppFont.OPEN_SANS, AppFont.WORK_SANS, AppFont.RUBIK, AppFont.HEEBO, AppFont.CABIN});
+                        composer16.updateRememberedValue(objRememberedValue7);
+                    }
+                    List list = (List) objRememberedValue7;
+                    composer16.endReplaceableGroup();
+                    // Children are spaced 12 apart.
+                    MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer16, 6);
+                    int compoundKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer16, 0);
+                    CompositionLocalMap currentCompositionLocalScope6 = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer16, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor5 = ComposeUiNode.Companion.getConstructor();
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(constructor5);
+                    } else {
+                        composer16.useNode();
+                    }
+                    ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy3);
+                    ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope6);
+                    Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), compoundKeyHash6)) {
+                        Helpers.applyKeyHash(compoundKeyHash6, composer16, compoundKeyHash6, setCompositeKeyHash6);
+                    }
+                    ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier6);
+                    String strStringResource2 = StringResources.stringResource(R.string.prefs_text_font_description, composer16);
+                    TextStyle textStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(strStringResource2, null, ColorSchemes.colorOf((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
+                            composer16, 0, 0, 65530);
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(4);
+                    // The section is limited to a maximum height of 420.
+                    Modifier modifierSized = HeightIns.heightIn(modifierCompanion, 0.0F, 420, 1);
+                    app.profiles.ActionInvoker actionInvoker = (app.profiles.ActionInvoker) obj4;
+                    AppFont appFont = (AppFont) obj5;
+                    BooleanFlags.Section(modifierSized, null, null, spacedArrangement, null, null, false, new ProfileActionLambda(list, appFont, actionInvoker, 11), composer16, 24582, 238);
+                    composer16.endNode();
                 }
                 return unit;
             }

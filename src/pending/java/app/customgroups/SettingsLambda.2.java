@@ -1,33 +1,23 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 4, 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 19 (the font settings' section), 2 (a synopsis card), 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
 import android.annotation.SuppressLint;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.ViewModelKt;
 
 import channels.SendChannel;
 
-import collections.ArrayListFactory;
 
-import com.cydelin.mobile.R;
 
 import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import app.database.entity.CategoryEntity;
-
-import details.DetailComposables;
 
 
-import flags.BooleanFlags;
 
-import font.FontFamilies;
-import font.FontFamilyType;
-import font.TextColors;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,51 +28,28 @@ import androidx.compose.ui.geometry.Offset;
 import gestures.DragStart;
 import gestures.DragState;
 
-import glyphs.LockIcons;
 
-import graphics.ColorConstants;
-import androidx.compose.ui.graphics.SolidColor;
 
-import grouping.GroupedStrings;
 
-import icons.HiddenIcons;
 
 import input.PointerEventHandler;
 
 import internal.Intrinsics;
 import internal.Lambda;
 
-import java.util.List;
 
 
 import app.compose.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import app.ui.compose.Arrangement;
-import app.ui.compose.BoxLayoutFactory;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
 
-import material.ButtonDefaults;
-import material.Buttons;
-import app.ui.compose2.ColorScheme;
-import app.ui.compose2.ColorSchemeLocal;
-import material.ContentColor;
-import app.ui.compose2.ContentColorHolder;
 import app.ui.compose2.ContentLambda;
-import material.Icon2;
 import material.Scaffolds;
-import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.model.AppFont;
 import app.model.ContentItem;
 
-import app.ui2.ViewUtils;
 
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
@@ -94,15 +61,12 @@ import node.NodeSetter;
 
 import nodes.NodeUtils;
 
-import pathutils.PathHelpers;
 
-import paths.PathBuilder;
 
 import app.player.SubtitleAppearanceSettings;
 import player.SubtitleComposables;
 
 import pointer.PointerChange;
-import pointer.SliderLayout;
 
 import popup.InteractionDefaults;
 import popup.MeasurePolicies;
@@ -111,22 +75,15 @@ import popup.PlacementObserver;
 
 import app.premium.FireTvAccessCode;
 
-import app.profiles.ActionInvoker;
-import app.profiles.ProfileActionLambda;
-import profiles.ProfileComposables;
 import profiles.ProfileSaveLambda;
-import app.profiles.ProfileScreens;
 import app.profiles.ProfileViewModel;
 
-import app.util.ui.UiUtils;
 
-import resources.StringResources;
 
 import runtime.ComposeDefaults;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
 import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import runtime.PersistentCompositionLocalMap;
@@ -134,15 +91,12 @@ import runtime.PersistentCompositionLocalMap;
 import screens.LoginScreens;
 import app.ui.settings.SettingsUi;
 
-import scroll.LayoutModifier;
 
 import search.GlobalSearchLambda;
 import app.home2.GlobalSearchState;
 import app.home2.GlobalSearchViewModel;
 import search.SearchComposables;
-import app.home2.StateResetAction;
 
-import app.playback.seek.StateSetter;
 
 import semantics.FocusKt;
 
@@ -157,12 +111,9 @@ import app.settings.ConnectionTestContent;
 import app.settings.ConnectionTestLauncher;
 import settings.ConnectionTestState;
 import app.settings.DispatchLambda2;
-import app.settings.EditorMode;
 import settings.LoginComposables;
 import app.settings.LoginViewModel;
 import app.settings.MyWaveSettingsActionLambda;
-import settings.PlaylistManagerSingletons;
-import app.settings.PlaylistManagerViewModel;
 import app.settings.ScreenContentLambda;
 import settings.TabContentLambda;
 import settings.UpdateSettingsViewModel;
@@ -171,24 +122,17 @@ import strings.ResultKt;
 import strings.StringUtils;
 import strings.StringsKt;
 
-import symbols.VisibleIcons;
 
 import tabs.TabHost;
 import tabs.TabItem;
 import tabs.TabRowKt;
 
-import androidx.compose.ui.text.TextStyle;
 
-import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.playlist.ui.PlaylistScreensKt;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
 
 // Several small lambdas merged into one class; `kind` selects which body runs.
 public final class SettingsLambda extends Lambda implements Function2 {
@@ -262,106 +206,8 @@ public final class SettingsLambda extends Lambda implements Function2 {
         switch (this.kind) {
             // case 0 (a custom group created) is in src/main/java
             // case 1 (the global search's clear button) is in src/main/java
-            case 2: {
-                Composer composer2 = (Composer) obj;
-                if ((11 & ((Number) obj2).intValue()) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    // Column of the synopsis heading, the text and an optional button, with 12 of
-                    // padding on every side.
-                    Modifier modifierPadding = PaddingKt.padding(modifierCompanion, 12);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer2, 0);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeNodeFactory.Constructor;
-                    // Emitting a layout node: a new node is created on first composition and
-                    // reused afterwards. The setters that follow must run between startNode and
-                    // the matching end(true).
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(constructor);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposerUtils.set(composer2, ComposeNodeFactory.SetMeasurePolicy, columnMeasurePolicy);
-                    ComposerUtils.set(composer2, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope);
-                    NodeSetter setCompositeKeyHash = ComposeNodeFactory.SetCompositeKeyHash;
-                    // The key hash is written only on insert or when it differs from the stored
-                    // one, which avoids redundant node updates.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
-                    }
-                    ComposerUtils.set(composer2, ComposeNodeFactory.SetModifier, modifierMaterializeModifier);
-                    String strStringResource = StringResources.stringResource(R.string.synopsis, composer2);
-                    CompositionLocalKey compositionLocalKey = ContentColor.key;
-                    TextStyle textStyle = ((ContentColorHolder) composer2.consume(compositionLocalKey)).textStyle;
-                    TextColors textColors = TextColors.Default;
-                    CompositionLocalKey compositionLocalKey2 = ColorSchemeLocal.key;
-                    TextKt.Text(strStringResource, null, ((ColorScheme) composer2.consume(compositionLocalKey2)).onSurface, 0L, textColors, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65498);
-                    SpacerKt.Spacer(composer2, SizeKt.g(modifierCompanion, 6));
-                    // Every startReplaceableGroup is paired with end(false) and uses a fixed key,
-                    // so the slot table lines up on each pass.
-                    composer2.startReplaceableGroup(-1541181319);
-                    Object objRememberedValue = composer2.rememberedValue();
-                    if (objRememberedValue == empty) {
-                        // Remembered flag, initially false. It is created only when the slot is
-                        // empty, so it survives recomposition. The never-equal policy makes every
-                        // write, even one of the same value, count as a change.
-                        objRememberedValue = ComposerUtils.mutableStateOf(Boolean.FALSE, ComposeDefaults.neverEqualPolicy);
-                        composer2.updateRememberedValue(objRememberedValue);
-                    }
-                    MutableState mutableState2 = (MutableState) objRememberedValue;
-                    composer2.end(false);
-                    TextStyle titleStyle = ((ContentColorHolder) composer2.consume(compositionLocalKey)).titleStyle;
-                    FontFamilyType fontFamily = FontFamilies.Default;
-                    TextStyle textStyleCopy = TextStyle.copy(titleStyle, 0L, 0L, TextColors.Muted, fontFamily, PlaylistScreensKt.packDoubleToLong(0.15), PlaylistScreensKt.packIntToLong(20), null, 16645979);
-                    // The text colour is onSurface at 88% alpha.
-                    long jCopy = ColorConstants.withAlpha(0.88F, ((ColorScheme) composer2.consume(compositionLocalKey2)).onSurface);
-                    composer2.startReplaceableGroup(-1541180577);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (objRememberedValue2 == empty) {
-                        // The callback that writes the remembered flag is built once and cached in
-                        // the slot, so the Text receives the same instance on every recomposition.
-                        objRememberedValue2 = new StateSetter(mutableState2, 23);
-                        composer2.updateRememberedValue(objRememberedValue2);
-                    }
-                    Function1 function1 = (Function1) objRememberedValue2;
-                    composer2.end(false);
-                    TextKt.Text((String) obj5, null, jCopy, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, function1, textStyleCopy, composer2, 0, 199728, 22522);
-                    composer2.startReplaceableGroup(1853229939);
-                    // The text button is composed only while the flag is true; its group is still
-                    // opened and closed on both paths.
-                    if ((Boolean) mutableState2.getValue()) {
-                        composer2.startReplaceableGroup(-1541180322);
-                        Object objRememberedValue3 = composer2.rememberedValue();
-                        if (objRememberedValue3 == empty) {
-                            MutableState mutableState3 = (MutableState) obj4;
-                            // The reset action captures second, which must be a MutableState. It
-                            // is cached on the first pass only, so a later change to second is not
-                            // picked up.
-                            objRememberedValue3 = new StateResetAction(mutableState3, 7);
-                            composer2.updateRememberedValue(objRememberedValue3);
-                        }
-                        Function0 function02 = (Function0) objRememberedValue3;
-                        composer2.end(false);
-                        Buttons.TextButton(function02, null, false, null, null, null, null, DetailComposables.buttonContent, composer2, 805306374, 510);
-                    }
-                    composer2.end(false);
-                    composer2.end(true);
-                }
-                return unit;
-            }
-            case 3: {
-                PointerChange pointerChange = (PointerChange) obj;
-                long packedOffset = ((Offset) obj2).packedValue;
-                Intrinsics.checkNotNullParameter(pointerChange, "change");
-                // Horizontal position as a fraction of the width stored in the upper 32 bits.
-                Float fraction = UiUtils.coerceInFloat(Offset.getX(pointerChange.position) / (int) (((SliderLayout) obj5).packedSize >> 32), 0.0F, 1.0F);
-                ((MutableState) obj4).setValue(fraction);
-                return unit;
-            }
+            // case 2 (a synopsis card) is in src/main/java
+            // case 3 (a bar's drag along its width) is in src/main/java
             // case 4 (the subtitle appearance dialog's OK) is in src/main/java
             case 5: {
                 Composer composer4 = (Composer) obj;
@@ -411,295 +257,18 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                Composer composer5 = (Composer) obj;
-                if ((11 & ((Number) obj2).intValue()) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
-                } else {
-                    // Outer column node. The box emitted inside it reuses the same constructor and
-                    // setters, and each node is closed by its own end(true), innermost first.
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, AlignmentCompanion.start, composer5, 0);
-                    int compoundKeyHash3 = composer5.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope3 = composer5.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor3 = ComposeNodeFactory.Constructor;
-                    composer5.startNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(constructor3);
-                    } else {
-                        composer5.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
-                    ComposerUtils.set(composer5, setMeasurePolicy, columnMeasurePolicy2);
-                    NodeSetter setResolvedCompositionLocals = ComposeNodeFactory.SetResolvedCompositionLocals;
-                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope3);
-                    NodeSetter setCompositeKeyHash3 = ComposeNodeFactory.SetCompositeKeyHash;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash3)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
-                    }
-                    NodeSetter setModifier = ComposeNodeFactory.SetModifier;
-                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier3);
-                    // The box fills the full width, its height is bounded between 80 and 260, and
-                    // it scrolls using the layout modifier held in first.
-                    Modifier modifierWithScroll = ViewUtils.withScroll(SizeKt.h(SizeKt.e(modifierCompanion, 1.0F), 80, 260), (LayoutModifier) obj5);
-                    MeasurePolicy measurePolicyCreate = BoxLayoutFactory.create(AlignmentCompanion.topStart, false);
-                    int compoundKeyHash4 = composer5.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope4 = composer5.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer5, modifierWithScroll);
-                    composer5.startNode();
-                    if (composer5.inserting) {
-                        composer5.createNode(constructor3);
-                    } else {
-                        composer5.useNode();
-                    }
-                    ComposerUtils.set(composer5, setMeasurePolicy, measurePolicyCreate);
-                    ComposerUtils.set(composer5, setResolvedCompositionLocals, currentCompositionLocalScope4);
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), compoundKeyHash4)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash4, composer5, compoundKeyHash4, setCompositeKeyHash3);
-                    }
-                    ComposerUtils.set(composer5, setModifier, modifierMaterializeModifier4);
-                    // second must be a String; it is shown as the scrollable text.
-                    TextKt.Text((String) obj4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
-                    composer5.end(true);
-                    composer5.end(true);
-                }
-                return unit;
-            }
-            case 7: {
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
-                } else {
-                    // The confirm action is rebuilt only when the profile action changes, even
-                    // though it also captures the state held in second.
-                    composer6.startReplaceableGroup(-273653465);
-                    ProfileActionLambda profileActionLambda = (ProfileActionLambda) obj5;
-                    boolean zChanged4 = composer6.changed(profileActionLambda);
-                    Object objRememberedValue6 = composer6.rememberedValue();
-                    if (zChanged4 || objRememberedValue6 == empty) {
-                        MutableState mutableState4 = (MutableState) obj4;
-                        objRememberedValue6 = new SettingsAction(24, profileActionLambda, mutableState4);
-                        composer6.updateRememberedValue(objRememberedValue6);
-                    }
-                    Function0 function07 = (Function0) objRememberedValue6;
-                    composer6.end(false);
-                    PaddingValues paddingValues = ButtonDefaults.ContentPadding;
-                    // The text colour comes from the error colour, to mark the action as
-                    // destructive.
-                    Buttons.TextButton(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, ProfileComposables.buttonContent, composer6, 805306368, 494);
-                }
-                return unit;
-            }
+            // case 6 (a scrolling text box) is in src/main/java
+            // case 7 (a profile dialog's destructive confirm) is in src/main/java
             // case 8 (a profile created) is in src/main/java
-            case 10: {
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
-                } else {
-                    // The icon, label and tint each switch on the mode's ordinal: 0 and any
-                    // unlisted ordinal mean rename; 2 means visibility; 3 means lock.
-                    EditorMode editorMode = (EditorMode) obj5;
-                    int iOrdinal = editorMode.ordinal();
-                    CategoryEntity categoryEntity = (CategoryEntity) obj4;
-                    ImageVector imageVector;
-                    if (iOrdinal != 0) {
-                        if (iOrdinal != 2) {
-                            if (iOrdinal != 3) {
-                                imageVector = BooleanFlags.editIcon();
-                            } else if (categoryEntity.isLocked) {
-                                // Built once, then cached.
-                                imageVector = BooleanFlags.lockOpenIcon;
-                                if (imageVector == null) {
-                                    // The vector is 24 by 24 with a matching 24 by 24 viewport, so
-                                    // path coordinates map one to one onto the icon size.
-                                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                            false, 96);
-                                    int defaultFillType = ImageVectorDefaults.defaultFillType;
-                                    long black = ColorConstants.black;
-                                    SolidColor solidColor = new SolidColor(black);
-                                    PathBuilder pathBuilder = PathHelpers.startPath(12.0F, 17.0F);
-                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
-                                    pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
-                                    pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
-                                    pathBuilder.close();
-                                    pathBuilder.moveTo(18.0F, 8.0F);
-                                    pathBuilder.horizontalLineToRelative(-1.0F);
-                                    pathBuilder.lineTo(17.0F, 6.0F);
-                                    pathBuilder.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
-                                    pathBuilder.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
-                                    pathBuilder.horizontalLineToRelative(1.9F);
-                                    pathBuilder.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                                    pathBuilder.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                                    pathBuilder.verticalLineToRelative(2.0F);
-                                    pathBuilder.lineTo(6.0F, 8.0F);
-                                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                    pathBuilder.verticalLineToRelative(10.0F);
-                                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                    pathBuilder.horizontalLineToRelative(12.0F);
-                                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                    pathBuilder.lineTo(20.0F, 10.0F);
-                                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                                    PathHelpers.closeMoveLine(pathBuilder, 18.0F, 20.0F, 6.0F, 20.0F);
-                                    pathBuilder.lineTo(6.0F, 10.0F);
-                                    pathBuilder.horizontalLineToRelative(12.0F);
-                                    pathBuilder.verticalLineToRelative(10.0F);
-                                    pathBuilder.close();
-                                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-                                    imageVector = imageVectorBuilder.build();
-                                    BooleanFlags.lockOpenIcon = imageVector;
-                                }
-                            } else {
-                                imageVector = LockIcons.lockIcon();
-                            }
-                        } else if (categoryEntity.isVisible) {
-                            imageVector = HiddenIcons.visibilityOff();
-                        } else {
-                            imageVector = VisibleIcons.visibility();
-                        }
-                    } else {
-                        imageVector = BooleanFlags.editIcon();
-                    }
-                    int iOrdinal1 = editorMode.ordinal();
-                    String strLabel;
-                    if (iOrdinal1 != 0) {
-                        if (iOrdinal1 != 2) {
-                            if (iOrdinal1 != 3) {
-                                strLabel = GroupedStrings.stringResource(composer8, -1651340811, R.string.rename, composer8, false);
-                            } else {
-                                // Each label branch has its own group key, so switching between
-                                // lock and unlock, or hide and show, does not reuse the other
-                                // branch's slots.
-                                composer8.startReplaceableGroup(-1651340934);
-                                int groupKey;
-                                int resId;
-                                if (categoryEntity.isLocked) {
-                                    groupKey = -1651340910;
-                                    resId = R.string.unlock;
-                                } else {
-                                    groupKey = -1651340873;
-                                    resId = R.string.lock;
-                                }
-                                strLabel = GroupedStrings.stringResource(composer8, groupKey, resId, composer8, false);
-                                composer8.end(false);
-                            }
-                        } else {
-                            composer8.startReplaceableGroup(-1651341068);
-                            int groupKey;
-                            int resId;
-                            if (categoryEntity.isVisible) {
-                                groupKey = -1651341044;
-                                resId = R.string.hide;
-                            } else {
-                                groupKey = -1651341009;
-                                resId = R.string.show;
-                            }
-                            strLabel = GroupedStrings.stringResource(composer8, groupKey, resId, composer8, false);
-                            composer8.end(false);
-                        }
-                    } else {
-                        strLabel = GroupedStrings.stringResource(composer8, -1651341147, R.string.rename, composer8, false);
-                    }
-                    int iOrdinal2 = editorMode.ordinal();
-                    long tint;
-                    // Tint: secondary for ordinal 0, primary for ordinal 2, error for ordinal 3,
-                    // and primary for any other ordinal.
-                    if (iOrdinal2 != 0) {
-                        if (iOrdinal2 != 2) {
-                            if (iOrdinal2 != 3) {
-                                composer8.startReplaceableGroup(-1651340416);
-                                tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).primary;
-                                composer8.end(false);
-                            } else {
-                                composer8.startReplaceableGroup(-1651340480);
-                                tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).error;
-                                composer8.end(false);
-                            }
-                        } else {
-                            composer8.startReplaceableGroup(-1651340559);
-                            tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).primary;
-                            composer8.end(false);
-                        }
-                    } else {
-                        composer8.startReplaceableGroup(-1651340642);
-                        tint = ((ColorScheme) composer8.consume(ColorSchemeLocal.key)).secondary;
-                        composer8.end(false);
-                    }
-                    // The icon is drawn at size 18, and the label doubles as its content
-                    // description.
-                    Icon2.Icon(imageVector, strLabel, SizeKt.o(modifierCompanion, 18), tint, composer8, 384, 0);
-                }
-                return unit;
-            }
+            // case 10 (a category row's mode icon) is in src/main/java
             // case 11 (the category editor's tabs) is in src/main/java
             // case 12 (the category rename dialog's Save) is in src/main/java
             // case 13 (a channel row's mode icon) is in src/main/java
-            case 14: {
-                Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
-                } else {
-                    PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
-                    MutableState mutableState6 = (MutableState) obj4;
-                    Buttons.TextButton(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, PlaylistManagerSingletons.buttonContent, composer12, 805306368, 510);
-                }
-                return unit;
-            }
+            // case 14 (the playlist editor's rename Save) is in src/main/java
             // case 15 (a Fire TV device renamed) is in src/main/java
             // cases 16 (the login screen's restart) and 17 (the connection test card's) are in src/main/java
             // case 18 (the settings screen's top bar) is in src/main/java
-            case 19: {
-                Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
-                } else {
-                    composer16.startReplaceableGroup(-1982779711);
-                    Object objRememberedValue7 = composer16.rememberedValue();
-                    if (objRememberedValue7 == empty) {
-                        // The font list is built once per composition slot, and its order is the
-                        // order shown.
-                        objRememberedValue7 = ArrayListFactory.listOf(new AppFont[]{AppFont.MY_WAVE, AppFont.INTER, AppFont.PLUS_JAKARTA_SANS,
-                                AppFont.ROBOTO_FLEX, AppFont.ROBOTO, AppFont.IBM_PLEX_SANS, AppFont.DM_SANS,
-                                AppFont.OPEN_SANS, AppFont.WORK_SANS, AppFont.RUBIK, AppFont.HEEBO, AppFont.CABIN});
-                        composer16.updateRememberedValue(objRememberedValue7);
-                    }
-                    List list = (List) objRememberedValue7;
-                    composer16.end(false);
-                    // Children are spaced 12 apart.
-                    ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentCompanion.start, composer16, 6);
-                    int compoundKeyHash6 = composer16.compoundKeyHash;
-                    PersistentCompositionLocalMap currentCompositionLocalScope6 = composer16.currentCompositionLocalScope();
-                    Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer16, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor5 = ComposeNodeFactory.Constructor;
-                    composer16.startNode();
-                    if (composer16.inserting) {
-                        composer16.createNode(constructor5);
-                    } else {
-                        composer16.useNode();
-                    }
-                    ComposerUtils.set(composer16, ComposeNodeFactory.SetMeasurePolicy, columnMeasurePolicy3);
-                    ComposerUtils.set(composer16, ComposeNodeFactory.SetResolvedCompositionLocals, currentCompositionLocalScope6);
-                    NodeSetter setCompositeKeyHash6 = ComposeNodeFactory.SetCompositeKeyHash;
-                    if (composer16.inserting || !Intrinsics.areEqual(composer16.rememberedValue(), compoundKeyHash6)) {
-                        NodeUtils.applyCompositeKeyHash(compoundKeyHash6, composer16, compoundKeyHash6, setCompositeKeyHash6);
-                    }
-                    ComposerUtils.set(composer16, ComposeNodeFactory.SetModifier, modifierMaterializeModifier6);
-                    String strStringResource2 = StringResources.stringResource(R.string.prefs_text_font_description, composer16);
-                    TextStyle textStyle2 = ((ContentColorHolder) composer16.consume(ContentColor.key)).titleStyle;
-                    TextKt.Text(strStringResource2, null, ((ColorScheme) composer16.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
-                            composer16, 0, 0, 65530);
-                    SpacedArrangement spacedArrangement = Arrangement.spacedBy(4);
-                    // The section is limited to a maximum height of 420.
-                    Modifier modifierSized = SizeKt.i(modifierCompanion, 0.0F, 420, 1);
-                    ActionInvoker actionInvoker = (ActionInvoker) obj4;
-                    AppFont appFont = (AppFont) obj5;
-                    BooleanFlags.Section(modifierSized, null, null, spacedArrangement, null, null, false, new ProfileActionLambda(list, appFont, actionInvoker, 11), composer16, 24582, 238);
-                    composer16.end(true);
-                }
-                return unit;
-            }
+            // case 19 (the font settings' section) is in src/main/java
             // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
             // case 22 (a text field's clear-and-close icon) is in src/main/java
             case 23: {
