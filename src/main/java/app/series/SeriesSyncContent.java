@@ -27,6 +27,37 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.HeightIns;
+import androidx.compose.ui.text.font.FontWeight;
+import app.auth.FontCallback;
+import app.settings.DispatchLambda2;
+import app.settings.ImportUiState;
+import app.settings.MyWavePlayerActionLambda;
+import app.settings.SyncOutcome;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import app.hero.DispatchLambda;
+import app.settings.LiteralCache;
+import app.settings.MyWaveSettingsActionLambda;
+import app.settings.ScopeLaunchAction;
+import app.settings.ScopeLaunchLambda;
+import app.settings.UpdateSettingsScreenPartsKt;
+import graphics.Colors;
+import kotlinx.coroutines.CoroutineScope;
+import material.Components;
 import app.playback.anim.LambdaBlock;
 import app.pullrefresh.PullRefreshComposables;
 import com.cydelin.mobile.R;
@@ -213,6 +244,62 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                 }
                 return unit;
             }
+            case 1: {
+                // Cloud sync receive panel shown inside AnimatedVisibility; it does not read the
+                // changed bits, so it never skips.
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Arrangement.HorizontalOrVertical spacingG4 = Arrangements.spacedBy(12);
+                Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getStart();
+                // Column with 12 between the heading and the body.
+                MeasurePolicy layoutPolicyA3 = ColumnKt.columnMeasurePolicy(spacingG4, horizontalAlignment2, composer2, 6);
+                int i5 = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionContextM3 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer2, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeUiNodeInitializer2 = ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(composeUiNodeInitializer2);
+                } else {
+                    composer2.useNode();
+                }
+                ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicyA3);
+                ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM3);
+                Function2 composeUiNodeUpdater5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                    Helpers.applyKeyHash(i5, composer2, i5, composeUiNodeUpdater5);
+                }
+                Function2 composeUiNodeUpdater6 = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer2, composeUiNodeUpdater6, modifierD3);
+                TextKt.text(StringResources.stringResource(R.string.cloud_sync_section_receive, composer2), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, 196608, 0, 131038, composer2, 0, 0);
+                Modifier modifierE2 = Sizes.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy composerPauseE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int i6 = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionContextM4 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer2, modifierE2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(composeUiNodeInitializer2);
+                } else {
+                    composer2.useNode();
+                }
+                ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), composerPauseE);
+                ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM4);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
+                    Helpers.applyKeyHash(i6, composer2, i6, composeUiNodeUpdater5);
+                }
+                ComposerUtils.set(composer2, composeUiNodeUpdater6, modifierD4);
+                // The content box takes full width with a maximum height of 360; fields are passed
+                // through in declaration order.
+                FontCallback.r((MutableState) obj10, (SyncOutcome) obj9, (ImportUiState) obj8, (DispatchLambda2) obj7, (MyWavePlayerActionLambda) obj6, (Function0) obj5, (String) obj4, HeightIns.heightIn(companion, 0.0f, 360, 1), composer2, 12582912);
+                // Two closes match the box and the column opened above.
+                composer2.endNode();
+                composer2.endNode();
+                return unit;
+            }
             case 2: {
                 // Toggle for one section, sec; the state list holds every section and the set
                 // holds the excluded ones.
@@ -261,9 +348,132 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                 }
                 return unit;
             }
-            default:
-                // Kind 1 and the default are in SeriesSyncContent.2.java (src/pending).
+            default: {
+                // Content of the update-time modal bottom sheet. Here 81 and 16 are the skip test
+                // for this lambda's parameters.
+                ColumnScope settingsSectionScope = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(settingsSectionScope, "$this$ModalBottomSheet");
+                if ((intValue3 & 81) != 16 || !composer4.getSkipping()) {
+                    Modifier modifierE3 = Sizes.fillMaxWidth(companion, 1.0f);
+                    float f1 = 24;
+                    // Column fills the width with 24 padding on every side.
+                    Modifier modifierM = Paddings.paddingAll(modifierE3, f1);
+                    Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal horizontalAlignment3 = Alignment.Companion.getStart();
+                    MeasurePolicy layoutPolicyA4 = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment3, composer4, 0);
+                    int i9 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM5 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD5 = ComposedModifierKt.materializeModifier(composer4, modifierM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeUiNodeInitializer3 = ComposeUiNode.Companion.getConstructor();
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeUiNodeInitializer3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicyA4);
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM5);
+                    Function2 composeUiNodeUpdater7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i9))) {
+                        Helpers.applyKeyHash(i9, composer4, i9, composeUiNodeUpdater7);
+                    }
+                    Function2 composeUiNodeUpdater8 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer4, composeUiNodeUpdater8, modifierD5);
+                    Modifier modifierE4 = Sizes.fillMaxWidth(companion, 1.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    float f3 = 12;
+                    // Header row: icon, then a weighted column that fills the space left, with 12
+                    // between them.
+                    MeasurePolicy rowScopeLayoutB = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f3), verticalAlignment, composer4, 54);
+                    int i10 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM6 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD6 = ComposedModifierKt.materializeModifier(composer4, modifierE4);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeUiNodeInitializer3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowScopeLayoutB);
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM6);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i10))) {
+                        Helpers.applyKeyHash(i10, composer4, i10, composeUiNodeUpdater7);
+                    }
+                    ComposerUtils.set(composer4, composeUiNodeUpdater8, modifierD6);
+                    RowScopeInstance arrangement2 = RowScopeInstance.INSTANCE;
+                    IconKt.icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, Sizes.size(companion, 28), ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 432, 0, composer4, 0);
+                    Modifier modifierA3 = arrangement2.weight(companion, 1.0f, true);
+                    MeasurePolicy layoutPolicyA5 = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment3, composer4, 0);
+                    int i11 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM7 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD7 = ComposedModifierKt.materializeModifier(composer4, modifierA3);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeUiNodeInitializer3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicyA5);
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM7);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i11))) {
+                        Helpers.applyKeyHash(i11, composer4, i11, composeUiNodeUpdater7);
+                    }
+                    ComposerUtils.set(composer4, composeUiNodeUpdater8, modifierD7);
+                    TextKt.text(StringResources.stringResource(R.string.update_time_dialog_title, composer4), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 196608, 3072, 57310, composer4, 0, 0);
+                    TextKt.text(StringResources.stringResource(R.string.update_time_dialog_subtitle, composer4), null, ColorSchemes.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0, 0, 65530, composer4, 0, 0);
+                    // Closes the title column. The action from the save launcher with kind 0 sits
+                    // at the right end of the header row.
+                    composer4.endNode();
+                    IconButtonKt.IconButton(new ScopeLaunchAction((CoroutineScope) obj10, (SheetState) obj9, (MyWaveSettingsActionLambda) obj8, (MutableState) obj7, 0), null, false, null, null, LiteralCache.literalF, composer4, 196608, 30);
+                    // Closes the header row.
+                    composer4.endNode();
+                    PullRefreshComposables.spacer(composer4, Sizes.height(companion, 32));
+                    Modifier modifierE5 = Sizes.fillMaxWidth(companion, 1.0f);
+                    // The card is tinted with the scheme colour at 0.3 alpha, with corners of the
+                    // same 24 size.
+                    CardColors surfaceColorsB = Components.cardColors(Colors.withAlpha(0.3f, ColorSchemes.surfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 0);
+                    Shape shapeB = RoundedShapes.roundedCorners(f1);
+                    Function3 navActionLambda = (scope, c, ch) -> { UpdateSettingsScreenPartsKt.TimeCards((MutableIntState) obj6, (MutableIntState) obj5, (Composer) c, 0); return Unit.INSTANCE; };
+                    CardKt.Card(modifierE5, shapeB, surfaceColorsB, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1440656441, true, navActionLambda, composer4, 54), composer4, 196614, 24);
+                    PullRefreshComposables.spacer(composer4, Sizes.height(companion, 32));
+                    Modifier modifierE6 = Sizes.fillMaxWidth(companion, 1.0f);
+                    // Bottom row: two buttons with equal weight, 12 apart.
+                    MeasurePolicy rowScopeLayoutB2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f3), Alignment.Companion.getTop(), composer4, 6);
+                    int i12 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM8 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierD8 = ComposedModifierKt.materializeModifier(composer4, modifierE6);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeUiNodeInitializer3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowScopeLayoutB2);
+                    ComposerUtils.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM8);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i12))) {
+                        Helpers.applyKeyHash(i12, composer4, i12, composeUiNodeUpdater7);
+                    }
+                    ComposerUtils.set(composer4, composeUiNodeUpdater8, modifierD8);
+                    // Secondary button built with kind 1; the primary button after it launches the
+                    // scoped action.
+                    ButtonKt.OutlinedButton(new ScopeLaunchAction((CoroutineScope) obj10, (SheetState) obj9, (MyWaveSettingsActionLambda) obj8, (MutableState) obj7, 1), arrangement2.weight(companion, 1.0f, true), false, null, null, null, null, null, null, LiteralCache.literalG, composer4, 805306368, 508);
+                    ScopeLaunchLambda scopeLaunchLambda = new ScopeLaunchLambda((CoroutineScope) obj10, (SheetState) obj9, (DispatchLambda) obj4, (MyWaveSettingsActionLambda) obj8, (MutableState) obj7, (MutableIntState) obj6, (MutableIntState) obj5);
+                    Modifier modifierA4 = arrangement2.weight(companion, 1.0f, true);
+                    PaddingValues edgeInsets2 = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.Button(scopeLaunchLambda, modifierA4, false, null, Components.buttonColors(ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, 0L, 0L, 14, composer4, 0), null, null, null, null, LiteralCache.literalH, composer4, 805306368, 492);
+                    // Closes the button row; the last close below ends the sheet column after a 16
+                    // spacer.
+                    composer4.endNode();
+                    PullRefreshComposables.spacer(composer4, Sizes.height(companion, 16));
+                    composer4.endNode();
+                } else {
+                    composer4.skipToGroupEnd();
+                }
                 return unit;
+            }
         }
     }
 }
