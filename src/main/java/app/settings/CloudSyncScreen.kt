@@ -241,9 +241,11 @@ fun CloudSyncBody(
     AccountRow(email, onAccountChange)
 
     // Import from another device
-    Text(stringResource(R.string.cloud_sync_import_title), style = MaterialTheme.typography.titleMedium)
-    FontCallback.r(codeInput, importOutcome, importUi, onImport as DispatchLambda2, onNewCode as MyWavePlayerActionLambda,
-        if (closeOnDone) onDone else null, names.userName, Modifier.fillMaxWidth(), currentComposer, 0)
+    // Series' SeriesSyncContent 1: its heading and FontCallback.r in a box of at most 360.
+    AnimatedVisibility(visible = true) {
+        app.series.SeriesSyncContent(codeInput, importOutcome, importUi, onImport, onNewCode,
+            if (closeOnDone) onDone else null, names.userName, 1).invoke(this, currentComposer, 0)
+    }
 
     FontCallback.SelectionDialog(shownPairing, shareFavourites, shareProgress, playlists, selectedPlaylistId, onPlaylistMenu,
         onGenerate as DispatchAction, pairing, remainingText, codeExpired, title, importOnly, currentComposer, 0, 0)

@@ -189,19 +189,11 @@ fun TimeSheet(hour: MutableIntState, minute: MutableIntState, onValues: Dispatch
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf(false) }
-    val save = remember(sheetState) { ScopeLaunchLambda(scope, sheetState, onValues, onDone, loading, hour, minute) }
     // The first commit's ScopeLaunchAction: 0 the cancel button's, 1 the dismissal's (LoadingScopeJob: the sheet hides, then onDone).
-    val cancel = remember(sheetState) { ScopeLaunchAction(scope, sheetState, onDone, loading, 0) }
     val dismiss = remember(sheetState) { ScopeLaunchAction(scope, sheetState, onDone, loading, 1) }
+    // Its content is series' SeriesSyncContent default (the first commit's sheet body, with the cancel and save buttons).
     ModalBottomSheet(onDismissRequest = { dismiss.invoke() }, sheetState = sheetState) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            @Suppress("UNCHECKED_CAST") (LiteralCache.literalI as @Composable () -> Unit)()
-            TimeCards(hour, minute)
-            Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                DialogButton({ cancel.invoke() }, ButtonLambdas.cancelOutlinedButton, 1)
-                DialogButton({ if (!loading.value) save.invoke() }, ButtonLambdas.saveTimeButton, 2)
-            }
-        }
+        app.series.SeriesSyncContent(scope, sheetState, onDone, loading, hour, minute, onValues, 3).invoke(this, currentComposer, 0)
     }
 }
 
