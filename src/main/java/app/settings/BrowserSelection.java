@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action chosen by switching_field. Cases 0 to 3 read $settingsState as a
  * SubscriptionStatus, while case 4 and the default write Booleans into it. The state passed in
  * must match the selector, or the cast in cases 0 to 3 fails.
+ * Cases 0 to 3 are the appearance rows (theme, text font, home screen, bottom bar): $reorderState is
+ * that row's own dialog flag (kind 1: SettingsUi's showFontDialog, through MainScreenContent's themeState).
  */
 public final class BrowserSelection extends Lambda implements Function0 {
     public final int switching_field;

@@ -3,6 +3,7 @@ package app.settings
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.core.view.WindowCompat
+import app.model.AppFont
 import app.model.AppLanguage
 import app.model.AppTheme
 import app.model.EpgTimeFormat
@@ -207,5 +208,19 @@ class SettingsFromStartTest {
         app.idleUntil { settings().customUserAgent == null }
         assertNull(settings().customUserAgent)
         assertEquals("Mozilla/5.0 (Android) AppleWebKit/537.36 (KHTML, like Gecko) ExoPlayer ExamplePlayer/1.0", playedWith(playlistId))
+    }
+
+    /** The text-font row (a premium setting) opens the font dialog; the font picked there is stored. */
+    @Test
+    fun textFontRowOpensTheDialogAndStoresThePickedFont() {
+        app.importXtream()
+        app.restartHome()
+        // The text font is a premium setting (without the purchase the row does not open the font dialog).
+        app.buyLifetime()
+        app.openSettings()
+        assertEquals(AppFont.MY_WAVE, settings().appTextFont ?: AppFont.MY_WAVE)
+        app.tap(text(R.string.prefs_text_font_title))
+        app.tap(text(R.string.prefs_text_font_inter))
+        app.idleUntil { settings().appTextFont == AppFont.INTER }
     }
 }
