@@ -38,7 +38,7 @@ public abstract class ComposableLambdas {
     // button's icon (ComposeContentHost 11) and the onboarding card's dismiss label (ComposeContentHost 10).
     public static final g0.a_2 titleContent = new g0.a_2(StudioBarContents.title, false, -382798504);
     public static final g0.a_2 onboardingIconContent = new g0.a_2(StudioBarContents.onboardingIcon, false, 1001801455);
-    public static final g0.a_2 onboardingDismissContent = new g0.a_2(StudioBarContents.onboardingDismiss, false, 1001801456);
+    public static final g0.a_2 onboardingDismissContent = new g0.a_2(dialogs.DialogLabels.confirm, false, 1001801456);
     static {
         final MovieCategoryResult tabShareContent = MovieCategoryResult.tabShareContent;
         // The order of these assignments only matters if MovieCategoryResult or ProgressUpdate

@@ -18,8 +18,8 @@ import com.cydelin.mobile.R
  * CatchupWindow/ProgressUpdate hand on to them): the playlist card's refresh, sync settings and delete
  * icons (app/moviedetail/PlaylistCard, tokens 13-15), its "Activate" label (token16) and "Active" chip;
  * the add-a-playlist button's icon (RowItemsContent case 3, token03); the playlist dialog's save label
- * (AddPlaylistContent, token17); the cancel label of compose2 ContentLambda 20's button that clears a
- * state (token05; no line names its label).
+ * (AddPlaylistContent, token17). Token05 (compose2 ContentLambda 20's button that clears a state; no line
+ * names its label) is the dialogs' Cancel, DialogLabels.dismiss.
  */
 object PlaylistTokenContents {
     @JvmField val refreshIcon: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, stringResource(R.string.refresh)) }
@@ -28,7 +28,6 @@ object PlaylistTokenContents {
     @JvmField val deleteIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
     @JvmField val activateLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.playlist_activate)) }
     @JvmField val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
-    @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
     @JvmField val activeChipLabel: @Composable () -> Unit = { Text(stringResource(R.string.playlist_active)) }
     @JvmField val activeChipIcon: @Composable () -> Unit = { Icon(Icons.Filled.CheckCircle, null) }
 }

@@ -10,7 +10,7 @@ import app.customgroups.SlotContent;
  */
 public final class ProgressUpdate extends SlotContent {
     public static final ProgressUpdate TOKEN04_CONTENT = null;
-    public static final ProgressUpdate TOKEN05_CONTENT = new ProgressUpdate(PlaylistTokenContents.cancelLabel);
+    public static final ProgressUpdate TOKEN05_CONTENT = new ProgressUpdate(dialogs.DialogLabels.dismiss);
     public static final ProgressUpdate TOKEN16_CONTENT = new ProgressUpdate(PlaylistTokenContents.activateLabel);
     public static final ProgressUpdate TOKEN17_CONTENT = new ProgressUpdate(PlaylistTokenContents.saveLabel);
     public static final ProgressUpdate TOKEN18_CONTENT = null;
