@@ -1,18 +1,14 @@
 package app.ui.actions;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.Composer;
 import app.navigation.AppNavigator;
-import app.settings.DialogComposables;
-import app.settings.SettingsNavigation;
-import kotlin.Unit;
+import app.settings.ScreenContentLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A top bar's back button (kind 1, the custom groups studio's: ComposeSwitchLambda's default).
  * Exists nowhere in the first commit; written from that call as the settings bar's own back
- * button (settings' ScreenContentLambda 4): the back arrow, popping the navigator.
+ * button, settings' ScreenContentLambda 4 (the back arrow, popping the navigator), which it hands on to.
  */
 public final class BackNavigationLambda extends Lambda implements Function2 {
     public final AppNavigator navigator;
@@ -25,13 +21,7 @@ public final class BackNavigationLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconButtonKt.IconButton(new SettingsNavigation(navigator, 4), null, false, null, null, (Function2) DialogComposables.ENTRY_09, composer, 196608, 30);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    public final Object invoke(Object composer, Object changed) {
+        return new ScreenContentLambda(navigator, 4).invoke(composer, changed);
     }
 }
