@@ -1,5 +1,32 @@
 package app.media;
 
+import android.content.Context;
+import android.media.MediaCodec;
+import android.os.Looper;
+import android.os.Trace;
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Signature;
+import java.util.NoSuchElementException;
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
 import app.model.ContentType;
 import app.model.HomeTab;
 import app.sync.MyWaveRepository;
@@ -19,11 +46,151 @@ import kotlin.text.StringsKt;
 
 /**
  * The first commit's MediaUtils, its app members (title keywords, a year in a title, the home tab a stored name
- * gives, the default tabs, an absent-or-value string); the library roles R8 merged into the class (Okio's byte
- * strings, Media3's codec and retry helpers, navigation's back-stack entry, play-services internals) wait in
+ * gives, the default tabs, an absent-or-value string) and the library roles R8 merged into the class that compile
+ * against the served libraries' public members: Media3's codec creation and DefaultLoadErrorHandlingPolicy's fallback,
+ * retry delay and minimum retry count, ExtractorOutput's placeholder, MediaChunkIterator.EMPTY, Tink's EngineWrapper (kinds 18 and 19 a Cipher and
+ * a KeyPairGenerator, else a Signature), play-services' highest-or-local DynamiteModule version policy and a main-thread
+ * test; nothing in the app calls them. The roles over library internals (Okio's byte strings, Media3's codec adapter,
+ * navigation's back-stack entry, ProfileInstaller's diagnostics, billing and measurement) wait in
  * MediaUtils.2.java.
  */
-public class MediaUtils {
+public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, ExtractorOutput, MediaChunkIterator {
+    public final int kind;
+
+    public MediaUtils(int kind) {
+        this.kind = kind;
+    }
+
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration codecRequest) throws IOException {
+        String name = ((MediaCodecInfo) codecRequest.codecInfo).name;
+        Trace.beginSection("createCodec:" + name);
+        MediaCodec codec = MediaCodec.createByCodecName(name);
+        Trace.endSection();
+        return codec;
+    }
+
+    public static LoadErrorHandlingPolicy.FallbackSelection resolveRetryPolicy(LoadErrorHandlingPolicy.FallbackOptions codecHandle, LoadErrorHandlingPolicy.LoadErrorInfo zipPath) {
+        IOException iOException = (IOException) zipPath.exception;
+        if (iOException instanceof HttpDataSource.InvalidResponseCodeException) {
+            int responseCode = ((HttpDataSource.InvalidResponseCodeException) iOException).responseCode;
+            // Only these HTTP codes lead to a policy. Type 1 with 300000 ms is preferred, then
+            // type 2 with 60000 ms.
+            if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
+                if (codecHandle.isFallbackAvailable(1)) {
+                    return new LoadErrorHandlingPolicy.FallbackSelection(1, 300000L);
+                }
+                if (codecHandle.isFallbackAvailable(2)) {
+                    return new LoadErrorHandlingPolicy.FallbackSelection(2, 60000L);
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static final long getRetryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo zipPath) {
+        Throwable cause = (IOException) zipPath.exception;
+        // The listed exception types skip the delay calculation and get the same constant as a
+        // 2008 code anywhere in the cause chain.
+        if (!(cause instanceof ParserException) && !(cause instanceof FileNotFoundException) && !(cause instanceof HttpDataSource.CleartextNotPermittedException) && !(cause instanceof Loader.UnexpectedLoaderException)) {
+            int code = DataSourceException.POSITION_OUT_OF_RANGE;
+            while (cause != null) {
+                if (cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008) {
+                    return -9223372036854775807L;
+                }
+                cause = cause.getCause();
+            }
+            // Attempt b gives (b - 1) seconds, capped at 5 seconds: b = 1 gives 0 ms, b = 3 gives
+            // 2000 ms and b = 7 gives 5000 ms.
+            return Math.min((zipPath.errorCount - 1) * 1000, 5000);
+        }
+        return -9223372036854775807L;
+    }
+
+    public static final boolean isMainThread() {
+        // Threads without a Looper get null from myLooper and so report false.
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public int mapResultCategory(int code) {
+        // Code 7 maps to 6; every other code maps to 3.
+        return code != 7 ? 3 : 6;
+    }
+
+    @Override // EngineWrapper
+    public Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        // Kind 18 yields a Cipher and 19 a KeyPairGenerator. Any other kind yields a Signature. A
+        // null provider uses the default provider lookup.
+        switch (this.kind) {
+            case 18:
+                return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+            case 19:
+                return provider == null ? KeyPairGenerator.getInstance(str) : KeyPairGenerator.getInstance(str, provider);
+            default:
+                return provider == null ? Signature.getInstance(str) : Signature.getInstance(str, provider);
+        }
+    }
+
+    @Override // ExtractorOutput
+    public TrackOutput track(int index, int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // ExtractorOutput
+    public void seekMap(SeekMap item) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // ExtractorOutput
+    public void endTracks() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override // MediaChunkIterator
+    public boolean next() {
+        // This behaves as an empty sequence: next() never advances, and a() and d() always throw.
+        return false;
+    }
+
+    @Override // MediaChunkIterator
+    public long getChunkStartTimeUs() {
+        throw new NoSuchElementException();
+    }
+
+    @Override // MediaChunkIterator
+    public long getChunkEndTimeUs() {
+        throw new NoSuchElementException();
+    }
+
+    // MediaChunkIterator.EMPTY's other members, which R8 dropped from the merged class (nothing called them) and the
+    // served interface requires: it is ended from the start, has no chunk to give and nothing to reset.
+    @Override // MediaChunkIterator
+    public boolean isEnded() {
+        return true;
+    }
+
+    @Override // MediaChunkIterator
+    public DataSpec getDataSpec() {
+        throw new NoSuchElementException();
+    }
+
+    @Override // MediaChunkIterator
+    public void reset() {
+    }
+
+    @Override // DynamiteModule.VersionPolicy
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult installState = new DynamiteModule.VersionPolicy.SelectionResult();
+        installState.localVersion = versionSource.zza(context, str);
+        int remoteVersion = versionSource.zzb(context, str, true);
+        installState.remoteVersion = remoteVersion;
+        int localVersion = installState.localVersion;
+        // When both versions are 0 the result is 0. When local is at least remote it is -1.
+        // Otherwise it is 1; for example, local 3 and remote 5 give 1.
+        installState.selection = (localVersion == 0 && remoteVersion == 0) ? 0 : (localVersion >= remoteVersion ? -1 : 1);
+        return installState;
+    }
+
     /**
      * A null str is searched as an empty string. The result is the yearPattern match picked by
      * ha.m_2.i0, converted by ia.q_2.r0, or null when nothing matches.

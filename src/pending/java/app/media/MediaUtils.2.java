@@ -1,3 +1,13 @@
+// MediaUtils' library roles that stay out (reason 2: each needs its library's internal or private members, or the
+// library is not served, and nothing in the app calls them; the class line's interface list names them): Media3's
+// SynchronousMediaCodecAdapter.Factory.createAdapter (b: the adapter's private constructor, and the detached-surface
+// flag and loudness controller of a later Media3 than the served 1.4.1), navigation's NavBackStackEntry.create
+// (createInstance: its private constructor), Okio's ByteString companion (decodeBase64, decodeHex, encodeUtf8, of:
+// ByteString's internal constructor and utf8 field, the internal BASE64 table and private decodeHexDigit) and
+// ResourceFileSystem's private keepPath (isNotClassFile), ProfileInstaller's LOG_DIAGNOSTICS callback as R8
+// specialised it (A without the code and data the served DiagnosticsCallback passes, j), play-billing's obfuscated internal zzlk
+// (apply) and play-services measurement's flag suppliers (zza; not on the class path). The rest of MediaUtils is in
+// src/main/java/app/media/MediaUtils.java.
 package app.media;
 
 import android.content.Context;
@@ -52,20 +62,6 @@ import com.google.android.gms.internal.measurement.zzrr;
  * construction.
  */
 public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_2, S6.k_2, T5.F_2 {
-    public final int kind;
-
-    public MediaUtils(int kind) {
-        this.kind = kind;
-    }
-
-
-    public static MediaCodec createCodec(M6.o_2 codecRequest) throws IOException {
-        String name = ((H2.o_2) codecRequest.a).a;
-        Trace.beginSection("createCodec:" + name);
-        MediaCodec codec = MediaCodec.createByCodecName(name);
-        Trace.endSection();
-        return codec;
-    }
 
     @Override // H2.k_2
     public H2.l b(M6.o_2 codecRequest) throws IOException {
@@ -97,20 +93,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         // an id.
         String id = UUID.randomUUID().toString();
         return new NavBackStackEntry(context, destination, bundle, state, navControllerViewModel, id, null);
-    }
-
-    @Override // N3.c_2
-    public Object c(String str, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        // Kind 18 yields a Cipher and 19 a KeyPairGenerator. Any other kind yields a Signature. A
-        // null provider uses the default provider lookup.
-        switch (this.kind) {
-            case 18:
-                return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
-            case 19:
-                return provider == null ? KeyPairGenerator.getInstance(str) : KeyPairGenerator.getInstance(str, provider);
-            default:
-                return provider == null ? Signature.getInstance(str) : Signature.getInstance(str, provider);
-        }
     }
 
 
@@ -211,25 +193,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
     }
 
 
-    public static A3.g_2 resolveRetryPolicy(O2.h_2 codecHandle, A1.k_2 zipPath) {
-        IOException iOException = (IOException) zipPath.c;
-        if (iOException instanceof v2.u_2) {
-            int responseCode = ((v2.u_2) iOException).d;
-            // Only these HTTP codes lead to a policy. Type 1 with 300000 ms is preferred, then
-            // type 2 with 60000 ms.
-            if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
-                if (codecHandle.a(1)) {
-                    return new A3.g_2(1, 300000L);
-                }
-                if (codecHandle.a(2)) {
-                    return new A3.g_2(2, 60000L);
-                }
-                return null;
-            }
-        }
-        return null;
-    }
-
 
     public static final Da.n_2 encodeUtf8(String str) {
         byte[] bytes = str.getBytes(ia.a_2.a);
@@ -237,25 +200,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         // The source string is kept in c next to its UTF-8 bytes.
         byteString.c = str;
         return byteString;
-    }
-
-    public static final long getRetryDelayMs(A1.k_2 zipPath) {
-        Throwable cause = (IOException) zipPath.c;
-        // The listed exception types skip the delay calculation and get the same constant as a
-        // 2008 code anywhere in the cause chain.
-        if (!(cause instanceof q2.K_2) && !(cause instanceof FileNotFoundException) && !(cause instanceof v2.r_2) && !(cause instanceof O2.m_2)) {
-            int code = v2.i_2.b;
-            while (cause != null) {
-                if (cause instanceof v2.i_2 && ((v2.i_2) cause).a == 2008) {
-                    return -9223372036854775807L;
-                }
-                cause = cause.getCause();
-            }
-            // Attempt b gives (b - 1) seconds, capped at 5 seconds: b = 1 gives 0 ms, b = 3 gives
-            // 2000 ms and b = 7 gives 5000 ms.
-            return Math.min((zipPath.b - 1) * 1000, 5000);
-        }
-        return -9223372036854775807L;
     }
 
     public static final boolean isNotClassFile(Da.C_2 zipPath) {
@@ -276,11 +220,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         return !ia.r_2.t0(name.t(), ".class", true);
     }
 
-    public static final boolean isMainThread() {
-        // Threads without a Looper get null from myLooper and so report false.
-        return Looper.myLooper() == Looper.getMainLooper();
-    }
-
 
     public static final Da.n_2 of(byte[] bytes) {
         Da.n_2 empty = Da.n_2.d;
@@ -298,55 +237,6 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
     @Override // O4.d_2
     public Object apply(Object obj) {
         return ((zzlk) obj).zzh();
-    }
-
-    public int mapResultCategory(int code) {
-        // Code 7 maps to 6; every other code maps to 3.
-        return code != 7 ? 3 : 6;
-    }
-
-    @Override // S6.k_2
-    public boolean next() {
-        // This behaves as an empty sequence: next() never advances, and a() and d() always throw.
-        return false;
-    }
-
-    @Override // S2.p_2
-    public S2.F_2 q(int index, int type) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override // S6.k_2
-    public long a() {
-        throw new NoSuchElementException();
-    }
-
-    @Override // S6.k_2
-    public long d() {
-        throw new NoSuchElementException();
-    }
-
-    @Override // S2.p_2
-    public void g(S2.z_2 item) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override // S2.p_2
-    public void h() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override // I5.d_2
-    public I5.c_2 k(Context context, String str, I5.b_2 versionSource) {
-        I5.c_2 installState = new I5.c_2();
-        installState.a = versionSource.f(context, str);
-        int remoteVersion = versionSource.l(context, str, true);
-        installState.b = remoteVersion;
-        int localVersion = installState.a;
-        // When both versions are 0 the result is 0. When local is at least remote it is -1.
-        // Otherwise it is 1; for example, local 3 and remote 5 give 1.
-        installState.c = (localVersion == 0 && remoteVersion == 0) ? 0 : (localVersion >= remoteVersion ? -1 : 1);
-        return installState;
     }
 
     @Override // L2.k_2

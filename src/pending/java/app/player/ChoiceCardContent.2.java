@@ -1,5 +1,8 @@
-// Kind 2 of ChoiceCardContent, not in the build: Coil's internal image content (reason 2); kind 0, the titled choice
-// list, and kind 1, a reorder card, are in src/main/java/app/player/ChoiceCardContent.java.
+// Kind 2 of ChoiceCardContent, not in the build (reason 2): Coil's SubcomposeAsyncImage content, its BoxWithConstraints
+// lambda, which sets the constraints into ConstraintsSizeResolver's private state flow (x4.w_2.a) and builds the
+// package-private RealSubcomposeAsyncImageScope (x4.B_2); the app's one constructor call (ScreenHelpers) makes kind 0 or
+// 1, nothing in the app constructs kind 2. Kind 0, the titled choice list, and kind 1, a reorder card, are in
+// src/main/java/app/player/ChoiceCardContent.java.
 package app.player;
 
 public final class ChoiceCardContent {

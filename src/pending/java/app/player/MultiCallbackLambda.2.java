@@ -1,5 +1,6 @@
-// Case 1 of MultiCallbackLambda, not in the build (reason 2): Compose runtime's nested read-only snapshot, made under
-// its private SnapshotKt.lock with its private nextSnapshotId counter; nothing in the app constructs it. The other
+// Case 1 of MultiCallbackLambda, not in the build (reason 2): Compose runtime's nested read-only snapshot
+// (GlobalSnapshot.takeNestedSnapshot's lambda), made under its private SnapshotKt.lock with its private nextSnapshotId
+// counter and ReadonlySnapshot's internal constructor; nothing in the app constructs MultiCallbackLambda. The other
 // cases are in src/main/java/app/player/MultiCallbackLambda.java.
 package app.player;
 

@@ -3,8 +3,10 @@ package app.media;
 import app.ui.settings.r_2;
 import app.media.u_2;
 
-
-
+/**
+ * Material's CutCornerTreatment as R8 specialised it (the angle MaterialShapeDrawable always passes, 90 degrees, folded
+ * in): a corner cut by a straight line from (0, size * scale) to (size * scale, 0). Nothing in the app constructs it.
+ */
 public final class PairedItemStrategy extends r_2 {
     public PairedItemStrategy(int type) {
         super(type);

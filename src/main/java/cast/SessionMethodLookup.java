@@ -4,8 +4,11 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
-
+/**
+ * The lost CastManager's lazy lookup of a Cast SDK method by reflection: the method a(String) of the class R8 named
+ * n5.l in com.google.android.gms.cast (no first-commit line says which class that is; stubs/n5/l.java stands for it),
+ * or null when the lookup fails. Nothing in the build reads it yet.
+ */
 public final class SessionMethodLookup extends Lambda implements Function0 {
     public static final SessionMethodLookup INSTANCE = new SessionMethodLookup(0);
 
@@ -23,9 +26,9 @@ public final class SessionMethodLookup extends Lambda implements Function0 {
         try {
             obj = n5.l.class.getMethod("a", new Class[]{String.class});
         } catch (Throwable th) {
-            obj = ia.k_2.M(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // A failed lookup yields null, so callers must check before invoking the method.
-        return (Method) (obj instanceof M9.k_2 ? null : obj);
+        return (Method) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 }

@@ -1,0 +1,22 @@
+// Stands for Material's ShapePath as R8 left it under a minified name (the decompiler put it in app.media), in the
+// call forms app/media/PairedItemStrategy uses: d(startY, startAngle, sweepAngle) is reset(0, startY, startAngle,
+// sweepAngle) with R8's constant start x, c(x, y) is lineTo(x, y); both hand on to the served ShapePath.
+package app.media;
+
+import com.google.android.material.shape.ShapePath;
+
+public final class u_2 {
+    public final ShapePath path;
+
+    public u_2(ShapePath path) {
+        this.path = path;
+    }
+
+    public void d(float startY, float startAngle, float sweepAngle) {
+        path.reset(0.0f, startY, startAngle, sweepAngle);
+    }
+
+    public void c(float x, float y) {
+        path.lineTo(x, y);
+    }
+}
