@@ -1,5 +1,9 @@
 package app.classpath
 
+import android.content.SharedPreferences
+import android.security.keystore.KeyGenParameterSpec
+import androidx.security.crypto.MasterKeys
+import app.premium.DeviceIdentityProvider
 import auth.profile.AppContextHolder
 import java.io.File
 import kotlin.jvm.functions.Function0
@@ -7,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Single zero-argument function whose behaviour is picked by opcode; target must be the type that
- * branch casts to, or invoke throws ClassCastException. (Here the avatar-folder kind; the others
- * are still in src/pending/java.)
+ * branch casts to, or invoke throws ClassCastException. (Here the avatar-folder kind and kind 18, the device
+ * identity's encrypted preferences; the others are still in src/pending/java.)
  */
 class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
     Function0<Any?> {
@@ -23,6 +27,40 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 val folder = File(filesDir, folderName)
                 folder.mkdirs()
                 folder
+            }
+
+            18 -> {
+                val scheme = "AES256_GCM"
+                val keyAlias = "_androidx_security_master_key_"
+                val prefsName = "wave_device_identity"
+                val store = this.target as DeviceIdentityProvider
+                val context = store.context
+                var sharedPreferences: SharedPreferences
+                try {
+                    context.applicationContext
+                    // Only the scheme at index 0 is accepted; anything else throws and falls back
+                    // to plain preferences.
+                    if (SchemeTable.indexOf(1) != 0) {
+                        throw IllegalArgumentException("Unsupported scheme: $scheme")
+                    }
+                    // Purpose 3 is encrypt plus decrypt; the key is 256-bit AES in GCM with no
+                    // padding.
+                    val builder = KeyGenParameterSpec.Builder(keyAlias, 3)
+                    builder.setBlockModes("GCM")
+                    builder.setEncryptionPaddings("NoPadding")
+                    builder.setKeySize(256)
+                    val spec = builder.build()
+                    if (spec == null) {
+                        throw NullPointerException("KeyGenParameterSpec was null after build() check")
+                    }
+                    val alias = MasterKeys.getOrCreate(spec)
+                    sharedPreferences = SecurePreferences.create(context, prefsName, MasterKeyHolder(spec, alias).keyAlias)
+                } catch (e: Exception) {
+                    // Any failure in creating the encrypted store falls back to unencrypted
+                    // preferences under the same name.
+                    sharedPreferences = store.context.getSharedPreferences(prefsName, 0)
+                }
+                sharedPreferences
             }
 
             else -> throw IllegalStateException("SwitchLambda kind $opcode is still in src/pending")

@@ -374,40 +374,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 Unit
             }
 
-            18 -> {
-                val scheme = "AES256_GCM"
-                val keyAlias = "_androidx_security_master_key_"
-                val prefsName = "wave_device_identity"
-                val store = this.target as DeviceIdentityStore
-                val context = store.context
-                var sharedPreferences: SharedPreferences
-                try {
-                    context.applicationContext
-                    // Only the scheme at index 0 is accepted; anything else throws and falls back
-                    // to plain preferences.
-                    if (SchemeTable.indexOf(1) != 0) {
-                        throw IllegalArgumentException("Unsupported scheme: $scheme")
-                    }
-                    // Purpose 3 is encrypt plus decrypt; the key is 256-bit AES in GCM with no
-                    // padding.
-                    val builder = KeyGenParameterSpec.Builder(keyAlias, 3)
-                    builder.setBlockModes("GCM")
-                    builder.setEncryptionPaddings("NoPadding")
-                    builder.setKeySize(256)
-                    val spec = builder.build()
-                    if (spec == null) {
-                        throw NullPointerException("KeyGenParameterSpec was null after build() check")
-                    }
-                    val alias = KeyAliases.getOrCreate(spec)
-                    sharedPreferences = SecurePreferences.create(context, prefsName, MasterKeyHolder(spec, alias).keyAlias)
-                } catch (e: Exception) {
-                    // Any failure in creating the encrypted store falls back to unencrypted
-                    // preferences under the same name.
-                    sharedPreferences = store.context.getSharedPreferences(prefsName, 0)
-                }
-                sharedPreferences
-            }
-
             19 -> {
                 val controller = this.target as InputController
                 val view = controller.view
