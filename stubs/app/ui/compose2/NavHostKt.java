@@ -40,4 +40,15 @@ public final class NavHostKt {
             Composer composer, int changed, int defaults) {
         ModalBottomSheets.modalBottomSheet(onDismissRequest, content, composer, changed & 0xe);
     }
+
+    /**
+     * material3's ModalBottomSheet under its other name in the first commit (NavHostKt.showDialog with the sheet's
+     * eleven defaulted arguments and its content: LogoComposable.showSettingsDialog), the same call as modalSheet.
+     */
+    public static void showDialog(Function0<Unit> onDismissRequest, Modifier modifier, Object sheetState, float sheetMaxWidth,
+            Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
+            Object windowInsets, Object properties, Object content, Composer composer, int changed, int defaults) {
+        modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation,
+                scrimColor, dragHandle, windowInsets, properties, (Function3) content, composer, changed, defaults);
+    }
 }

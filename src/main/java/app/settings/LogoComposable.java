@@ -27,9 +27,24 @@ import java.util.ArrayList;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerValues;
 import kotlin.ranges.RangesKt;
+import android.content.res.Configuration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.playback.seek.SettingsScreenLambda;
+import app.profiles.ActionInvoker;
+import app.ui.compose2.NavHostKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.screens.ScreenLambda;
+import androidx.compose.runtime.Composer;
+import runtime.DefaultSettings;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.layout.ScreenClass;
 
-// play-services' SafeParcelReader and androidx.core's TypefaceCompatUtil members that R8 merged into this class (the
-// rest of it, the composables and Guava's atomic helpers, is still in src/pending/java as LogoComposable.2).
+// play-services' SafeParcelReader and androidx.core's TypefaceCompatUtil members that R8 merged into this class, the
+// window size spec and the settings' bottom bar sheet (the rest of it, foundation's Image, ui's shadow modifier and
+// Guava's memoizing supplier and atomic helpers, is still in src/pending/java as LogoComposable.2).
 public abstract class LogoComposable {
     /**
      * Fixed-size fields must declare exactly 4 bytes. Any other declared size throws
@@ -446,5 +461,80 @@ public abstract class LogoComposable {
      */
     public static final Rect rectFromOffsetAndSize(long offset, long size) {
         return new Rect(PointerValues.offsetX(offset), PointerValues.offsetY(offset), PointerValues.offsetX(offset) + PointerValues.offsetX(size), PointerValues.offsetY(offset) + PointerValues.offsetY(size));
+    }
+
+    /**
+     * The size class comes from the width alone: 840 dp and up, 600, 412, 360, else the smallest.
+     * The spec is remembered and rebuilt only when width or height changes, since the height also
+     * feeds it.
+     */
+    public static final WindowSizeSpec rememberWindowSizeClass(Composer composer) {
+        ScreenClass sizeClass;
+        composer.startReplaceGroup(573973741);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        int screenWidthDp = configuration.screenWidthDp;
+        int screenHeightDp = configuration.screenHeightDp;
+        if (screenWidthDp >= 840) {
+            sizeClass = ScreenClass.TabletLarge;
+        } else if (screenWidthDp >= 600) {
+            sizeClass = ScreenClass.TabletSmall;
+        } else if (screenWidthDp >= 412) {
+            sizeClass = ScreenClass.PhoneLarge;
+        } else {
+            sizeClass = screenWidthDp >= 360 ? ScreenClass.PhoneRegular : ScreenClass.PhoneCompact;
+        }
+        // This inner group holds the remembered spec. The two end calls close this group first,
+        // then the outer one.
+        composer.startReplaceGroup(-910297155);
+        boolean changed = composer.changed(screenWidthDp) | composer.changed(screenHeightDp);
+        Object spec = composer.rememberedValue();
+        if (changed || spec == DefaultSettings.EMPTY) {
+            float widthDp = screenWidthDp;
+            int ordinal = sizeClass.ordinal();
+            // Branches follow the enum ordinal. A WindowSizeClass constant without a branch throws
+            // NoWhenBranch.
+            if (ordinal == 0) {
+                spec = new WindowSizeSpec(sizeClass, 12, 60, coerceHeightFraction(0.34f, 200, 300, screenHeightDp), coerceScaledWidth(widthDp, 300, 380), 48, 96, 48, 0.88f, 46, 0, 18, 8, 110, 165, 10, 116, 112, 66);
+            } else if (ordinal == 1) {
+                spec = new WindowSizeSpec(sizeClass, 16, 72, coerceHeightFraction(0.38f, 220, 320, screenHeightDp), coerceScaledWidth(widthDp, 330, 420), 54, 128, 52, 0.85f, 48, 0, 20, 10, 120, 180, 12, 120, 120, 68);
+            } else if (ordinal == 2) {
+                spec = new WindowSizeSpec(sizeClass, 20, 84, coerceHeightFraction(0.42f, 240, 360, screenHeightDp), coerceScaledWidth(widthDp, 360, 460), 54, 144, 56, 0.83f, 50, 0, 22, 12, 128, 192, 12, 126, 128, 72);
+            } else if (ordinal == 3) {
+                // With this branch's limits, a 700 dp width gives 700 × 0.5625 = 393.75, raised to
+                // the minimum 420. An 800 dp height gives 800 × 0.46 = 368, which is inside
+                // 280..420 and stays.
+                spec = new WindowSizeSpec(sizeClass, 24, 96, coerceHeightFraction(0.46f, 280, 420, screenHeightDp), coerceScaledWidth(widthDp, 420, 560), 60, 160, 64, 0.8f, 52, 280, 24, 14, 160, 240, 14, 138, 140, 82);
+            } else {
+                if (ordinal != 4) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                spec = new WindowSizeSpec(sizeClass, 32, 112, coerceHeightFraction(0.5f, 320, 480, screenHeightDp), coerceScaledWidth(widthDp, 480, 640), 64, 180, 72, 0.75f, 56, 340, 28, 16, 200, 300, 16, 150, 160, 96);
+            }
+            composer.updateRememberedValue(spec);
+        }
+        WindowSizeSpec windowSizeSpec = (WindowSizeSpec) spec;
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        return windowSizeSpec;
+    }
+
+    /**
+     * The body is skipped only when the flag bits, merged with change checks on both selectors,
+     * show nothing changed and the composer allows skipping. The restart block re-invokes with the
+     * same arguments and flags.
+     */
+    public static final void showSettingsDialog(final SettingsState settingsState, final ActionInvoker resultSelector, final ActionInvoker actionSelector, Function0 onDismiss, Composer composer, int changedFlags) {
+        Intrinsics.checkNotNull(settingsState, "settingsState");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
+        composer.startRestartGroup(-99373855);
+        if ((((composer.changedInstance(resultSelector) ? 32 : 16) | changedFlags | (composer.changedInstance(actionSelector) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            NavHostKt.showDialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(859451940, composer, new SettingsScreenLambda(settingsState, resultSelector, actionSelector, onDismiss, 12)), composer, 6, 4094);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ScreenLambda(changedFlags, 12, settingsState, resultSelector, actionSelector, onDismiss));
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -175,21 +176,21 @@ private fun <T> orderedVisibilityList(items: List<T>, hidden: Set<T>, label: @Co
 }
 
 /**
- * The bottom bar customization dialog (SettingsScreen's LogoComposable.logoDialog, whose body is lost):
- * the bottom bar items in their stored order, each shown or hidden and moved up or down (saved through
- * onOrder/onHidden: SaveBottomNavOrder, SaveBottomNavHidden).
+ * The bottom bar sheet's content (SettingsScreenLambda 12, lost: the content that the first commit's
+ * LogoComposable.showSettingsDialog, SettingsUi's logoDialog, hands its ModalBottomSheet; written from that call):
+ * its title, the bottom bar items in their stored order, each shown or hidden and moved up or down (saved through
+ * onOrder/onHidden: ActionInvoker 19 and 20, updateBottomNavOrder and updateBottomNavHidden), and Close.
  */
 @Composable
-fun bottomBarCustomizationDialog(state: SettingsState, onOrder: (List<BottomNavTab>) -> Unit, onHidden: (Set<BottomNavTab>) -> Unit, onDismiss: () -> Unit) {
+fun bottomBarSheetContent(state: SettingsState, onOrder: (List<BottomNavTab>) -> Unit, onHidden: (Set<BottomNavTab>) -> Unit, onDismiss: () -> Unit) {
     val stored = state.settings.bottomNavOrder.orEmpty().filterIsInstance<BottomNavTab>()
     val order = (stored + BottomNavTab.entries.filter { it !in stored }).distinct()
     val hidden = state.settings.bottomNavHidden.orEmpty().filterIsInstance<BottomNavTab>().toSet()
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.bottom_bar_customization)) },
-        text = { orderedVisibilityList(order, hidden, { stringResource(bottomNavLabelResId(it)) }, onOrder, onHidden) },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
-    )
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(stringResource(R.string.bottom_bar_customization), style = MaterialTheme.typography.titleLarge)
+        orderedVisibilityList(order, hidden, { stringResource(bottomNavLabelResId(it)) }, onOrder, onHidden)
+        TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.close)) }
+    }
 }
 
 /**

@@ -1,6 +1,12 @@
-// The members of LogoComposable not built yet (first-commit text, unedited): the composables (the window size spec, a
-// settings dialog over the pending SettingsScreenLambda 12 and DialogRestartLambda, an image with its semantics), the
-// shadow modifier over foundation's internal element, Guava's atomic helpers and the serializable-supplier wrapper.
+// The members of LogoComposable not built (first-commit text, unedited), library code R8 merged into this class (reason 2):
+// labeledImage is foundation's own Image (ImageKt.Image: its semantics, clipToBounds, paint and a Layout over foundation's
+// package-private text.EmptyMeasurePolicy; the first commit's callers, LogoComposable.image in SettingsUi and .show in
+// home's LoadingIndicatorContent, call the library's ImageKt.Image in the build); withShadow is ui's Modifier.shadow
+// (ShadowGraphicsLayerElement's constructor is internal to ui; its callers, pullrefresh WaveRefreshComponents'
+// LogoComposable.shadow, call the library's Modifier.shadow through WaveRefreshCalls.shadow); ensureSerializable is
+// Guava's Suppliers.memoize over its package-private MemoizingSupplier/NonSerializableMemoizingSupplier, and the
+// abstract members are Guava AbstractFuture's AtomicHelper over its private Waiter and Listener; nothing in the first
+// commit calls those two. The window size spec and the bottom bar sheet are built (LogoComposable.java).
 package app.settings;
 
 import android.content.ContentResolver;
@@ -81,60 +87,7 @@ import java.util.ArrayList;
 
 public abstract class LogoComposable {
 
-    /**
-     * The size class comes from the width alone: 840 dp and up, 600, 412, 360, else the smallest.
-     * The spec is remembered and rebuilt only when width or height changes, since the height also
-     * feeds it.
-     */
-    public static final WindowSizeSpec rememberWindowSizeClass(Composer composer) {
-        WindowSizeClass sizeClass;
-        composer.startReplaceGroup(573973741);
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
-        int screenWidthDp = configuration.screenWidthDp;
-        int screenHeightDp = configuration.screenHeightDp;
-        if (screenWidthDp >= 840) {
-            sizeClass = WindowSizeClass.TabletLarge;
-        } else if (screenWidthDp >= 600) {
-            sizeClass = WindowSizeClass.TabletSmall;
-        } else if (screenWidthDp >= 412) {
-            sizeClass = WindowSizeClass.PhoneLarge;
-        } else {
-            sizeClass = screenWidthDp >= 360 ? WindowSizeClass.PhoneRegular : WindowSizeClass.PhoneCompact;
-        }
-        // This inner group holds the remembered spec. The two end calls close this group first,
-        // then the outer one.
-        composer.startReplaceGroup(-910297155);
-        boolean changed = composer.changedInt(screenWidthDp) | composer.changedInt(screenHeightDp);
-        Object spec = composer.rememberedValue();
-        if (changed || spec == DefaultSettings.empty) {
-            float widthDp = screenWidthDp;
-            int ordinal = sizeClass.ordinal();
-            // Branches follow the enum ordinal. A WindowSizeClass constant without a branch throws
-            // NoWhenBranch.
-            if (ordinal == 0) {
-                spec = new WindowSizeSpec(sizeClass, 12, 60, coerceHeightFraction(0.34f, 200, 300, screenHeightDp), coerceScaledWidth(widthDp, 300, 380), 48, 96, 48, 0.88f, 46, 0, 18, 8, 110, 165, 10, 116, 112, 66);
-            } else if (ordinal == 1) {
-                spec = new WindowSizeSpec(sizeClass, 16, 72, coerceHeightFraction(0.38f, 220, 320, screenHeightDp), coerceScaledWidth(widthDp, 330, 420), 54, 128, 52, 0.85f, 48, 0, 20, 10, 120, 180, 12, 120, 120, 68);
-            } else if (ordinal == 2) {
-                spec = new WindowSizeSpec(sizeClass, 20, 84, coerceHeightFraction(0.42f, 240, 360, screenHeightDp), coerceScaledWidth(widthDp, 360, 460), 54, 144, 56, 0.83f, 50, 0, 22, 12, 128, 192, 12, 126, 128, 72);
-            } else if (ordinal == 3) {
-                // With this branch's limits, a 700 dp width gives 700 × 0.5625 = 393.75, raised to
-                // the minimum 420. An 800 dp height gives 800 × 0.46 = 368, which is inside
-                // 280..420 and stays.
-                spec = new WindowSizeSpec(sizeClass, 24, 96, coerceHeightFraction(0.46f, 280, 420, screenHeightDp), coerceScaledWidth(widthDp, 420, 560), 60, 160, 64, 0.8f, 52, 280, 24, 14, 160, 240, 14, 138, 140, 82);
-            } else {
-                if (ordinal != 4) {
-                    throw new NoWhenBranch();
-                }
-                spec = new WindowSizeSpec(sizeClass, 32, 112, coerceHeightFraction(0.5f, 320, 480, screenHeightDp), coerceScaledWidth(widthDp, 480, 640), 64, 180, 72, 0.75f, 56, 340, 28, 16, 200, 300, 16, 150, 160, 96);
-            }
-            composer.updateRememberedValue(spec);
-        }
-        WindowSizeSpec windowSizeSpec = (WindowSizeSpec) spec;
-        composer.end(false);
-        composer.end(false);
-        return windowSizeSpec;
-    }
+    // rememberWindowSizeClass is in src/main/java (LogoComposable.java)
 
     /**
      * Clipping is on only when bit 4 of defaultMask is set and elevation is positive. A zero or
@@ -153,25 +106,7 @@ public abstract class LogoComposable {
         return modifier.then(new ShadowGraphicsLayerElement(elevation, shape, clip, color, color));
     }
 
-    /**
-     * The body is skipped only when the flag bits, merged with change checks on both selectors,
-     * show nothing changed and the composer allows skipping. The restart block re-invokes with the
-     * same arguments and flags.
-     */
-    public static final void showSettingsDialog(final SettingsState settingsState, final ActionInvoker resultSelector, final ActionInvoker actionSelector, Function0 onDismiss, Composer composer, int changedFlags) {
-        Intrinsics.checkNotNull(settingsState, "settingsState");
-        Intrinsics.checkNotNull(onDismiss, "onDismiss");
-        composer.startRestartGroup(-99373855);
-        if ((((composer.changedInstance(resultSelector) ? 32 : 16) | changedFlags | (composer.changedInstance(actionSelector) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            NavHostKt.showDialog(onDismiss, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(859451940, composer, new SettingsScreenLambda(settingsState, resultSelector, actionSelector, onDismiss, 12)), composer, 6, 4094);
-        }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DialogRestartLambda(changedFlags, 12, settingsState, resultSelector, actionSelector, onDismiss);
-        }
-    }
+    // showSettingsDialog (SettingsUi's logoDialog, the bottom bar sheet) is in src/main/java (LogoComposable.java)
 
     /**
      * Each parameter owns a group of change bits in dirty. A set bit in defaultFlags makes that

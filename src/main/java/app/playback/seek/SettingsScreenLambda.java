@@ -72,8 +72,20 @@ public final class SettingsScreenLambda extends Lambda implements Function3 {
         this.viewModel = null;
     }
 
+    /** Kind 12, settings' LogoComposable.showSettingsDialog: the bottom bar sheet's content (app.settings.SettingsScreenParts.bottomBarSheetContent). */
+    public kotlin.jvm.functions.Function0 onDismiss;
+
+    public SettingsScreenLambda(SettingsState state, Function1 onOrder, Function1 onHidden, kotlin.jvm.functions.Function0 onDismiss, int kind) {
+        this(state, onOrder, onHidden, (MutableState) null, kind);
+        this.onDismiss = onDismiss;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        if (this.kind == 12) {
+            app.settings.SettingsScreenParts.bottomBarSheetContent((SettingsState) this.state, this.onQueryChange, this.onVisibleChange, this.onDismiss, (Composer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 7) {
             MoviesScreenPartsKt.MoviesSearchBar((MoviesState) this.state, this.onQueryChange, this.onVisibleChange, this.paywallVisible, (Composer) composerArg, 0);
             return Unit.INSTANCE;

@@ -121,6 +121,8 @@ import app.ui.compose2.TextButtonKt;
 import app.settings.DialogComposables;
 import app.settings.ScreenContentLambda;
 import app.settings.LoginViewModel;
+import app.settings.LogoComposable;
+import app.settings.SettingsState;
 import app.home2.SyncScreenContent;
 import material.AppBarCalls;
 import app.home2.EPGProgram;
@@ -635,6 +637,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // call never skips on the caller's flags.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, (Object) third, (Function2) fourth, composer, changed);
+                    return unit;
+                }
+                case 12: {
+                    Composer composer12 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3081);
+                    ActionInvoker thirdBinding = (ActionInvoker) third;
+                    ActionInvoker secondBinding = (ActionInvoker) second;
+                    LogoComposable.showSettingsDialog((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
                     return unit;
                 }
                 case 13: {

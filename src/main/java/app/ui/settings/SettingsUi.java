@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import app.settings.LogoComposable;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -2068,7 +2070,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            SettingsScreenParts.bottomBarCustomizationDialog(current, actionInvoker, actionInvoker1, onDismiss, composer, 8);
+            LogoComposable.showSettingsDialog(current, actionInvoker, actionInvoker1, onDismiss, composer, 3080);
         }
         composer.endReplaceGroup();
         if ((Boolean) showSubtitleDialog.getValue()) {

@@ -1,4 +1,4 @@
-// The cases of ScreenLambda that can't compile yet (ids 2 and 12, with the id 6 constructor):
+// The cases of ScreenLambda that can't compile yet (id 2, with the id 6 constructor; id 12 is built):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
 // part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) id 18 (the update settings' status button: UpdateSettingsState.info, app.model.UpdateInfo and app.profiles.ActionInvoker's update constructor written from it) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
@@ -43,7 +43,6 @@ import app.home2.ContentRepository;
 
 
 
-import app.profiles.Bindable;
 
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifier;
@@ -51,8 +50,6 @@ import app.ui.modifier.Modifier;
 import app.ui.settings.SettingsUi;
 
 
-import app.settings.SettingsState;
-import app.settings.SettingsScreenKt;
 
 
 import app.tv.viewmodel.GraphicsLayerBlock;
@@ -172,14 +169,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                     return unit;
                 }
-                case 12: {
-                    Composer composer12 = (Composer) composerArg;
-                    int changed = ComposerUtils.updateChangedFlags(3081);
-                    Bindable thirdBinding = (Bindable) third;
-                    Bindable secondBinding = (Bindable) second;
-                    SettingsScreenKt.content((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
-                    return unit;
-                }
+                // case 12 (the restart of LogoComposable.showSettingsDialog, which this case names SettingsScreenKt.content) is in src/main/java
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
