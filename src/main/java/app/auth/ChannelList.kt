@@ -142,3 +142,20 @@ fun playlistDropDown(options: List<*>, selected: String, actions: Any, menuKind:
         }
     }
 }
+
+/**
+ * Lost: the playlist editor's bar while a reorder is unsaved, restarted by settings' ComposeActionLambda 1 over two
+ * ChannelEditActions (the first commit's PlaylistEditActions); the pending customgroups ScreenSlotContent shows it in
+ * reorder mode with unsaved moves as PlaylistManagerComponents.selectionToolbar(13, 14): [save] ReindexThemeFieldsAction,
+ * [discard] dismissSelection. Written from those calls as its twin ViewUtils.CategoryCardActions lays out: a card in the
+ * tertiary container colour with the two buttons.
+ */
+@Composable
+fun ChannelActions(save: app.settings.PlaylistEditActions, discard: app.settings.PlaylistEditActions) {
+    Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer)) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+            androidx.compose.material3.TextButton(onClick = { discard.invoke() }) { Text(stringResource(R.string.playlist_manager_discard)) }
+            androidx.compose.material3.TextButton(onClick = { save.invoke() }) { Text(stringResource(R.string.save)) }
+        }
+    }
+}

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import app.series.LoadingStateSetter;
 import subtitles.SubtitleUiKt;
 import app.ui2.ViewUtils;
+import app.auth.ChannelListKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,8 @@ import kotlin.jvm.internal.Lambda;
  * cast to that target's parameter types, so a mismatched pair fails with ClassCastException only
  * when invoked. (Kind 0, the restart of ViewUtils.CategoryCardActions, which the first commit calls PlaylistActions here;
  * kind 2, the restart of ScreenHelpers.ContentTypeCard, which the first commit calls
- * ContentTypeSelector here; kinds 1 and the default wait in src/pending/java/app/settings/ComposeActionLambda.2.java.)
+ * ContentTypeSelector here; kind 1, the restart of ChannelListKt.ChannelActions over two ChannelEditActions, the first
+ * commit's PlaylistEditActions; the default waits in src/pending/java/app/settings/ComposeActionLambda.2.java.)
  */
 public final class ComposeActionLambda extends Lambda implements Function2 {
     // Selects which composable this shared lambda class calls.
@@ -144,6 +146,13 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 final FireTvFlagReset reset = (FireTvFlagReset) second;
                 // The restart of SettingsUi.SubscribeButton (the first commit names it FireTvResetItem here).
                 SettingsUi.SubscribeButton((String) first, reset, composer, updated);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                ((Number) o1).intValue();
+                final int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                ChannelListKt.ChannelActions((PlaylistEditActions) first, (PlaylistEditActions) second, composer, updated);
                 return Unit.INSTANCE;
             }
             default:

@@ -95,9 +95,10 @@ fun PlaylistManagerScreen(navController: NavController) {
                 TextButton(onClick = { PlaylistEditActions(viewModel, 6).invoke() }) { Text(stringResource(R.string.save)) }
             }
         }
-        // Reorder mode: the moves (PlaylistReorderLambda kind 2 on the rows' arrows) are stored by kind 13 (ReindexThemeFieldsAction).
-        if (state.currentViewMode == EditorMode.REORDER) {
-            TextButton(onClick = { PlaylistEditActions(viewModel, 13).invoke() }, enabled = state.hasReorderChanges) { Text(stringResource(R.string.save)) }
+        // Reorder mode: the moves (PlaylistReorderLambda kind 2 on the rows' arrows), while unsaved, get the first commit's bar
+        // ChannelListKt.ChannelActions: kind 13 stores them (ReindexThemeFieldsAction), kind 14 drops them (dismissSelection).
+        if (state.currentViewMode == EditorMode.REORDER && state.hasReorderChanges) {
+            app.auth.ChannelActions(PlaylistEditActions(viewModel, 13), PlaylistEditActions(viewModel, 14))
         }
         Row(modifier = Modifier.weight(1f)) {
             Column(modifier = Modifier.weight(1f)) { app.auth.ChannelGroupList(state.categories, state.selectedCategoryId, ThemeEditorCallbacks(viewModel, 5)) }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.auth.ChannelListKt;
 import auth.EpgTimeUi;
 import app.common2.ComposeHelpers;
 import app.common2.ScreenHelpers;
@@ -52,13 +51,8 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // Kinds 0 to 10 each name one target; any other value falls through to the default branch.
         switch (kind) {
-            case 1: {
-                Y.p_2 composer = (Y.p_2) o;
-                ((Number) o1).intValue();
-                final int updated = Y.d_2.c0(changed | 1);
-                ChannelListKt.ChannelActions((ChannelEditActions) first, (ChannelEditActions) second, composer, updated);
-                return Unit.INSTANCE;
-            }
+            // case 1 (the restart of ChannelListKt.ChannelActions, the playlist editor's unsaved-order bar; its ChannelEditActions are
+            // PlaylistEditActions) is in src/main/java
             // case 0 (ViewUtils.CategoryCardActions' restart, which the first commit calls PlaylistActions here) is in src/main/java
             // case 2 (ContentTypeCard's restart) is in src/main/java
             // case 3 (ComposeHelpers.mediaTypeTabs's restart) is in src/main/java
