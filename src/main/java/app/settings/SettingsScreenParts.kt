@@ -93,11 +93,12 @@ fun trialInfo(status: SubscriptionStatus, context: Context): StatusMessage? {
 fun fontDialog(current: AppFont?, onFontSelected: (AppFont) -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.prefs_text_font_title)) },
+        // The first commit's font dialog singletons (ComposeLambdas): the title and the Close label.
+        title = { ComposeLambdas.secondaryLambda.invoke(currentComposer, 0) },
         // The first commit's font section (customgroups' SettingsLambda 19: its description and a row per font; the
         // settings hand it the view model's font reference, which a row's tap calls).
         text = { app.customgroups.SettingsLambda(19, current ?: AppFont.MY_WAVE, onFontSelected).invoke(currentComposer, 0) },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { TextButton(onClick = onDismiss) { ComposeLambdas.primaryLambda.invoke(this, currentComposer, 0) } },
     )
 }
 
