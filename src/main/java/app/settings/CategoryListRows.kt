@@ -26,20 +26,20 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 /**
  * The category list's rows. Kind 16 (reorder mode): each category a reorderable item, dragged by its handle
  * (a haptic tick at the drag's start), drawn by ViewUtils.CategoryDraggableItem with [update]. Kind 6 (the
- * other modes): each category's card as CategoryRow draws it (the first commit's CardContent, its click
- * ClickLambda 7), its rename, parental and visibility actions [first], [second] and [third] on the category.
+ * other modes): an item per category whose content is the first commit's home2 SyncContentLambda 2 over the same six
+ * values in the same order (the categories, the mode, the ActionHandler and the three UpdateSettingsActions: its
+ * category card, CategoryCards.SelectableCard with the four actions on the category).
  */
 class CategoryListRows private constructor(
     private val categories: List<CategoryEntity>, private val mode: EditorMode?, private val first: Function1<Any?, Any?>?,
-    private val second: Function1<Any?, Any?>?, private val third: Function1<Any?, Any?>?,
+    private val second: Function1<Any?, Any?>?, private val third: Function1<Any?, Any?>?, private val fourth: Any?,
     private val state: ReorderableLazyListState?, private val haptic: HapticFeedback?, private val kind: Int,
 ) : (LazyListScope) -> Unit {
     constructor(categories: List<CategoryEntity>, state: ReorderableLazyListState, update: UpdateSettingsActions, haptic: HapticFeedback, kind: Int) :
-        this(categories, null, update, null, null, state, haptic, kind)
+        this(categories, null, update, null, null, null, state, haptic, kind)
 
-    @Suppress("UNUSED_PARAMETER")
     constructor(categories: List<CategoryEntity>, mode: EditorMode, select: ActionHandler, add: UpdateSettingsActions, toggle: UpdateSettingsActions, delete: UpdateSettingsActions, kind: Int) :
-        this(categories, mode, add, select, toggle, null, null, kind)
+        this(categories, mode, add, select, toggle, delete, null, null, kind)
 
     override fun invoke(scope: LazyListScope) {
         if (kind == 16) {
@@ -51,14 +51,9 @@ class CategoryListRows private constructor(
             }
             return
         }
-        scope.itemsIndexed(categories, key = { _, it -> it.id }) { _, category ->
-            val rename = { first!!.invoke(category); Unit }
-            val parental = { second!!.invoke(category); Unit }
-            val visibility = { third!!.invoke(category); Unit }
-            val modified = category.originalName != null && category.originalName != category.name
-            Card(onClick = { app.ui.actions.ClickLambda(mode, rename, parental, visibility, 7).invoke() }, modifier = Modifier.fillMaxWidth(),
-                content = app.playback.seek.CardContent(category, mode, rename, parental, visibility, modified) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.items(categories.size, itemContent = app.home2.SyncContentLambda(categories, mode, second, first, third, fourth, 2)
+            as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
     }
 }
 

@@ -154,15 +154,12 @@ fun CategoryManagementContent(
             val visibilityMode = current.currentViewMode == EditorMode.VISIBILITY
             val shown = if (visibilityMode) current.tempVisibilityCategories.filterIsInstance<CategoryEntity>() else current.categories
             if (visibilityMode) Button(onClick = { ActionInvoker2(viewModel, 8).invoke() }, enabled = current.hasVisibilityChanges) { Text(stringResource(R.string.cm_save)) }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                // The first commit's category cards, home's SyncContentLambda 2: visibility, rename, parental code, restore.
-                items(shown.size) { index ->
-                    @Suppress("UNCHECKED_CAST")
-                    (app.home2.SyncContentLambda(shown, current.currentViewMode, app.profiles.ActionHandler(10, viewModel, viewModel.uiState),
-                        UpdateSettingsActions(viewModel, 2), UpdateSettingsActions(viewModel, 1), UpdateSettingsActions(viewModel, 3), 2)
-                        as Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, index, currentComposer, 0)
-                }
-            }
+            // The first commit's category list (ViewUtils.CategoryList) in the other modes: its rows (CategoryListRows 6) are
+            // the first commit's category cards, home's SyncContentLambda 2 (visibility, rename, parental code, restore), over
+            // the category's ActionHandler (profiles' kind 10) and UpdateSettingsActions 2, 1 and 3.
+            ViewUtils.CategoryList(shown, current.currentViewMode, app.profiles.ActionHandler(10, viewModel, viewModel.uiState),
+                UpdateSettingsActions(viewModel, 2), UpdateSettingsActions(viewModel, 1), UpdateSettingsActions(viewModel, 3),
+                UpdateSettingsActions(viewModel, 4), MyWaveSectionReorderLambda(viewModel, 2), currentComposer, 0)
         }
     }
 }
