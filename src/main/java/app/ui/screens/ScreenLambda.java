@@ -51,6 +51,8 @@ import app.ui.lambdas.DetailLambda;
 import app.ui.fns.UiStateFns;
 import app.ui.screens.ResultKt;
 import app.navigation.AppNavigator;
+import app.repository.ContentRepository;
+import app.purchase.BillingSession;
 import app.providers.ProviderLoader;
 import app.auth.FontCallback;
 import app.auth.AuthUtils;
@@ -151,6 +153,19 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Always builds the id 6 body, which renders a header from the navigator and the three
+     * strings. The repository, billing session and `defaults` arguments are not stored.
+     */
+    public ScreenLambda(AppNavigator appNavigator, String firstText, String secondText, String thirdText, ContentRepository contentRepository, BillingSession billingSession, int defaults) {
+        super(2);
+        this.id = 6;
+        this.first = appNavigator;
+        this.second = firstText;
+        this.third = secondText;
+        this.fourth = thirdText;
     }
 
     /**

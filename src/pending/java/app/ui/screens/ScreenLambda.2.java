@@ -1,4 +1,4 @@
-// The cases of ScreenLambda that can't compile yet (id 2, with the id 6 constructor; id 12 is built):
+// The cases of ScreenLambda that can't compile yet (id 2; id 12 and the id 6 constructor are built):
 // their callees are other screens' pending pieces or invented names; id 21 and above (the crossfade item, the series
 // part's SeriesScreens.animatedItemList), ids 3, 4, 6, 13 and 14 (restarts of lost composables, written from them: app/ui/fns/UiStateFns.content, app/ui/screens/ResultKt.header, app/providers/ProviderLoader.providerRow, app/auth/FontCallback.render, AuthUtils.render), ids 9 and 11 (the movie and series lists' parental code confirm buttons over app/ui/lambdas/DetailLambda kinds 3 and 6), id 16 (the active premium code's panel), id 17 (the connection test card's details), id 8 (the movie details' remove-download confirm), ids 19 and 20 (the TV screen's clear-all and parental code confirm buttons), id 5 (a text-and-value dialog's confirm button: ValueChangeAction kind 0 over material3's Button, app/ui/screens/Buttons) id 18 (the update settings' status button: UpdateSettingsState.info, app.model.UpdateInfo and app.profiles.ActionInvoker's update constructor written from it) and id 0 (okio's zip extended-timestamp reader, over okio.BufferedSource) are in src/main/java/app/ui/screens/ScreenLambda.java.
 package app.ui.screens;
@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function2;
 
 
 
-import app.home2.ContentRepository;
 
 
 
@@ -65,7 +64,6 @@ import app.ui.transition.TransitionSpec;
 
 import app.ui.compose2.DownloadSelection;
 import app.ui.layout.Density;
-import app.purchase.BillingSession;
 
 
 /**
@@ -89,18 +87,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.fourth = fourth;
     }
 
-    /**
-     * Always builds the id 6 body, which renders a header from the navigator and the three
-     * strings. The repository, billing session and `defaults` arguments are not stored.
-     */
-    public ScreenLambda(AppNavigator appNavigator, String firstText, String secondText, String thirdText, ContentRepository contentRepository, BillingSession billingSession, int defaults) {
-        super(2);
-        this.id = 6;
-        this.first = appNavigator;
-        this.second = firstText;
-        this.third = secondText;
-        this.fourth = thirdText;
-    }
+    // the id 6 constructor is in src/main/java
 
 
     /**
