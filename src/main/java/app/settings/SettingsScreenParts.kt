@@ -14,6 +14,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -92,11 +93,12 @@ fun trialInfo(status: SubscriptionStatus, context: Context): StatusMessage? {
 fun fontDialog(current: AppFont?, onFontSelected: (AppFont) -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.prefs_text_font_title)) },
+        // The first commit's font dialog singletons (ComposeLambdas): the title and the Close label.
+        title = { ComposeLambdas.secondaryLambda.invoke(currentComposer, 0) },
         // The first commit's font section (customgroups' SettingsLambda 19: its description and a row per font; the
         // settings hand it the view model's font reference, which a row's tap calls).
         text = { app.customgroups.SettingsLambda(19, current ?: AppFont.MY_WAVE, onFontSelected).invoke(currentComposer, 0) },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { TextButton(onClick = onDismiss) { ComposeLambdas.primaryLambda.invoke(this, currentComposer, 0) } },
     )
 }
 
@@ -175,21 +177,21 @@ private fun <T> orderedVisibilityList(items: List<T>, hidden: Set<T>, label: @Co
 }
 
 /**
- * The bottom bar customization dialog (SettingsScreen's LogoComposable.logoDialog, whose body is lost):
- * the bottom bar items in their stored order, each shown or hidden and moved up or down (saved through
- * onOrder/onHidden: SaveBottomNavOrder, SaveBottomNavHidden).
+ * The bottom bar sheet's content (SettingsScreenLambda 12, lost: the content that the first commit's
+ * LogoComposable.showSettingsDialog, SettingsUi's logoDialog, hands its ModalBottomSheet; written from that call):
+ * its title, the bottom bar items in their stored order, each shown or hidden and moved up or down (saved through
+ * onOrder/onHidden: ActionInvoker 19 and 20, updateBottomNavOrder and updateBottomNavHidden), and Close.
  */
 @Composable
-fun bottomBarCustomizationDialog(state: SettingsState, onOrder: (List<BottomNavTab>) -> Unit, onHidden: (Set<BottomNavTab>) -> Unit, onDismiss: () -> Unit) {
+fun bottomBarSheetContent(state: SettingsState, onOrder: (List<BottomNavTab>) -> Unit, onHidden: (Set<BottomNavTab>) -> Unit, onDismiss: () -> Unit) {
     val stored = state.settings.bottomNavOrder.orEmpty().filterIsInstance<BottomNavTab>()
     val order = (stored + BottomNavTab.entries.filter { it !in stored }).distinct()
     val hidden = state.settings.bottomNavHidden.orEmpty().filterIsInstance<BottomNavTab>().toSet()
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.bottom_bar_customization)) },
-        text = { orderedVisibilityList(order, hidden, { stringResource(bottomNavLabelResId(it)) }, onOrder, onHidden) },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.close)) } },
-    )
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Text(stringResource(R.string.bottom_bar_customization), style = MaterialTheme.typography.titleLarge)
+        orderedVisibilityList(order, hidden, { stringResource(bottomNavLabelResId(it)) }, onOrder, onHidden)
+        TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.close)) }
+    }
 }
 
 /**

@@ -51,6 +51,8 @@ import app.ui.lambdas.DetailLambda;
 import app.ui.fns.UiStateFns;
 import app.ui.screens.ResultKt;
 import app.navigation.AppNavigator;
+import app.repository.ContentRepository;
+import app.purchase.BillingSession;
 import app.providers.ProviderLoader;
 import app.auth.FontCallback;
 import app.auth.AuthUtils;
@@ -121,6 +123,8 @@ import app.ui.compose2.TextButtonKt;
 import app.settings.DialogComposables;
 import app.settings.ScreenContentLambda;
 import app.settings.LoginViewModel;
+import app.settings.LogoComposable;
+import app.settings.SettingsState;
 import app.home2.SyncScreenContent;
 import material.AppBarCalls;
 import app.home2.EPGProgram;
@@ -149,6 +153,19 @@ public final class ScreenLambda extends Lambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Always builds the id 6 body, which renders a header from the navigator and the three
+     * strings. The repository, billing session and `defaults` arguments are not stored.
+     */
+    public ScreenLambda(AppNavigator appNavigator, String firstText, String secondText, String thirdText, ContentRepository contentRepository, BillingSession billingSession, int defaults) {
+        super(2);
+        this.id = 6;
+        this.first = appNavigator;
+        this.second = firstText;
+        this.third = secondText;
+        this.fourth = thirdText;
     }
 
     /**
@@ -635,6 +652,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // call never skips on the caller's flags.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, (Object) third, (Function2) fourth, composer, changed);
+                    return unit;
+                }
+                case 12: {
+                    Composer composer12 = (Composer) composerArg;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3081);
+                    ActionInvoker thirdBinding = (ActionInvoker) third;
+                    ActionInvoker secondBinding = (ActionInvoker) second;
+                    LogoComposable.showSettingsDialog((SettingsState) first, secondBinding, thirdBinding, (Function0) fourth, composer12, changed);
                     return unit;
                 }
                 case 13: {
