@@ -44,8 +44,8 @@ import material.TextKt;
  * One Function2 body shared by many call sites; kind picks the branch and state is the only
  * captured value, so each branch casts state's value to its own expected type. (Here an animation's (value, velocity)
  * callback that stores the value: over floats (10, 22) and over Size, kept as PackedSize (0, 2); the text,
- * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a state's Cancel button that clears it (20), a single-line text field (28), kind 15 in a centred box (16), and the
- * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27); the others are still in src/pending/java.)
+ * favourite label/icon, float-setter and slot kinds, the password fields' visibility toggles (18, 19), a text's clear icon (8), a flag's Cancel and Close buttons (9, 21), a state's Cancel button that clears it (20), a single-line text field (28), kind 15 in a centred box (16), the exposed dropdown's trailing icon over a Boolean state (the default, through ContentFilter), and the
+ * dialog buttons of the movie details' Cancel labels (11, 12), the parental code prompts of the movie list (13, 14) and the series list (23-27).)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -460,7 +460,15 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 return unit;
             default:
-                throw new IllegalArgumentException("ContentLambda " + this.kind + " is still in src/pending/java");
+                Composer composer26 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
+                } else {
+                    // Every kind above 28 falls through to this branch, which passes the Boolean
+                    // state unchanged to the filter.
+                    ContentFilter.instance.filter(0, composer26, (Boolean) mutableState.getValue());
+                }
+                return unit;
         }
     }
 }

@@ -10,7 +10,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowOverflowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import app.ui.compose2.Clock;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -71,7 +77,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable content lambdas; {@link #variant} selects which one runs. (Variant 4, a movie's remaining time in a pill while it is started and not finished, variant 5, the playlist
+ * Composable content lambdas; {@link #variant} selects which one runs. (Variant 1, a slider's thumb (material3's
+ * SliderDefaults.Thumb over its interaction source and colours, through stubs' Clock), the default, a button labelled by
+ * a composable label provider, variant 4, a movie's remaining time in a pill while it is started and not finished, variant 5, the playlist
  * wizard's header, and variants 2 and 3, the My Wave hero's meta chips and section card; the others
  * are still in src/pending/java: this class is split by variant.)
  */
@@ -80,6 +88,18 @@ public final class ContentLambda extends Lambda implements Function3 {
     public final boolean enabled;
     public final Object extra;
     public final int variant;
+
+    /**
+     * Builds the clock variant: the scroll state goes in extra and the clock config in subject,
+     * the reverse of the general constructor's order.
+     */
+    public ContentLambda(MutableInteractionSource scrollState, SliderColors clockConfig, boolean z) {
+        super(3);
+        this.variant = 1;
+        this.extra = scrollState;
+        this.subject = clockConfig;
+        this.enabled = z;
+    }
 
     /**
      * General constructor; the caller picks the variant, and each branch of invoke casts subject
@@ -91,6 +111,18 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.subject = obj;
         this.enabled = z;
         this.extra = obj2;
+    }
+
+    /**
+     * Variant 7 and above fall to the default branch, which treats subject as a label provider and
+     * extra as the click action.
+     */
+    public ContentLambda(Function2 removePurchaseAction, boolean z, Function0 function0) {
+        super(3);
+        this.variant = 7;
+        this.subject = removePurchaseAction;
+        this.enabled = z;
+        this.extra = (Lambda) function0;
     }
 
     @Override
@@ -378,7 +410,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
+            case 5: {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -397,6 +429,43 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endReplaceGroup();
                 PlaylistScreensKt.paywallPrompt(onRegister, new NavActionLambda((AppNavigator) this.extra, 15), this.enabled,
                         composer, 384);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SliderState sheetState = (SliderState) obj;
+                Composer composer = (Composer) obj2;
+                // Masking with 0x11 and comparing to 16 means no parameter changed; only then may
+                // the composer skip this group.
+                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Clock clock = Clock.INSTANCE;
+                    clock.show((MutableInteractionSource) this.extra, null, (SliderColors) this.subject, this.enabled, 0L, composer, 196608);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                FlowRowOverflowScope overflowScope = (FlowRowOverflowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                // When the caller gives no change info for the scope, ask the composer and set bit
+                // 4 for changed or bit 2 for unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(overflowScope) ? 4 : 2;
+                }
+                if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Integer zero = 0;
+                    // The label provider is called as a composable with no changed flags.
+                    String label = (String) ((Function2) this.subject).invoke(composer, zero);
+                    // A blank label fails at once rather than drawing an empty button.
+                    if (StringsKt.isBlank(label)) {
+                        throw new IllegalStateException("Label must not be blank");
+                    }
+                    ButtonKt.button(label, this.enabled, overflowScope, (Function0) this.extra, composer,
+                            changedFlags << 6 & 0x380);
+                }
                 return Unit.INSTANCE;
             }
         }

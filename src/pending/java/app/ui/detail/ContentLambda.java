@@ -77,25 +77,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Composable content lambdas; {@link #variant} selects which one runs.
+ * Composable content lambdas; {@link #variant} selects which one runs. (Variants 0 and 6; the others stand in
+ * src/main/java.)
  */
 public final class ContentLambda extends Lambda implements Function3 {
     public final Object subject;
     public final boolean enabled;
     public final Object extra;
     public final int variant;
-
-    /**
-     * Builds the clock variant: the scroll state goes in extra and the clock config in subject,
-     * the reverse of the general constructor's order.
-     */
-    public ContentLambda(ScrollState scrollState, ClockConfig clockConfig, boolean z) {
-        super(3);
-        this.variant = 1;
-        this.extra = scrollState;
-        this.subject = clockConfig;
-        this.enabled = z;
-    }
 
     /**
      * General constructor; the caller picks the variant, and each branch of invoke casts subject
@@ -115,18 +104,6 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.enabled = z;
         this.subject = str;
         this.extra = function0;
-    }
-
-    /**
-     * Variant 7 and above fall to the default branch, which treats subject as a label provider and
-     * extra as the click action.
-     */
-    public ContentLambda(RemovePurchaseAction removePurchaseAction, boolean z, Function0 function0) {
-        super(3);
-        this.variant = 7;
-        this.subject = removePurchaseAction;
-        this.enabled = z;
-        this.extra = (Lambda) function0;
     }
 
     @Override
@@ -182,19 +159,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.end(false);
                 return scrollableModifier;
             }
-            case 1: {
-                SheetDismissState sheetState = (SheetDismissState) obj;
-                Composer composer = (Composer) obj2;
-                // Masking with 0x11 and comparing to 16 means no parameter changed; only then may
-                // the composer skip this group.
-                if ((((Number) obj3).intValue() & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Clock clock = Clock.INSTANCE;
-                    clock.show((ScrollState) this.extra, null, (ClockConfig) this.subject, this.enabled, 0L, composer, 196608);
-                }
-                return Unit.INSTANCE;
-            }
             // variant 5 (the playlist wizard's header) is in src/main/java
             case 6: {
                 Modifier modifier = (Modifier) obj;
@@ -225,30 +189,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                         this.enabled, (String) this.subject, null, onClick);
                 composer.end(false);
                 return clickableModifier;
-            }
-            default: {
-                ContentScope overflowScope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
-                int changedFlags = ((Number) obj3).intValue();
-                // When the caller gives no change info for the scope, ask the composer and set bit
-                // 4 for changed or bit 2 for unchanged.
-                if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(overflowScope) ? 4 : 2;
-                }
-                if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Integer zero = 0;
-                    // The label provider is called as a composable with no changed flags.
-                    String label = (String) ((RemovePurchaseAction) this.subject).invoke(composer, zero);
-                    // A blank label fails at once rather than drawing an empty button.
-                    if (StringsKt.isBlank(label)) {
-                        throw new IllegalStateException("Label must not be blank");
-                    }
-                    ButtonKt.button(label, this.enabled, overflowScope, (Function0) this.extra, composer,
-                            changedFlags << 6 & 0x380);
-                }
-                return Unit.INSTANCE;
             }
         }
     }
