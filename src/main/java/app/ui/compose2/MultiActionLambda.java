@@ -7,7 +7,8 @@ import app.auth.AuthScreenKt;
 
 /**
  * Re-invokes one of seven composables; variant picks the target and fixes how the generic fields
- * are cast. (Here variant 5, the restart of SettingsUi.ToggleRow, the theme dialog's custom theme
+ * are cast. (Here variant 4, the restart of a checkbox row with a title and a subtitle (CheckboxRows.checkboxRow),
+ * variant 5, the restart of SettingsUi.ToggleRow, the theme dialog's custom theme
  * row, and variant 6, the restart of AuthScreenKt.ProgramProgressItem, the live guide's programme
  * row; the other variants are still in src/pending/java.)
  */
@@ -49,9 +50,33 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
         this.changed = changed;
     }
 
+    /**
+     * Generic constructor for variants 0 and 4 and for any value above 5; the caller must pass
+     * field types matching the branch that variant selects, or invoke throws ClassCastException.
+     */
+    public MultiActionLambda(Object owner, Object action, Object target, boolean enabled, Object option, Object extra, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.owner = owner;
+        this.action = action;
+        this.target = target;
+        this.enabled = enabled;
+        this.option = option;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            case 4: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CheckboxRows.checkboxRow((String) this.owner, (String) this.action, this.target, this.enabled, (kotlin.jvm.functions.Function1) this.option,
+                        this.extra, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

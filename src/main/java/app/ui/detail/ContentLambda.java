@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.layout.FlowRowOverflowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -77,7 +80,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable content lambdas; {@link #variant} selects which one runs. (Variant 1, a slider's thumb (material3's
+ * Composable content lambdas; {@link #variant} selects which one runs. (Variant 6, foundation's composed clickable
+ * (the local indication, an interaction source remembered unless it is a node factory), variant 1, a slider's thumb (material3's
  * SliderDefaults.Thumb over its interaction source and colours, through stubs' Clock), the default, a button labelled by
  * a composable label provider, variant 4, a movie's remaining time in a pill while it is started and not finished, variant 5, the playlist
  * wizard's header, and variants 2 and 3, the My Wave hero's meta chips and section card; the others
@@ -111,6 +115,14 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.subject = obj;
         this.enabled = z;
         this.extra = obj2;
+    }
+
+    public ContentLambda(String str, boolean z, Function0 function0) {
+        super(3);
+        this.variant = 6;
+        this.enabled = z;
+        this.subject = str;
+        this.extra = function0;
     }
 
     /**
@@ -430,6 +442,36 @@ public final class ContentLambda extends Lambda implements Function3 {
                 PlaylistScreensKt.paywallPrompt(onRegister, new NavActionLambda((AppNavigator) this.extra, 15), this.enabled,
                         composer, 384);
                 return Unit.INSTANCE;
+            }
+            case 6: {
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                composer.startReplaceGroup(-756081143);
+                Indication effect = (Indication) composer.consume(IndicationKt.getLocalIndication());
+                MutableInteractionSource interactionSource;
+                // With a no-op effect no interaction source is created; the empty replace group
+                // keeps group positions aligned between both paths.
+                if (effect instanceof IndicationNodeFactory) {
+                    composer.startReplaceGroup(617140216);
+                    composer.endReplaceGroup();
+                    interactionSource = null;
+                } else {
+                    composer.startReplaceGroup(617248189);
+                    // The interaction source is remembered, so one instance survives
+                    // recompositions.
+                    Object remembered = composer.rememberedValue();
+                    interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
+                            ? InteractionSources.remember(composer)
+                            : remembered);
+                    composer.endReplaceGroup();
+                }
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Function0 onClick = (Function0) this.extra;
+                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, effect,
+                        this.enabled, (String) this.subject, null, onClick);
+                composer.endReplaceGroup();
+                return clickableModifier;
             }
             case 1: {
                 SliderState sheetState = (SliderState) obj;

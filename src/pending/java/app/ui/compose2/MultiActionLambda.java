@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 /**
  * Re-invokes one of seven composables; variant picks the target and fixes how the generic fields
- * are cast.
+ * are cast. (Variants 0-3; the generic constructor and the others stand in src/main/java.)
  */
 public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -40,22 +40,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
         this.extra = fourthContent;
         this.enabled = enabled;
         this.action = action;
-        this.changed = changed;
-    }
-
-    /**
-     * Generic constructor for variants 0 and 4 and for any value above 5; the caller must pass
-     * field types matching the branch that variant selects, or invoke throws ClassCastException.
-     */
-    public MultiActionLambda(Object owner, Object action, Object target, boolean enabled, Object option, Object extra, int changed, int variant) {
-        super(2);
-        this.variant = variant;
-        this.owner = owner;
-        this.action = action;
-        this.target = target;
-        this.enabled = enabled;
-        this.option = option;
-        this.extra = extra;
         this.changed = changed;
     }
 
@@ -106,14 +90,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
                 U.q5_2.d((k0.q_2) this.target, (U.s5_2) this.owner, this.enabled, (B.l) this.extra, (g0.a_2) this.action,
                         (g0.a_2) this.option, composer, updatedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 4: {
-                Y.p_2 composer = (Y.p_2) obj;
-                ((Number) obj2).intValue();
-                int updatedFlags = Y.d_2.c0(this.changed | 1);
-                U6.b_2.D((String) this.owner, (String) this.action, (app.moviedetail.A1_2) this.target, this.enabled, (kotlin.jvm.functions.Function1) this.option,
-                        (e9.z1_2) this.extra, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

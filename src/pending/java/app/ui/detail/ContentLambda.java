@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Composable content lambdas; {@link #variant} selects which one runs. (Variants 0 and 6; the others stand in
+ * Composable content lambdas; {@link #variant} selects which one runs. (Variant 0; the others stand in
  * src/main/java.)
  */
 public final class ContentLambda extends Lambda implements Function3 {
@@ -96,14 +96,6 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.subject = obj;
         this.enabled = z;
         this.extra = obj2;
-    }
-
-    public ContentLambda(String str, boolean z, Function0 function0) {
-        super(3);
-        this.variant = 6;
-        this.enabled = z;
-        this.subject = str;
-        this.extra = function0;
     }
 
     @Override
@@ -160,36 +152,6 @@ public final class ContentLambda extends Lambda implements Function3 {
                 return scrollableModifier;
             }
             // variant 5 (the playlist wizard's header) is in src/main/java
-            case 6: {
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                composer.startReplaceGroup(-756081143);
-                ScrollEffect effect = (ScrollEffect) composer.consume(androidx.compose.foundation.e_2.a);
-                ScrollState interactionSource;
-                // With a no-op effect no interaction source is created; the empty replace group
-                // keeps group positions aligned between both paths.
-                if (effect instanceof NoOpEffect) {
-                    composer.startReplaceGroup(617140216);
-                    composer.end(false);
-                    interactionSource = null;
-                } else {
-                    composer.startReplaceGroup(617248189);
-                    // The interaction source is remembered, so one instance survives
-                    // recompositions.
-                    Object remembered = composer.rememberedValue();
-                    interactionSource = (ScrollState) (remembered == Composer.Companion.Empty
-                            ? ScrollStateDefaults.remember(composer)
-                            : remembered);
-                    composer.end(false);
-                }
-                Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
-                Function0 onClick = (Function0) this.extra;
-                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, effect,
-                        this.enabled, (String) this.subject, null, onClick);
-                composer.end(false);
-                return clickableModifier;
-            }
         }
     }
 }

@@ -1,0 +1,14 @@
+// foundation's ClickableKt as R8 named it (androidx.compose.foundation.a_2), with the member the decompiled clickable
+// lambda (app/ui/detail/ContentLambda 6) calls: d is Modifier.clickable(interactionSource, indication, enabled,
+// onClickLabel, role, onClick), whose Java name Kotlin mangles for the Role value class (so the role comes boxed).
+@file:JvmName("a_2")
+
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
