@@ -10,7 +10,8 @@ import kotlin.throwOnFailure
 /**
  * Animates the animatable to index over 350 ms, using the spec built here.
  */
-class AnimateIndexAction(val animatable: w.d_2, val index: Int, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+@Suppress("EXPOSED_SUPER_CLASS") // SuspendLambda is the stdlib's internal class
+class AnimateIndexAction(val animatable: androidx.compose.animation.core.Animatable<Any?, *>, val index: Int, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
