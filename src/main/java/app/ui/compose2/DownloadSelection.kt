@@ -21,6 +21,10 @@ import app.navigation2.AppRoutes
 import app.profiles.ActionInvoker
 import app.moviedetail.LibraryViewModel as RefreshHandler
 import app.util.ui.UiUtils
+import androidx.compose.foundation.lazy.LazyListScope
+import app.home2.IndexedItemLambda as IndexedListLambda
+import app.pullrefresh.ItemTypeSelector as LibraryContentTypeLambda
+import app.ui.items.ItemContentLambda
 import kotlin.jvm.internal.Lambda
 
 /** The decompiled Java's String, as its casts read it: null passes (the movie sheets' "all categories" pick). */
@@ -149,8 +153,29 @@ class DownloadSelection(
                 owner.lifecycle.addObserver(observer)
                 return app.ui.compose.DisposableHandle(7, owner, observer)
             }
+            13 -> {
+                val scope = p1 as LazyListScope
+                val listItems = receiver as List<*>
+                val size = listItems.size
+                val keys = IndexedListLambda(5, listItems)
+                val contentTypes = IndexedListLambda(6, listItems)
+                val content = ItemContentLambda(1, listItems, captured as g0.a_2)
+                scope.p(size, keys, contentTypes, itemLambda(content, true, -632812321))
+                return Unit
+            }
+            24 -> {
+                val scope = p1 as LazyListScope
+                val listItems3 = receiver as List<*>
+                val size = listItems3.size
+                val contentTypes = LibraryContentTypeLambda(15, listItems3)
+                val content = ItemContentLambda(5, listItems3, captured as () -> Unit)
+                // Keys are null here, unlike the other lists. Only content types are derived from
+                // the items.
+                scope.p(size, null, contentTypes, itemLambda(content, true, -632812321))
+                return Unit
+            }
             // The other cases are still in src/pending (DownloadSelection.2.kt).
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 15, 23, 24, 25 -> throw IllegalStateException("case not built: $caseIndex")
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 15, 23, 25 -> throw IllegalStateException("case not built: $caseIndex")
             else -> {
                 val avatarToDelete = p1 as String
                 val selectedAvatar = captured as MutableState<String?>

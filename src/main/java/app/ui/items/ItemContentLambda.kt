@@ -1,5 +1,6 @@
 package app.ui.items
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
@@ -54,4 +55,22 @@ fun ItemContentLambda(
         IconButton(onClick = { onMoveUp(item) }) { Icon(Icons.Filled.KeyboardArrowUp, stringResource(R.string.settings_move_up)) }
         IconButton(onClick = { onMoveDown(item) }) { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.settings_move_down)) }
     }
+}
+
+/**
+ * DownloadSelection 13's rows (kind 1), written from that call: each item of the list handed to the caller's composable
+ * content (a ComposableLambda over the item).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ItemContentLambda(kind: Int, items: List<*>, content: g0.a_2): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    content.invoke(items[index], androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * DownloadSelection 24's rows (kind 5), written from that call: each item as its text, a tap running the list's one
+ * callback. No line says more of the items than that they are listed without keys.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ItemContentLambda(kind: Int, items: List<*>, onClick: () -> Unit): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    Text(items[index].toString(), androidx.compose.ui.Modifier.clickable(onClick = onClick))
 }

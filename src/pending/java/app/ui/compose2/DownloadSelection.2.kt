@@ -521,16 +521,6 @@ class DownloadSelection(
                 }
                 return str + str2
             }
-            13 -> {
-                val scope = p1 as D.h_2
-                val listItems = receiver as List<*>
-                val size = listItems.size
-                val keys = IndexedListLambda(5, listItems)
-                val contentTypes = IndexedListLambda(6, listItems)
-                val content = ItemContentLambda(1, listItems, captured as g0.a_2)
-                scope.p(size, keys, contentTypes, g0.a_2(content, true, -632812321))
-                return Unit
-            }
             15 -> {
                 val scope = p1 as D.h_2
                 val listItems4 = receiver as List<*>
@@ -549,17 +539,6 @@ class DownloadSelection(
                 // The order is p1.j(captured), with p1 as the receiver of j.
                 val combined = (p1 as k0.q_2).j(captured as k0.q_2)
                 (receiver as J0.E_2).Z(combined)
-                return Unit
-            }
-            24 -> {
-                val scope = p1 as D.h_2
-                val listItems3 = receiver as List<*>
-                val size = listItems3.size
-                val contentTypes = LibraryContentTypeLambda(15, listItems3)
-                val content = ItemContentLambda(5, listItems3, captured as () -> Unit)
-                // Keys are null here, unlike the other lists. Only content types are derived from
-                // the items.
-                scope.p(size, null, contentTypes, g0.a_2(content, true, -632812321))
                 return Unit
             }
             25 -> {
