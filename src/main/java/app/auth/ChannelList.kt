@@ -61,17 +61,14 @@ fun renderChannelRow(icon: androidx.compose.ui.graphics.vector.ImageVector, labe
 /**
  * The playlist editor's category list (lost: players' ContentLambda 20 restarts it as ChannelListKt.ChannelGroupList;
  * written from that restart, whose callback is ThemeEditorCallbacks' default kind, the view model's selectCategory):
- * each category's name, the selected one in the primary colour, a tap selecting it.
+ * each category a card of the first commit's customgroups LazyItemContent kind 5 (its name, the selected one in the
+ * primary container colour, a tap selecting it through the callback's view model).
  */
 @Composable
 fun ChannelGroupList(categories: List<*>, selectedCategoryId: Long?, onSelect: ThemeEditorCallbacks) {
-    LazyColumn {
-        items(categories.filterIsInstance<ChannelVisibilityCategory>()) { category ->
-            Text(
-                category.name ?: "",
-                color = if (category.id == selectedCategoryId) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
-                modifier = Modifier.fillMaxWidth().clickable { category.id?.let { onSelect.invoke(it) } }.padding(vertical = 6.dp),
-            )
+    LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+        items(categories.size) { index ->
+            app.customgroups.LazyItemContent(categories, selectedCategoryId, onSelect.owner, 5).invoke(this, index, currentComposer, 0)
         }
     }
 }

@@ -26,6 +26,12 @@ import app.model.AppFont;
 import app.profiles.ActionInvoker;
 import app.series.AppComponentsKt;
 import app.settings.SettingsClickAction;
+import app.settings.ChannelVisibilityCategory;
+import app.settings.PlaylistManagerViewModel;
+import androidx.compose.foundation.Clickables;
+import androidx.compose.material3.MaterialTheme;
+import material.ColorSchemes;
+import U.V1_2;
 import resources.StringResources;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileManagerState;
@@ -58,7 +64,7 @@ import shared.Helpers;
  * One Function4 holding six unrelated lazy item bodies; kind picks the body, and source, selection
  * and handler are read with the casts that body expects. A wrong pairing fails with
  * ClassCastException on first invocation. (Kind 3, the profiles screen's selected-profile
- * section, kind 1, the studio's category chips, kind 6, the font settings' items, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
+ * section, kind 1, the studio's category chips, kind 6, the font settings' items, kind 5, the playlist editor's category cards, and kind 2, the search results' programme rows; the other kinds are still in src/pending/java.)
  */
 public final class LazyItemContent extends Lambda implements Function4 {
    // selects which of the merged item bodies runs
@@ -263,6 +269,55 @@ public final class LazyItemContent extends Lambda implements Function4 {
                FilterChips.filterChip(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
                      g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
                      null, null, null, null, null, null, composerImpl, 384, 4088);
+            }
+            return unit;
+         }
+         case 5: {
+            LazyItemScope itemScope = (LazyItemScope) scope;
+            int position = ((Number) index).intValue();
+            Composer composerImpl = (Composer) composer;
+            int flags = ((Number) changed).intValue();
+            int dirty;
+            if ((flags & 6) == 0) {
+               dirty = flags | (composerImpl.changed(itemScope) ? 4 : unchangedFlag);
+            } else {
+               dirty = flags;
+            }
+            if ((((flags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               ChannelVisibilityCategory category = (ChannelVisibilityCategory) ((List) source).get(position);
+               // Throws NullPointerException if the category's channelId is null; a null selection
+               // yields false.
+               boolean equals = category.id.equals((Long) selection);
+               composerImpl.startReplaceGroup(796207865);
+               boolean categoryChanged = composerImpl.changed(category);
+               PlaylistManagerViewModel viewModel = (PlaylistManagerViewModel) handler;
+               boolean invalid = categoryChanged | composerImpl.changed(viewModel);
+               Object remembered = composerImpl.rememberedValue();
+               if (invalid || remembered == empty) {
+                  remembered = new SettingsClickAction(4, category, viewModel);
+                  composerImpl.updateRememberedValue(remembered);
+               }
+               Function0 onClick = (Function0) remembered;
+               composerImpl.endReplaceGroup();
+               Modifier modifier = Clickables.clickable(7, onClick, null, modifierCompanion, false);
+               long color;
+               // Separate groups for the two branches keep slot positions stable when selection
+               // toggles.
+               if (equals) {
+                  composerImpl.startReplaceGroup(796208034);
+                  color = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composerImpl, MaterialTheme.$stable), "PrimaryContainer");
+                  composerImpl.endReplaceGroup();
+               } else {
+                  composerImpl.startReplaceGroup(796208102);
+                  color = ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, MaterialTheme.$stable));
+                  composerImpl.endReplaceGroup();
+               }
+               // A selected category gets primary color and 4 dp elevation; an unselected one gets
+               // no elevation.
+               V1_2.c(modifier, null, V1_2.B(color, composerImpl, 0), V1_2.C(equals ? (float) 4 : 0, composerImpl, 62), null,
+                     g0.b_2.c(960313002, composerImpl, new CategoryLabelContent(category, equals, 6)), composerImpl, 196608, 18);
             }
             return unit;
          }

@@ -4,11 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import app.auth.AuthScreenKt;
+import app.auth.FontCallback;
 import app.customgroups.SettingsLambda;
 import app.profiles.ActionHandler;
 import app.settings.DismissActionLambda;
+import app.settings.DispatchLambda2;
 import app.settings.FireTvDevicesUiState;
+import app.settings.ImportUiState;
+import app.settings.MyWavePlayerActionLambda;
+import app.settings.SyncOutcome;
 
 import app.settings.SettingsScreenParts;
 
@@ -23,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /* Restarts one of several composables, chosen by kind, with its captured arguments. */
-// Kind 0 the settings' player picker, kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList); kinds 1 and 2 are in SectionContent.2.java.
+// Kind 0 the settings' player picker, kind 2 the cloud sync import (FontCallback.r), kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList); kind 1 is in SectionContent.2.java.
 public final class SectionContent extends Lambda implements Function2 {
     /**
      * The kind selects which composable invoke restarts, and each constructor stores its arguments
@@ -58,6 +64,23 @@ public final class SectionContent extends Lambda implements Function2 {
     }
 
     /**
+     * Kind 2, the status panel; subject holds the MutableState and callback the modifier.
+     */
+    public SectionContent(MutableState mutableState, SyncOutcome panelState, ImportUiState panelStatus, DispatchLambda2 panelAction, MyWavePlayerActionLambda panelEvents, Function0 function0, String str, Modifier modifier, int i) {
+        super(2);
+        this.kind = 2;
+        this.subject = mutableState;
+        this.content = panelState;
+        this.state = panelStatus;
+        this.pattern = panelAction;
+        this.items = panelEvents;
+        this.action = function0;
+        this.title = str;
+        this.callback = modifier;
+        this.changed = i;
+    }
+
+    /**
      * Kind 3, the schedule row; action holds the modifier and content the formatter.
      */
     public SectionContent(String str, FireTvDevicesUiState scheduleItem, DateTimeFormatter dateTimeFormatter, ActionHandler guideStyle, SettingsLambda playbackController, DismissActionLambda scheduleAction, DismissActionLambda scheduleAction2, Modifier modifier, int i) {
@@ -87,6 +110,13 @@ public final class SectionContent extends Lambda implements Function2 {
                 // The arguments must be cast back in the same field order the kind 0 constructor
                 // stored them.
                 SettingsScreenParts.playerPicker(this.title, (List) this.items, (String) this.subject, (String) this.content, (String) this.state, (String) this.pattern, (Function1) this.callback, (Function0) this.action, composer, flags);
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                FontCallback.r((MutableState) this.subject, (SyncOutcome) this.content, (ImportUiState) this.state, (DispatchLambda2) this.pattern, (MyWavePlayerActionLambda) this.items, (Function0) this.action, this.title, (Modifier) this.callback, composer, flags);
                 return unit;
             }
             // Every kind not matched above, including 3, draws the schedule row.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A font row's tap (customgroups' LazyItemContent kind 6 remembers it as SettingsClickAction(22, controller, font)).
  * Exists nowhere in the first commit; written from that call: the font handed to the controller, the settings'
- * font callback (an ActionInvoker reference). Kind 22 is the only kind a built line constructs.
+ * font callback (an ActionInvoker reference). Kind 4 (LazyItemContent 5's category card) selects the category in the playlist editor.
  */
 public final class SettingsClickAction extends Lambda implements Function0 {
     public final int kind;
@@ -23,6 +23,10 @@ public final class SettingsClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 4) { // a category card's tap (customgroups' LazyItemContent kind 5): the category selected
+            ((PlaylistManagerViewModel) this.second).selectCategory(((ChannelVisibilityCategory) this.first).id);
+            return kotlin.Unit.INSTANCE;
+        }
         return ((Function1) this.first).invoke(this.second);
     }
 }
