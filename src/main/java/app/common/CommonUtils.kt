@@ -526,9 +526,8 @@ abstract class CommonUtils {
          * PlaylistCard variant 1, with the refresh (primaryAction), the activation toggle
          * (secondaryAction), the delete request (onAction) and the cloud sync route (navigator);
          * summaryText is the id of the playlist being refreshed, detailText its progress message.
-         * The sync settings dialog that the card's settings button opens (cloudSyncSettingsDialog)
-         * reads sync fields that Playlist has nowhere, so it stays in src/pending/java and the flag
-         * it follows is only set.
+         * The card's settings button opens the playlist settings dialog (cloudSyncSettingsDialog), whose
+         * save hands the edited playlist to onSaveSettings (the first commit's ViewModelAction 19) and closes it.
          */
         @JvmStatic
         @androidx.compose.runtime.Composable
@@ -556,6 +555,119 @@ abstract class CommonUtils {
             androidx.compose.material3.Card(
                 androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(16.dp, 8.dp),
             ) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            if (showDialogState.value) {
+                val onDismiss = { showDialogState.value = false }
+                @Suppress("UNCHECKED_CAST")
+                val onSave = { playlist: Any? -> (onSaveSettings as (Any?) -> Unit)(playlist); showDialogState.value = false }
+                cloudSyncSettingsDialog(settings, onDismiss, onSave, androidx.compose.runtime.currentComposer, 0x30)
+            }
+        }
+
+        @JvmStatic
+        fun cloudSyncSettingsDialog(settings: app.model.Playlist, onDismiss: () -> Unit, onSave: Function1<*, *>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-34017874)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(settings)) 4 else 2) or changed else changed
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.changedInstance(onSave)) 256 else 128) else dirty
+            if ((dirtyAll and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(916040898)
+                var enabledSlot = composer.rememberedValue()
+                val empty = Composer.Empty
+                val policy = structuralEqualityPolicy<Any?>()
+                if (enabledSlot === empty) {
+                    enabledSlot = mutableStateOf(settings.name, policy)
+                    composer.updateRememberedValue(enabledSlot)
+                }
+                val enabledState = enabledSlot as MutableState<*>
+                var syncTypeSlot = nextGroupSlot(916040957, composer, false)
+                if (syncTypeSlot === empty) {
+                    syncTypeSlot = mutableStateOf(settings.type, policy)
+                    composer.updateRememberedValue(syncTypeSlot)
+                }
+                val syncTypeState = syncTypeSlot as MutableState<*>
+                var endpointSlot = nextGroupSlot(916041023, composer, false)
+                if (endpointSlot === empty) {
+                    endpointSlot = mutableStateOf(settings.url ?: "", policy)
+                    composer.updateRememberedValue(endpointSlot)
+                }
+                val endpointState = endpointSlot as MutableState<*>
+                var optionalSlot = nextGroupSlot(916041093, composer, false)
+                if (optionalSlot === empty) {
+                    optionalSlot = mutableStateOf(settings.epgUrl ?: "", policy)
+                    composer.updateRememberedValue(optionalSlot)
+                }
+                val optionalFieldState = optionalSlot as MutableState<*>
+                var serverSlot = nextGroupSlot(916041169, composer, false)
+                // The server field starts from settings.h, falls back to settings.e, and then to
+                // an empty string.
+                if (serverSlot === empty) {
+                    // Falls back to the endpoint value
+                    serverSlot = mutableStateOf(settings.serverUrl ?: settings.url ?: "", policy)
+                    composer.updateRememberedValue(serverSlot)
+                }
+                val serverState = serverSlot as MutableState<*>
+                var firstCredentialSlot = nextGroupSlot(916041263, composer, false)
+                if (firstCredentialSlot === empty) {
+                    firstCredentialSlot = mutableStateOf(settings.username ?: "", policy)
+                    composer.updateRememberedValue(firstCredentialSlot)
+                }
+                val firstCredentialState = firstCredentialSlot as MutableState<*>
+                var secondCredentialSlot = nextGroupSlot(916041340, composer, false)
+                if (secondCredentialSlot === empty) {
+                    secondCredentialSlot = mutableStateOf(settings.password ?: "", policy)
+                    composer.updateRememberedValue(secondCredentialSlot)
+                }
+                val secondCredentialState = secondCredentialSlot as MutableState<*>
+                var toggleSlot = nextGroupSlot(916041424, composer, false)
+                if (toggleSlot === empty) {
+                    toggleSlot = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(toggleSlot)
+                }
+                val toggleState = toggleSlot as MutableState<*>
+                composer.endReplaceGroup()
+                val scrollState = ComposeCalls.rememberScrollState(composer)
+                // Saving needs the fields required by the selected sync type
+                val canSave = when ((syncTypeState.value as app.model.PlaylistType).ordinal) {
+                    0 -> !(endpointState.value as String).isBlank()
+                    1 -> !((serverState.value as String).isBlank() ||
+                        (firstCredentialState.value as String).isBlank() ||
+                        (secondCredentialState.value as String).isBlank())
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                ComposeCalls.alertDialog(
+                    onDismiss,
+                    g0.b_2.c(
+                        -429036042, composer,
+                        app.playlist2.AddPlaylistContent(
+                            settings, onSave, canSave, enabledState, syncTypeState, endpointState,
+                            optionalFieldState, serverState, firstCredentialState, secondCredentialState
+                        )
+                    ),
+                    null,
+                    g0.b_2.c(238345848, composer, app.customgroups.TabContentRenderer(7, onDismiss)), app.playlist2.AppTokens.token19,
+                    g0.b_2.c(
+                        -908064965, composer,
+                        app.playlist2.PlaylistSourceContent(
+                            scrollState, enabledState, syncTypeState, endpointState, optionalFieldState,
+                            serverState, firstCredentialState, secondCredentialState, toggleState
+                        )
+                    ),
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirtyAll shr 3) and 0xe) or 0x1b0c30, 0, 16276
+                )
+            }
+            composer.endRestartGroup()?.updateScope(ItemCardRestart(changed, 17, settings, onDismiss, onSave))
+        }
+
+        /** Ends the open replace group and starts the next one under [key], returning its remembered value (Q.a_2.d as R8 left it). */
+        @JvmStatic
+        fun nextGroupSlot(key: Int, composer: Composer, ignored: Boolean): Any? {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(key)
+            return composer.rememberedValue()
         }
 
         @JvmStatic

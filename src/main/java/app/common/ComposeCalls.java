@@ -113,4 +113,19 @@ public final class ComposeCalls {
     public static Function2<Object, Modifier, kotlin.Unit> setModifier() {
         return (Function2<Object, Modifier, kotlin.Unit>) (Function2) ComposeUiNode.Companion.getSetModifier();
     }
+
+    /** A remembered ScrollState at 0 (j6.c_2.v as R8 left it: rememberScrollState, the sync settings dialog's form). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** material3's AlertDialog in the decompiled argument order (U.G_2.a as R8 left it; no icon slot), handed to material/AlertDialogs. */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        material.AlertDialogs.alertDialog(onDismissRequest, (Function2) confirmButton, modifier, (Function2) dismissButton, (Function2) title,
+                (Function2) text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                changed, changed1, defaults, composer, 0, 0);
+    }
 }

@@ -1,5 +1,5 @@
 // The restart lambda and the content body of the cast row's card CommonUtils.ShowCard (the first commit's itemCard), written
-// from its calls (the first commit's C.K0_2 kind 24 and F.n0_2 kind 5 exist nowhere): the content shows the person's
+// from its calls (the first commit's C.K0_2 kind 24 and F.n0_2 kinds 5 and 17 exist nowhere): the content shows the person's
 // picture (or the initial) over the name and the role; the restart re-runs the card with the caller's arguments.
 package app.common
 
@@ -30,9 +30,12 @@ fun itemCardBody(item: TmdbCreditPerson) {
 }
 
 class ItemCardRestart(
-    private val changed: Int, @Suppress("unused") private val kind: Int, private val item: TmdbCreditPerson,
-    private val modifier: Modifier?, private val onClick: (() -> Unit)?,
+    private val changed: Int, private val kind: Int, private val item: Any?,
+    private val modifier: Any?, private val onClick: Any?,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        CommonUtils.ShowCard(item, modifier, onClick, composer, ComposeCalls.changedFlags(changed or 1))
+    // Kind 17 (the same F.n0_2) restarts the playlist settings dialog, CommonUtils.cloudSyncSettingsDialog.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) = if (kind == 17)
+        CommonUtils.cloudSyncSettingsDialog(item as app.model.Playlist, modifier as () -> Unit, onClick as Function1<*, *>, composer, ComposeCalls.changedFlags(changed or 1))
+    else CommonUtils.ShowCard(item as TmdbCreditPerson, modifier as Modifier?, onClick as (() -> Unit)?, composer, ComposeCalls.changedFlags(changed or 1))
 }

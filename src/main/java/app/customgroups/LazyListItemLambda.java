@@ -16,6 +16,7 @@ import app.navigation.NavActionLambda;
 import app.playlist2.PlaylistActionLambda;
 import app.playlist2.PlaylistManagerState;
 import app.playlist2.PlaylistWizardViewModel;
+import app.playlist2.ViewModelAction;
 import app.profiles.ProfileManagerState;
 import app.profiles.ProfileScreens;
 import app.profiles.ProfileWithStats;
@@ -178,9 +179,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         }
                         Function0 onSelect = (Function0) selectValue;
                         Groups.endGroup(composer);
-                        // (The sync settings' save, ViewModelAction 19, was lost in decompiling, as
-                        // was the dialog that calls it: see CommonUtils.cloudSyncCard.)
-                        Object viewModelAction = null;
+                        ViewModelAction viewModelAction = new ViewModelAction(viewModel, 19);
                         AppNavigator navController = (AppNavigator) onItemSelect;
                         NavActionLambda navAction = new NavActionLambda(navController, 18);
                         State uiState = (State) itemStyle;

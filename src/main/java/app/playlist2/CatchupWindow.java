@@ -19,7 +19,7 @@ public final class CatchupWindow extends SlotContent {
     public static final CatchupWindow TOKEN13_CONTENT = new CatchupWindow(PlaylistTokenContents.refreshIcon);
     public static final CatchupWindow TOKEN14_CONTENT = new CatchupWindow(PlaylistTokenContents.syncSettingsIcon);
     public static final CatchupWindow TOKEN15_CONTENT = new CatchupWindow(PlaylistTokenContents.deleteIcon);
-    public static final CatchupWindow TOKEN19_CONTENT = null;
+    public static final CatchupWindow TOKEN19_CONTENT = new CatchupWindow(PlaylistTokenContents.syncSettingsTitle);
     public static final CatchupWindow TOKEN20_CONTENT = null;
     public static final CatchupWindow TOKEN21_CONTENT = null;
     public static final CatchupWindow TOKEN22_CONTENT = null;

@@ -18,7 +18,8 @@ import com.cydelin.mobile.R
  * CatchupWindow/ProgressUpdate hand on to them): the playlist card's refresh, sync settings and delete
  * icons (app/moviedetail/PlaylistCard, tokens 13-15), its "Activate" label (token16) and "Active" chip;
  * the add-a-playlist button's icon (RowItemsContent case 3, token03); the playlist dialog's save label
- * (AddPlaylistContent, token17). Token05 (compose2 ContentLambda 20's button that clears a state; no line
+ * (AddPlaylistContent, token17); the playlist settings dialog's (CommonUtils.cloudSyncSettingsDialog) title (token19) and
+ * its Cancel (TabContentRenderer 7, token04, DialogLabels.dismiss). Token05 (compose2 ContentLambda 20's button that clears a state; no line
  * names its label) is the dialogs' Cancel, DialogLabels.dismiss.
  */
 object PlaylistTokenContents {
@@ -29,5 +30,6 @@ object PlaylistTokenContents {
     @JvmField val activateLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.playlist_activate)) }
     @JvmField val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
     @JvmField val activeChipLabel: @Composable () -> Unit = { Text(stringResource(R.string.playlist_active)) }
+    @JvmField val syncSettingsTitle: @Composable () -> Unit = { Text(stringResource(R.string.playlist_sync_settings)) }
     @JvmField val activeChipIcon: @Composable () -> Unit = { Icon(Icons.Filled.CheckCircle, null) }
 }

@@ -9,7 +9,7 @@ import app.customgroups.SlotContent;
  * so their tokens hold no content.
  */
 public final class ProgressUpdate extends SlotContent {
-    public static final ProgressUpdate TOKEN04_CONTENT = null;
+    public static final ProgressUpdate TOKEN04_CONTENT = new ProgressUpdate(dialogs.DialogLabels.dismiss);
     public static final ProgressUpdate TOKEN05_CONTENT = new ProgressUpdate(dialogs.DialogLabels.dismiss);
     public static final ProgressUpdate TOKEN16_CONTENT = new ProgressUpdate(PlaylistTokenContents.activateLabel);
     public static final ProgressUpdate TOKEN17_CONTENT = new ProgressUpdate(PlaylistTokenContents.saveLabel);

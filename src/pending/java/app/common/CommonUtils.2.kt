@@ -250,104 +250,7 @@ abstract class CommonUtils {
             composer.v()?.let { it.d = K0_2(dialogNavigator, changed, 5) }
         }
 
-        @JvmStatic
-        fun cloudSyncSettingsDialog(settings: t_2, onDismiss: Z9.a_2, onSave: Z9.c_2, composer: Y.p_2, changed: Int) {
-            composer.a0(-34017874)
-            var dirty = if ((changed and 0xe) == 0) (if (composer.f(settings)) 4 else 2) or changed else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
-            }
-            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.h(onSave)) 256 else 128) else dirty
-            if ((dirtyAll and 0x2db) == 146 && composer.F()) {
-                app.pullrefresh.S()
-            } else {
-                composer.Y(916040898)
-                var enabledSlot = composer.O()
-                val empty = Y.l.a
-                val policy = P.f
-                if (enabledSlot === empty) {
-                    enabledSlot = Y.d_2.Q(settings.c, policy)
-                    composer.i0(enabledSlot)
-                }
-                val enabledState = enabledSlot as Y.W_2
-                var syncTypeSlot = Q.a_2.d(916040957, composer, false)
-                if (syncTypeSlot === empty) {
-                    syncTypeSlot = Y.d_2.Q(settings.d, policy)
-                    composer.i0(syncTypeSlot)
-                }
-                val syncTypeState = syncTypeSlot as Y.W_2
-                var endpointSlot = Q.a_2.d(916041023, composer, false)
-                if (endpointSlot === empty) {
-                    endpointSlot = Y.d_2.Q(settings.e ?: "", policy)
-                    composer.i0(endpointSlot)
-                }
-                val endpointState = endpointSlot as Y.W_2
-                var optionalSlot = Q.a_2.d(916041093, composer, false)
-                if (optionalSlot === empty) {
-                    optionalSlot = Y.d_2.Q(settings.i ?: "", policy)
-                    composer.i0(optionalSlot)
-                }
-                val optionalFieldState = optionalSlot as Y.W_2
-                var serverSlot = Q.a_2.d(916041169, composer, false)
-                // The server field starts from settings.h, falls back to settings.e, and then to
-                // an empty string.
-                if (serverSlot === empty) {
-                    // Falls back to the endpoint value
-                    serverSlot = Y.d_2.Q(settings.h ?: settings.e ?: "", policy)
-                    composer.i0(serverSlot)
-                }
-                val serverState = serverSlot as Y.W_2
-                var firstCredentialSlot = Q.a_2.d(916041263, composer, false)
-                if (firstCredentialSlot === empty) {
-                    firstCredentialSlot = Y.d_2.Q(settings.f ?: "", policy)
-                    composer.i0(firstCredentialSlot)
-                }
-                val firstCredentialState = firstCredentialSlot as Y.W_2
-                var secondCredentialSlot = Q.a_2.d(916041340, composer, false)
-                if (secondCredentialSlot === empty) {
-                    secondCredentialSlot = Y.d_2.Q(settings.g ?: "", policy)
-                    composer.i0(secondCredentialSlot)
-                }
-                val secondCredentialState = secondCredentialSlot as Y.W_2
-                var toggleSlot = Q.a_2.d(916041424, composer, false)
-                if (toggleSlot === empty) {
-                    toggleSlot = Y.d_2.Q(false, policy)
-                    composer.i0(toggleSlot)
-                }
-                val toggleState = toggleSlot as Y.W_2
-                composer.q(false)
-                val scrollState = j6.c_2.v(composer)
-                // Saving needs the fields required by the selected sync type
-                val canSave = when ((syncTypeState.getValue() as w_2).ordinal) {
-                    0 -> !(endpointState.getValue() as String).isBlank()
-                    1 -> !((serverState.getValue() as String).isBlank() ||
-                        (firstCredentialState.getValue() as String).isBlank() ||
-                        (secondCredentialState.getValue() as String).isBlank())
-                    else -> throw T_2()
-                }
-                G_2.a(
-                    onDismiss,
-                    g0.b_2.c(
-                        -429036042, composer,
-                        i0_2(
-                            settings, onSave, canSave, enabledState, syncTypeState, endpointState,
-                            optionalFieldState, serverState, firstCredentialState, secondCredentialState
-                        )
-                    ),
-                    null,
-                    g0.b_2.c(238345848, composer, c9.e_2(7, onDismiss)), i9.e_2.s,
-                    g0.b_2.c(
-                        -908064965, composer,
-                        j0_2(
-                            scrollState, enabledState, syncTypeState, endpointState, optionalFieldState,
-                            serverState, firstCredentialState, secondCredentialState, toggleState
-                        )
-                    ),
-                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirtyAll shr 3) and 0xe) or 0x1b0c30, 0, 16276
-                )
-            }
-            composer.v()?.let { it.d = n0_2(changed, 17, settings, onDismiss, onSave) }
-        }
+        // cloudSyncSettingsDialog (the playlist settings dialog the card's settings button opens) is in src/main/java
 
         @JvmStatic
         fun syncSettingsScreen(navController: G3.G_2, composer: Y.p_2, changed: Int) {
@@ -426,8 +329,8 @@ abstract class CommonUtils {
 
         // itemCard is in src/main/java (CommonUtils.kt, under its caller's name ShowCard)
 
-        // cloudSyncCard is in src/main/java (CommonUtils.kt, written as a @Composable; its sync settings
-        // dialog, cloudSyncSettingsDialog above, stays here); so is formatDateTime
+        // cloudSyncCard is in src/main/java (CommonUtils.kt, written as a @Composable, with its settings
+        // dialog cloudSyncSettingsDialog); so is formatDateTime
 
         @JvmStatic
         fun m_2.toMediaItem(externalUri: String, source: C2.j_2, flags: Int): v2.l {

@@ -33,7 +33,8 @@ import testsupport.navigator
  * (the first commit's RowItemsContent case 3) opens the wizard, where the provider's M3U export is loaded
  * and named on its import card, and both playlists are listed; the first commit's playlist cards
  * (CommonUtils.cloudSyncCard over PlaylistCard) make the profile's second playlist the active one, and
- * delete the first one through the card's delete button and its confirmation.
+ * delete the first one through the card's delete button and its confirmation; the card's settings button opens the
+ * first commit's playlist settings dialog (CommonUtils.cloudSyncSettingsDialog), whose save stores the playlist renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -111,5 +112,18 @@ class PlaylistManagerFromStartTest {
         assertEquals(me, m3u.userId)
         app.open("playlist_manager", "File")
         app.idleUntil { card("File") != null && card("Second list") != null }
+    }
+
+    @Test
+    fun aPlaylistIsRenamedInItsSettingsDialog() {
+        val first = app.importXtream("Me")
+        val dao = app.db.recaptchaCallWrapper()
+        app.open("playlist_manager", "Provider")
+        clickInCard("Provider") { buttons -> buttons.firstOrNull { text(R.string.playlist_sync_settings) in described(it) } }
+        app.awaitDialog()
+        app.type("Renamed", label = text(R.string.playlist_name_hint))
+        app.tap(text(R.string.save))
+        app.idleUntil { runBlocking { dao.getPlaylistById(first) }!!.name == "Renamed" }
+        app.idleUntil { card("Renamed") != null }
     }
 }
