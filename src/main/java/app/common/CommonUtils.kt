@@ -463,62 +463,89 @@ abstract class CommonUtils {
         }
 
         /**
-         * The "playlist_manager" route's screen in the first commit (NavRouteContent case 7); its
-         * body was lost in decompiling and is written from its pieces: a top bar with the add action
-         * (RowItemsContent case 3, the wizard), the current profile's
-         * playlists (PlaylistWizardViewModel) as the cards of LazyListItemLambda kind 1 (the same
-         * list app/playback/anim/LambdaBlock kind 11 builds; it stays in src/pending/java), the
-         * view model's messages in a snackbar (CollectUpdatesLambda), and the delete confirmation
-         * whose text is PlaylistInfoContent 0 and whose confirm button is DispatchAction 13 (as in
-         * app/ui/screens2/ComposeLambda.2 kind 23).
+         * The "playlist_manager" route's screen in the first commit (NavRouteContent case 7 calls it CommonScreen; its body
+         * is the first commit's syncSettingsScreen, which this hands on to, held to the height the settings part's
+         * PlaylistManagerScreen leaves it above its channel editor).
          */
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun CommonScreen(navController: app.navigation.AppNavigator) {
-            val viewModel: app.playlist2.PlaylistWizardViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-            val deleteRequest = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.model.Playlist?>(null) }
-            val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
-            androidx.compose.runtime.LaunchedEffect(viewModel) {
-                val host = kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.material3.SnackbarHostState>()
-                host.element = snackbarHostState
-                app.playlist2.CollectUpdatesLambda(viewModel, host).invoke(this)
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.heightIn(max = 520.dp)) {
+                syncSettingsScreen(navController, androidx.compose.runtime.currentComposer, 0)
             }
-            val playlists = viewModel.uiState.value.playlists
-            androidx.compose.foundation.layout.Column {
-                // The top bar: the list's title and the first commit's add action (RowItemsContent case 3,
-                // which opens the playlist wizard, "playlist_load").
-                androidx.compose.foundation.layout.Row(
-                    androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-                ) {
-                    androidx.compose.material3.Text(
-                        androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlists_section),
-                        androidx.compose.ui.Modifier.weight(1f),
-                        style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
-                    )
-                    app.moviedetail.RowItemsContent(navController, 3).invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
-                androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.heightIn(max = 520.dp)) {
-                    items(playlists.size, { (playlists[it] as app.model.Playlist).id }) { index ->
-                        app.customgroups.LazyListItemLambda(playlists, viewModel, deleteRequest, navController, viewModel.uiState, 1)
-                            .invoke(this, index, androidx.compose.runtime.currentComposer, 0)
-                    }
-                }
-                androidx.compose.material3.SnackbarHost(snackbarHostState)
+        }
+
+        @JvmStatic
+        fun syncSettingsScreen(navController: app.navigation.AppNavigator, composer: Composer, changed: Int) {
+            // Throws when no ViewModelStoreOwner is available in the composition.
+            val owner = viewModelOwner(composer, 1379211370, 1890788296, composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = resources.StringResources.qualifierFor(owner, composer)
+            composer.startReplaceGroup(1729797275)
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+            val viewModel = viewmodels.ViewModelResolver.resolveViewModel(app.playlist2.PlaylistWizardViewModel::class.java, owner, null, factory, extras, composer) as app.playlist2.PlaylistWizardViewModel
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(580535408)
+            var selectedSlot = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (selectedSlot === empty) {
+                selectedSlot = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+                composer.updateRememberedValue(selectedSlot)
             }
-            deleteRequest.value?.let { playlist ->
-                androidx.compose.material3.AlertDialog(
-                    onDismissRequest = { deleteRequest.value = null },
-                    confirmButton = { (app.ui.screens2.ComposeLambda(viewModel, playlist, deleteRequest, 23) as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0) },
-                    dismissButton = {
-                        androidx.compose.material3.TextButton(onClick = { deleteRequest.value = null }) {
-                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.cancel))
-                        }
-                    },
-                    title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlist_delete_title)) },
-                    text = { app.playlist2.PlaylistInfoContent(playlist, 0).invoke(androidx.compose.runtime.currentComposer, 0) },
+            val selectedState = selectedSlot as MutableState<Any?>
+            composer.endReplaceGroup()
+            val snackbarHostRef = kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.material3.SnackbarHostState>()
+            composer.startReplaceGroup(580535481)
+            var hostSlot = composer.rememberedValue()
+            if (hostSlot === empty) {
+                hostSlot = androidx.compose.material3.SnackbarHostState()
+                composer.updateRememberedValue(hostSlot)
+            }
+            val snackbarHostState = hostSlot as androidx.compose.material3.SnackbarHostState
+            composer.endReplaceGroup()
+            snackbarHostRef.element = snackbarHostState
+            ComposeCalls.launchedEffect(composer, app.playlist2.CollectUpdatesLambda(viewModel, snackbarHostRef), Unit)
+            val topBar = g0.b_2.c<Any>(27156782, composer, CommonScreenSlots.topBar(navController, 9))
+            val snackbarHost = g0.b_2.c<Any>(117217072, composer, CommonScreenSlots.snackbarHost(snackbarHostRef, 9))
+            val uiState = viewModel.uiState
+            ComposeCalls.scaffold(
+                null, topBar, null, snackbarHost, null, 0, 0L, 0L, null,
+                g0.b_2.c<Any>(1027362553, composer, CommonScreenContent(uiState, viewModel, selectedState, navController, 8)),
+                composer, 805309488, 501
+            )
+            val selected = selectedState.value as app.model.Playlist?
+            composer.startReplaceGroup(580538768)
+            if (selected != null) {
+                composer.startReplaceGroup(580538848)
+                var dismissSlot = composer.rememberedValue()
+                if (dismissSlot === empty) {
+                    dismissSlot = CommonScreenSlots.clearSelection(selectedState, 14)
+                    composer.updateRememberedValue(dismissSlot)
+                }
+                val onDismiss = dismissSlot as () -> Unit
+                composer.endReplaceGroup()
+                ComposeCalls.alertDialog(
+                    onDismiss, g0.b_2.c<Any>(2096469501, composer, app.ui.screens2.ComposeLambda(viewModel, selected, selectedState, 23)), null,
+                    g0.b_2.c<Any>(748335931, composer, CommonScreenSlots.cancelButton(selectedState, 20)), app.playlist2.AppTokens.token06,
+                    g0.b_2.c<Any>(-1273864424, composer, app.playlist2.PlaylistInfoContent(selected, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    composer, 1772598, 0, 16276
                 )
             }
+            composer.endReplaceGroup()
+            // An extra dialog is drawn while field f of the UI state is non-null.
+            if ((uiState.value as app.playlist2.PlaylistManagerState).deletingId != null) {
+                ComposeCalls.dialog(CommonScreenSlots.noDismiss, null, app.playlist2.AppTokens.token08, composer, 390, 2)
+            }
+            composer.endRestartGroup()?.updateScope(CommonScreenRestart(navController, viewModel, changed, 7))
+        }
+
+        /** Opens the screen's restart group and hiltViewModel's group and reads the view-model store owner (d_2.g as R8 left it). */
+        @JvmStatic
+        fun viewModelOwner(composer: Composer, restartKey: Int, groupKey: Int, current: Composer): androidx.lifecycle.ViewModelStoreOwner? {
+            composer.startRestartGroup(restartKey)
+            composer.startReplaceGroup(groupKey)
+            return owners.LocalOwners.current(current)
         }
 
         /**

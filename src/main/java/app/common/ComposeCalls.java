@@ -128,4 +128,24 @@ public final class ComposeCalls {
                 (Function2) text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
                 changed, changed1, defaults, composer, 0, 0);
     }
+
+    /** LaunchedEffect(key1, block) in the decompiled argument order (Y.d_2.g as R8 left it: the composer, the block, the key). */
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** material3's Scaffold in the decompiled argument order (U.A4_2.b as R8 left it), handed to material/ScaffoldKt. */
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets,
+            Object content, Composer composer, int changed, int defaults) {
+        material.ScaffoldKt.scaffold(modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost, (Function2) floatingActionButton,
+                floatingActionButtonPosition, containerColor, contentColor, insets, (kotlin.jvm.functions.Function3) content, changed, defaults, composer, 0, 0);
+    }
+
+    /** compose-ui's Dialog(onDismissRequest, properties, content) in the decompiled argument order (app.db.Y_2.a as R8 left it). */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties, Object content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties == null ? new androidx.compose.ui.window.DialogProperties() : properties,
+                (Function2) content, composer, changed & ~0x70, 0);
+    }
 }

@@ -11,9 +11,9 @@ import app.customgroups.SlotContent;
 public final class CatchupWindow extends SlotContent {
     public static final CatchupWindow TOKEN02_CONTENT = null;
     public static final CatchupWindow TOKEN03_CONTENT = new CatchupWindow(PlaylistTokenContents.addPlaylistIcon);
-    public static final CatchupWindow TOKEN06_CONTENT = null;
+    public static final CatchupWindow TOKEN06_CONTENT = new CatchupWindow(PlaylistTokenContents.deleteTitle);
     public static final CatchupWindow TOKEN07_CONTENT = null;
-    public static final CatchupWindow TOKEN08_CONTENT = null;
+    public static final CatchupWindow TOKEN08_CONTENT = new CatchupWindow(PlaylistTokenContents.deletingIndicator);
     public static final CatchupWindow TOKEN09_CONTENT = null;
     public static final CatchupWindow TOKEN12_CONTENT = null;
     public static final CatchupWindow TOKEN13_CONTENT = new CatchupWindow(PlaylistTokenContents.refreshIcon);

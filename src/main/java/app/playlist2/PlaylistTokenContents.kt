@@ -19,7 +19,8 @@ import com.cydelin.mobile.R
  * icons (app/moviedetail/PlaylistCard, tokens 13-15), its "Activate" label (token16) and "Active" chip;
  * the add-a-playlist button's icon (RowItemsContent case 3, token03); the playlist dialog's save label
  * (AddPlaylistContent, token17); the playlist settings dialog's (CommonUtils.cloudSyncSettingsDialog) title (token19) and
- * its Cancel (TabContentRenderer 7, token04, DialogLabels.dismiss). Token05 (compose2 ContentLambda 20's button that clears a state; no line
+ * its Cancel (TabContentRenderer 7, token04, DialogLabels.dismiss); the playlist manager's (CommonUtils.syncSettingsScreen)
+ * delete confirmation title (token06) and the spinner its dialog shows while a playlist is deleted (token08). Token05 (compose2 ContentLambda 20's button that clears a state; no line
  * names its label) is the dialogs' Cancel, DialogLabels.dismiss.
  */
 object PlaylistTokenContents {
@@ -30,6 +31,8 @@ object PlaylistTokenContents {
     @JvmField val activateLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.playlist_activate)) }
     @JvmField val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
     @JvmField val activeChipLabel: @Composable () -> Unit = { Text(stringResource(R.string.playlist_active)) }
+    @JvmField val deleteTitle: @Composable () -> Unit = { Text(stringResource(R.string.playlist_delete_title)) }
+    @JvmField val deletingIndicator: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
     @JvmField val syncSettingsTitle: @Composable () -> Unit = { Text(stringResource(R.string.playlist_sync_settings)) }
     @JvmField val activeChipIcon: @Composable () -> Unit = { Icon(Icons.Filled.CheckCircle, null) }
 }

@@ -252,70 +252,7 @@ abstract class CommonUtils {
 
         // cloudSyncSettingsDialog (the playlist settings dialog the card's settings button opens) is in src/main/java
 
-        @JvmStatic
-        fun syncSettingsScreen(navController: G3.G_2, composer: Y.p_2, changed: Int) {
-            // Throws when no ViewModelStoreOwner is available in the composition.
-            val owner = d_2.g(composer, 1379211370, 1890788296, composer)
-                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = u_2.E(owner, composer)
-            composer.Z(1729797275)
-            val extras = if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else h2.a_2.b
-            val viewModel = B0.c_2.T(w0_2::class.java, owner, null, factory, extras, composer) as w0_2
-            composer.q(false)
-            composer.q(false)
-            composer.Y(580535408)
-            var selectedSlot = composer.O()
-            val empty = Y.l.a
-            if (selectedSlot === empty) {
-                selectedSlot = Y.d_2.Q(null, P.f)
-                composer.i0(selectedSlot)
-            }
-            val selectedState = selectedSlot as Y.W_2
-            composer.q(false)
-            val snackbarHostRef = x_2()
-            composer.Y(580535481)
-            var hostSlot = composer.O()
-            if (hostSlot === empty) {
-                hostSlot = B5_2()
-                composer.i0(hostSlot)
-            }
-            val snackbarHostState = hostSlot as B5_2
-            composer.q(false)
-            snackbarHostRef.a = snackbarHostState
-            Y.d_2.g(composer, l0_2(viewModel, snackbarHostRef, null), M9.q_2.a)
-            val topBar = g0.b_2.c(27156782, composer, b9.l(navController, 9))
-            val snackbarHost = g0.b_2.c(117217072, composer, f9.z_2(snackbarHostRef, 9))
-            val uiState = viewModel.h
-            A4_2.b(
-                null, topBar, null, snackbarHost, null, 0, 0L, 0L, null,
-                g0.b_2.c(1027362553, composer, Fa.o_2(uiState, viewModel, selectedState, navController, 8)),
-                composer, 805309488, 501
-            )
-            val selected = selectedState.getValue() as t_2?
-            composer.Y(580538768)
-            if (selected != null) {
-                composer.Y(580538848)
-                var dismissSlot = composer.O()
-                if (dismissSlot === empty) {
-                    dismissSlot = U0_2(selectedState, 14)
-                    composer.i0(dismissSlot)
-                }
-                val onDismiss = dismissSlot as Z9.a_2
-                composer.q(false)
-                G_2.a(
-                    onDismiss, g0.b_2.c(2096469501, composer, E.h_2(viewModel, selected, selectedState, 23)), null,
-                    g0.b_2.c(748335931, composer, U.J_2(selectedState, 20)), i9.e_2.f,
-                    g0.b_2.c(-1273864424, composer, i9.n0_2(selected, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null,
-                    composer, 1772598, 0, 16276
-                )
-            }
-            composer.q(false)
-            // An extra dialog is drawn while field f of the UI state is non-null.
-            if ((uiState.getValue() as q0_2).f != null) {
-                Y_2.a(app.playlist2.B_2.e, null, i9.e_2.h, composer, 390, 2)
-            }
-            composer.v()?.let { it.d = b9.l(navController, viewModel, changed, 7) }
-        }
+        // syncSettingsScreen (the playlist manager, the body of the route's CommonScreen) is in src/main/java
 
         @JvmStatic
         fun populateVisibleEntries(entries: i0.q_2, backStack: Collection<*>, composer: Y.p_2, changed: Int) {
