@@ -1,5 +1,6 @@
-// The default of TabContentRenderer, not yet in the build (its label, settings' pending ComposeLambdas.primaryLambda,
-// is not built); the other indices are in src/main/java/app/customgroups/TabContentRenderer.java.
+// The default of TabContentRenderer, not yet in the build: its label, settings' ComposeLambdas.primaryLambda (the font
+// dialog's Close), came in on the settings part's branch (typed app.compose.internal.ComposableLambda); once both are merged
+// this case moves into src/main/java/app/customgroups/TabContentRenderer.java, which holds the other indices.
 package app.customgroups;
 
 import U.V1_2;
