@@ -53,6 +53,12 @@ import app.playback.seek.packInts
 import runtime.set
 import shared.applyKeyHash
 
+/** A remembered state slot as the decompiled screens cast it (Y.W_2 as R8 left it). */
+typealias StateSlot = MutableState<Any?>
+
+/** Ends the open replace group (the decompiled composer.q(false) as R8 left it). */
+fun Composer.endGroup(@Suppress("UNUSED_PARAMETER") ignored: Boolean) = endReplaceGroup()
+
 abstract class CommonUtils {
 
     /** Decodes an input buffer whose data starts at position 0 of a non-offset backing array. */
@@ -484,8 +490,8 @@ abstract class CommonUtils {
             composer.startReplaceGroup(1729797275)
             val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
             val viewModel = viewmodels.ViewModelResolver.resolveViewModel(app.playlist2.PlaylistWizardViewModel::class.java, owner, null, factory, extras, composer) as app.playlist2.PlaylistWizardViewModel
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            composer.endGroup(false)
+            composer.endGroup(false)
             composer.startReplaceGroup(580535408)
             var selectedSlot = composer.rememberedValue()
             val empty = Composer.Empty
@@ -493,8 +499,8 @@ abstract class CommonUtils {
                 selectedSlot = mutableStateOf<Any?>(null, structuralEqualityPolicy())
                 composer.updateRememberedValue(selectedSlot)
             }
-            val selectedState = selectedSlot as MutableState<Any?>
-            composer.endReplaceGroup()
+            val selectedState = selectedSlot as StateSlot
+            composer.endGroup(false)
             val snackbarHostRef = kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.material3.SnackbarHostState>()
             composer.startReplaceGroup(580535481)
             var hostSlot = composer.rememberedValue()
@@ -503,7 +509,7 @@ abstract class CommonUtils {
                 composer.updateRememberedValue(hostSlot)
             }
             val snackbarHostState = hostSlot as androidx.compose.material3.SnackbarHostState
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             snackbarHostRef.element = snackbarHostState
             ComposeCalls.launchedEffect(composer, app.playlist2.CollectUpdatesLambda(viewModel, snackbarHostRef), Unit)
             val topBar = g0.b_2.c<Any>(27156782, composer, CommonScreenSlots.topBar(navController, 9))
@@ -524,7 +530,7 @@ abstract class CommonUtils {
                     composer.updateRememberedValue(dismissSlot)
                 }
                 val onDismiss = dismissSlot as () -> Unit
-                composer.endReplaceGroup()
+                composer.endGroup(false)
                 ComposeCalls.alertDialog(
                     onDismiss, g0.b_2.c<Any>(2096469501, composer, app.ui.screens2.ComposeLambda(viewModel, selected, selectedState, 23)), null,
                     g0.b_2.c<Any>(748335931, composer, CommonScreenSlots.cancelButton(selectedState, 20)), app.playlist2.AppTokens.token06,
@@ -532,7 +538,7 @@ abstract class CommonUtils {
                     composer, 1772598, 0, 16276
                 )
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             // An extra dialog is drawn while field f of the UI state is non-null.
             if ((uiState.value as app.playlist2.PlaylistManagerState).deletingId != null) {
                 ComposeCalls.dialog(CommonScreenSlots.noDismiss, null, app.playlist2.AppTokens.token08, composer, 390, 2)
@@ -609,25 +615,25 @@ abstract class CommonUtils {
                     enabledSlot = mutableStateOf(settings.name, policy)
                     composer.updateRememberedValue(enabledSlot)
                 }
-                val enabledState = enabledSlot as MutableState<*>
+                val enabledState = enabledSlot as StateSlot
                 var syncTypeSlot = nextGroupSlot(916040957, composer, false)
                 if (syncTypeSlot === empty) {
                     syncTypeSlot = mutableStateOf(settings.type, policy)
                     composer.updateRememberedValue(syncTypeSlot)
                 }
-                val syncTypeState = syncTypeSlot as MutableState<*>
+                val syncTypeState = syncTypeSlot as StateSlot
                 var endpointSlot = nextGroupSlot(916041023, composer, false)
                 if (endpointSlot === empty) {
                     endpointSlot = mutableStateOf(settings.url ?: "", policy)
                     composer.updateRememberedValue(endpointSlot)
                 }
-                val endpointState = endpointSlot as MutableState<*>
+                val endpointState = endpointSlot as StateSlot
                 var optionalSlot = nextGroupSlot(916041093, composer, false)
                 if (optionalSlot === empty) {
                     optionalSlot = mutableStateOf(settings.epgUrl ?: "", policy)
                     composer.updateRememberedValue(optionalSlot)
                 }
-                val optionalFieldState = optionalSlot as MutableState<*>
+                val optionalFieldState = optionalSlot as StateSlot
                 var serverSlot = nextGroupSlot(916041169, composer, false)
                 // The server field starts from settings.h, falls back to settings.e, and then to
                 // an empty string.
@@ -636,26 +642,26 @@ abstract class CommonUtils {
                     serverSlot = mutableStateOf(settings.serverUrl ?: settings.url ?: "", policy)
                     composer.updateRememberedValue(serverSlot)
                 }
-                val serverState = serverSlot as MutableState<*>
+                val serverState = serverSlot as StateSlot
                 var firstCredentialSlot = nextGroupSlot(916041263, composer, false)
                 if (firstCredentialSlot === empty) {
                     firstCredentialSlot = mutableStateOf(settings.username ?: "", policy)
                     composer.updateRememberedValue(firstCredentialSlot)
                 }
-                val firstCredentialState = firstCredentialSlot as MutableState<*>
+                val firstCredentialState = firstCredentialSlot as StateSlot
                 var secondCredentialSlot = nextGroupSlot(916041340, composer, false)
                 if (secondCredentialSlot === empty) {
                     secondCredentialSlot = mutableStateOf(settings.password ?: "", policy)
                     composer.updateRememberedValue(secondCredentialSlot)
                 }
-                val secondCredentialState = secondCredentialSlot as MutableState<*>
+                val secondCredentialState = secondCredentialSlot as StateSlot
                 var toggleSlot = nextGroupSlot(916041424, composer, false)
                 if (toggleSlot === empty) {
                     toggleSlot = mutableStateOf(false, policy)
                     composer.updateRememberedValue(toggleSlot)
                 }
-                val toggleState = toggleSlot as MutableState<*>
-                composer.endReplaceGroup()
+                val toggleState = toggleSlot as StateSlot
+                composer.endGroup(false)
                 val scrollState = ComposeCalls.rememberScrollState(composer)
                 // Saving needs the fields required by the selected sync type
                 val canSave = when ((syncTypeState.value as app.model.PlaylistType).ordinal) {
