@@ -53,6 +53,12 @@ import app.playback.seek.packInts
 import runtime.set
 import shared.applyKeyHash
 
+/** A remembered state slot as the decompiled screens cast it (Y.W_2 as R8 left it). */
+typealias StateSlot = MutableState<Any?>
+
+/** Ends the open replace group (the decompiled composer.q(false) as R8 left it). */
+fun Composer.endGroup(@Suppress("UNUSED_PARAMETER") ignored: Boolean) = endReplaceGroup()
+
 abstract class CommonUtils {
 
     /** Decodes an input buffer whose data starts at position 0 of a non-offset backing array. */
@@ -463,62 +469,89 @@ abstract class CommonUtils {
         }
 
         /**
-         * The "playlist_manager" route's screen in the first commit (NavRouteContent case 7); its
-         * body was lost in decompiling and is written from its pieces: a top bar with the add action
-         * (RowItemsContent case 3, the wizard), the current profile's
-         * playlists (PlaylistWizardViewModel) as the cards of LazyListItemLambda kind 1 (the same
-         * list app/playback/anim/LambdaBlock kind 11 builds; it stays in src/pending/java), the
-         * view model's messages in a snackbar (CollectUpdatesLambda), and the delete confirmation
-         * whose text is PlaylistInfoContent 0 and whose confirm button is DispatchAction 13 (as in
-         * app/ui/screens2/ComposeLambda.2 kind 23).
+         * The "playlist_manager" route's screen in the first commit (NavRouteContent case 7 calls it CommonScreen; its body
+         * is the first commit's syncSettingsScreen, which this hands on to, held to the height the settings part's
+         * PlaylistManagerScreen leaves it above its channel editor).
          */
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun CommonScreen(navController: app.navigation.AppNavigator) {
-            val viewModel: app.playlist2.PlaylistWizardViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-            val deleteRequest = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.model.Playlist?>(null) }
-            val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
-            androidx.compose.runtime.LaunchedEffect(viewModel) {
-                val host = kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.material3.SnackbarHostState>()
-                host.element = snackbarHostState
-                app.playlist2.CollectUpdatesLambda(viewModel, host).invoke(this)
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.heightIn(max = 520.dp)) {
+                syncSettingsScreen(navController, androidx.compose.runtime.currentComposer, 0)
             }
-            val playlists = viewModel.uiState.value.playlists
-            androidx.compose.foundation.layout.Column {
-                // The top bar: the list's title and the first commit's add action (RowItemsContent case 3,
-                // which opens the playlist wizard, "playlist_load").
-                androidx.compose.foundation.layout.Row(
-                    androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-                ) {
-                    androidx.compose.material3.Text(
-                        androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlists_section),
-                        androidx.compose.ui.Modifier.weight(1f),
-                        style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
-                    )
-                    app.moviedetail.RowItemsContent(navController, 3).invoke(this, androidx.compose.runtime.currentComposer, 0)
-                }
-                androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.heightIn(max = 520.dp)) {
-                    items(playlists.size, { (playlists[it] as app.model.Playlist).id }) { index ->
-                        app.customgroups.LazyListItemLambda(playlists, viewModel, deleteRequest, navController, viewModel.uiState, 1)
-                            .invoke(this, index, androidx.compose.runtime.currentComposer, 0)
-                    }
-                }
-                androidx.compose.material3.SnackbarHost(snackbarHostState)
+        }
+
+        @JvmStatic
+        fun syncSettingsScreen(navController: app.navigation.AppNavigator, composer: Composer, changed: Int) {
+            // Throws when no ViewModelStoreOwner is available in the composition.
+            val owner = viewModelOwner(composer, 1379211370, 1890788296, composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = resources.StringResources.qualifierFor(owner, composer)
+            composer.startReplaceGroup(1729797275)
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+            val viewModel = viewmodels.ViewModelResolver.resolveViewModel(app.playlist2.PlaylistWizardViewModel::class.java, owner, null, factory, extras, composer) as app.playlist2.PlaylistWizardViewModel
+            composer.endGroup(false)
+            composer.endGroup(false)
+            composer.startReplaceGroup(580535408)
+            var selectedSlot = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (selectedSlot === empty) {
+                selectedSlot = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+                composer.updateRememberedValue(selectedSlot)
             }
-            deleteRequest.value?.let { playlist ->
-                androidx.compose.material3.AlertDialog(
-                    onDismissRequest = { deleteRequest.value = null },
-                    confirmButton = { (app.ui.screens2.ComposeLambda(viewModel, playlist, deleteRequest, 23) as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0) },
-                    dismissButton = {
-                        androidx.compose.material3.TextButton(onClick = { deleteRequest.value = null }) {
-                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.cancel))
-                        }
-                    },
-                    title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlist_delete_title)) },
-                    text = { app.playlist2.PlaylistInfoContent(playlist, 0).invoke(androidx.compose.runtime.currentComposer, 0) },
+            val selectedState = selectedSlot as StateSlot
+            composer.endGroup(false)
+            val snackbarHostRef = kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.material3.SnackbarHostState>()
+            composer.startReplaceGroup(580535481)
+            var hostSlot = composer.rememberedValue()
+            if (hostSlot === empty) {
+                hostSlot = androidx.compose.material3.SnackbarHostState()
+                composer.updateRememberedValue(hostSlot)
+            }
+            val snackbarHostState = hostSlot as androidx.compose.material3.SnackbarHostState
+            composer.endGroup(false)
+            snackbarHostRef.element = snackbarHostState
+            ComposeCalls.launchedEffect(composer, app.playlist2.CollectUpdatesLambda(viewModel, snackbarHostRef), Unit)
+            val topBar = g0.b_2.c<Any>(27156782, composer, CommonScreenSlots.topBar(navController, 9))
+            val snackbarHost = g0.b_2.c<Any>(117217072, composer, CommonScreenSlots.snackbarHost(snackbarHostRef, 9))
+            val uiState = viewModel.uiState
+            ComposeCalls.scaffold(
+                null, topBar, null, snackbarHost, null, 0, 0L, 0L, null,
+                g0.b_2.c<Any>(1027362553, composer, CommonScreenContent(uiState, viewModel, selectedState, navController, 8)),
+                composer, 805309488, 501
+            )
+            val selected = selectedState.value as app.model.Playlist?
+            composer.startReplaceGroup(580538768)
+            if (selected != null) {
+                composer.startReplaceGroup(580538848)
+                var dismissSlot = composer.rememberedValue()
+                if (dismissSlot === empty) {
+                    dismissSlot = CommonScreenSlots.clearSelection(selectedState, 14)
+                    composer.updateRememberedValue(dismissSlot)
+                }
+                val onDismiss = dismissSlot as () -> Unit
+                composer.endGroup(false)
+                ComposeCalls.alertDialog(
+                    onDismiss, g0.b_2.c<Any>(2096469501, composer, app.ui.screens2.ComposeLambda(viewModel, selected, selectedState, 23)), null,
+                    g0.b_2.c<Any>(748335931, composer, CommonScreenSlots.cancelButton(selectedState, 20)), app.playlist2.AppTokens.token06,
+                    g0.b_2.c<Any>(-1273864424, composer, app.playlist2.PlaylistInfoContent(selected, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    composer, 1772598, 0, 16276
                 )
             }
+            composer.endGroup(false)
+            // An extra dialog is drawn while field f of the UI state is non-null.
+            if ((uiState.value as app.playlist2.PlaylistManagerState).deletingId != null) {
+                ComposeCalls.dialog(CommonScreenSlots.noDismiss, null, app.playlist2.AppTokens.token08, composer, 390, 2)
+            }
+            composer.endRestartGroup()?.updateScope(CommonScreenRestart(navController, viewModel, changed, 7))
+        }
+
+        /** Opens the screen's restart group and hiltViewModel's group and reads the view-model store owner (d_2.g as R8 left it). */
+        @JvmStatic
+        fun viewModelOwner(composer: Composer, restartKey: Int, groupKey: Int, current: Composer): androidx.lifecycle.ViewModelStoreOwner? {
+            composer.startRestartGroup(restartKey)
+            composer.startReplaceGroup(groupKey)
+            return owners.LocalOwners.current(current)
         }
 
         /**
@@ -526,9 +559,8 @@ abstract class CommonUtils {
          * PlaylistCard variant 1, with the refresh (primaryAction), the activation toggle
          * (secondaryAction), the delete request (onAction) and the cloud sync route (navigator);
          * summaryText is the id of the playlist being refreshed, detailText its progress message.
-         * The sync settings dialog that the card's settings button opens (cloudSyncSettingsDialog)
-         * reads sync fields that Playlist has nowhere, so it stays in src/pending/java and the flag
-         * it follows is only set.
+         * The card's settings button opens the playlist settings dialog (cloudSyncSettingsDialog), whose
+         * save hands the edited playlist to onSaveSettings (the first commit's ViewModelAction 19) and closes it.
          */
         @JvmStatic
         @androidx.compose.runtime.Composable
@@ -556,6 +588,119 @@ abstract class CommonUtils {
             androidx.compose.material3.Card(
                 androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(16.dp, 8.dp),
             ) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            if (showDialogState.value) {
+                val onDismiss = { showDialogState.value = false }
+                @Suppress("UNCHECKED_CAST")
+                val onSave = { playlist: Any? -> (onSaveSettings as (Any?) -> Unit)(playlist); showDialogState.value = false }
+                cloudSyncSettingsDialog(settings, onDismiss, onSave, androidx.compose.runtime.currentComposer, 0x30)
+            }
+        }
+
+        @JvmStatic
+        fun cloudSyncSettingsDialog(settings: app.model.Playlist, onDismiss: () -> Unit, onSave: Function1<*, *>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-34017874)
+            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(settings)) 4 else 2) or changed else changed
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+            }
+            val dirtyAll = if ((changed and 0x380) == 0) dirty or (if (composer.changedInstance(onSave)) 256 else 128) else dirty
+            if ((dirtyAll and 0x2db) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(916040898)
+                var enabledSlot = composer.rememberedValue()
+                val empty = Composer.Empty
+                val policy = structuralEqualityPolicy<Any?>()
+                if (enabledSlot === empty) {
+                    enabledSlot = mutableStateOf(settings.name, policy)
+                    composer.updateRememberedValue(enabledSlot)
+                }
+                val enabledState = enabledSlot as StateSlot
+                var syncTypeSlot = nextGroupSlot(916040957, composer, false)
+                if (syncTypeSlot === empty) {
+                    syncTypeSlot = mutableStateOf(settings.type, policy)
+                    composer.updateRememberedValue(syncTypeSlot)
+                }
+                val syncTypeState = syncTypeSlot as StateSlot
+                var endpointSlot = nextGroupSlot(916041023, composer, false)
+                if (endpointSlot === empty) {
+                    endpointSlot = mutableStateOf(settings.url ?: "", policy)
+                    composer.updateRememberedValue(endpointSlot)
+                }
+                val endpointState = endpointSlot as StateSlot
+                var optionalSlot = nextGroupSlot(916041093, composer, false)
+                if (optionalSlot === empty) {
+                    optionalSlot = mutableStateOf(settings.epgUrl ?: "", policy)
+                    composer.updateRememberedValue(optionalSlot)
+                }
+                val optionalFieldState = optionalSlot as StateSlot
+                var serverSlot = nextGroupSlot(916041169, composer, false)
+                // The server field starts from settings.h, falls back to settings.e, and then to
+                // an empty string.
+                if (serverSlot === empty) {
+                    // Falls back to the endpoint value
+                    serverSlot = mutableStateOf(settings.serverUrl ?: settings.url ?: "", policy)
+                    composer.updateRememberedValue(serverSlot)
+                }
+                val serverState = serverSlot as StateSlot
+                var firstCredentialSlot = nextGroupSlot(916041263, composer, false)
+                if (firstCredentialSlot === empty) {
+                    firstCredentialSlot = mutableStateOf(settings.username ?: "", policy)
+                    composer.updateRememberedValue(firstCredentialSlot)
+                }
+                val firstCredentialState = firstCredentialSlot as StateSlot
+                var secondCredentialSlot = nextGroupSlot(916041340, composer, false)
+                if (secondCredentialSlot === empty) {
+                    secondCredentialSlot = mutableStateOf(settings.password ?: "", policy)
+                    composer.updateRememberedValue(secondCredentialSlot)
+                }
+                val secondCredentialState = secondCredentialSlot as StateSlot
+                var toggleSlot = nextGroupSlot(916041424, composer, false)
+                if (toggleSlot === empty) {
+                    toggleSlot = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(toggleSlot)
+                }
+                val toggleState = toggleSlot as StateSlot
+                composer.endGroup(false)
+                val scrollState = ComposeCalls.rememberScrollState(composer)
+                // Saving needs the fields required by the selected sync type
+                val canSave = when ((syncTypeState.value as app.model.PlaylistType).ordinal) {
+                    0 -> !(endpointState.value as String).isBlank()
+                    1 -> !((serverState.value as String).isBlank() ||
+                        (firstCredentialState.value as String).isBlank() ||
+                        (secondCredentialState.value as String).isBlank())
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                ComposeCalls.alertDialog(
+                    onDismiss,
+                    g0.b_2.c(
+                        -429036042, composer,
+                        app.playlist2.AddPlaylistContent(
+                            settings, onSave, canSave, enabledState, syncTypeState, endpointState,
+                            optionalFieldState, serverState, firstCredentialState, secondCredentialState
+                        )
+                    ),
+                    null,
+                    g0.b_2.c(238345848, composer, app.customgroups.TabContentRenderer(7, onDismiss)), app.playlist2.AppTokens.token19,
+                    g0.b_2.c(
+                        -908064965, composer,
+                        app.playlist2.PlaylistSourceContent(
+                            scrollState, enabledState, syncTypeState, endpointState, optionalFieldState,
+                            serverState, firstCredentialState, secondCredentialState, toggleState
+                        )
+                    ),
+                    null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirtyAll shr 3) and 0xe) or 0x1b0c30, 0, 16276
+                )
+            }
+            composer.endRestartGroup()?.updateScope(ItemCardRestart(changed, 17, settings, onDismiss, onSave))
+        }
+
+        /** Ends the open replace group and starts the next one under [key], returning its remembered value (Q.a_2.d as R8 left it). */
+        @JvmStatic
+        fun nextGroupSlot(key: Int, composer: Composer, ignored: Boolean): Any? {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(key)
+            return composer.rememberedValue()
         }
 
         @JvmStatic
