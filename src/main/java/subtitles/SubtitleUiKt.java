@@ -11,6 +11,17 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import runtime.ComposerUtils;
+import shared.Helpers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,8 +98,9 @@ import material.ContentRestartLambda;
 import viewmodels.ViewModelResolver;
 
 // SubtitleUiKt: the OpenSubtitles settings screen members, the async content (showAsyncContent) and the small
-// helpers (loadDrawable, the bit readers, rememberBooleanState, nextSequenceValue, toInfo, parseRgbTriple);
-// showScaffold is still in src/pending/java.
+// helpers (loadDrawable, the bit readers, rememberBooleanState, nextSequenceValue, toInfo, parseRgbTriple), and
+// showScaffold (the async content under a top bar; its pointer block ComposedBlock and restart ScaffoldLambda written
+// beside it).
 public abstract class SubtitleUiKt {
     /**
      * Each parameter has two bits in changed/dirty. 4 or 32 means changed and 2 or 16 means
@@ -142,6 +154,83 @@ public abstract class SubtitleUiKt {
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
             scope2.updateScope(new ContentRestartLambda(state, content, modifier3, onEvent, changed));
+        }
+    }
+
+    public static final void showScaffold(MutableStateHolder state, Function0 content, Function1 onEvent, Modifier modifier, boolean applyNavBarPadding, ComposableLambda topBar, Composer composer, int changed, int defaults) {
+        int flags;
+        composer.startRestartGroup(-84584070);
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(state) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.changedInstance(onEvent) ? 256 : 128;
+        }
+        int dirty = flags | 3072;
+        // Bit 16 of defaults means applyNavBarPadding was not passed. It is then treated as static
+        // (27648) and set to true inside the body.
+        int paddingDefault = defaults & 16;
+        if (paddingDefault != 0) {
+            dirty |= 27648;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changed(applyNavBarPadding) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(topBar) ? 131072 : 65536;
+        }
+        int dirtyFinal = dirty;
+        Modifier modifier3 = modifier;
+        if ((74899 & dirtyFinal) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier3 = Modifier.Companion;
+            if (paddingDefault != 0) {
+                applyNavBarPadding = true;
+            }
+            // Only when padding is applied does the box get a pointer-input block bound to the
+            // state. Otherwise the bare modifier is used.
+            Modifier boxModifier = applyNavBarPadding
+                    ? SuspendingPointerInputFilterKt.pointerInput(modifier3, Unit.INSTANCE, new ComposedBlock(state, null))
+                    : modifier3;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // The node is created on first insertion and reused afterward. Measure policy, locals,
+            // key hash and modifier must all be set after this and before children are emitted.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key hash is written only on insertion or when the remembered hash
+            // differs, so unchanged nodes are not rewritten.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, composeNodeUpdater);
+            }
+            ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            // The top bar is emitted before the content, so it comes first among the box's
+            // children.
+            topBar.invoke(composer, (dirtyFinal >> 15) & 14);
+            // Shifts the parent's change bits into the child's layout: the state and content bits
+            // stay in place, and the onEvent bits move from 384 into the 3072 slot.
+            showAsyncContent(state, content, null, onEvent, composer, (dirtyFinal & 126) | ((dirtyFinal << 3) & 7168));
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScaffoldLambda(state, content, onEvent, modifier3, applyNavBarPadding, topBar, changed, defaults));
         }
     }
 

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import app.playback.anim.LibraryRestarts;
+import coil.compose.SubcomposeAsyncImageScope;
 import app.tvplayer.TvPlayerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda for a composable: it recalls the captured composable with the same arguments.
  * Variants 0 and 1 both call MediaCard; any other variant calls the async image content. Each
- * variant reads the Object fields with different types.
+ * variant reads the Object fields with different types. (The default variant is the restart of Coil's
+ * SubcomposeAsyncImageContent, the first commit's asyncimage.AsyncImageComposable.content that the hero's
+ * PosterImageContent calls, R8 having dropped its always-null colour filter; LibraryRestarts hands it on.)
  */
 public final class StoreFlowMapper extends Lambda implements Function2 {
     public final int variant;
@@ -63,8 +69,15 @@ public final class StoreFlowMapper extends Lambda implements Function2 {
                 TvPlayerScreenKt.MediaCard((TvChannel) this.subject, (EpgProgram) this.detail, (Integer) this.source, count2, progress2, (Modifier) this.layout, this.fraction, composer2, flags2);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("StoreFlowMapper variant " + this.variant + " stands in src/pending/java");
+            default: {
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Alignment alignment = (Alignment) this.placement;
+                ContentScale scaling = (ContentScale) this.layout;
+                LibraryRestarts.SubcomposeAsyncImageContent((SubcomposeAsyncImageScope) this.subject, (Modifier) this.detail, (Painter) this.source, (String) this.label, alignment, scaling, this.fraction, composer3, flags3);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

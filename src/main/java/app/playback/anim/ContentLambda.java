@@ -1,6 +1,9 @@
 package app.playback.anim;
 
 import androidx.compose.runtime.Composer;
+import W.h_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import app.ui.detail.ContentRepository3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.playlist.ui.PlaylistScreensKt;
 import app.home2.EPGProgram;
@@ -80,7 +83,8 @@ import stateholder.StateHolderUtils;
  * HandlePopup(positionProvider, handleReferencePoint, content) restart (a Kotlin-internal function), 4, compose-ui's
  * Dialog(onDismissRequest, properties, content) restart (R8 merged both library restarts here, their defaults mask a
  * constant it dropped), 5, the TMDB credit card, 6, the player's gesture indicator, 8, a programme's row, 9 and 10, a titled action row and an action label (resources/ActionRows.kt), 11, the home's loading text, 12, 13, the movies route, 14, a state holder's provider, 15, 18, the series list's restart, 20, the playlist editor's category list (ChannelListKt.ChannelGroupList), 16, a labelled toggle (toggles.BooleanFlags.toggleWithLabel), 17, a profile's fields (CommonUtils.ProfileInfoFields), 22, the font chooser (FontCallback.fontFamilyChooser; the first commit's material.FontOption is app.model.AppFont), 24, the home sheet's category checklist (ScreenHelpers.CheckboxList), 25, the subtitle search form, 23, a labelled text field (AuthUtils.labeledTextField), and 26, the EPG
- * retention choices; the others, with their constructors, are in src/pending/java/app/playback/anim/ContentLambda.2.java.)
+ * retention choices; 3, a pull-to-refresh box (CacheComposables.cacheContent), and 7, an items list (ResultKt.ItemsList), written
+ * from their restarts in CacheComposables.kt and ItemsList.kt; the other kinds (27, 28, the default) further down.)
  */
 public final class ContentLambda extends Lambda implements Function2 {
     // kind selects which composable this restart lambda re-invokes
@@ -107,6 +111,31 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 3, with the cacheContent arguments in call order.
+     */
+    public ContentLambda(h_2 cacheState, Function1 function1, ComposableLambda composableLambda, int flags) {
+        super(2);
+        this.kind = 3;
+        this.first = cacheState;
+        this.second = function1;
+        this.third = composableLambda;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 12. The fields are filled in reverse: otherValue goes to first and value to
+     * second, and case 12 swaps them back when invoking.
+     */
+    public ContentLambda(ComposableLambda composableLambda, Object value, Object otherValue, int flags) {
+        super(2);
+        this.kind = 12;
+        this.third = composableLambda;
+        this.second = value;
+        this.first = otherValue;
         this.flags = flags;
     }
 
@@ -192,6 +221,15 @@ public final class ContentLambda extends Lambda implements Function2 {
                     LibraryRestarts.HandlePopup((OffsetProvider) first, frame, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
+            case 3:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ComposableLambda composableLambda = (ComposableLambda) this.third;
+                    CacheComposables.cacheContent((h_2) first, (Function1) this.second, composableLambda, composer, changed);
+                    return Unit.INSTANCE;
+                }
             case 4:
                 {
                     Composer composer = (Composer) obj;
@@ -218,6 +256,15 @@ public final class ContentLambda extends Lambda implements Function2 {
                     String str = (String) this.second;
                     String str2 = (String) this.third;
                     PlayerGestures.gestureIndicator((ImageVector) first, str, str2, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    Composer composer = (Composer) obj;
+                    ((Number) arg).intValue();
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                    ContentRepository3 interactionSource = (ContentRepository3) this.third;
+                    ResultKt.ItemsList((List) first, (LazyListState) this.second, interactionSource, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 8:

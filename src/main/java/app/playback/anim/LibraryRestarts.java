@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -19,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The library composables whose restart lambdas R8 merged into the app's ContentLambda and LazyItemContent, in the
+ * The library composables whose restart lambdas R8 merged into the app's ContentLambda, LazyItemContent and StoreFlowMapper, in the
  * form those restarts call them: without the defaults mask R8 dropped (a constant 0) and with the content as the
  * ComposableLambda the restart holds; each hands on to the library's own function.
  */
@@ -40,6 +44,16 @@ public final class LibraryRestarts {
     /** compose-ui's Dialog(onDismissRequest, properties, content). */
     public static void Dialog(Function0 onDismissRequest, DialogProperties properties, ComposableLambda content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) content, composer, changed, 0);
+    }
+
+    /**
+     * Coil's SubcomposeAsyncImageContent(scope, modifier, painter, contentDescription, alignment, contentScale, alpha), whose
+     * restart R8 merged into tvplayer's StoreFlowMapper (its default variant) without the colour filter, which the app
+     * never passed, and without the defaults mask: the filter and clipToBounds take their defaults (bits 7 and 8).
+     */
+    public static void SubcomposeAsyncImageContent(SubcomposeAsyncImageScope scope, Modifier modifier, Painter painter, String contentDescription,
+            Alignment alignment, ContentScale contentScale, float alpha, Composer composer, int changed) {
+        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, modifier, painter, contentDescription, alignment, contentScale, alpha, null, true, composer, changed, 384);
     }
 
     /** material3's Slider(state, modifier, enabled, colors, interactionSource, thumb, track). */

@@ -59,6 +59,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.ui.effects.DisposableEffectLambda;
 import groupkit.GroupHelpers;
@@ -209,6 +210,9 @@ public final class CardContent extends Lambda implements Function3 {
                     }
                     Function2 pointerBlock = (Function2) block;
                     composer.endReplaceGroup();
+                    // R8's class-initialisation read of compose-ui's EmptyPointerEvent, left where it inlined
+                    // pointerInput (stubs/D0/B_2).
+                    PointerEvent pointerKind = D0.B_2.a;
                     // The target and the enabled flag are the keys of the pointer input, so a
                     // change to either restarts the gesture handling.
                     Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, target, enabledKey, pointerBlock);
