@@ -2,7 +2,9 @@ package app.tv.viewmodel;
 
 import app.model.ContentItem;
 
+import androidx.collection.ObjectList;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Semaphore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One lambda class serving many call sites; kind picks the body and captured holds that body's
  * single captured object, cast to the type the branch expects. (Kind 0, the TV lists' favourite
- * toggle; kinds 1-17 and the default, library code nothing in the app constructs, stand in
+ * toggle; kind 3, kotlinx.coroutines' semaphore cancellation handler (SemaphoreImpl's onCancellationRelease, its
+ * sa.i_2 the semaphore, released through the public Semaphore); kind 4, androidx.collection's ObjectList.toString element lambda (its t.A_2: ScatterSet, the other
+ * collection with that lambda, is t.F_2 in the first commit); kind 5, the app's Firestore settings block (persistence on, the current cache size kept), which the first
+ * commit's Firestore provider (app/di SwitchingProvider case 44, still pending) runs on a settings builder, its
+ * Firestore classes stubs/I7; kinds 1, 2, 6-17 and the default, library code nothing in the app constructs, stand in
  * src/pending/java/app/tv/viewmodel/MultiActionFunction.2.java.)
  */
 public final class MultiActionFunction extends Lambda implements Function1 {
@@ -35,6 +41,29 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 ContentItem channel = (ContentItem) obj;
                 Intrinsics.checkNotNullParameter(channel, "channel");
                 ((GroupSelectHandler2) this.captured).invoke(channel.itemId);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Throwable throwable = (Throwable) obj;
+                Semaphore delegate = (Semaphore) this.captured;
+                delegate.release();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ObjectList self = (ObjectList) this.captured;
+                return obj == self ? "(this)" : String.valueOf(obj);
+            }
+            case 5: {
+                I7.k_2 firestoreSettings = (I7.k_2) obj;
+                Intrinsics.checkNotNullParameter(firestoreSettings, "$this$firestoreSettings");
+                firestoreSettings.c = true;
+                long cacheSize = ((I7.l) this.captured).d;
+                // -1 is accepted as a sentinel; any other size must be at least 1048576 bytes, so
+                // 1048575 throws while 1048576 passes.
+                if (cacheSize != -1 && cacheSize < 1048576) {
+                    throw new IllegalArgumentException("Cache size must be set to at least 1048576 bytes");
+                }
+                firestoreSettings.d = cacheSize;
                 return Unit.INSTANCE;
             }
             default:

@@ -16,9 +16,9 @@ import app.model.ContentItem;
  * One lambda class serving many call sites; kind picks the body and captured holds that body's
  * single captured object, cast to the type the branch expects.
  *
- * Cases 1-17 and the default: library code the decompiler merged into this class (Compose graphics
- * layers and pointer input, Firestore settings, Coil's disk cache ...) that nothing in the app
- * constructs; they need those libraries' internal members. Case 0 stands in
+ * Cases 1, 2, 6-17 and the default: library code the decompiler merged into this class (Compose graphics
+ * layers and pointer input, Coil's disk cache ...) that nothing in the app
+ * constructs; they need those libraries' internal members. Cases 0, 3, 4 and 5 stand in
  * src/main/java/app/tv/viewmodel/MultiActionFunction.java.
  */
 public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
@@ -89,29 +89,9 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                 }
                 return M9.q_2.a;
             }
-            case 3: {
-                Throwable throwable = (Throwable) obj;
-                sa.i_2 delegate = (sa.i_2) this.captured;
-                delegate.d();
-                return M9.q_2.a;
-            }
-            case 4: {
-                t.A_2 self = (t.A_2) this.captured;
-                return obj == self ? "(this)" : String.valueOf(obj);
-            }
-            case 5: {
-                I7.k_2 firestoreSettings = (I7.k_2) obj;
-                aa.l.f(firestoreSettings, "$this$firestoreSettings");
-                firestoreSettings.c = true;
-                long cacheSize = ((I7.l) this.captured).d;
-                // -1 is accepted as a sentinel; any other size must be at least 1048576 bytes, so
-                // 1048575 throws while 1048576 passes.
-                if (cacheSize != -1 && cacheSize < 1048576) {
-                    throw new IllegalArgumentException("Cache size must be set to at least 1048576 bytes");
-                }
-                firestoreSettings.d = cacheSize;
-                return M9.q_2.a;
-            }
+            // case 3 (the semaphore's cancellation handler) is in src/main/java
+            // case 4 (ObjectList.toString's element lambda) is in src/main/java
+            // case 5 (the app's Firestore settings block) is in src/main/java
             case 6: {
                 Y.O0_2 animatedValue = (Y.O0_2) ((v.j_2) this.captured).d.e(obj);
                 // A missing animated value yields a packed value of 0L rather than null.
