@@ -2,7 +2,12 @@ package app.tvplayer;
 
 import android.content.Context;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.player.ActivityCallbackDisposable;
 import app.tvplayer.PlaybackCallback;
 import com.cydelin.mobile.MainActivity;
@@ -15,7 +20,10 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Case 0: the live player's DisposableEffect, which registers the player with MainActivity for
- * picture-in-picture and clears it on dispose. The other cases wait in MultiActionLambda.2.
+ * picture-in-picture and clears it on dispose. Cases 10 and 11, library blocks R8 merged here over public members
+ * only: foundation's border draw with content over a generic outline's path or a built path
+ * (`drawContent(); drawPath(path, brush)`, the draw through stubs/t0/d_2); case 12 a focusable's completion handler
+ * emitting its interaction (`tryEmit`). The other cases (Compose internals) wait in MultiActionLambda.2.
  */
 public final class MultiActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -52,6 +60,21 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 }
                 return new ActivityCallbackDisposable(mainActivity, 5);
             }
+            case 10: {
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                drawScope.drawContent();
+                t0.d_2.f0(drawScope, ((Outline.Generic) owner).getPath(), (Brush) extra, 0.0f, null, 60);
+                return unit;
+            }
+            case 11: {
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
+                drawScope.drawContent();
+                t0.d_2.f0(drawScope, (Path) owner, (Brush) extra, 0.0f, null, 60);
+                return unit;
+            }
+            case 12:
+                ((MutableInteractionSource) owner).tryEmit((Interaction) extra);
+                return unit;
         }
         // The other cases (Compose internals) wait in MultiActionLambda.2.
         return unit;

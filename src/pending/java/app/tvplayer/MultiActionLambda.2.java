@@ -1,6 +1,6 @@
 // The other cases of MultiActionLambda (reason 2: Compose layout placement, animation, pointer-input and
 // overscroll internals under minified names, which nothing in the app constructs with these cases); case 0,
-// the live player's picture-in-picture registration, stands in src/main/java/app/tvplayer/MultiActionLambda.java.
+// the live player's picture-in-picture registration, and cases 10-12 stand in src/main/java/app/tvplayer/MultiActionLambda.java.
 package app.tvplayer;
 
 import android.content.Context;
@@ -93,21 +93,7 @@ public final class MultiActionLambda {
                 transitionHost.i.add((w.h0_2) extra);
                 return new C.E0_2(19, transitionHost, (w.h0_2) extra);
             }
-            case 10: {
-                J0.G_2 drawScope = (J0.G_2) obj;
-                drawScope.a();
-                t0.d_2.f0(drawScope, ((r0.F_2) owner).a, (Brush) extra, 0.0f, null, 60);
-                return unit;
-            }
-            case 11: {
-                J0.G_2 drawScope = (J0.G_2) obj;
-                drawScope.a();
-                t0.d_2.f0(drawScope, (r0.i_2) owner, (Brush) extra, 0.0f, null, 60);
-                return unit;
-            }
-            case 12:
-                ((B.l) owner).c((B.j_2) extra);
-                return unit;
+            // cases 10, 11 (a border's draw) and 12 (an interaction emitted) are in src/main/java
             case 13:
                 ((D0.g_2) owner).a.n((z.h_2) extra);
                 return unit;
