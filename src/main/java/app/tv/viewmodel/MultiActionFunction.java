@@ -3,7 +3,10 @@ package app.tv.viewmodel;
 import app.model.ContentItem;
 
 import androidx.collection.ObjectList;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import app.playback.seek.DragPosition;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Semaphore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +19,9 @@ import kotlin.jvm.internal.Lambda;
  * sa.i_2 the semaphore, released through the public Semaphore); kind 4, androidx.collection's ObjectList.toString element lambda (its t.A_2: ScatterSet, the other
  * collection with that lambda, is t.F_2 in the first commit); kind 5, the app's Firestore settings block (persistence on, the current cache size kept), which the first
  * commit's Firestore provider (app/di SwitchingProvider case 44, still pending) runs on a settings builder, its
- * Firestore classes stubs/I7; kinds 1, 2, 6-17 and the default, library code nothing in the app constructs, stand in
+ * Firestore classes stubs/I7; kind 15, foundation's horizontal drag step (the change's x movement to the callback,
+ * then consumed: detectHorizontalDragGestures' `onHorizontalDrag(it, it.positionChange().x); it.consume()`, its
+ * internal positionChangeInternal through stubs/D0/q_2, Offset's x through DragPosition); kinds 1, 2, 6-14, 16, 17 and the default, library code nothing in the app constructs, stand in
  * src/pending/java/app/tv/viewmodel/MultiActionFunction.2.java.)
  */
 public final class MultiActionFunction extends Lambda implements Function1 {
@@ -64,6 +69,15 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     throw new IllegalArgumentException("Cache size must be set to at least 1048576 bytes");
                 }
                 firestoreSettings.d = cacheSize;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                PointerInputChange change = (PointerInputChange) obj;
+                Float dragAmount = DragPosition.toX(D0.q_2.h(change, false));
+                ((Function2) this.captured).invoke(change, dragAmount);
+                // The change is consumed after the callback so other handlers don't also act on
+                // it.
+                change.consume();
                 return Unit.INSTANCE;
             }
             default:

@@ -16,9 +16,9 @@ import app.model.ContentItem;
  * One lambda class serving many call sites; kind picks the body and captured holds that body's
  * single captured object, cast to the type the branch expects.
  *
- * Cases 1, 2, 6-17 and the default: library code the decompiler merged into this class (Compose graphics
+ * Cases 1, 2, 6-14, 16, 17 and the default: library code the decompiler merged into this class (Compose graphics
  * layers and pointer input, Coil's disk cache ...) that nothing in the app
- * constructs; they need those libraries' internal members. Cases 0, 3, 4 and 5 stand in
+ * constructs; they need those libraries' internal members. Cases 0, 3, 4, 5 and 15 stand in
  * src/main/java/app/tv/viewmodel/MultiActionFunction.java.
  */
 public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
@@ -434,15 +434,7 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                 // of e.
                 return descriptor.e[index] + ": " + descriptor.j(index).b();
             }
-            case 15: {
-                D0.s_2 change = (D0.s_2) obj;
-                Float dragAmount = q0.c_2.e(D0.q_2.h(change, false));
-                ((app.player.N_2) this.captured).invoke(change, dragAmount);
-                // The change is consumed after the callback so other handlers don't also act on
-                // it.
-                change.a();
-                return M9.q_2.a;
-            }
+            // case 15 (a horizontal drag step) is in src/main/java
             case 16: {
                 H0.r_2 coordinates = (H0.r_2) obj;
                 ((z.B0_2) this.captured).U.I = coordinates;
