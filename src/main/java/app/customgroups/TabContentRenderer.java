@@ -13,6 +13,7 @@ import app.playlist2.AppTokens;
 import app.profiles.ComposableSingletons;
 import app.profiles.ProfileScreens;
 import app.settings.CategoryComposables;
+import app.settings.ComposeLambdas;
 import app.settings.FireTvComposables;
 import app.ui.compose2.ButtonDefaults;
 
@@ -191,9 +192,16 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 }
                 return unit;
             }
-            // The default is in TabContentRenderer.2.java.
-            default:
-                throw new IllegalArgumentException("TabContentRenderer index " + this.index + " is still in src/pending/java");
+            default: {
+                Composer current = (Composer) composer;
+                if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
+                    current.skipToGroupEnd();
+                } else {
+                    ComposableLambda label = ComposeLambdas.primaryLambda;
+                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                }
+                return unit;
+            }
         }
     }
 }
