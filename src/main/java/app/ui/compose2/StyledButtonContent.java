@@ -2,10 +2,10 @@ package app.ui.compose2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -42,7 +42,7 @@ public final class StyledButtonContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 on the stored mask forces the recomposition so the restarted call does not
         // skip.
-        StyledButtonKt.StyledButton(this.style, this.modifier, this.brush, this.color, this.contentColor, this.borderColor, this.disabledColor, this.disabledContentColor, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-        return Unit.Instance;
+        StyledButtonKt.StyledButton(this.style, this.modifier, this.brush, this.color, this.contentColor, this.borderColor, this.disabledColor, this.disabledContentColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

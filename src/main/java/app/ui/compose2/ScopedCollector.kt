@@ -10,7 +10,10 @@ import kotlin.throwOnFailure
 /**
  * Coroutine body whose first argument is kept in value and later cast to D0.H_2; invoking it with
  * any other type fails at that cast.
+ * (material3's Scrim tap dismiss, ModalBottomSheet's or NavigationDrawer's `pointerInput { detectTapGestures {
+ * onDismissRequest() } }`: D0.H_2 is PointerInputScope, z.i1_2.d detectTapGestures, all public.)
  */
+@Suppress("EXPOSED_SUPER_CLASS") // SuspendLambda is the stdlib's internal class
 class ScopedCollector(val block: Function0<Unit>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var value: Any? = null
@@ -31,7 +34,7 @@ class ScopedCollector(val block: Function0<Unit>, continuation: Continuation<Any
         when (this.label) {
             0 -> {
                 result.throwOnFailure()
-                val holder = this.value as D0.H_2
+                val holder = this.value as androidx.compose.ui.input.pointer.PointerInputScope
                 val lock = O.Z_2(3, this.block)
                 // Set before suspending so the resumed call skips straight to checking the result.
                 this.label = 1

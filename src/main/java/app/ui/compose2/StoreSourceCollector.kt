@@ -10,8 +10,11 @@ import kotlin.throwOnFailure
 /**
  * Coroutine body that collects the store's interactions into an InteractionListCollector bound to
  * the given source, finishing when that collection completes.
+ * (material3's elevation effect, `interactionSource.interactions.collect { ... }` into its list: B.l is
+ * MutableInteractionSource, its field a its interactions, i0.q_2 SnapshotStateList, all public.)
  */
-class StoreSourceCollector(val store: B.l, val source: i0.q_2, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+@Suppress("EXPOSED_SUPER_CLASS") // SuspendLambda is the stdlib's internal class
+class StoreSourceCollector(val store: androidx.compose.foundation.interaction.MutableInteractionSource, val source: androidx.compose.runtime.snapshots.SnapshotStateList<androidx.compose.foundation.interaction.Interaction>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -25,7 +28,7 @@ class StoreSourceCollector(val store: B.l, val source: i0.q_2, continuation: Con
         when (this.label) {
             0 -> {
                 result.throwOnFailure()
-                val interactions = this.store.a
+                val interactions = this.store.interactions
                 val channelList = this.source
                 val collector2 = InteractionListCollector(channelList, 2)
                 // The label is set before the call so that a resumption after suspension lands in
