@@ -3,7 +3,7 @@ package app.ui.compose2;
 /**
  * Resolves a container color and animates toward it, returning the current animated frame as a
  * ColorConstants.
- * (The app's own: no lambda of the served Compose libraries returns a colour from a set of colours, two flags and an
+ * (Not found in the served Compose libraries: no lambda there returns a colour from a set of colours, two flags and an
  * interaction source, and ColorSet is found nowhere else in the first commit; its colours travel boxed as r0.v_2.)
  */
 public final class AnimatedColorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
