@@ -5,6 +5,41 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
 import tabs.TabLabels;
+import C.b_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
+import app.common.CommonUtils;
+import app.home2.HomeViewModel;
+import app.hero.HeroLambdaCache;
+import app.model.ContentItem;
+import app.model.ContentType;
+import app.model.TmdbCreditPerson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
@@ -78,8 +113,141 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 ((W.h_2) capture).d.h(value);
                 return kotlin.Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("ComposableLambda " + this.arity + " is still in src/pending/java");
+            case 5: {
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                DialogHostKt.DialogHost((DialogNavigator) capture, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = Paddings.paddingSymmetric(
+                            Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 12, 14);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    TmdbCreditPerson credit = (TmdbCreditPerson) capture;
+                    String imagePath = credit.profileUrl;
+                    Modifier avatarModifier = ClipKt.clip(Sizes.size(modifier, 72), RoundedCornerShapeKt.getCircleShape());
+                    String name = credit.name;
+                    CommonUtils.avatarImage(imagePath, name, avatarModifier, composer, 0);
+                    b_2.b(composer, Sizes.height(modifier, 10));
+                    // The name box has a fixed height of 42, so the cards line up whether the name
+                    // takes one line or two.
+                    Modifier nameBoxModifier = Sizes.height(
+                            Sizes.fillMaxWidth(modifier, 1.0F), 42);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy nameBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int nameKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, nameBoxPolicy);
+                    ComposerUtils.set(composer, setLocalMap, nameLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                        Helpers.applyKeyHash(nameKeyHash, composer, nameKeyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, nameMaterialized);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.textAligned(name, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurface"), 0L, weight, null, 0L, 3, 0L,
+                            2, false, 2, 0, null, nameStyle, 196608, 3120, 54746, composer, 0, 0);
+                    composer.endNode();
+                    b_2.b(composer, Sizes.height(modifier, 6));
+                    Modifier roleBoxModifier = Sizes.height(
+                            Sizes.fillMaxWidth(modifier, 1.0F), 34);
+                    MeasurePolicy roleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int roleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap roleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier roleMaterialized = ComposedModifierKt.materializeModifier(composer, roleBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, roleBoxPolicy);
+                    ComposerUtils.set(composer, setLocalMap, roleLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), roleKeyHash)) {
+                        Helpers.applyKeyHash(roleKeyHash, composer, roleKeyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, roleMaterialized);
+                    String role = credit.role;
+                    // A role that is null or blank is drawn as a single space. This keeps the
+                    // fixed-height role line in place.
+                    if (role != null) {
+                        if (kotlin.text.StringsKt.isBlank(role)) {
+                            role = null;
+                        }
+                        if (role == null) {
+                            role = " ";
+                        }
+                    } else {
+                        role = " ";
+                    }
+                    TextStyle roleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    TextKt.textAligned(role, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, 3, 0L,
+                            2, false, 2, 0, null, roleStyle, 0, 3120, 54778, composer, 0, 0);
+                    composer.endNode();
+                    // This closes the role box and then the outer column.
+                    composer.endNode();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 28: {
+                ContentItem item = (ContentItem) o1;
+                ContentType type = (ContentType) o2;
+                // Both arguments must be non-null. The view model receives the type and the item's
+                // id, not the item itself.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+                ((HomeViewModel) capture).openContent(type, item.itemId);
+                return kotlin.Unit.INSTANCE;
+            }
+            // Every arity not listed above, including 29, falls through to this default body.
+            default: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Object content = HeroLambdaCache.textButtonLambda;
+                    U.V1_2.w((Function0) capture, null, false, null, null, null, null, content, composer, 805306368,
+                            510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
         }
     }
 }

@@ -280,13 +280,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 pagerState.r.h(index);
                 return kotlin.Unit.INSTANCE;
             }
-            case 5: {
-                Y.p_2 composer = (Y.p_2) o1;
-                ((Number) o2).intValue();
-                int changedFlags = Y.d_2.c0(1);
-                a.a_2.a((H3.o_2) capture, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
             case 6: {
                 r0.s_2 canvas = (r0.s_2) o1;
                 u0.b_2 layer = (u0.b_2) o2;
@@ -704,112 +697,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 24: {
-                Y.p_2 composer = (Y.p_2) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    k0.n_2 modifier = k0.n_2.a;
-                    k0.q_2 padded = androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.c_2.c, 12, 14);
-                    k0.g_2 alignment = k0.b_2.D;
-                    A_2 columnPolicy = y_2.a(j_2.c, alignment, composer, 48);
-                    int keyHash = composer.P_2;
-                    Y.g0_2 localMap = composer.m();
-                    k0.q_2 materialized = k0.a_2.d(composer, padded);
-                    J0.k_2.g.getClass();
-                    J0.i_2 constructor = J0.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(constructor);
-                    } else {
-                        composer.l0();
-                    }
-                    J0.h_2 setMeasurePolicy = J0.j_2.f;
-                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
-                    J0.h_2 setLocalMap = J0.j_2.e;
-                    Y.d_2.Y(composer, setLocalMap, localMap);
-                    J0.h_2 setHash = J0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
-                        j1.a_2.u(keyHash, composer, keyHash, setHash);
-                    }
-                    J0.h_2 setModifier = J0.j_2.d;
-                    Y.d_2.Y(composer, setModifier, materialized);
-                    Credit credit = (Credit) capture;
-                    String imagePath = credit.imagePath;
-                    k0.q_2 avatarModifier = s6.a_2.o(androidx.compose.foundation.layout.c_2.o(modifier, 72), J.e_2.a);
-                    String name = credit.name;
-                    a.a_2.m(imagePath, name, avatarModifier, composer, 0);
-                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                    // The name box has a fixed height of 42, so the cards line up whether the name
-                    // takes one line or two.
-                    k0.q_2 nameBoxModifier = androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 42);
-                    k0.i_2 topStart = k0.b_2.b;
-                    H0.I_2 nameBoxPolicy = q_2.e(topStart, false);
-                    int nameKeyHash = composer.P_2;
-                    Y.g0_2 nameLocalMap = composer.m();
-                    k0.q_2 nameMaterialized = k0.a_2.d(composer, nameBoxModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(constructor);
-                    } else {
-                        composer.l0();
-                    }
-                    Y.d_2.Y(composer, setMeasurePolicy, nameBoxPolicy);
-                    Y.d_2.Y(composer, setLocalMap, nameLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), nameKeyHash)) {
-                        j1.a_2.u(nameKeyHash, composer, nameKeyHash, setHash);
-                    }
-                    Y.d_2.Y(composer, setModifier, nameMaterialized);
-                    P0_2 typographyLocal = b7_2.a;
-                    S0.I_2 nameStyle = ((a7_2) composer.k(typographyLocal)).k;
-                    X0.z_2 weight = X0.z_2.x;
-                    P0_2 colorSchemeLocal = Q0_2.a;
-                    X6_2.b(name, null, ((O0_2) composer.k(colorSchemeLocal)).q, 0L, weight, null, 0L, new d1.i_2(3), 0L,
-                            2, false, 2, 0, null, nameStyle, composer, 196608, 3120, 54746);
-                    composer.q(true);
-                    b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-                    k0.q_2 roleBoxModifier = androidx.compose.foundation.layout.c_2.g(
-                            androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 34);
-                    H0.I_2 roleBoxPolicy = q_2.e(topStart, false);
-                    int roleKeyHash = composer.P_2;
-                    Y.g0_2 roleLocalMap = composer.m();
-                    k0.q_2 roleMaterialized = k0.a_2.d(composer, roleBoxModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(constructor);
-                    } else {
-                        composer.l0();
-                    }
-                    Y.d_2.Y(composer, setMeasurePolicy, roleBoxPolicy);
-                    Y.d_2.Y(composer, setLocalMap, roleLocalMap);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), roleKeyHash)) {
-                        j1.a_2.u(roleKeyHash, composer, roleKeyHash, setHash);
-                    }
-                    Y.d_2.Y(composer, setModifier, roleMaterialized);
-                    String role = credit.role;
-                    // A role that is null or blank is drawn as a single space. This keeps the
-                    // fixed-height role line in place.
-                    if (role != null) {
-                        if (ia.r_2.w0(role)) {
-                            role = null;
-                        }
-                        if (role == null) {
-                            role = " ";
-                        }
-                    } else {
-                        role = " ";
-                    }
-                    S0.I_2 roleStyle = ((a7_2) composer.k(typographyLocal)).l_2;
-                    X6_2.b(role, null, ((O0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, new d1.i_2(3), 0L,
-                            2, false, 2, 0, null, roleStyle, composer, 0, 3120, 54778);
-                    composer.q(true);
-                    // This closes the role box and then the outer column.
-                    composer.q(true);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 25: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
@@ -819,28 +706,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
             }
             case 27:
                 return headerContent(o1, o2);
-            case 28: {
-                ContentItem item = (ContentItem) o1;
-                ContentType type = (ContentType) o2;
-                // Both arguments must be non-null. The view model receives the type and the item's
-                // id, not the item itself.
-                aa.l.f(item, "item");
-                aa.l.f(type, "type");
-                ((HomeViewModel) capture).onItemSelected(type, item.id);
-                return kotlin.Unit.INSTANCE;
-            }
-            // Every arity not listed above, including 29, falls through to this default body.
-            default: {
-                Y.p_2 composer = (Y.p_2) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    g0.a_2 content = ButtonContent.label;
-                    V1_2.w((AccountSyncer) capture, null, false, null, null, null, null, content, composer, 805306368,
-                            510);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
         }
     }
 }

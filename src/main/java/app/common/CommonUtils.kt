@@ -700,7 +700,7 @@ abstract class CommonUtils {
                         .then(if (onClick != null) androidx.compose.foundation.clickable(7, onClick, null, base, false) else base),
                     roundedCorners(18f),
                     v_2.b(0.92f, colorOf(ComposeCalls.colorScheme(composer), "Surface")), 0L, 2f, 0.0f, null,
-                    g0.b_2.c(1062399388, composer, ItemCardContent(item, 24)), composer, 12607488, 104
+                    g0.b_2.c(1062399388, composer, compose.ComposableLambda(item, 24)), composer, 12607488, 104
                 )
                 usedModifier = base
             }

@@ -1,6 +1,6 @@
-// The restart lambda and the content body of the cast row's card CommonUtils.ShowCard (the first commit's itemCard), written
-// from its calls (the first commit's C.K0_2 kind 24 and F.n0_2 kind 5 exist nowhere): the content shows the person's
-// picture (or the initial) over the name and the role; the restart re-runs the card with the caller's arguments.
+// The restart lambda of the cast row's card CommonUtils.ShowCard (the first commit's itemCard), written from its call (the
+// first commit's F.n0_2 kind 5 exists nowhere): the restart re-runs the card with the caller's arguments. The card's content,
+// the first commit's C.K0_2 kind 24, is compose/ComposableLambda arity 24 (the person's round picture over the name and the role).
 package app.common
 
 import androidx.compose.foundation.layout.Column
@@ -16,18 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.TmdbCreditPerson
-
-/** The card's content (ItemCardContent hands on here). */
-@Composable
-fun itemCardBody(item: TmdbCreditPerson) {
-    Column {
-        CommonUtils.avatarImage(item.profileUrl, item.name, Modifier.fillMaxWidth().height(140.dp), currentComposer, 0)
-        Column(Modifier.padding(8.dp)) {
-            Text(item.name, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
-            item.role?.let { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall) }
-        }
-    }
-}
 
 class ItemCardRestart(
     private val changed: Int, @Suppress("unused") private val kind: Int, private val item: TmdbCreditPerson,

@@ -1079,11 +1079,7 @@ public abstract class MyWaveComposables {
             composer.endNode();
             composer.startReplaceGroup(-1012591546);
             if (detailItem != null) {
-                AlertDialogs.alertDialog(onDetailDismiss, g0.b_2.c(-990045745, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                            ButtonKt.TextButton(onDetailDismiss, null, false, null, null, null, null, null, null,
-                                    (Function3) HeroLambdaCache.textButtonLambda, c, 805306368, 510);
-                            return Unit.INSTANCE;
-                        }), null, null,
+                AlertDialogs.alertDialog(onDetailDismiss, g0.b_2.c(-990045745, composer, new compose.ComposableLambda(onDetailDismiss, 29)), null, null,
                         (Function2) HeroLambdaCache.unavailableTitleLambda,
                         g0.b_2.c(-599440300, composer, new DispatchLambda(detailItem, 0)), null, 0L, 0L, 0L, 0L,
                         0.0F, null, dirty >> 15 & 0xe | 0x1b0030, 0, 16284, composer, 0, 0);

@@ -16,6 +16,8 @@ import app.customgroups.ComposableLambdas
 import app.customgroups.CustomGroupViewModel
 import app.ui.actions.BackNavigationLambda
 import material.AppBarCalls
+import androidx.compose.runtime.ProvidedValue
+import app.ui.stateprovider.StateProviderKt
 
 /**
  * Shared two-argument callback; [variant] selects which composable or layout body runs.
@@ -56,6 +58,24 @@ class ComposeSwitchLambda(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (variant) {
+            8 -> {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
+                    val lambda = content as ComposableLambda
+                    StateProviderKt.StateProvider(value as Array<ProvidedValue<*>>, lambda, composer, 56)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+            12 -> {
+                val composer = first as Composer
+                (second as Number).toInt()
+                val flags = ChangedFlags.updateChangedFlags(49)
+                val lambda = content as ComposableLambda
+                ComposeLocals.Provide(value as ProvidedValue<*>, lambda, composer, flags)
+                Unit
+            }
             24 -> {
                 val composer = first as Composer
                 if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {

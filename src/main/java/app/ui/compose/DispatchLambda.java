@@ -30,6 +30,8 @@ import androidx.activity.OnBackPressedCallback;
 import handles.EffectDisposer;
 import nav.ObserverLambda;
 import effects.DisposeLambda;
+import activity.LifecycleObserverLambda;
+import com.cydelin.mobile.MainActivity;
 import app.player.VideoPlayerViewModel;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.customgroups.LazyItemContent;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour), 16 (the studio's category chips),
-// 18 (the search's custom group choice), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
+// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured0;
@@ -248,6 +250,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // reference to that callback.
                     dispatcher.addCallback(owner, callback);
                     return new EffectDisposer(callback, 10);
+                }
+                case 27: {
+                    VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) captured1;
+                    MainActivity mainActivity = (MainActivity) captured2;
+                    LifecycleObserverLambda lifecycleObserverLambda = new LifecycleObserverLambda(1, mainActivity, videoPlayerViewModel);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) captured0;
+                    lifecycleOwner.getLifecycle().addObserver(lifecycleObserverLambda);
+                    return new DisposeAction(10, lifecycleOwner, lifecycleObserverLambda);
                 }
             default:
                 // The other kinds are still in src/pending (DispatchLambda.2: this class is split by kind).

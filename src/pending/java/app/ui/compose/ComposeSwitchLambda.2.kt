@@ -1,4 +1,4 @@
-// The variants of ComposeSwitchLambda that do not compile yet; 24 and 28 (TextButtons with ButtonLabelLambda labels), 25 (the home, through app/ui/compose/HomeScreenKt) and 26 (the app's navigation host with its screen-view logging, app/player/ControlsKt)
+// The variants of ComposeSwitchLambda that do not compile yet; 8 and 12 (the runtime's CompositionLocalProvider over an array and over one value), 24 and 28 (TextButtons with ButtonLabelLambda labels), 25 (the home, through app/ui/compose/HomeScreenKt) and 26 (the app's navigation host with its screen-view logging, app/player/ControlsKt)
 // are in src/main/java/app/ui/compose/ComposeSwitchLambda.kt (README, the shared part: what each remaining variant waits for).
 package app.ui.compose
 
@@ -54,7 +54,6 @@ import app.ui.layout.LayoutKt
 import app.ui.layout.Measurable
 import app.ui.layout.StateHolder
 import app.flow2.AnimatedContentScope
-import app.ui.compose.ComposeLocals
 import app.ui.modifier.AlignmentCompanion
 import app.ui.modifier.ModifierCompanion
 import app.ui.modifier.ModifierFactory
@@ -66,10 +65,8 @@ import app.ui.overlay.OverlayMeasurePolicy
 import app.ui.overlay.OverlaySemantics
 import app.ui.compose.SwitchCallback
 import app.ui.platform.AppNavigatorHost
-import app.ui.saveable.FontFamily
 import app.ui.semantics.ProgressLambda
 import app.ui.semantics.SetFilter
-import app.ui.stateprovider.StateProviderKt
 import app.ui.tokens.IndicatorTokens
 import app.ui.tokens.TypographyTokens
 import app.ui.unit.Size
@@ -266,16 +263,6 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            8 -> {
-                val composer = first as Composer
-                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
-                    val lambda = content as ComposableLambda
-                    StateProviderKt.StateProvider(value as FontFamily, lambda, composer, 56)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
 
             9 -> {
                 val composer = first as Composer
@@ -308,14 +295,6 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            12 -> {
-                val composer = first as Composer
-                (second as Number).toInt()
-                val flags = ComposerUtils.updateChangedFlags(49)
-                val lambda = content as ComposableLambda
-                ComposeLocals.Provide(value as ModifierCompanion, lambda, composer, flags)
-                Unit
-            }
 
             13 -> {
                 // The first value is written both to the state and to the FloatRef, so a caller

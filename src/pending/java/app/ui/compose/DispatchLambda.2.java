@@ -1,8 +1,7 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) and 27 (the video player's lifecycle observer: activity/LifecycleObserverLambda and DisposeAction written from it) are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
-import activity.LifecycleObserverLambda;
 
 import android.graphics.Canvas;
 import android.view.WindowManager;
@@ -519,14 +518,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
-                case 27: {
-                    VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) captured1;
-                    MainActivity mainActivity = (MainActivity) captured2;
-                    LifecycleObserverLambda lifecycleObserverLambda = new LifecycleObserverLambda(1, mainActivity, videoPlayerViewModel);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) captured0;
-                    lifecycleOwner.getLifecycle().addObserver(lifecycleObserverLambda);
-                    return new DisposeAction(10, lifecycleOwner, lifecycleObserverLambda);
-                }
+                // case 27 (the video player's lifecycle observer) is in src/main/java
                 case 28: {
                     DrawingScope drawScope = (DrawingScope) arg;
                     float px = drawScope.toPx(8);
