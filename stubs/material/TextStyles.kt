@@ -22,3 +22,10 @@ fun copyWeighted(style: TextStyle, color: Long, fontSize: Long, fontWeight: Font
         fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
         fontFamily = if (defaults and 16 != 0) style.fontFamily else fontFamily,
     )
+
+// copyWeighted's form where the call also gives the line height (its bit 17 of copy$default's mask clear; the sp
+// number as a float): compose/ComposableLambda 23's stat value, bodyMedium in SemiBold on a 20 sp line.
+fun copyWeightedLineHeight(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, lineHeightSp: Float, unused: Any?, defaults: Int): TextStyle =
+    copyWeighted(style, color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, unused, defaults)
+        .let { if (defaults and 0x20000 != 0) it else it.copy(lineHeight = lineHeightSp.sp) }

@@ -29,6 +29,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.navigation.compose.DialogHostKt;
 import androidx.navigation.compose.DialogNavigator;
 import app.common.CommonUtils;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import material.TextStyles;
+import stats.IconLabel;
+import stats.StatItem;
 import app.home2.HomeViewModel;
 import app.hero.HeroLambdaCache;
 import app.model.ContentItem;
@@ -118,6 +124,121 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 ((Number) o2).intValue();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogHostKt.DialogHost((DialogNavigator) capture, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = Paddings.paddingSymmetric(modifier, 10, 7);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), alignment, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    IconLabel item = (IconLabel) capture;
+                    ImageVector icon = item.icon;
+                    // The icon is tinted with 0.96 alpha of the scheme color. The label is white
+                    // at 0.88 alpha and limited to one line.
+                    long tint = r0.v_2.b(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    U.F2_2.b(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long color = r0.v_2.b(0.88F, r0.v_2.d);
+                    U.X6_2.b(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+                            384, 3120, 55290);
+                    composer.endNode();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                    float size = 14;
+                    Modifier padded = Paddings.paddingSymmetric(fullWidth, size, 12);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    // A row holding the icon and the label is nested inside the column, and the
+                    // value text follows below the row. The two endNode calls close the row and
+                    // then the column.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), alignment, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowMaterialized);
+                    StatItem stat = (StatItem) capture;
+                    ImageVector icon = stat.icon;
+                    composer.startReplaceGroup(144116526);
+                    long tint = r0.v_2.b(0.95F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    U.F2_2.b(icon, null, Sizes.size(modifier, size), tint, composer, 432, 0);
+                    composer.endReplaceGroup();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                    long white = r0.v_2.d;
+                    long labelColor = r0.v_2.b(0.64F, white);
+                    U.X6_2.b(stat.label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
+                            composer, 384, 3120, 55290);
+                    composer.endNode();
+                    // The value style copies bodyMedium with a heavier weight on a 20 sp line.
+                    TextStyle valueStyle = TextStyles.copyWeightedLineHeight(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
+                            20, null, 16646139);
+                    long valueColor = r0.v_2.b(0.92F, white);
+                    U.X6_2.b(stat.value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+                            composer, 384, 0, 65530);
+                    composer.endNode();
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {

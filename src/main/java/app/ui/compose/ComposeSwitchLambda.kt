@@ -18,6 +18,7 @@ import app.ui.actions.BackNavigationLambda
 import material.AppBarCalls
 import androidx.compose.runtime.ProvidedValue
 import app.ui.stateprovider.StateProviderKt
+import androidx.navigation.NavGraph
 
 /**
  * Shared two-argument callback; [variant] selects which composable or layout body runs.
@@ -66,6 +67,14 @@ class ComposeSwitchLambda(
                 } else {
                     composer.skipToGroupEnd()
                 }
+                Unit
+            }
+            10 -> {
+                val composer = first as Composer
+                (second as Number).toInt()
+                val flags = ChangedFlags.updateChangedFlags(9)
+                val graph = value as NavGraph
+                NavHosts.NavHost(content as AppNavigator, graph, composer, flags)
                 Unit
             }
             12 -> {

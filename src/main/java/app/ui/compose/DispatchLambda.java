@@ -31,6 +31,10 @@ import handles.EffectDisposer;
 import nav.ObserverLambda;
 import effects.DisposeLambda;
 import activity.LifecycleObserverLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import theme.AppColors;
 import com.cydelin.mobile.MainActivity;
 import app.player.VideoPlayerViewModel;
 import androidx.lifecycle.Lifecycle;
@@ -53,7 +57,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.customgroups.LazyItemContent;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour), 16 (the studio's category chips),
-// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
+// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 28 (the import loader's ring: the first commit's drawAuroraLoader), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured0;
@@ -258,6 +262,95 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) captured0;
                     lifecycleOwner.getLifecycle().addObserver(lifecycleObserverLambda);
                     return new DisposeAction(10, lifecycleOwner, lifecycleObserverLambda);
+                }
+                case 28: {
+                    DrawScope drawScope = (DrawScope) arg;
+                    float px = DrawCalls.toPx(drawScope, 8);
+                    // The stroke is 8 dp wide, and the ring radius is half of what is left after
+                    // subtracting one stroke width. For example, a 100 px wide area with an 8 px
+                    // stroke gives a radius of 46 px.
+                    float width = (DrawCalls.width(drawScope) - px) / 2.0F;
+                    long center = DrawCalls.center(drawScope);
+                    r0.v_2[] arcColors = new r0.v_2[6];
+                    r0.v_2[] glowColors = new r0.v_2[3];
+                    long primary = AppColors.accentPrimary;
+                    State pulse = (State) captured0;
+                    long pulsePrimary = r0.v_2.b(((Number) pulse.getValue()).floatValue() * 0.15F, primary);
+                    glowColors[0] = new r0.v_2(pulsePrimary);
+                    long secondary = AppColors.accentSecondary;
+                    long pulseSecondary = r0.v_2.b(((Number) pulse.getValue()).floatValue() * 0.08F, secondary);
+                    glowColors[1] = new r0.v_2(pulseSecondary);
+                    long transparent = r0.v_2.g;
+                    glowColors[2] = new r0.v_2(transparent);
+                    List glowList = kotlin.collections.ArraysKt.asList(glowColors);
+                    // The glow extends to 1.5 times the ring radius. Its color alphas pulse with
+                    // the animated value: 15% for primary and 8% for secondary, fading to
+                    // transparent.
+                    float glowRadius = 1.5F * width;
+                    DrawCalls.drawCircleBrush(drawScope, DrawCalls.radialGradient(glowList, center, glowRadius, 8), glowRadius, center);
+                    long surface = AppColors.textPrimary;
+                    DrawCalls.drawCircleColor(drawScope, r0.v_2.b(0.07F, surface), width, center, DrawCalls.stroke(px, 0.0F, 0, 0, 30), 104);
+                    // The sweep colors begin and end with primary, so the gradient has no visible
+                    // seam where it wraps around.
+                    arcColors[0] = new r0.v_2(primary);
+                    long accent = AppColors.accentTertiary;
+                    r0.v_2 accentColor = new r0.v_2(accent);
+                    r0.v_2 secondaryColor = new r0.v_2(secondary);
+                    long highlight = AppColors.accentHighlight;
+                    r0.v_2 highlightColor = new r0.v_2(highlight);
+                    long glow = AppColors.accentQuaternary;
+                    r0.v_2 glowColor = new r0.v_2(glow);
+                    r0.v_2 closingColor = new r0.v_2(primary);
+                    arcColors[1] = accentColor;
+                    arcColors[2] = secondaryColor;
+                    arcColors[3] = highlightColor;
+                    arcColors[4] = glowColor;
+                    arcColors[5] = closingColor;
+                    List arcList = kotlin.collections.ArraysKt.asList(arcColors);
+                    Brush sweepBrush = DrawCalls.sweepGradient(arcList);
+                    float startAngle = ((Number) ((State) captured2).getValue()).floatValue();
+                    long topLeft = DrawCalls.offset(DrawCalls.x(center) - width, DrawCalls.y(center) - width);
+                    float diameter = 2.0F * width;
+                    // The arc always sweeps 280 degrees. Only its start angle is animated, so a 80
+                    // degree gap travels around the ring.
+                    DrawCalls.drawArcBrush(drawScope, sweepBrush, startAngle, 280.0F, topLeft, DrawCalls.size(diameter, diameter), DrawCalls.stroke(px, 0.0F, 1, 0, 26), 832);
+                    // The dots orbit at 78% of the ring radius.
+                    float orbit = width * 0.78F;
+                    State rotation = (State) captured1;
+                    double radians = Math.toRadians(((Number) rotation.getValue()).floatValue());
+                    float centerX = DrawCalls.x(center);
+                    // The three dots sit at the rotation angle, then 140 and 260 degrees further
+                    // on. For example, a rotation of 0 puts them at 0, 140 and 260 degrees.
+                    float dotX = (float) Math.cos(radians) * orbit + centerX;
+                    float centerY = DrawCalls.y(center);
+                    long firstDot = DrawCalls.offset(dotX, (float) Math.sin(radians) * orbit + centerY);
+                    DrawCalls.drawCircleColor(drawScope, primary, DrawCalls.toPx(drawScope, 4), firstDot, null, 120);
+                    double radians2 = Math.toRadians(((Number) rotation.getValue()).floatValue() + 140.0F);
+                    float centerX2 = DrawCalls.x(center);
+                    float dotX2 = (float) Math.cos(radians2) * orbit + centerX2;
+                    float centerY2 = DrawCalls.y(center);
+                    long secondDot = DrawCalls.offset(dotX2, (float) Math.sin(radians2) * orbit + centerY2);
+                    DrawCalls.drawCircleColor(drawScope, r0.v_2.b(0.86F, secondary), DrawCalls.toPx(drawScope, 3), secondDot, null, 120);
+                    double radians3 = Math.toRadians(((Number) rotation.getValue()).floatValue() + 260.0F);
+                    float centerX3 = DrawCalls.x(center);
+                    float dotX3 = (float) Math.cos(radians3) * orbit + centerX3;
+                    float centerY3 = DrawCalls.y(center);
+                    long thirdDot = DrawCalls.offset(dotX3, (float) Math.sin(radians3) * orbit + centerY3);
+                    DrawCalls.drawCircleColor(drawScope, r0.v_2.b(0.82F, glow), DrawCalls.toPx(drawScope, (float) 2.6), thirdDot, null, 120);
+                    long innerRing = r0.v_2.b(0.09F, surface);
+                    r0.v_2[] coreColors = new r0.v_2[3];
+                    float innerStroke = DrawCalls.toPx(drawScope, (float) 1.5);
+                    DrawCalls.drawCircleColor(drawScope, innerRing, width * 0.52F, center, DrawCalls.stroke(innerStroke, 0.0F, 0, 0, 30), 104);
+                    long coreSurface = r0.v_2.b(0.34F, surface);
+                    coreColors[0] = new r0.v_2(coreSurface);
+                    long corePrimary = r0.v_2.b(0.1F, primary);
+                    coreColors[1] = new r0.v_2(corePrimary);
+                    coreColors[2] = new r0.v_2(transparent);
+                    // The gradient radius is 0.36 times the ring radius, but the circle is only
+                    // 0.22 times that. The disc therefore shows only the inner part of the
+                    // gradient.
+                    DrawCalls.drawCircleBrush(drawScope, DrawCalls.radialGradient(kotlin.collections.ArraysKt.asList(coreColors), center, width * 0.36F, 8), width * 0.22F, center);
+                    return Unit.INSTANCE;
                 }
             default:
                 // The other kinds are still in src/pending (DispatchLambda.2: this class is split by kind).

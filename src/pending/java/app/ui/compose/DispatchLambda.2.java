@@ -1,4 +1,4 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) and 27 (the video player's lifecycle observer: activity/LifecycleObserverLambda and DisposeAction written from it) are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) 27 (the video player's lifecycle observer: activity/LifecycleObserverLambda and DisposeAction written from it) and 28 (the import loader's ring) are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
@@ -519,95 +519,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 // case 27 (the video player's lifecycle observer) is in src/main/java
-                case 28: {
-                    DrawingScope drawScope = (DrawingScope) arg;
-                    float px = drawScope.toPx(8);
-                    // The stroke is 8 dp wide, and the ring radius is half of what is left after
-                    // subtracting one stroke width. For example, a 100 px wide area with an 8 px
-                    // stroke gives a radius of 46 px.
-                    float width = (SizeMath.width(drawScope.size()) - px) / 2.0F;
-                    long center = drawScope.center();
-                    ColorValue[] arcColors = new ColorValue[6];
-                    ColorValue[] glowColors = new ColorValue[3];
-                    long primary = PaletteColors.primary;
-                    InfiniteValue pulse = (InfiniteValue) captured0;
-                    long pulsePrimary = ColorValue.withAlpha(((Number) pulse.current.getValue()).floatValue() * 0.15F, primary);
-                    glowColors[0] = new ColorValue(pulsePrimary);
-                    long secondary = PaletteColors.secondary;
-                    long pulseSecondary = ColorValue.withAlpha(((Number) pulse.current.getValue()).floatValue() * 0.08F, secondary);
-                    glowColors[1] = new ColorValue(pulseSecondary);
-                    long transparent = ColorValue.TRANSPARENT;
-                    glowColors[2] = new ColorValue(transparent);
-                    List glowList = ListUtils.asList(glowColors);
-                    // The glow extends to 1.5 times the ring radius. Its color alphas pulse with
-                    // the animated value: 15% for primary and 8% for secondary, fading to
-                    // transparent.
-                    float glowRadius = 1.5F * width;
-                    drawScope.drawCircle(GradientFactory.radialGradient(glowList, center, glowRadius, 8), glowRadius, center);
-                    long surface = PaletteColors.surface;
-                    DrawingScope.drawCircleColor(drawScope, ColorValue.withAlpha(0.07F, surface), width, center, new StrokeStyle(px, 0.0F, 0, 0, 30), 104);
-                    // The sweep colors begin and end with primary, so the gradient has no visible
-                    // seam where it wraps around.
-                    arcColors[0] = new ColorValue(primary);
-                    long accent = PaletteColors.accent;
-                    ColorValue accentColor = new ColorValue(accent);
-                    ColorValue secondaryColor = new ColorValue(secondary);
-                    long highlight = PaletteColors.highlight;
-                    ColorValue highlightColor = new ColorValue(highlight);
-                    long glow = PaletteColors.glow;
-                    ColorValue glowColor = new ColorValue(glow);
-                    ColorValue closingColor = new ColorValue(primary);
-                    arcColors[1] = accentColor;
-                    arcColors[2] = secondaryColor;
-                    arcColors[3] = highlightColor;
-                    arcColors[4] = glowColor;
-                    arcColors[5] = closingColor;
-                    List arcList = ListUtils.asList(arcColors);
-                    SweepBrush sweepBrush = new SweepBrush(arcList);
-                    float startAngle = ((Number) ((InfiniteValue) captured2).current.getValue()).floatValue();
-                    long topLeft = OffsetFactory.pack(OffsetMath.x(center) - width, OffsetMath.y(center) - width);
-                    float diameter = 2.0F * width;
-                    // The arc always sweeps 280 degrees. Only its start angle is animated, so a 80
-                    // degree gap travels around the ring.
-                    DrawingScope.drawArcBrush(drawScope, sweepBrush, startAngle, 280.0F, topLeft, SizeFactory.pack(diameter, diameter), new StrokeStyle(px, 0.0F, 1, 0, 26), 832);
-                    // The dots orbit at 78% of the ring radius.
-                    float orbit = width * 0.78F;
-                    InfiniteValue rotation = (InfiniteValue) captured1;
-                    double radians = Math.toRadians(((Number) rotation.current.getValue()).floatValue());
-                    float centerX = OffsetMath.x(center);
-                    // The three dots sit at the rotation angle, then 140 and 260 degrees further
-                    // on. For example, a rotation of 0 puts them at 0, 140 and 260 degrees.
-                    float dotX = (float) Math.cos(radians) * orbit + centerX;
-                    float centerY = OffsetMath.y(center);
-                    long firstDot = OffsetFactory.pack(dotX, (float) Math.sin(radians) * orbit + centerY);
-                    DrawingScope.drawCircleColor(drawScope, primary, drawScope.toPx(4), firstDot, null, 120);
-                    double radians2 = Math.toRadians(((Number) rotation.current.getValue()).floatValue() + 140.0F);
-                    float centerX2 = OffsetMath.x(center);
-                    float dotX2 = (float) Math.cos(radians2) * orbit + centerX2;
-                    float centerY2 = OffsetMath.y(center);
-                    long secondDot = OffsetFactory.pack(dotX2, (float) Math.sin(radians2) * orbit + centerY2);
-                    DrawingScope.drawCircleColor(drawScope, ColorValue.withAlpha(0.86F, secondary), drawScope.toPx(3), secondDot, null, 120);
-                    double radians3 = Math.toRadians(((Number) rotation.current.getValue()).floatValue() + 260.0F);
-                    float centerX3 = OffsetMath.x(center);
-                    float dotX3 = (float) Math.cos(radians3) * orbit + centerX3;
-                    float centerY3 = OffsetMath.y(center);
-                    long thirdDot = OffsetFactory.pack(dotX3, (float) Math.sin(radians3) * orbit + centerY3);
-                    DrawingScope.drawCircleColor(drawScope, ColorValue.withAlpha(0.82F, glow), drawScope.toPx((float) 2.6), thirdDot, null, 120);
-                    long innerRing = ColorValue.withAlpha(0.09F, surface);
-                    ColorValue[] coreColors = new ColorValue[3];
-                    float innerStroke = drawScope.toPx((float) 1.5);
-                    DrawingScope.drawCircleColor(drawScope, innerRing, width * 0.52F, center, new StrokeStyle(innerStroke, 0.0F, 0, 0, 30), 104);
-                    long coreSurface = ColorValue.withAlpha(0.34F, surface);
-                    coreColors[0] = new ColorValue(coreSurface);
-                    long corePrimary = ColorValue.withAlpha(0.1F, primary);
-                    coreColors[1] = new ColorValue(corePrimary);
-                    coreColors[2] = new ColorValue(transparent);
-                    // The gradient radius is 0.36 times the ring radius, but the circle is only
-                    // 0.22 times that. The disc therefore shows only the inner part of the
-                    // gradient.
-                    drawScope.drawCircle(GradientFactory.radialGradient(ListUtils.asList(coreColors), center, width * 0.36F, 8), width * 0.22F, center);
-                    return UnitValue.INSTANCE;
-                }
+                // case 28 (the import loader's ring) is in src/main/java
                 default: {
                     LoadState loadState = (LoadState) arg;
                     OneArgFunction onChange = (OneArgFunction) captured0;
