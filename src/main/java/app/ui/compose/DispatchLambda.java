@@ -35,6 +35,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import theme.AppColors;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import com.cydelin.mobile.MainActivity;
 import app.player.VideoPlayerViewModel;
 import androidx.lifecycle.Lifecycle;
@@ -57,7 +61,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.customgroups.LazyItemContent;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour), 16 (the studio's category chips),
-// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 28 (the import loader's ring: the first commit's drawAuroraLoader), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
+// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 28 (the import loader's ring: the first commit's drawAuroraLoader), the default (a focus change bringing the item into view), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured0;
@@ -352,9 +356,24 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     DrawCalls.drawCircleBrush(drawScope, DrawCalls.radialGradient(kotlin.collections.ArraysKt.asList(coreColors), center, width * 0.36F, 8), width * 0.22F, center);
                     return Unit.INSTANCE;
                 }
-            default:
-                // The other kinds are still in src/pending (DispatchLambda.2: this class is split by kind).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+            // The other kinds are still in src/pending (DispatchLambda.2: this class is split by kind).
+            default: {
+                    FocusState loadState = (FocusState) arg;
+                    Function1 onChange = (Function1) captured0;
+                    // The change callback may be null. When it is set, it receives the loaded flag
+                    // on every state.
+                    if (onChange != null) {
+                        onChange.invoke(loadState.isFocused());
+                    }
+                    // The refresh job is launched only once the state reports loaded, and it may
+                    // launch again on each later loaded state.
+                    if (loadState.isFocused()) {
+                        BringIntoViewRequester requester = (BringIntoViewRequester) captured1;
+                        Function2 job = (scope, cont) -> requester.bringIntoView(null, (kotlin.coroutines.Continuation) cont);
+                        CoroutineBuilders.launch((CoroutineScope) captured2, null, job, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
         }
     }
 }

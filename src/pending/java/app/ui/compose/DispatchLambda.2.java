@@ -1,4 +1,4 @@
-// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) 27 (the video player's lifecycle observer: activity/LifecycleObserverLambda and DisposeAction written from it) and 28 (the import loader's ring) are in
+// The kinds of DispatchLambda that do not compile yet; kinds 12 (a lifecycle observer's effect: nav/ObserverLambda and effects/DisposeLambda written from it), 15, 17 (the back handler's effect, its disposer handles/EffectDisposer written from it), 18, 19, 22 and 24 (the movie library grids over MoviesState) and 23, 14 (the studio's content list over ListItemRenderer) and 21 (a player effect whose disposer, effects.DisposeLambda kind 2, saves the final progress) 27 (the video player's lifecycle observer: activity/LifecycleObserverLambda and DisposeAction written from it), 28 (the import loader's ring) and the default (a focus change bringing the item into view) are in
 // src/main/java/app/ui/compose/DispatchLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.compose;
 
@@ -520,23 +520,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 }
                 // case 27 (the video player's lifecycle observer) is in src/main/java
                 // case 28 (the import loader's ring) is in src/main/java
-                default: {
-                    LoadState loadState = (LoadState) arg;
-                    OneArgFunction onChange = (OneArgFunction) captured0;
-                    // The change callback may be null. When it is set, it receives the loaded flag
-                    // on every state.
-                    if (onChange != null) {
-                        onChange.invoke(loadState.isLoaded());
-                    }
-                    // The refresh job is launched only once the state reports loaded, and it may
-                    // launch again on each later loaded state.
-                    if (loadState.isLoaded()) {
-                        RevealRequester requester = (RevealRequester) captured1;
-                        SessionRefreshJob job = new SessionRefreshJob(requester, null);
-                        CoroutineBuilders.launch((TaskScope) captured2, null, job, 3);
-                    }
-                    return UnitValue.INSTANCE;
-                }
+                // the default (a focus change: the callback told, a focused item brought into view) is in src/main/java
             }
         } catch (Throwable ex) {
             // Any throwable is passed on unchanged. Checked exceptions are not wrapped.
