@@ -564,6 +564,17 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 return unit;
             }
 
+            case 1: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The incoming int is cast but its value is dropped; c0(457) supplies the value
+                // passed on. Kinds 2, 4, 6, 7, 10, 11 and 22 follow the same pattern with their
+                // own constants.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(457);
+                Function2 content = (Function2) third;
+                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider((androidx.navigation.NavBackStackEntry) first, (androidx.compose.runtime.saveable.SaveableStateHolder) second, content, composer, changed);
+                return unit;
+            }
             case 12: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();

@@ -1,4 +1,4 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) 27 (the cloud account change's confirm), 22 (the restart of forms.FormScreens.editForm, written with edit.EditState from it), 12 (a confirm dialog's content), 21 (a cover image over a synopsis) and 28 (the playlist picker) are in
+// The kinds of ComposeLambda that do not compile yet; kinds 1 (navigation-compose's LocalOwnersProvider restart), 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) 27 (the cloud account change's confirm), 22 (the restart of forms.FormScreens.editForm, written with edit.EditState from it), 12 (a confirm dialog's content), 21 (a cover image over a synopsis) and 28 (the playlist picker) are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
@@ -195,17 +195,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 return new GridSlots(sizes, positions);
             }
 
-            case 1: {
-                Y.p_2 composer = (Y.p_2) p1;
-                ((Number) p2).intValue();
-                // The incoming int is cast but its value is dropped; c0(457) supplies the value
-                // passed on. Kinds 2, 4, 6, 7, 10, 11 and 22 follow the same pattern with their
-                // own constants.
-                int changed = Y.d_2.c0(457);
-                g0.a_2 content = (g0.a_2) third;
-                ca.a_2.f((G3.k_2) first, (h0.f_2) second, content, composer, changed);
-                return unit;
-            }
+            // case 1 (navigation-compose's LocalOwnersProvider restart) is in src/main/java
 
             case 2: {
                 Y.p_2 composer = (Y.p_2) p1;
