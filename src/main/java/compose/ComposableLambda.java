@@ -50,8 +50,10 @@ import shared.Helpers;
 /**
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
  * only a selector, not a parameter count; every body takes the same two arguments. (Here the custom
- * groups studio's tab row, arity 26, and arity 19, the pull-to-refresh indicator's offset update; the
- * other bodies are still in src/pending/java.)
+ * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
+ * host's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 28, an item opened by
+ * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
+ * src/pending/java.)
  */
 public final class ComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
