@@ -5,12 +5,55 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
 import tabs.TabLabels;
+import C.b_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
+import app.common.CommonUtils;
+import androidx.compose.foundation.layout.Arrangements;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import material.TextStyles;
+import stats.IconLabel;
+import stats.StatItem;
+import app.home2.HomeViewModel;
+import app.hero.HeroLambdaCache;
+import app.model.ContentItem;
+import app.model.ContentType;
+import app.model.TmdbCreditPerson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.ColorSchemes;
+import material.TextKt;
+import runtime.ComposerUtils;
+import shared.Helpers;
 
 /**
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
  * only a selector, not a parameter count; every body takes the same two arguments. (Here the custom
- * groups studio's tab row, arity 26, and arity 19, the pull-to-refresh indicator's offset update; the
- * other bodies are still in src/pending/java.)
+ * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
+ * host's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 28, an item opened by
+ * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
+ * src/pending/java.)
  */
 public final class ComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
@@ -78,8 +121,256 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 ((W.h_2) capture).d.h(value);
                 return kotlin.Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("ComposableLambda " + this.arity + " is still in src/pending/java");
+            case 5: {
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                DialogHostKt.DialogHost((DialogNavigator) capture, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = Paddings.paddingSymmetric(modifier, 10, 7);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), alignment, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    IconLabel item = (IconLabel) capture;
+                    ImageVector icon = item.icon;
+                    // The icon is tinted with 0.96 alpha of the scheme color. The label is white
+                    // at 0.88 alpha and limited to one line.
+                    long tint = r0.v_2.b(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    U.F2_2.b(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long color = r0.v_2.b(0.88F, r0.v_2.d);
+                    U.X6_2.b(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+                            384, 3120, 55290);
+                    composer.endNode();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                    float size = 14;
+                    Modifier padded = Paddings.paddingSymmetric(fullWidth, size, 12);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    // A row holding the icon and the label is nested inside the column, and the
+                    // value text follows below the row. The two endNode calls close the row and
+                    // then the column.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), alignment, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowMaterialized);
+                    StatItem stat = (StatItem) capture;
+                    ImageVector icon = stat.icon;
+                    composer.startReplaceGroup(144116526);
+                    long tint = r0.v_2.b(0.95F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    U.F2_2.b(icon, null, Sizes.size(modifier, size), tint, composer, 432, 0);
+                    composer.endReplaceGroup();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                    long white = r0.v_2.d;
+                    long labelColor = r0.v_2.b(0.64F, white);
+                    U.X6_2.b(stat.label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
+                            composer, 384, 3120, 55290);
+                    composer.endNode();
+                    // The value style copies bodyMedium with a heavier weight on a 20 sp line.
+                    TextStyle valueStyle = TextStyles.copyWeightedLineHeight(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
+                            20, null, 16646139);
+                    long valueColor = r0.v_2.b(0.92F, white);
+                    U.X6_2.b(stat.value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+                            composer, 384, 0, 65530);
+                    composer.endNode();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = Paddings.paddingSymmetric(
+                            Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 12, 14);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    TmdbCreditPerson credit = (TmdbCreditPerson) capture;
+                    String imagePath = credit.profileUrl;
+                    Modifier avatarModifier = ClipKt.clip(Sizes.size(modifier, 72), RoundedCornerShapeKt.getCircleShape());
+                    String name = credit.name;
+                    CommonUtils.avatarImage(imagePath, name, avatarModifier, composer, 0);
+                    b_2.b(composer, Sizes.height(modifier, 10));
+                    // The name box has a fixed height of 42, so the cards line up whether the name
+                    // takes one line or two.
+                    Modifier nameBoxModifier = Sizes.height(
+                            Sizes.fillMaxWidth(modifier, 1.0F), 42);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy nameBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int nameKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, nameBoxPolicy);
+                    ComposerUtils.set(composer, setLocalMap, nameLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                        Helpers.applyKeyHash(nameKeyHash, composer, nameKeyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, nameMaterialized);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.textAligned(name, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurface"), 0L, weight, null, 0L, 3, 0L,
+                            2, false, 2, 0, null, nameStyle, 196608, 3120, 54746, composer, 0, 0);
+                    composer.endNode();
+                    b_2.b(composer, Sizes.height(modifier, 6));
+                    Modifier roleBoxModifier = Sizes.height(
+                            Sizes.fillMaxWidth(modifier, 1.0F), 34);
+                    MeasurePolicy roleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int roleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap roleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier roleMaterialized = ComposedModifierKt.materializeModifier(composer, roleBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, roleBoxPolicy);
+                    ComposerUtils.set(composer, setLocalMap, roleLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), roleKeyHash)) {
+                        Helpers.applyKeyHash(roleKeyHash, composer, roleKeyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, roleMaterialized);
+                    String role = credit.role;
+                    // A role that is null or blank is drawn as a single space. This keeps the
+                    // fixed-height role line in place.
+                    if (role != null) {
+                        if (kotlin.text.StringsKt.isBlank(role)) {
+                            role = null;
+                        }
+                        if (role == null) {
+                            role = " ";
+                        }
+                    } else {
+                        role = " ";
+                    }
+                    TextStyle roleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    TextKt.textAligned(role, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, 3, 0L,
+                            2, false, 2, 0, null, roleStyle, 0, 3120, 54778, composer, 0, 0);
+                    composer.endNode();
+                    // This closes the role box and then the outer column.
+                    composer.endNode();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 28: {
+                ContentItem item = (ContentItem) o1;
+                ContentType type = (ContentType) o2;
+                // Both arguments must be non-null. The view model receives the type and the item's
+                // id, not the item itself.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+                ((HomeViewModel) capture).openContent(type, item.itemId);
+                return kotlin.Unit.INSTANCE;
+            }
+            // Every arity not listed above, including 29, falls through to this default body.
+            default: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Object content = HeroLambdaCache.textButtonLambda;
+                    U.V1_2.w((Function0) capture, null, false, null, null, null, null, content, composer, 805306368,
+                            510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
         }
     }
 }
