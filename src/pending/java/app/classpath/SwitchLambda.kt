@@ -20,9 +20,6 @@ import input.InputViewHolder
 import keys.MasterKeyHolder
 import layouts.Slot
 import layouts.StateOwner
-import loaders.LoaderOwner
-import loaders.LoaderTask
-import menus.MenuState
 import modifiers.ModifierNode
 import nodes.ChainedNode
 import nodes.MeasurePass
@@ -31,13 +28,11 @@ import nodes.ObservedNode
 import nodes.TreeNode
 import paths.PathFactory
 import persistence.FileStore
-import platform.PendingHolder
-import platform.ScopedOwner
 import schemes.SchemeTable
 import scroll.ScrollPosition
 import security.KeyAliases
 import security.SecurePreferences
-import selection.IdRegistry
+import app.cache.LongKeyCache
 import sheets.DismissController
 import sheets.PendingDismissal
 import sheets.ResultKind
@@ -50,7 +45,6 @@ import storage.StoragePath
 import storage.ZipStorage
 import support.CollectionsHelper
 import support.EmptyMap
-import tasks.ScopeUtils
 import textinput.TextFieldNode
 import textinput.TextNode
 import toggles.ClickAction
@@ -77,11 +71,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
             0 -> {
                 val scanState = this.target as ScanState
                 scanState.current
-            }
-
-            1 -> {
-                val holder = this.target as AppContextHolder
-                holder.provide()
             }
 
             2 -> {
@@ -340,7 +329,7 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
             }
 
             13 -> {
-                val registry = this.target as IdRegistry
+                val registry = this.target as LongKeyCache
                 val counter = registry.counter
                 var id = counter.getAndIncrement()
                 // Zero is skipped so an id of 0 is never handed out, including after the counter
@@ -359,19 +348,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
             15 -> {
                 val position = this.target as ScrollPosition
                 ScrollAdapter(position, 0.0f)
-            }
-
-            16 -> {
-                val owner = this.target as ScopedOwner
-                val scope = owner.scope
-                ScopeUtils.cancel(scope, null)
-                Unit
-            }
-
-            17 -> {
-                val holder = this.target as PendingHolder
-                holder.pending = null
-                Unit
             }
 
             19 -> {
@@ -405,11 +381,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 true
             }
 
-            23 -> {
-                val owner = this.target as LoaderOwner
-                LoaderTask(owner, 0)
-            }
-
             24 -> {
                 val store = this.target as FileStore
                 val file = store.fileProducer.invoke() as File
@@ -424,14 +395,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                     activeFiles.add(path)
                     return@synchronized file
                 }
-            }
-
-            25 -> {
-                val menu = this.target as MenuState
-                val expanded = menu.expanded
-                val current = menu.expanded.value as Boolean
-                expanded.value = !current
-                Unit
             }
 
             26 -> {
