@@ -9,16 +9,12 @@ import java.io.File
 import kotlin.jvm.functions.Function0
 import loaders.LoaderOwner
 import loaders.LoaderTask
-import menus.MenuState
-import platform.PendingHolder
-import platform.ScopedOwner
-import tasks.ScopeUtils
 import kotlin.jvm.internal.Lambda
 
 /**
  * Single zero-argument function whose behaviour is picked by opcode; target must be the type that
  * branch casts to, or invoke throws ClassCastException. (Here the avatar-folder kind and kind 18, the device
- * identity's encrypted preferences, and kinds 1, 16, 17, 23 and 25 over the holders written for them; the others are
+ * identity's encrypted preferences, and kinds 1 and 23 over the holders written for them; the others are
  * still in src/pending/java.)
  */
 class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
@@ -39,19 +35,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 val folder = File(filesDir, folderName)
                 folder.mkdirs()
                 folder
-            }
-
-            16 -> {
-                val owner = this.target as ScopedOwner
-                val scope = owner.scope
-                ScopeUtils.cancel(scope, null)
-                Unit
-            }
-
-            17 -> {
-                val holder = this.target as PendingHolder
-                holder.pending = null
-                Unit
             }
 
             18 -> {
@@ -91,14 +74,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
             23 -> {
                 val owner = this.target as LoaderOwner
                 LoaderTask(owner, 0)
-            }
-
-            25 -> {
-                val menu = this.target as MenuState
-                val expanded = menu.expanded
-                val current = menu.expanded.value as Boolean
-                expanded.value = !current
-                Unit
             }
 
             else -> throw IllegalStateException("SwitchLambda kind $opcode is still in src/pending")

@@ -20,6 +20,7 @@ import input.InputViewHolder
 import keys.MasterKeyHolder
 import layouts.Slot
 import layouts.StateOwner
+import menus.MenuState
 import modifiers.ModifierNode
 import nodes.ChainedNode
 import nodes.MeasurePass
@@ -28,6 +29,8 @@ import nodes.ObservedNode
 import nodes.TreeNode
 import paths.PathFactory
 import persistence.FileStore
+import platform.PendingHolder
+import platform.ScopedOwner
 import schemes.SchemeTable
 import scroll.ScrollPosition
 import security.KeyAliases
@@ -45,6 +48,7 @@ import storage.StoragePath
 import storage.ZipStorage
 import support.CollectionsHelper
 import support.EmptyMap
+import tasks.ScopeUtils
 import textinput.TextFieldNode
 import textinput.TextNode
 import toggles.ClickAction
@@ -350,6 +354,19 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 ScrollAdapter(position, 0.0f)
             }
 
+            16 -> {
+                val owner = this.target as ScopedOwner
+                val scope = owner.scope
+                ScopeUtils.cancel(scope, null)
+                Unit
+            }
+
+            17 -> {
+                val holder = this.target as PendingHolder
+                holder.pending = null
+                Unit
+            }
+
             19 -> {
                 val controller = this.target as InputController
                 val view = controller.view
@@ -395,6 +412,14 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                     activeFiles.add(path)
                     return@synchronized file
                 }
+            }
+
+            25 -> {
+                val menu = this.target as MenuState
+                val expanded = menu.expanded
+                val current = menu.expanded.value as Boolean
+                expanded.value = !current
+                Unit
             }
 
             26 -> {

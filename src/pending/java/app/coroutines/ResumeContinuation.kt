@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.coroutines
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE") // ContinuationImpl is the stdlib's internal class
 class ResumeContinuation(
     private val machine: StateMachine,
     impl: ContinuationImpl?
@@ -14,7 +11,7 @@ class ResumeContinuation(
     var result: Any? = null
     var flags: Int = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         this.result = result
         // Sets the sign bit of flags to mark a resumed call for the state machine.
         flags = flags or Int.MIN_VALUE
