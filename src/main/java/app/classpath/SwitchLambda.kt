@@ -7,14 +7,12 @@ import app.premium.DeviceIdentityProvider
 import auth.profile.AppContextHolder
 import java.io.File
 import kotlin.jvm.functions.Function0
-import loaders.LoaderOwner
-import loaders.LoaderTask
 import kotlin.jvm.internal.Lambda
 
 /**
  * Single zero-argument function whose behaviour is picked by opcode; target must be the type that
  * branch casts to, or invoke throws ClassCastException. (Here the avatar-folder kind and kind 18, the device
- * identity's encrypted preferences, and kinds 1 and 23 over the holders written for them; the others are
+ * identity's encrypted preferences, and kind 1 over the member written for it; the others are
  * still in src/pending/java.)
  */
 class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
@@ -69,11 +67,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                     sharedPreferences = store.context.getSharedPreferences(prefsName, 0)
                 }
                 sharedPreferences
-            }
-
-            23 -> {
-                val owner = this.target as LoaderOwner
-                LoaderTask(owner, 0)
             }
 
             else -> throw IllegalStateException("SwitchLambda kind $opcode is still in src/pending")

@@ -20,6 +20,8 @@ import input.InputViewHolder
 import keys.MasterKeyHolder
 import layouts.Slot
 import layouts.StateOwner
+import loaders.LoaderOwner
+import loaders.LoaderTask
 import menus.MenuState
 import modifiers.ModifierNode
 import nodes.ChainedNode
@@ -396,6 +398,11 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 NodeInvalidation.invalidateSemantics(textNode)
                 NodeInvalidation.invalidateDraw(textNode)
                 true
+            }
+
+            23 -> {
+                val owner = this.target as LoaderOwner
+                LoaderTask(owner, 0)
             }
 
             24 -> {
