@@ -12,13 +12,19 @@ import kotlin.jvm.internal.Lambda
 /**
  * Single zero-argument function whose behaviour is picked by opcode; target must be the type that
  * branch casts to, or invoke throws ClassCastException. (Here the avatar-folder kind and kind 18, the device
- * identity's encrypted preferences; the others are still in src/pending/java.)
+ * identity's encrypted preferences, and kind 1 over the member written for it; the others are
+ * still in src/pending/java.)
  */
 class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
     Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (opcode) {
+            1 -> {
+                val holder = this.target as AppContextHolder
+                holder.provide()
+            }
+
             6 -> {
                 val folderName = "profile_avatars"
                 val profileStorage = this.target as AppContextHolder

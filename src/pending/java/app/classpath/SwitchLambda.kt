@@ -37,7 +37,7 @@ import schemes.SchemeTable
 import scroll.ScrollPosition
 import security.KeyAliases
 import security.SecurePreferences
-import selection.IdRegistry
+import app.cache.LongKeyCache
 import sheets.DismissController
 import sheets.PendingDismissal
 import sheets.ResultKind
@@ -77,11 +77,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
             0 -> {
                 val scanState = this.target as ScanState
                 scanState.current
-            }
-
-            1 -> {
-                val holder = this.target as AppContextHolder
-                holder.provide()
             }
 
             2 -> {
@@ -340,7 +335,7 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
             }
 
             13 -> {
-                val registry = this.target as IdRegistry
+                val registry = this.target as LongKeyCache
                 val counter = registry.counter
                 var id = counter.getAndIncrement()
                 // Zero is skipped so an id of 0 is never handed out, including after the counter
