@@ -41,6 +41,11 @@ class PlayerScreenState(
     @JvmField
     val tag = "FireTvDevices"
 
+    /** A device's rename or revoke in flight (PremiumSnapshotListener kind 1 leaves the list alone meanwhile). */
+    val pendingUpdate: Any? get() = uiState.value.actionsInProgress.firstOrNull()
+
+    init { app.premium.DeviceSnapshots.listen(this) }
+
     /** Takes the shown error away (the error's dismiss, DismissActionLambda). */
     fun dismiss() {
         uiState.value = uiState.value.copy(error = null)
@@ -62,4 +67,10 @@ class PlayerScreenState(
     /** A timestamp sent as epoch milliseconds or as an ISO-8601 instant; null when neither. */
     fun parseTimestampMillis(raw: String): Long? =
         raw.trim().toLongOrNull() ?: runCatching { Instant.parse(raw.trim()).toEpochMilli() }.getOrNull()
+
+    companion object {
+        /** A Firestore timestamp as epoch milliseconds (PremiumSnapshotListener kind 1's lastSeenAt/linkedAt). */
+        @JvmStatic
+        fun toMillis(timestamp: com.google.firebase.Timestamp?): Long? = timestamp?.let { it.seconds * 1000 + it.nanoseconds / 1_000_000 }
+    }
 }

@@ -11,4 +11,9 @@ public class CollectionReference {
     public DocumentReference document(String documentPath) {
         return new DocumentReference(path + "/" + documentPath);
     }
+
+    // Added for collection queries: the collection's documents now and after each write into it.
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return FirebaseFirestore.getInstance().listen(path, listener);
+    }
 }

@@ -24,4 +24,21 @@ public class DocumentReference {
             }
         };
     }
+
+    // Added for collection queries: a write of the document's fields into the stand-in's own data (the
+    // collection's listeners hear of it), and a subcollection.
+    public Task<Void> set(Object data) {
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> fields = (java.util.Map<String, Object>) data;
+        FirebaseFirestore.getInstance().write(path, fields);
+        return Tasks.forResult(null);
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(path + "/" + collectionPath);
+    }
+
+    public String getId() {
+        return com.google.firebase.firestore.model.ResourcePath.fromString(path).getLastSegment();
+    }
 }

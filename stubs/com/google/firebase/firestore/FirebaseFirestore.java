@@ -16,4 +16,52 @@ public class FirebaseFirestore {
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(collectionPath);
     }
+
+    // Added for collection queries: the stand-in's own documents (fields by document path, as written through
+    // DocumentReference.set) and the snapshot listeners of each collection, each called with the collection's
+    // documents when it registers and again after each write into that collection.
+    private final java.util.Map<String, java.util.Map<String, Object>> documents = new java.util.TreeMap<>();
+    private final java.util.Map<String, java.util.List<EventListener<QuerySnapshot>>> collectionListeners = new java.util.HashMap<>();
+
+    void write(String documentPath, java.util.Map<String, Object> fields) {
+        String path = com.google.firebase.firestore.model.ResourcePath.fromString(documentPath).canonicalString();
+        String collection = com.google.firebase.firestore.model.ResourcePath.fromString(path).popLast().canonicalString();
+        java.util.List<EventListener<QuerySnapshot>> listeners;
+        synchronized (this) {
+            documents.put(path, new java.util.LinkedHashMap<>(fields));
+            listeners = new java.util.ArrayList<>(collectionListeners.getOrDefault(collection, java.util.Collections.emptyList()));
+        }
+        for (EventListener<QuerySnapshot> listener : listeners) {
+            listener.onEvent(query(collection), null);
+        }
+    }
+
+    /** The collection's documents (those right under it, not in its documents' subcollections), by key. */
+    synchronized QuerySnapshot query(String collectionPath) {
+        com.google.firebase.firestore.model.DocumentSet set = new com.google.firebase.firestore.model.DocumentSet();
+        for (java.util.Map.Entry<String, java.util.Map<String, Object>> entry : documents.entrySet()) {
+            com.google.firebase.firestore.model.DocumentKey key = com.google.firebase.firestore.model.DocumentKey.fromPathString(entry.getKey());
+            if (key.path.popLast().canonicalString().equals(collectionPath)) {
+                set.add(com.google.firebase.firestore.model.MutableDocument.newFoundDocument(key, new com.google.firebase.firestore.model.ObjectValue(entry.getValue())));
+            }
+        }
+        return new QuerySnapshot(new com.google.firebase.firestore.core.ViewSnapshot(set, false,
+                new com.google.firebase.database.collection.ImmutableSortedSet<>(new java.util.TreeMap<com.google.firebase.firestore.model.DocumentKey, Void>())), this);
+    }
+
+    ListenerRegistration listen(String collectionPath, EventListener<QuerySnapshot> listener) {
+        String collection = com.google.firebase.firestore.model.ResourcePath.fromString(collectionPath).canonicalString();
+        synchronized (this) {
+            collectionListeners.computeIfAbsent(collection, k -> new java.util.ArrayList<>()).add(listener);
+        }
+        listener.onEvent(query(collection), null);
+        return () -> {
+            synchronized (FirebaseFirestore.this) {
+                java.util.List<EventListener<QuerySnapshot>> listeners = collectionListeners.get(collection);
+                if (listeners != null) {
+                    listeners.remove(listener);
+                }
+            }
+        };
+    }
 }
