@@ -47,4 +47,11 @@ public class FirebaseApp {
     public boolean isDataCollectionDefaultEnabled() {
         return true;
     }
+
+    // Added for the component lookups of app/di/SwitchingProvider (cases 17 and 44): the functions and
+    // Firestore components, registered with every app as the real libraries' registrars do.
+    {
+        components.put(com.google.firebase.functions.FunctionsMultiResourceComponent.class, new com.google.firebase.functions.FunctionsMultiResourceComponent());
+        components.put(com.google.firebase.firestore.FirestoreMultiDbComponent.class, new com.google.firebase.firestore.FirestoreMultiDbComponent(this, com.google.firebase.auth.FirebaseAuth.getInstance()));
+    }
 }

@@ -51,6 +51,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.functions.FunctionsMultiResourceComponent;
+import lambdas.MergedFunction;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.cydelin.mobile.data.local.database.AppDatabase;
@@ -245,10 +249,25 @@ public final class SwitchingProvider implements Provider {
     // only when the sync manager asks for it.
     return new PlaylistSyncRemoteRepo(((FirebaseFunctions)component.functionsProvider.get()), ((PlaylistSyncService)component.playlistSyncServiceProvider.get()), ((RepositoryHolder)component.repositoryHolderProvider.get()), AppComponent.recaptchaCallWrapper(component), component.contentRepositoryProvider);
 
-    case 17: // FirebaseFunctions
-    // Cloud functions are kept per region by the Firebase stand-in, keyed by "europe-west1", so
-    // only one instance is ever created for that key.
-    return FirebaseFunctions.getInstance("europe-west1");
+    case 17: // CloudFunctions
+    {
+      TaskCompletionSource providerInstalled = FirebaseFunctions.providerInstalled;
+      FunctionsMultiResourceComponent registry = (FunctionsMultiResourceComponent) FirebaseApp.getInstance().get(FunctionsMultiResourceComponent.class);
+      // Fails fast with this message when the functions component is not registered with the core
+      // app.
+      Preconditions.checkNotNull(registry, "Functions component does not exist.");
+      FirebaseFunctions functions;
+      synchronized (registry) {
+        // Cloud functions are kept per region in the registry, keyed by "europe-west1"; the lookup
+        // and insert share one lock so only one instance is ever created for that key.
+        functions = (FirebaseFunctions) registry.instances.get("europe-west1");
+        if (functions == null) {
+          functions = registry.factory.create();
+          registry.instances.put("europe-west1", functions);
+        }
+      }
+      return functions;
+    }
 
     case 18: // PlaylistSyncService
     return new PlaylistSyncService(((SyncDependencies)component.syncDependenciesProvider.get()), ((PlaylistSyncMerger)component.playlistSyncMergerProvider.get()), AppComponent.favoriteDao(component), AppComponent.syncDao(component));
@@ -366,9 +385,45 @@ public final class SwitchingProvider implements Provider {
     return FirebaseAuth.getInstance();
 
     case 44: // FirebaseFirestore
-    // The "(default)" database of the Firestore stand-in.
-    return FirebaseFirestore.getInstance();
-
+    {
+      FirestoreMultiDbComponent registry = (FirestoreMultiDbComponent) FirebaseApp.getInstance().get(FirestoreMultiDbComponent.class);
+      // Throws with this message when the Firestore component is not registered.
+      Preconditions.checkNotNull(registry, "Firestore component is not present.");
+      FirebaseFirestore firestore;
+      synchronized (registry) {
+        // Firestore instances are cached per database name; "(default)" is the key here, and
+        // creation happens under the registry lock so it runs at most once.
+        firestore = (FirebaseFirestore) registry.instances.get("(default)");
+        if (firestore == null) {
+          firestore = FirebaseFirestore.newInstance(registry.getContext(), registry.app, registry.authProvider, registry.getAppCheckProvider(), registry.metadataProvider);
+          registry.instances.put("(default)", firestore);
+        }
+      }
+      FirebaseFirestoreSettings settings = firestore.settings;
+      // Settings are rebuilt only when persistence is off, so a client that already has
+      // persistence enabled keeps its settings untouched.
+      if (!settings.persistenceEnabled) {
+        // The builder is seeded from the current settings by the merged function with selector 5,
+        // then built into a fresh settings object rather than mutating the old one.
+        MergedFunction configure = new MergedFunction(settings, 5);
+        FirebaseFirestoreSettings.Builder builder = new FirebaseFirestoreSettings.Builder();
+        configure.invoke(builder);
+        FirebaseFirestoreSettings updated = builder.build();
+        // The assignment to g is guarded by the client's own lock c so it cannot race a concurrent
+        // start of the same instance.
+        Object lock = firestore.settingsLock;
+        synchronized (lock) {
+          // Settings may only be swapped while the client has not started; once h.c is set,
+          // replacing them with unequal settings throws, and an equal replacement is allowed
+          // through.
+          if (firestore.clientProvider.client != null && !firestore.settings.equals(updated)) {
+            throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no longer be changed. You can only call setFirestoreSettings() before calling any other methods on a FirebaseFirestore object.");
+          }
+          firestore.settings = updated;
+        }
+      }
+      return firestore;
+    }
     case 45: // DeviceIdentityProvider
     {
       Context context = component.applicationContextModule.applicationContext;

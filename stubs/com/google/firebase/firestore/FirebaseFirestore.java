@@ -64,4 +64,19 @@ public class FirebaseFirestore {
             }
         };
     }
+
+    // Added for the component lookup (app/di/SwitchingProvider case 44): the client's settings, the lock they
+    // are swapped under, the client holder, and a new client over the component's collaborators, which is the
+    // stand-in's one database.
+    public FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+    public final Object settingsLock = new Object();
+    public final FirestoreClientProvider clientProvider = new FirestoreClientProvider();
+
+    public static FirebaseFirestore newInstance(android.content.Context context, com.google.firebase.FirebaseApp app, Object authProvider, Object appCheckProvider, Object metadataProvider) {
+        return getInstance();
+    }
+
+    public FirebaseFirestoreSettings getFirestoreSettings() {
+        return settings;
+    }
 }

@@ -48,4 +48,14 @@ public class FirebaseFunctions {
         }
         return Tasks.forException(new FirebaseFunctionsException("Callable " + name + " is not available", FirebaseFunctionsException.Code.UNAVAILABLE));
     }
+
+    // Added for the component lookup (app/di/SwitchingProvider case 17): the security provider's install,
+    // which the real class awaits before a call; the stand-in has none to install, so it is done at once.
+    public static final com.google.android.gms.tasks.TaskCompletionSource<Void> providerInstalled = installed();
+
+    private static com.google.android.gms.tasks.TaskCompletionSource<Void> installed() {
+        com.google.android.gms.tasks.TaskCompletionSource<Void> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        source.setResult(null);
+        return source;
+    }
 }
