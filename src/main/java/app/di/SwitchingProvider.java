@@ -55,6 +55,18 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.functions.FunctionsMultiResourceComponent;
 import lambdas.MergedFunction;
+// The first commit's imports of firebase.CoreApp, functions.CloudFunctions, dao.DatabaseHelpers and sync's
+// SyncCoordinator, SyncSnapshotBuilder, SyncDataApplier, AppStartupCoordinator, SyncScheduler and CloudSyncManager,
+// under the built names they are (each already imported above under that name).
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.functions.FirebaseFunctions;
+import dagger.internal.Preconditions;
+import app.sync2.PlaylistSyncService;
+import app.sync2.SyncDependencies;
+import app.sync2.PlaylistSyncMerger;
+import app.sync2.CloudPlaylistSyncCoordinator;
+import app.sync2.CloudSyncAutoPusher;
+import app.sync2.PlaylistSyncRemoteRepo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.cydelin.mobile.data.local.database.AppDatabase;
