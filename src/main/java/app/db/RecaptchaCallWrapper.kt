@@ -5,6 +5,9 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.model.PlaylistType
+import app.database.runTransactionSuspend
+import app.sync.ContentDaos
+import app.sync.PlaylistImportContinuation
 import app.database.entity.PlaylistEntity
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
@@ -58,13 +61,13 @@ class RecaptchaCallWrapper {
         return performSuspending(executor as AppDatabase_Impl, true, false, PlaylistQuery(this, userId, 0)) as List<PlaylistEntity>
     }
 
+    suspend fun deletePlaylists() {
+        runTransactionSuspend(executor as AppDatabase_Impl, PlaylistImportContinuation(4), false, true)
+    }
+
     /** Every stored playlist of every profile (ProfileViewModel counts them per profile). */
     suspend fun getAllPlaylists(): List<PlaylistEntity> {
-        return performSuspending(executor as AppDatabase_Impl, true, false) { db ->
-            db.prepare("SELECT * FROM playlists").use { statement ->
-                buildList { while (statement.step()) add(readPlaylist(statement)) }
-            }
-        }
+        return runTransactionSuspend(executor as AppDatabase_Impl, ContentDaos(this, 4), true, false)
     }
 
     /** The user's playlist stored under this remote id, or null. */
@@ -88,7 +91,8 @@ class RecaptchaCallWrapper {
         performSuspending(executor as AppDatabase_Impl, false, true, ContentQueries(13, remoteId, id))
     }
 
-    private fun readPlaylist(statement: SQLiteStatement): PlaylistEntity {
+    /** One playlists row (ContentDaos 4 reads its rows through it). */
+    internal fun readPlaylist(statement: SQLiteStatement): PlaylistEntity {
         fun text(name: String): String? {
             val index = getColumnIndexOrThrow(statement, name)
             return if (statement.isNull(index)) null else statement.getText(index)

@@ -2,14 +2,10 @@ package app.db
 
 import android.util.Log
 import app.chain.TaskChainContinuation
-import app.common.CommonUtils
-import app.database.entity.PlaylistEntity
 import app.dispatch.TaskDispatcher
 import app.main.AppUiKt
 import app.recaptcha.RecaptchaTokenProvider
 import app.signin.RecaptchaRetryContinuation
-import app.sync.ContentDaos
-import app.sync.PlaylistImportContinuation
 import app.tasks.CallableContinuation
 import app.work.PendingTask
 import com.google.android.gms.common.internal.H_2
@@ -17,15 +13,13 @@ import com.google.android.gms.internal.firebase_auth_api.zzach
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
-import com.cydelin.mobile.data.local.database.AppDatabase_Impl
 import paging.Call
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 
 /**
  * Piece of RecaptchaCallWrapper: the Firebase/Recaptcha task-chain members the decompiler merged
- * into the playlist DAO, and the two playlist calls whose query classes (PlaylistImportContinuation,
- * ContentDaos) exist nowhere yet. Move back once those are in the build.
+ * into the playlist DAO (its two playlist calls, deletePlaylists and getAllPlaylists, are built).
  */
 class RecaptchaCallWrapper : Continuation<Any?, Any?> {
     constructor(tenant: String?, taskChain: Any?, lock: Any?, continuation: Any?) {
@@ -33,14 +27,6 @@ class RecaptchaCallWrapper : Continuation<Any?, Any?> {
         this.taskChain = taskChain
         this.lock = lock
         this.continuation = continuation
-    }
-
-    suspend fun deletePlaylists() {
-        CommonUtils.runTransactionSuspend(executor as AppDatabase_Impl, PlaylistImportContinuation(4), false, true)
-    }
-
-    suspend fun getAllPlaylists(): List<PlaylistEntity> {
-        return CommonUtils.runTransactionSuspend(executor as AppDatabase_Impl, ContentDaos(this, 4), true, false)
     }
 
     /**
