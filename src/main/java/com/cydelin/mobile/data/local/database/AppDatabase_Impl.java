@@ -293,6 +293,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final UserDao profileDao() {
         UserDao userDao;
+        // Double-checked locking: the fast path skips the lock once set, and the second check
+        // inside the lock stops two threads each building a DAO.
         if (this.profileDao != null) {
             return this.profileDao;
         }
@@ -303,6 +305,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
                 userDao = this.profileDao;
             } catch (Throwable th) {
+                // Rethrows unchanged; the lock is released by leaving the synchronized block.
                 throw th;
             }
         }
