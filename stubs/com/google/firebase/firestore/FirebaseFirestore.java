@@ -1,6 +1,6 @@
 // Stands for com.google.firebase.firestore.FirebaseFirestore (firebase-firestore, not served): a
-// plain stand-in with no server and no data. Every document reads as absent and listeners never
-// fire.
+// plain stand-in with no server: documents written through it are kept in memory, a collection's
+// listeners are called when they register and after each write; anything else reads as absent.
 package com.google.firebase.firestore;
 
 public class FirebaseFirestore {
