@@ -1,17 +1,21 @@
 package app.series;
 
+import app.main.AppUiKt;
 import app.settings.FireTvDevice;
 import app.sort.SortComparator;
 import app.model.ContentGroup;
 import app.model.ContentItem;
 import app.model.EpisodeRecord;
+import app.tv.viewmodel.TvViewModel;
 import java.util.Comparator;
+import java.util.Locale;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * A SortComparator with a tie-breaker picked by mode. (Mode 1 compares a wrapper type that
- * exists nowhere, and the default mode the TV view model's nameResolver, which exists nowhere: both are
- * still in src/pending/java.)
+ * A SortComparator with a tie-breaker picked by mode; the default mode orders groups by their
+ * shown category name, lower-cased.
  */
 public final class ComparatorSorter implements Comparator {
 
@@ -37,6 +41,15 @@ public final class ComparatorSorter implements Comparator {
                 }
 
                 return  result;
+            case 1:
+                result = ((SortComparator) query).compare(first, second);
+                if (result == 0) {
+                    convertedKeys = (Comparable) ((IndexedValue) first).getValue();
+                    Comparable secondValue = (Comparable) ((IndexedValue) second).getValue();
+                    result = AppUiKt.compareNullable((Comparable) convertedKeys, secondValue);
+                }
+
+                return result;
             case 2:
                 result = ((SortComparator) query).compare(first, second);
                 if (result == 0) {
@@ -92,7 +105,17 @@ public final class ComparatorSorter implements Comparator {
 
                 return result;
             default:
-                throw new IllegalStateException("ComparatorSorter mode " + mode + " is still in src/pending/java");
+                String name = ((TvViewModel) query).nameResolver.displayName(((ContentGroup) first).groupName);
+                Locale locale = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                String firstCategory = name.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(firstCategory, "toLowerCase(...)");
+                name = ((TvViewModel) query).nameResolver.displayName(((ContentGroup) second).groupName);
+                locale = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                String secondCategory = name.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(secondCategory, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(firstCategory, secondCategory);
         }
     }
 }

@@ -8,10 +8,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.layout.Paddings;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -26,6 +28,8 @@ import app.moviedetail.InvokeActionCoroutine;
 import app.moviedetail.ItemsListContent;
 import app.moviedetail.MoviesState;
 import app.moviedetail.PosterRowContent;
+import app.player.PlayerLifecycleObserver;
+import app.player.VideoPlayerViewModel;
 import app.profiles.AvatarImportErrorJob;
 import app.series.GridItemsContent;
 import app.series.ItemRowContent;
@@ -36,6 +40,9 @@ import app.series.ViewModelActions;
 import app.settings.HeroSourcesSaver;
 import app.settings.SectionViewModel;
 import app.settings.SettingsState;
+import app.tvplayer.TvPlayerViewModel;
+import app.ui.compose.DisposableHandle;
+import com.cydelin.mobile.MainActivity;
 import app.model.HomeTab;
 import app.profiles.ActionInvoker;
 
@@ -62,7 +69,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kinds 6 to 9, the movie library's group rows and grids, 12, the profiles screen's avatar
+ * (Kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 12, the profiles screen's avatar
  * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 20, a home tab's switch, and 21, the hero sources' checkbox;
  * the other kinds are still in src/pending/java.)
  */
@@ -190,6 +197,18 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     lazyItems2.item(null, null, null, (Function3) new ComposableLambdaImpl(-312304324, true, loadMoreItem(state3, onRetry2)));
                 }
                 return Unit.INSTANCE;
+            }
+            // Adds the player observer to the lifecycle; the returned object is what Compose calls
+            // on disposal.
+            case 10: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.captureD;
+                MutableState playPauseCauseRef = (MutableState) this.captureE;
+                MainActivity activity = (MainActivity) this.captureC;
+                PlayerLifecycleObserver component2 = new PlayerLifecycleObserver(activity, viewModel, playPauseCauseRef, 0);
+                LifecycleOwner controller = (LifecycleOwner) this.captureB;
+                controller.getLifecycle().addObserver(component2);
+                return new DisposableHandle(8, controller, component2);
             }
             case 13: {
                 LazyListScope lazyItems = (LazyListScope) arg;
@@ -330,6 +349,18 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 // Saving runs in the view model's scope so it outlives this callback.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeroSourcesSaver(viewModel2, orderedWithSelected).invoke(continuation));
                 return Unit.INSTANCE;
+            }
+            // Same as the video player branch, but for the TV player view model with observer mode
+            // 1.
+            case 23: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.captureD;
+                MutableState playPauseCauseRef3 = (MutableState) this.captureE;
+                MainActivity activity = (MainActivity) this.captureC;
+                PlayerLifecycleObserver component5 = new PlayerLifecycleObserver(activity, tvPlayerViewModel, playPauseCauseRef3, 1);
+                LifecycleOwner controller = (LifecycleOwner) this.captureB;
+                controller.getLifecycle().addObserver(component5);
+                return new DisposableHandle(15, controller, component5);
             }
             default: {
                 String urlString = (String) arg;

@@ -3,6 +3,7 @@ package app.playback.seek;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.model.ContentItem;
+import app.series.ListItemSelector;
 import app.tv.viewmodel.GroupSelectHandler2;
 import app.tv.viewmodel.LazyItemComposable;
 import app.tv.viewmodel.MenuComposables;
@@ -338,9 +339,10 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 TvState tvState = (TvState) third;
                 if (!empty) {
                     int size = list.size();
+                    ListItemSelector listItemSelector = new ListItemSelector(17, list);
                     Function1 onSelect = (Function1) second;
                     LazyItemComposable lazyListItemLambda = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
-                    lazyRowScope.items(size, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812321, true, lazyListItemLambda));
+                    lazyRowScope.items(size, null, listItemSelector, (Function4) new ComposableLambdaImpl(-632812321, true, lazyListItemLambda));
                     lazyRowScope.item(null, null, (Function3) MenuComposables.lambda17);
                 }
                 // Channels that are not among the favorites
@@ -355,9 +357,10 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                     }
                 }
                 int otherSize = otherChannels.size();
+                ListItemSelector listSelectionLambda = new ListItemSelector(14, otherChannels);
                 Function1 onSelectOther = (Function1) second;
                 LazyItemComposable otherItemLambda = new LazyItemComposable(otherChannels, tvState, playerActionHandler, onSelectOther, groupSelectHandler, 1);
-                lazyRowScope.items(otherSize, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812321, true, otherItemLambda));
+                lazyRowScope.items(otherSize, null, listSelectionLambda, (Function4) new ComposableLambdaImpl(-632812321, true, otherItemLambda));
                 return unit;
             }
             // Also catches any kind value no case names, and assumes a LazyRowScope argument.
@@ -366,12 +369,13 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                 List list = (List) first;
                 int size = list.size();
+                ListItemSelector listItemSelector = new ListItemSelector(18, list);
                 GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
                 TvState tvState = (TvState) third;
                 PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
                 Function1 onSelect = (Function1) second;
                 LazyItemComposable lazyItemComposable = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
-                lazyRowScope.items(size, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812321, true, lazyItemComposable));
+                lazyRowScope.items(size, null, listItemSelector, (Function4) new ComposableLambdaImpl(-632812321, true, lazyItemComposable));
                 return unit;
             }
         }

@@ -51,6 +51,10 @@ class TvViewModel @Inject constructor(
     @JvmField
     val uiState: MutableState<TvState> = _uiState
 
+    /** The category names' resolver, as the group sort by name (ComparatorSorter's default mode) reads it. */
+    @JvmField
+    val nameResolver: CategoryNameProvider = categoryNameProvider
+
     internal var pendingAction: TvScreenEvent? = null
     private var searchJob: Job? = null
     internal val querySignal = MutableSharedFlow<Any>()

@@ -204,18 +204,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 }
                 return Unit.a;
             }
-            // Adds the player observer to the lifecycle; the returned object is what Compose calls
-            // on disposal.
-            case 10: {
-                Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
-                VideoPlayerViewModel viewModel = (VideoPlayerViewModel) this.captureD;
-                MutableState playPauseCauseRef = (MutableState) this.captureE;
-                MainActivity activity = (MainActivity) this.captureC;
-                PlayerLifecycleObserver component2 = new PlayerLifecycleObserver(activity, viewModel, playPauseCauseRef, 0);
-                LifecycleOwner controller = (LifecycleOwner) this.captureB;
-                controller.getLifecycle().a(component2);
-                return new C.E0_2(8, controller, component2);
-            }
+            // case 10 (the video player's lifecycle observer) is in src/main/java
             // Reads the playlists once from the UI state, so items reflect the value at the time
             // the list content is built.
             case 11: {
@@ -337,18 +326,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 lazyItems.p(size2, null, item43, new ComposableLambdaImpl(lambdaItemComposable, true, -632812321));
                 return Unit.a;
             }
-            // Same as the video player branch, but for the TV player view model with observer mode
-            // 1.
-            case 23: {
-                Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
-                TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.captureD;
-                MutableState playPauseCauseRef3 = (MutableState) this.captureE;
-                MainActivity activity = (MainActivity) this.captureC;
-                PlayerLifecycleObserver component5 = new PlayerLifecycleObserver(activity, tvPlayerViewModel, playPauseCauseRef3, 1);
-                LifecycleOwner controller = (LifecycleOwner) this.captureB;
-                controller.getLifecycle().a(component5);
-                return new C.E0_2(15, controller, component5);
-            }
+            // case 23 (the TV player's lifecycle observer) is in src/main/java
             // Cleanup run when the awaited job ends, whatever the cause: both steps run on their
             // own so a failure in the first still lets the timeout be removed.
             case 24: {

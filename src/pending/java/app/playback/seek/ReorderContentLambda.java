@@ -160,19 +160,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
     public final Object fourth;
     public final Object fifth;
 
-    /**
-     * Slot order differs per constructor, so invoke reads each slot by the case it was built for;
-     * here the list goes to first and the state to third.
-     */
-    public ReorderContentLambda(List list, TvState tvState, Lambda lambda, Function1 function1, Lambda lambda2, int kind) {
-        super(1);
-        this.kind = kind;
-        this.first = list;
-        this.third = tvState;
-        this.fourth = lambda;
-        this.second = function1;
-        this.fifth = lambda2;
-    }
+    // the constructor with the list first (kinds 18 and 19) is in src/main/java
 
     // the kind 6 constructor is in src/main/java
 
@@ -203,19 +191,7 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
         this.fourth = mutableState;
     }
 
-    /**
-     * Always kind 12; the view model sits in second and the navigator in first, unlike the
-     * argument order.
-     */
-    public ReorderContentLambda(ProfileViewModel profileViewModel, MutableState mutableState, Navigator navigator, ExclusiveRunner exclusiveRunner, Context context) {
-        super(1);
-        this.kind = 12;
-        this.second = profileViewModel;
-        this.fourth = mutableState;
-        this.first = navigator;
-        this.third = exclusiveRunner;
-        this.fifth = context;
-    }
+    // the kind 12 constructor is in src/main/java
 
     /**
      * Always kind 2; the map keeps a float position per route across calls, so one instance must
@@ -402,66 +378,10 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
             // case 12 (the profiles screen's avatar picker result) is in src/main/java
             // case 13 (series custom-group pick) is in src/main/java
             // case 14 (the playlist editor's channel rows) is in src/main/java
-            case 15: {
-                Intrinsics.checkNotNullParameter((InputScope) obj, "$this$$receiver");
-                ActionHandler actionHandler = (ActionHandler) second;
-                MutableState firstState = (MutableState) fourth;
-                MutableState secondState = (MutableState) fifth;
-                AuthScreenKt.commitTrimmedInput((String) first, actionHandler, (FocusOwner) third, firstState, secondState);
-                return unit;
-            }
+            // case 15 (the Fire TV label's Done) is in src/main/java
             // case 16 (a label field's Done over a plain callback) is in src/main/java
             // case 17 (My Wave settings items) moved to app.common2.ComposeHelpers.myWaveSettingsScreen
-            case 18: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                List list = (List) first;
-                // The favorites block and its divider appear only when the list is non-empty.
-                boolean empty = ((Collection) list).isEmpty();
-                PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
-                GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
-                TvState tvState = (TvState) third;
-                if (!empty) {
-                    int size = list.size();
-                    ListItemSelector listItemSelector = new ListItemSelector(17, list);
-                    Function1 onSelect = (Function1) second;
-                    LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 7);
-                    lazyRowScope.items(size, null, listItemSelector, new ComposableLambda(lazyListItemLambda, true, -632812321));
-                    LazyRowScope.item(lazyRowScope, MenuComposables.sectionDivider);
-                }
-                // Channels that are not among the favorites
-                Iterable filteredChannels = (Iterable) tvState.filteredChannels;
-                ArrayList otherChannels = new ArrayList<>();
-                for (Object channel : filteredChannels) {
-                    String itemId = ((ContentItem) channel).itemId;
-                    // Lookup cost depends on the collection type of the favorite ids; a list makes
-                    // this quadratic.
-                    if (!tvState.favoriteChannelIds.contains(itemId)) {
-                        otherChannels.add(channel);
-                    }
-                }
-                int otherSize = otherChannels.size();
-                ListSelectionLambda listSelectionLambda = new ListSelectionLambda(14, otherChannels);
-                Function1 onSelectOther = (Function1) second;
-                LazyListItemLambda otherItemLambda = new LazyListItemLambda(otherChannels, tvState, playerActionHandler, onSelectOther, groupSelectHandler, 8);
-                lazyRowScope.items(otherSize, null, listSelectionLambda, new ComposableLambda(otherItemLambda, true, -632812321));
-                return unit;
-            }
-            // Also catches any kind value no case names, and assumes a LazyRowScope argument.
-            default: {
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-                List list = (List) first;
-                int size = list.size();
-                ListItemSelector listItemSelector = new ListItemSelector(18, list);
-                GroupSelectHandler2 groupSelectHandler = (GroupSelectHandler2) fifth;
-                TvState tvState = (TvState) third;
-                PlayerActionHandler playerActionHandler = (PlayerActionHandler) fourth;
-                Function1 onSelect = (Function1) second;
-                LazyItemComposable lazyItemComposable = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
-                lazyRowScope.items(size, null, listItemSelector, new ComposableLambda(lazyItemComposable, true, -632812321));
-                return unit;
-            }
+            // case 18 and the default (the TV list's favourite and other channel rows) are in src/main/java
         }
     }
 }
