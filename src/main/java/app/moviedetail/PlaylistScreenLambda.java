@@ -12,6 +12,10 @@ import app.customgroups.LazyListItemLambda;
 import app.home2.SettingsItemContent;
 import app.home2.SyncScreenContent;
 import app.model.ContentGroup;
+import app.model.ContentType;
+import app.model.SectionType;
+import app.schema.ActionAdapter;
+import app.series.ListItemSelector;
 import app.profiles.ComposableSingletons;
 import app.profiles.NavTransitions;
 import app.profiles.ProfileManagerState;
@@ -20,6 +24,7 @@ import app.profiles.ProfileWithStats;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A single Function1 shared by five unrelated call sites. Each constructor fixes the variant and
  * stores its arguments in generically named Object fields, which invoke casts back per variant, so
- * field names do not describe their contents. (Variant 1, the profiles screen's list, and the default, a TV group's row of channels; the others
+ * field names do not describe their contents. (Variant 1, the profiles screen's list, 3, a home section type's checkbox, and the default, a TV group's row of channels; the others
  * are still in src/pending/java.)
  */
 public final class PlaylistScreenLambda extends Lambda implements Function1 {
@@ -130,6 +135,45 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 3:
+                {
+                    boolean checked = (Boolean) arg;
+                    Set selected = CollectionsKt.toMutableSet((Iterable) (Set) source);
+                    ContentType type = (ContentType) onOrderSelected;
+                    // An unchecked type is added to the exclusion set and a checked one is
+                    // removed; adding is undone when the set would cover every item, so at least
+                    // one type always stays visible.
+                    if (checked) {
+                        selected.remove(type);
+                    } else {
+                        selected.add(type);
+                    }
+                    if (selected.size() >= ((List) items).size()) {
+                        selected.remove(type);
+                    }
+                    Set result = CollectionsKt.toSet(selected);
+                    State sectionState = (MutableState) onEditSelected;
+                    // Ordinals 0 and any value above 2 both write to the onSortByName state; 1
+                    // writes uiState and 2 writes onSortSelected.
+                    int ordinal = ((SectionType) sectionState.getValue()).ordinal();
+                    MutableState firstState = (MutableState) onSortByName;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                firstState.setValue(result);
+                            } else {
+                                ((MutableState) onSortSelected).setValue(result);
+                            }
+                        } else {
+                            ((MutableState) uiState).setValue(result);
+                        }
+                    } else {
+                        firstState.setValue(result);
+                    }
+                    SectionType section = (SectionType) sectionState.getValue();
+                    ((ActionAdapter) context).invoke(section, result);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     LazyListScope scope = (LazyListScope) arg;
@@ -137,9 +181,7 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                     ContentGroup group = (ContentGroup) source;
                     List groupItems = group.items;
                     int size = groupItems.size();
-                    // (The content-type lambda is still pending; the content type is null for every
-                    // item, as its kind gives.)
-                    Function1 contentTypes = (Function1) index -> null;
+                    ListItemSelector contentTypes = new ListItemSelector(13, groupItems);
                     Function2 onItemClick = (Function2) items;
                     String title = (String) onOrderSelected;
                     Map map = (Map) onEditSelected;

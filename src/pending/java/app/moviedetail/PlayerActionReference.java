@@ -83,40 +83,8 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
                 // Failing to return focus is treated as a broken state, not ignored.
                 throw new IllegalStateException("host view did not take focus");
             }
-            case 8:
-                ((VideoPlayerViewModel) this.b).seekTo(((Number) obj).longValue());
-                return M9.q_2.a;
-            case 9: {
-                AspectRatio aspectRatio = (AspectRatio) obj;
-                aa.l.f(aspectRatio, "p0");
-                ((VideoPlayerViewModel) this.b).setAspectRatio(aspectRatio);
-                return M9.q_2.a;
-            }
-            // kind 10 (the audio delay) is in src/main/java
-            case 11: {
-                boolean enabled = ((Boolean) obj).booleanValue();
-                VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.b;
-                videoPlayerViewModel.getClass();
-                // The auto frame rate switch is also set asynchronously, in the same way as the
-                // audio delay.
-                ka.E_2.x(androidx.lifecycle.Z_2.j(videoPlayerViewModel), null, new AutoFrameRateUpdate(videoPlayerViewModel, enabled, null), 3);
-                return M9.q_2.a;
-            }
-            case 12:
-                ((VideoPlayerViewModel) this.b).seekTo(((Number) obj).longValue());
-                return M9.q_2.a;
-            case 13:
-                ((VideoPlayerViewModel) this.b).seekTo(((Number) obj).longValue());
-                return M9.q_2.a;
-            // kinds 14 to 17 (the player's selectors) and 18 to 27 (the playlist wizard's fields) are in src/main/java
-            // kind 28 (the avatar) is in src/main/java
-            // Every kind from 28 upward lands here and updates the avatar.
-            default: {
-                String str = (String) obj;
-                aa.l.f(str, "p0");
-                ((ProfileViewModel) this.b).updateAvatar(str);
-                return M9.q_2.a;
-            }
+            // kinds 8 to 13 (the player's seeks, aspect ratio, audio delay and frame rate switch), 14 to 27 and 28 (the
+            // avatar, the first commit's default) are in src/main/java
         }
     }
 }

@@ -69,21 +69,7 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
     public final Object uiState;
     public final Object onSortSelected;
 
-    public PlaylistScreenLambda(ContentGroup group, Map map, Set set, Function2 onItemClick, String title,
-            Function1 firstCallback, Function1 secondCallback, Function1 onMoreClick) {
-        super(1);
-        // Variant 4 has no case of its own and falls to the default branch, the row of group
-        // items.
-        this.variant = 4;
-        this.source = group;
-        this.onEditSelected = map;
-        this.context = set;
-        this.items = onItemClick;
-        this.onOrderSelected = title;
-        this.onSortByName = firstCallback;
-        this.uiState = secondCallback;
-        this.onSortSelected = onMoreClick;
-    }
+    // the variant 4 constructor (a group row) is in src/main/java
 
     public PlaylistScreenLambda(MutableState listState, MutableState indexState, Context context, Map map,
             PlayerController controller, CoroutineScope scope, MutableState firstState, MutableState secondState) {
@@ -99,20 +85,7 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
         this.onSortSelected = secondState;
     }
 
-    public PlaylistScreenLambda(Object source, Object context, Object onOrderSelected, Object items,
-            MutableState onEditSelected, MutableState onSortByName, MutableState uiState, MutableState onSortSelected,
-            int variant) {
-        super(1);
-        this.variant = variant;
-        this.source = source;
-        this.context = context;
-        this.onOrderSelected = onOrderSelected;
-        this.items = items;
-        this.onEditSelected = onEditSelected;
-        this.onSortByName = onSortByName;
-        this.uiState = uiState;
-        this.onSortSelected = onSortSelected;
-    }
+    // the constructor taking the variant is in src/main/java
 
     public PlaylistScreenLambda(CoroutineScope scope, MutableState state, Context context, String first,
             ContentItem item, String second, String third, MovieDetailViewModel viewModel) {
@@ -230,73 +203,8 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                     }
                     return new EffectResult(2);
                 }
-            case 3:
-                {
-                    boolean checked = (Boolean) arg;
-                    Set selected = CollectionsHelper.toMutableSet((Iterable) (Set) source);
-                    ContentType type = (ContentType) onOrderSelected;
-                    // An unchecked type is added to the exclusion set and a checked one is
-                    // removed; adding is undone when the set would cover every item, so at least
-                    // one type always stays visible.
-                    if (checked) {
-                        selected.remove(type);
-                    } else {
-                        selected.add(type);
-                    }
-                    if (selected.size() >= ((List) items).size()) {
-                        selected.remove(type);
-                    }
-                    Set result = CollectionsHelper.toSet(selected);
-                    State sectionState = (MutableState) onEditSelected;
-                    // Ordinals 0 and any value above 2 both write to the onSortByName state; 1
-                    // writes uiState and 2 writes onSortSelected.
-                    int ordinal = ((SectionType) sectionState.getValue()).ordinal();
-                    MutableState firstState = (MutableState) onSortByName;
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                firstState.setValue(result);
-                            } else {
-                                ((MutableState) onSortSelected).setValue(result);
-                            }
-                        } else {
-                            ((MutableState) uiState).setValue(result);
-                        }
-                    } else {
-                        firstState.setValue(result);
-                    }
-                    SectionType section = (SectionType) sectionState.getValue();
-                    ((ActionAdapter) context).invoke(section, result);
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    LazyRowScope scope = (LazyRowScope) arg;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                    ContentGroup group = (ContentGroup) source;
-                    List groupItems = group.items;
-                    int size = groupItems.size();
-                    ItemKeyLambda contentTypes = new ItemKeyLambda(13, groupItems);
-                    Function2 onItemClick = (Function2) items;
-                    String title = (String) onOrderSelected;
-                    Map map = (Map) onEditSelected;
-                    Set set = (Set) context;
-                    Function1 firstCallback = (Function1) onSortByName;
-                    Function1 secondCallback = (Function1) uiState;
-                    LazyListItemLambda itemContent = new LazyListItemLambda(groupItems, map, set, onItemClick, title,
-                            firstCallback, secondCallback);
-                    scope.items(size, null, contentTypes, new ComposableLambda(itemContent, true, -632812321));
-                    int shown = group.items.size();
-                    // A "more" tile is appended only when the group reports more items in total
-                    // than the row holds.
-                    if (group.totalCount > shown) {
-                        Function1 onMoreClick = (Function1) onSortSelected;
-                        String groupTitle = (String) onOrderSelected;
-                        SyncScreenContent more = new SyncScreenContent(onMoreClick, groupTitle, group, 23);
-                        LazyRowScope.item(scope, new ComposableLambda(more, true, -1618768990));
-                    }
-                    return Unit.INSTANCE;
-                }
+            // case 3 (a home section type ticked or unticked) is in src/main/java
+            // the default (a TV group's row of channels) is in src/main/java
         }
     }
 }

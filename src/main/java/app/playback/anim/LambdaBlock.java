@@ -18,6 +18,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import app.customgroups.LazyListItemLambda;
+import app.playlist2.PlaylistManagerState;
+import app.playlist2.PlaylistWizardViewModel;
 import app.dashboard.SectionRef;
 import app.home2.IndexedItemLambda;
 import app.model.ContentGroup;
@@ -69,7 +74,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 12, the profiles screen's avatar
+ * (Kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 11, the playlist manager's list, 12, the profiles screen's avatar
  * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 20, a home tab's switch, and 21, the hero sources' checkbox;
  * the other kinds are still in src/pending/java.)
  */
@@ -209,6 +214,23 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 LifecycleOwner controller = (LifecycleOwner) this.captureB;
                 controller.getLifecycle().addObserver(component2);
                 return new DisposableHandle(8, controller, component2);
+            }
+            // Reads the playlists once from the UI state, so items reflect the value at the time
+            // the list content is built.
+            case 11: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                List playlists = ((PlaylistManagerState) ((State) this.captureB).getValue()).playlists;
+                int size = playlists.size();
+                IndexedItemLambda key = new IndexedItemLambda(16, playlists);
+                IndexedItemLambda contentType = new IndexedItemLambda(17, playlists);
+                PlaylistWizardViewModel wizardViewModel = (PlaylistWizardViewModel) this.captureC;
+                MutableState currentFilter = (MutableState) this.captureD;
+                NavController navController = (NavController) this.captureE;
+                State uiState = (State) this.captureB;
+                LazyListItemLambda item20 = new LazyListItemLambda(playlists, wizardViewModel, currentFilter, navController, uiState, 1);
+                lazyItems.items(size, key, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, item20));
+                return Unit.INSTANCE;
             }
             case 13: {
                 LazyListScope lazyItems = (LazyListScope) arg;

@@ -174,6 +174,37 @@ import playlist.collectRestoreResults
 import playlist.keyboardVisibilityEffect
 import playlist.playlistActivityEffect
 import ui.findActivity
+import android.content.Context
+import android.database.Cursor
+import android.graphics.drawable.Drawable
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.util.Log
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.common.base.Preconditions
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /** The player's fast-forward and zoom gesture icons, built once (pullrefresh GestureOverlayContent 2 and 3). */
 @JvmField
@@ -703,11 +734,6 @@ fun PlaylistScreen(navController: NavController) {
 // PlaylistProfileStep, PlaylistSourceStep, PlaylistBrandingHeader, GradientButton, need a state class and a theme that
 // exist nowhere).
 
-/** Writes a remembered Boolean state (the first commit's pieces call it, FireTvFlagReset among them). */
-fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 /** The wizard's header: the app's name and the two ways in besides a new playlist, cloud sync and a backup. */
 @Composable
 fun paywallPrompt(onRestore: () -> Unit, onCloudSync: () -> Unit, compact: Boolean) {
@@ -1206,3 +1232,408 @@ fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> 
 @Composable
 fun androidx.compose.foundation.lazy.LazyItemScope.PlaylistLazyItem(state: app.playback.seek.SeekController, key: String, modifier: Modifier, enabled: Boolean, animateItemModifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) =
     app.playback.seek.reorderableItem(state, key, modifier, enabled, animateItemModifier, content)
+
+private var brightness6Cache: ImageVector? = null
+private var infoCache: ImageVector? = null
+private var refreshCache: ImageVector? = null
+
+/** Full-width modifier whose minimum height grows with the font scale, capped at 1.35x of 56dp. */
+@Composable
+fun fontScaledButtonModifier(): Modifier {
+    // Scales below 1 are clamped to 1, so the minimum height never drops under 56dp. Example:
+    // scale 1.2 gives 67.2dp, and scale 2.0 is capped at 1.35, giving 75.6dp.
+    val fontScale = LocalConfiguration.current.fontScale.coerceAtLeast(1f)
+    val baseHeight = 56.dp
+    val scaledHeight = baseHeight * fontScale.coerceAtMost(1.35f)
+    return Modifier.fillMaxWidth().heightIn(min = scaledHeight.coerceAtLeast(baseHeight))
+}
+
+/**
+ * Inserts a key/value pair into a flat array that stores alternating keys and values. It returns a
+ * new array two slots longer and leaves the input unchanged. keyIndex must be even and in
+ * 0..keys.size. Example: [k0,v0,k1,v1] with keyIndex 2 becomes [k0,v0,key,value,k1,v1].
+ */
+fun insertEntryAtIndex(keys: Array<Any?>, keyIndex: Int, key: Any?, value: Any?): Array<Any?> {
+    val newKeys = arrayOfNulls<Any?>(keys.size + 2)
+    keys.copyInto(newKeys, endIndex = keyIndex)
+    // Shifts the tail two slots right to open a gap for the new pair. The first copy has already
+    // written the head before the gap.
+    keys.copyInto(newKeys, keyIndex + 2, keyIndex, keys.size)
+    newKeys[keyIndex] = key
+    newKeys[keyIndex + 1] = value
+    return newKeys
+}
+
+/**
+ * Removes the pair starting at keyIndex and returns a new array two slots shorter. keyIndex must
+ * point at a key slot, and keyIndex + 1 must be in range. Example: [k0,v0,k1,v1] with keyIndex 0
+ * becomes [k1,v1].
+ */
+fun removeEntryAtIndex(keyIndex: Int, keys: Array<Any?>): Array<Any?> {
+    val newKeys = arrayOfNulls<Any?>(keys.size - 2)
+    keys.copyInto(newKeys, endIndex = keyIndex)
+    keys.copyInto(newKeys, keyIndex, keyIndex + 2, keys.size)
+    return newKeys
+}
+
+/**
+ * Removes one cell and returns a new array one slot shorter. cellIndex must be in 0 until
+ * buffer.size, and an empty buffer throws because the new size would be negative.
+ */
+fun removeCellAtIndex(cellIndex: Int, buffer: Array<Any?>): Array<Any?> {
+    val newBuffer = arrayOfNulls<Any?>(buffer.size - 1)
+    buffer.copyInto(newBuffer, endIndex = cellIndex)
+    buffer.copyInto(newBuffer, cellIndex, cellIndex + 1, buffer.size)
+    return newBuffer
+}
+
+/** Brings the field into view and reports focus whenever its focus changes. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun Modifier.bringIntoViewOnFocus(onFocusChanged: (Boolean) -> Unit): Modifier {
+    val requester = remember { BringIntoViewRequester() }
+    val scope = rememberCoroutineScope()
+    return bringIntoViewRequester(requester).onFocusChanged { focusState ->
+        onFocusChanged(focusState.isFocused)
+        if (focusState.isFocused) {
+            scope.launch { requester.bringIntoView() }
+        }
+    }
+}
+
+/**
+ * Computes the scrollbar thumb length for a RecyclerView from its first and last visible children.
+ * It returns 0 when nothing is laid out or either child is null.
+ */
+fun computeScrollExtent(
+    state: RecyclerView.State,
+    orientation: OrientationHelper,
+    startChild: View?,
+    endChild: View?,
+    layoutManager: RecyclerView.LayoutManager,
+    smoothScrollbarEnabled: Boolean,
+): Int {
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
+        return 0
+    }
+    if (!smoothScrollbarEnabled) {
+        // Without smooth scrolling, the extent is counted in items. For example, visible positions
+        // 10..14 give 5.
+        return abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+    }
+    // With smooth scrolling, the extent is in pixels: the span from the start child's edge to the
+    // end child's edge, capped at the visible space.
+    val extend = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
+    return minOf(orientation.totalSpace, extend)
+}
+
+/**
+ * Computes the scrollbar thumb position, in items or in pixels depending on
+ * smoothScrollbarEnabled. It returns 0 when there is no layout.
+ */
+fun computeScrollOffset(
+    state: RecyclerView.State,
+    orientation: OrientationHelper,
+    startChild: View?,
+    endChild: View?,
+    layoutManager: RecyclerView.LayoutManager,
+    smoothScrollbarEnabled: Boolean,
+    reverseLayout: Boolean,
+): Int {
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
+        return 0
+    }
+    val minPosition = minOf(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+    val maxPosition = maxOf(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
+    // In a reversed layout, the items "before" the thumb are those after the highest visible
+    // position. For example, 100 items with max position 14 give 85.
+    val itemsBefore = if (reverseLayout) {
+        maxOf(0, state.itemCount - maxPosition - 1)
+    } else {
+        maxOf(0, minPosition)
+    }
+    if (!smoothScrollbarEnabled) {
+        return itemsBefore
+    }
+    val laidOutArea = abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild))
+    val itemRange = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+    // Items off screen are assumed to be the average size of the visible ones. Example: visible
+    // positions 10..14 spanning 500px average 100px, so with 10 items before and the start child
+    // 30px above the padding, the offset is 1000 + 30 = 1030.
+    val avgSizePerRow = laidOutArea.toFloat() / itemRange
+    return Math.round(
+        itemsBefore * avgSizePerRow + (orientation.startAfterPadding - orientation.getDecoratedStart(startChild)),
+    )
+}
+
+/**
+ * Computes the total scroll range. Without smooth scrolling it is the item count. Otherwise the
+ * visible average size is multiplied by the item count, for example 500px / 5 items * 100 items =
+ * 10000.
+ */
+fun computeScrollRange(
+    state: RecyclerView.State,
+    orientation: OrientationHelper,
+    startChild: View?,
+    endChild: View?,
+    layoutManager: RecyclerView.LayoutManager,
+    smoothScrollbarEnabled: Boolean,
+): Int {
+    if (layoutManager.childCount == 0 || state.itemCount == 0 || startChild == null || endChild == null) {
+        return 0
+    }
+    if (!smoothScrollbarEnabled) {
+        return state.itemCount
+    }
+    val laidOutArea = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild)
+    val laidOutRange = abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1
+    return (laidOutArea.toFloat() / laidOutRange * state.itemCount).toInt()
+}
+
+/**
+ * Joins the arrays in argument order. The total is summed as a Long so that an overflow is caught
+ * by the precondition rather than wrapping to a negative Int size.
+ */
+fun concat(vararg arrays: LongArray): LongArray {
+    var length = 0L
+    for (array in arrays) {
+        length += array.size.toLong()
+    }
+    val total = length.toInt()
+    // Throws IllegalArgumentException when the combined length exceeds Int.MAX_VALUE.
+    Preconditions.checkArgument(
+        length == total.toLong(),
+        "the total number of elements (%s) in the arrays must fit in an int",
+        length,
+    )
+    val result = LongArray(total)
+    var pos = 0
+    for (array in arrays) {
+        System.arraycopy(array, 0, result, pos, array.size)
+        pos += array.size
+    }
+    return result
+}
+
+fun <T> countByKey(grouping: Grouping<T, String>): Map<String, Int> = grouping.eachCount()
+
+/**
+ * Builds the vector once and reuses it from the top-level cache on later calls. The cache is a
+ * plain var, so two threads can each build the vector on first use.
+ */
+fun filledBrightness6(): ImageVector {
+    brightness6Cache?.let { return it }
+    val vector = ImageVector.Builder("Filled.Brightness6", 24.dp, 24.dp, 24f, 24f).apply {
+        path(fill = SolidColor(Color.Black)) {
+            moveTo(20f, 15.31f)
+            lineTo(23.31f, 12f)
+            lineTo(20f, 8.69f)
+            verticalLineTo(4f)
+            horizontalLineToRelative(-4.69f)
+            lineTo(12f, 0.69f)
+            lineTo(8.69f, 4f)
+            horizontalLineTo(4f)
+            verticalLineToRelative(4.69f)
+            lineTo(0.69f, 12f)
+            lineTo(4f, 15.31f)
+            verticalLineTo(20f)
+            horizontalLineToRelative(4.69f)
+            lineTo(12f, 23.31f)
+            lineTo(15.31f, 20f)
+            horizontalLineTo(20f)
+            verticalLineToRelative(-4.69f)
+            close()
+            moveTo(12f, 18f)
+            verticalLineTo(6f)
+            curveToRelative(3.31f, 0f, 6f, 2.69f, 6f, 6f)
+            reflectiveCurveToRelative(-2.69f, 6f, -6f, 6f)
+            close()
+        }
+    }.build()
+    brightness6Cache = vector
+    return vector
+}
+
+/**
+ * Looks up a column by its plain name first and then by its backtick-quoted form. It returns -1
+ * when neither exists.
+ */
+fun getColumnIndex(c: Cursor, name: String): Int {
+    val index = c.getColumnIndex(name)
+    if (index >= 0) {
+        return index
+    }
+    val quotedIndex = c.getColumnIndex("`$name`")
+    return if (quotedIndex < 0) -1 else quotedIndex
+}
+
+fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
+    val index = getColumnIndex(c, name)
+    if (index >= 0) {
+        return index
+    }
+    // Collecting the column names is only for the error message, so a failure here is logged and
+    // reported as "unknown" instead of masking the missing-column error.
+    val availableColumns = try {
+        c.columnNames.joinToString()
+    } catch (e: Exception) {
+        Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
+        "unknown"
+    }
+    throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
+}
+
+fun requireDrawable(context: Context, id: Int): Drawable =
+    AppCompatResources.getDrawable(context, id) ?: throw IllegalStateException("Invalid resource ID: $id")
+
+fun filledInfo(): ImageVector {
+    infoCache?.let { return it }
+    val vector = ImageVector.Builder("Filled.Info", 24.dp, 24.dp, 24f, 24f).apply {
+        path(fill = SolidColor(Color.Black)) {
+            moveTo(12f, 2f)
+            curveTo(6.48f, 2f, 2f, 6.48f, 2f, 12f)
+            reflectiveCurveToRelative(4.48f, 10f, 10f, 10f)
+            reflectiveCurveToRelative(10f, -4.48f, 10f, -10f)
+            reflectiveCurveTo(17.52f, 2f, 12f, 2f)
+            close()
+            moveTo(13f, 17f)
+            horizontalLineToRelative(-2f)
+            verticalLineToRelative(-6f)
+            horizontalLineToRelative(2f)
+            verticalLineToRelative(6f)
+            close()
+            moveTo(13f, 9f)
+            horizontalLineToRelative(-2f)
+            lineTo(11f, 7f)
+            horizontalLineToRelative(2f)
+            verticalLineToRelative(2f)
+            close()
+        }
+    }.build()
+    infoCache = vector
+    return vector
+}
+
+fun filledRefresh(): ImageVector {
+    refreshCache?.let { return it }
+    val vector = ImageVector.Builder("Filled.Refresh", 24.dp, 24.dp, 24f, 24f).apply {
+        path(fill = SolidColor(Color.Black)) {
+            moveTo(17.65f, 6.35f)
+            curveTo(16.2f, 4.9f, 14.21f, 4f, 12f, 4f)
+            curveToRelative(-4.42f, 0f, -7.99f, 3.58f, -7.99f, 8f)
+            reflectiveCurveToRelative(3.57f, 8f, 7.99f, 8f)
+            curveToRelative(3.73f, 0f, 6.84f, -2.55f, 7.73f, -6f)
+            horizontalLineToRelative(-2.08f)
+            curveToRelative(-0.82f, 2.33f, -3.04f, 4f, -5.65f, 4f)
+            curveToRelative(-3.31f, 0f, -6f, -2.69f, -6f, -6f)
+            reflectiveCurveToRelative(2.69f, -6f, 6f, -6f)
+            curveToRelative(1.66f, 0f, 3.14f, 0.69f, 4.22f, 1.78f)
+            lineTo(13f, 11f)
+            horizontalLineToRelative(7f)
+            verticalLineTo(4f)
+            lineToRelative(-2.35f, 2.35f)
+            close()
+        }
+    }.build()
+    refreshCache = vector
+    return vector
+}
+
+/**
+ * Packs the float bits into the low 32 bits and sets bit 32 as the unit type. The mask in
+ * isUnspecifiedTextUnit sees that bit as a specified unit.
+ */
+fun spOf(value: Double): Long = packTextUnit(value.toFloat(), 4294967296L)
+
+fun spOf(value: Int): Long = packTextUnit(value.toFloat(), 4294967296L)
+
+/**
+ * Folds the high and low 32-bit halves together with XOR, the same formula as
+ * java.lang.Long.hashCode.
+ */
+fun hashLong(value: Long): Int = (value xor (value ushr 32)).toInt()
+
+/**
+ * Extracts the 5-bit slice of index at the given shift, which is always in 0..31. For example,
+ * index 100 with shift 5 gives (100 >> 5) & 31 = 3.
+ */
+fun indexSegment(index: Int, shift: Int): Int = (index shr shift) and 0x1f
+
+/**
+ * A value is unspecified only when all of bits 32..39, the unit-type byte, are zero. The float in
+ * the low 32 bits is ignored.
+ */
+fun isUnspecifiedTextUnit(packedValue: Long): Boolean = (packedValue and 0xff00000000L) == 0L
+
+fun resourceFont(resId: Int, weight: FontWeight = FontWeight.Normal): Font = Font(resId, weight)
+
+/**
+ * The low 32 bits hold the raw IEEE bits of value. They are masked so that a negative float's sign
+ * extension cannot overwrite the unit bits.
+ */
+fun packTextUnit(value: Float, unitType: Long): Long = unitType or (value.toBits().toLong() and 0xffffffffL)
+
+/**
+ * Packs x into the high 32 bits and leaves the low 32 bits, the y half, at zero.
+ */
+fun intOffsetWithX(x: Int): Long = (x.toLong() shl 32) or (0L and 0xffffffffL)
+
+/**
+ * Converts a line height to pixels. It returns NaN for units that are neither sp nor em.
+ */
+fun resolveLineHeightInPx(lineHeight: TextUnit, contextFontSize: Float, density: Density): Float {
+    val type = lineHeight.type
+    val lineHeightEm = if (type == TextUnitType.Sp) {
+        // Up to 1.05x font scale, an sp line height is converted directly. Above that it is turned
+        // into an em ratio of the font size, so it scales together with the text instead of being
+        // converted separately.
+        if (!(density.fontScale > 1.05)) {
+            return with(density) { lineHeight.toPx() }
+        }
+        val fontSizeSp = with(density) { contextFontSize.toSp() }
+        // Example: a 24sp line height at a 14sp font gives about 1.714em. Multiplied by a 42px
+        // font size, that is 72px.
+        lineHeight.value / fontSizeSp.value
+    } else if (type == TextUnitType.Em) {
+        lineHeight.value
+    } else {
+        return Float.NaN
+    }
+    return lineHeightEm * contextFontSize
+}
+
+fun Spannable.setColor(color: Color, start: Int, end: Int) {
+    if (color != Color.Unspecified) {
+        setSpan(ForegroundColorSpan(color.toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
+fun Spannable.setFontSize(fontSize: TextUnit, density: Density, start: Int, end: Int) {
+    val type = fontSize.type
+    if (type == TextUnitType.Sp) {
+        setSpan(
+            AbsoluteSizeSpan(with(density) { fontSize.toPx() }.roundToInt(), false),
+            start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+        )
+    } else if (type == TextUnitType.Em) {
+        setSpan(RelativeSizeSpan(fontSize.value), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+}
+
+fun createParagraph(
+    text: String,
+    style: TextStyle,
+    constraints: Constraints,
+    density: Density,
+    fontFamilyResolver: FontFamily.Resolver,
+    maxLines: Int,
+): Paragraph = Paragraph(
+    text, style, constraints, density, fontFamilyResolver,
+    emptyList(), emptyList(), maxLines, false,
+)
+
+// The first commit's Java pieces call it as PlaylistScreensKt.setBooleanState (FireTvFlagReset among them).
+@JvmName("setBooleanState")
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -1556,4 +1556,21 @@ public final class SeriesScreens {
             });
         }
     }
+
+    /**
+     * The lower bound is checked first, so if min is greater than max the result is min for small
+     * values and max for large ones. For example clampInt(5, 0, 3) is 3, and clampInt(-1, 0, 3) is
+     * 0.
+     */
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /**
+     * Identical references, including two nulls, are equal. A null a never equals a non-null b;
+     * otherwise a's equals decides.
+     */
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
 }

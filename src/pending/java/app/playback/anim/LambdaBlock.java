@@ -205,23 +205,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return Unit.a;
             }
             // case 10 (the video player's lifecycle observer) is in src/main/java
-            // Reads the playlists once from the UI state, so items reflect the value at the time
-            // the list content is built.
-            case 11: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                List playlists = ((PlaylistManagerState) ((Y.d0_2) this.captureB).getValue()).playlists;
-                int size = playlists.size();
-                IndexedItemLambda key = new IndexedItemLambda(16, playlists);
-                IndexedItemLambda contentType = new IndexedItemLambda(17, playlists);
-                PlaylistWizardViewModel wizardViewModel = (PlaylistWizardViewModel) this.captureC;
-                MutableState currentFilter = (MutableState) this.captureD;
-                NavController navController = (NavController) this.captureE;
-                Y.d0_2 uiState = (Y.d0_2) this.captureB;
-                LazyListItemLambda item20 = new LazyListItemLambda(playlists, wizardViewModel, currentFilter, navController, uiState, 1);
-                lazyItems.p(size, key, contentType, new ComposableLambdaImpl(item20, true, -632812321));
-                return Unit.a;
-            }
+            // case 11 (the playlist manager's list) is in src/main/java
             // A non-null URL goes to the optional handler, which may itself be null; a null URL
             // instead launches a job that reports the empty result.
             // case 12 (the profiles screen's avatar import result) is in src/main/java

@@ -537,14 +537,7 @@ public final class SeriesScreens {
         }
     }
 
-    /**
-     * The lower bound is checked first, so if min is greater than max the result is min for small
-     * values and max for large ones. For example clampInt(5, 0, 3) is 3, and clampInt(-1, 0, 3) is
-     * 0.
-     */
-    public static int clampInt(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
+    // clampInt is in src/main/java
 
     public static final q_2 withShapeClip(q_2 circleClip, S shape) {
         return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
@@ -554,14 +547,7 @@ public final class SeriesScreens {
         return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
-    /**
-     * Identical references, including two nulls, are equal. A null a never equals a non-null b;
-     * otherwise a's equals decides.
-     */
-    public static boolean equalsNullSafe(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
-    }
-
+    // equalsNullSafe is in src/main/java
 
     public static void setQueryValue(ValueHolder holder, String query) {
         // The query is stored with N9.x_2.a as its value, so repeated puts of the same query
