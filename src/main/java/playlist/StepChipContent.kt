@@ -20,4 +20,9 @@ fun StepChipContent(containerColor: Color, shape: RoundedCornerShape, completed:
 object WizardColors {
     val TextPrimary = Color(AppColors.textPrimary.toULong())
     val Accent = Color(AppColors.accentPrimary.toULong())
+    val AccentSecondary = Color(AppColors.accentSecondary.toULong())
+    val AccentTertiary = Color(AppColors.accentTertiary.toULong())
+    val AccentQuaternary = Color(AppColors.accentQuaternary.toULong())
+    /** The dark theme's surface (theme.AppColors has none), under the import progress bar. */
+    val Surface = Color(app.theme.ColorTokens.SystemDarkSurface.toULong())
 }

@@ -205,6 +205,13 @@ import com.google.common.base.Preconditions
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
 
 /** The player's fast-forward and zoom gesture icons, built once (pullrefresh GestureOverlayContent 2 and 3). */
 @JvmField
@@ -920,7 +927,7 @@ fun SourceUrlStep(
             isError = showError && name.isBlank(),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             singleLine = true,
-            colors = fieldColors(),
+            colors = playlistTextFieldColors(),
         )
         ActionButton(stringResource(R.string.playlist_profile_continue), onContinue, true, Modifier.fillMaxWidth(), Icons.AutoMirrored.Filled.ArrowForward)
     }
@@ -1016,16 +1023,11 @@ fun PlaylistForm(
 
 /**
  * A labelled chip with a tinted icon (the header's ways in; ActionButtonContent2 restarts it), written
- * from that call: the first commit's Kotlin form (CloudActionChip) waits in src/pending over a theme
- * that exists nowhere. The tint comes as a packed colour.
+ * from that call: the tint comes as a packed colour, handed to the first commit's CloudActionChip.
  */
 @Composable
 fun PlaylistLabelChip(label: String, icon: ImageVector, tint: Long, onClick: () -> Unit) {
-    AssistChip(
-        onClick = onClick,
-        label = { Text(label) },
-        leadingIcon = { Icon(icon, contentDescription = null, tint = Color(tint.toULong())) },
-    )
+    CloudActionChip(label, icon, Color(tint.toULong()), onClick)
 }
 
 /** The import card's spinner (app.ui.components.AuroraLoader.draw): an indeterminate ring of the given size in dp. */
@@ -1034,10 +1036,10 @@ fun auroraSpinner(size: Float, modifier: Modifier?) {
     CircularProgressIndicator((modifier ?: Modifier).size(size.dp))
 }
 
-/** The import card's bar (app.ui.components.AuroraLoader.progressBar): the fraction done, full width. */
+/** The import card's bar (app.ui.components.AuroraLoader.progressBar): the first commit's ImportProgressBar. */
 @Composable
 fun importProgress(progress: Float, modifier: Modifier?) {
-    LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = (modifier ?: Modifier).fillMaxWidth())
+    ImportProgressBar(progress, modifier ?: Modifier)
 }
 
 /** The imported playlist's card: what the import did, the playlist's name to keep or change, and save. */
@@ -1067,10 +1069,6 @@ fun ActionButton(text: String, onClick: () -> Unit, enabled: Boolean, modifier: 
         Icon(icon, contentDescription = null)
     }
 }
-
-/** The wizard's text fields' colours. */
-@Composable
-fun fieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors()
 
 /** The wizard's text fields' size: the full width. */
 @Composable
@@ -1636,4 +1634,71 @@ fun createParagraph(
 @JvmName("setBooleanState")
 fun setFlag(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+@Composable
+fun ImportProgressBar(progress: Float, modifier: Modifier = Modifier) {
+    // Progress outside 0..1 is clamped before it is animated.
+    val animatedProgress = animateFloatAsState(
+        progress.coerceIn(0f, 1f),
+        tween(420, easing = FastOutSlowInEasing),
+        label = "playlist-import-progress",
+    )
+    // The very large corner radius gives fully rounded ends at any bar height.
+    val shape = RoundedCornerShape(999.dp)
+    val barHeight = 8.dp
+    Box(
+        modifier.fillMaxWidth().height(barHeight).clip(shape)
+            .background(AppColors.Surface.copy(alpha = 0.72f), RectangleShape)
+            .border(1.dp, AppColors.TextPrimary.copy(alpha = 0.12f), shape),
+    ) {
+        Box(
+            modifier.fillMaxWidth(animatedProgress.value).height(barHeight).clip(shape).background(
+                Brush.linearGradient(
+                    listOf(AppColors.Accent, AppColors.AccentSecondary, AppColors.AccentTertiary, AppColors.AccentQuaternary),
+                ),
+            ),
+        )
+        Box(
+            modifier.fillMaxWidth().height(3.dp).align(Alignment.TopCenter)
+                .background(Color.White.copy(alpha = 0.22f), RectangleShape),
+        )
+    }
+}
+
+@Composable
+fun CloudActionChip(label: String, icon: ImageVector, tint: Color, onClick: () -> Unit) {
+    val text = AppColors.TextPrimary
+    AssistChip(
+        onClick = onClick,
+        label = { Text(label) },
+        leadingIcon = { Icon(icon, contentDescription = null, tint = tint) },
+        colors = AssistChipDefaults.assistChipColors(containerColor = text.copy(alpha = 0.1f), labelColor = text),
+        border = BorderStroke(1.dp, text.copy(alpha = 0.18f)),
+    )
+}
+
+// The first commit's Java pieces call it as PlaylistScreensKt.fieldColors (PlaylistTypeContent).
+@JvmName("fieldColors")
+@Composable
+fun playlistTextFieldColors(): TextFieldColors {
+    val accent = AppColors.Accent
+    val text = AppColors.TextPrimary
+    return OutlinedTextFieldDefaults.colors(
+        focusedTextColor = text,
+        unfocusedTextColor = text,
+        cursorColor = accent,
+        errorCursorColor = Color(0xFFFF0000),
+        focusedBorderColor = accent,
+        unfocusedBorderColor = text.copy(alpha = 0.25f),
+        errorBorderColor = Color(0xFFFF0000),
+        focusedLeadingIconColor = accent,
+        unfocusedLeadingIconColor = text.copy(alpha = 0.6f),
+        errorLeadingIconColor = Color(0xFFFF0000),
+        focusedLabelColor = accent,
+        errorLabelColor = Color(0xFFFF6B6B),
+        focusedSupportingTextColor = text.copy(alpha = 0.7f),
+        unfocusedSupportingTextColor = text.copy(alpha = 0.6f),
+        errorSupportingTextColor = Color(0xFFFF6B6B),
+    )
 }

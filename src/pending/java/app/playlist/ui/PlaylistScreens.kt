@@ -319,35 +319,6 @@ fun PlaylistNameSection(
     }
 }
 
-@Composable
-fun ImportProgressBar(progress: Float, modifier: Modifier = Modifier) {
-    // Progress outside 0..1 is clamped before it is animated.
-    val animatedProgress = animateFloatAsState(
-        progress.coerceIn(0f, 1f),
-        tween(420, easing = FastOutSlowInEasing),
-        label = "playlist-import-progress",
-    )
-    // The very large corner radius gives fully rounded ends at any bar height.
-    val shape = RoundedCornerShape(999.dp)
-    val barHeight = 8.dp
-    Box(
-        modifier.fillMaxWidth().height(barHeight).clip(shape)
-            .background(AppColors.Surface.copy(alpha = 0.72f), RectangleShape)
-            .border(1.dp, AppColors.TextPrimary.copy(alpha = 0.12f), shape),
-    ) {
-        Box(
-            modifier.fillMaxWidth(animatedProgress.value).height(barHeight).clip(shape).background(
-                Brush.linearGradient(
-                    listOf(AppColors.Accent, AppColors.AccentSecondary, AppColors.AccentTertiary, AppColors.AccentQuaternary),
-                ),
-            ),
-        )
-        Box(
-            modifier.fillMaxWidth().height(3.dp).align(Alignment.TopCenter)
-                .background(Color.White.copy(alpha = 0.22f), RectangleShape),
-        )
-    }
-}
 
 
 
@@ -381,28 +352,6 @@ fun PlaylistErrorCard(message: String, onRetry: () -> Unit) {
 
 
 
-@Composable
-fun playlistTextFieldColors(): TextFieldColors {
-    val accent = AppColors.Accent
-    val text = AppColors.TextPrimary
-    return OutlinedTextFieldDefaults.colors(
-        focusedTextColor = text,
-        unfocusedTextColor = text,
-        cursorColor = accent,
-        errorCursorColor = Color(0xFFFF0000),
-        focusedBorderColor = accent,
-        unfocusedBorderColor = text.copy(alpha = 0.25f),
-        errorBorderColor = Color(0xFFFF0000),
-        focusedLeadingIconColor = accent,
-        unfocusedLeadingIconColor = text.copy(alpha = 0.6f),
-        errorLeadingIconColor = Color(0xFFFF0000),
-        focusedLabelColor = accent,
-        errorLabelColor = Color(0xFFFF6B6B),
-        focusedSupportingTextColor = text.copy(alpha = 0.7f),
-        unfocusedSupportingTextColor = text.copy(alpha = 0.6f),
-        errorSupportingTextColor = Color(0xFFFF6B6B),
-    )
-}
 
 @Composable
 fun MediaFallbackCard(
@@ -507,17 +456,6 @@ fun pushIntArgument(operations: Operations, parameter: Int, value: Int) {
     operations.intArgs[operations.intArgsSize - operations.peekOperation().ints + parameter] = value
 }
 
-@Composable
-fun CloudActionChip(label: String, icon: ImageVector, tint: Color, onClick: () -> Unit) {
-    val text = AppColors.TextPrimary
-    AssistChip(
-        onClick = onClick,
-        label = { Text(label) },
-        leadingIcon = { Icon(icon, contentDescription = null, tint = tint) },
-        colors = AssistChipDefaults.assistChipColors(containerColor = text.copy(alpha = 0.1f), labelColor = text),
-        border = BorderStroke(1.dp, text.copy(alpha = 0.18f)),
-    )
-}
 
 /**
  * Does the same for object arguments: one push per parameter is tracked in pushedObjectMask, and
