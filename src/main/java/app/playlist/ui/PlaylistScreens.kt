@@ -212,6 +212,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import icons.cloudSyncIcon
 
 /** The player's fast-forward and zoom gesture icons, built once (pullrefresh GestureOverlayContent 2 and 3). */
 @JvmField
@@ -738,23 +741,8 @@ fun PlaylistScreen(navController: NavController) {
 // The playlist wizard's pieces that its decompiled parts call (WizardScaffoldLambda, app.ui.detail.ContentLambda,
 // WizardContentLambda, WaveGlassCardContent, PlaylistStepContent, PlaylistTypeContent) and that exist nowhere in the
 // first commit, written from those callers in plain Material3 (their Kotlin counterparts in src/pending, PlaylistForm,
-// PlaylistProfileStep, PlaylistSourceStep, PlaylistBrandingHeader, GradientButton, need a state class and a theme that
+// PlaylistProfileStep, PlaylistSourceStep, GradientButton, need a state class and a theme that
 // exist nowhere).
-
-/** The wizard's header: the app's name and the two ways in besides a new playlist, cloud sync and a backup. */
-@Composable
-fun paywallPrompt(onRestore: () -> Unit, onCloudSync: () -> Unit, compact: Boolean) {
-    Column(Modifier.fillMaxWidth().padding(vertical = if (compact) 4.dp else 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(
-            stringResource(R.string.app_name),
-            style = if (compact) MaterialTheme.typography.titleLarge else MaterialTheme.typography.headlineMedium,
-        )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            AssistChip(onClick = onCloudSync, label = { Text(stringResource(R.string.login_open_cloud_sync)) })
-            AssistChip(onClick = onRestore, label = { Text(stringResource(R.string.backup_restore_restore_title)) })
-        }
-    }
-}
 
 /**
  * The wizard's form: the card holding the steps (WaveGlassCardContent, given the view model's references) and,
@@ -1701,4 +1689,37 @@ fun playlistTextFieldColors(): TextFieldColors {
         unfocusedSupportingTextColor = text.copy(alpha = 0.6f),
         errorSupportingTextColor = Color(0xFFFF6B6B),
     )
+}
+
+// The first commit's Java calls it as PlaylistScreensKt.paywallPrompt (app.ui.detail.ContentLambda).
+@JvmName("paywallPrompt")
+@Composable
+fun PlaylistBrandingHeader(onRestore: () -> Unit, onCloudSync: () -> Unit, compact: Boolean) {
+    val logoWidth = animateFloatAsState(if (compact) 0.62f else 0.78f, tween(260), label = "playlist-logo-width")
+    val logoMinHeight = animateDpAsState(if (compact) 72.dp else 136.dp, tween(260), label = "playlist-logo-min-height")
+    val logoMaxHeight = animateDpAsState(if (compact) 108.dp else 220.dp, tween(260), label = "playlist-logo-max-height")
+    val topPadding = animateDpAsState(if (compact) 5.dp else 14.dp, tween(260), label = "playlist-branding-top-padding")
+    val chipSpacing = animateDpAsState(if (compact) 2.dp else 6.dp, tween(260), label = "playlist-branding-chip-spacing")
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(
+            painterResource(R.drawable.ic_banner_mobile),
+            stringResource(R.string.wave_iptv_banner),
+            Modifier.fillMaxWidth(logoWidth.value)
+                .heightIn(logoMinHeight.value, logoMaxHeight.value)
+                .clip(RoundedCornerShape(28.dp)),
+        )
+        Column(
+            Modifier.padding(top = topPadding.value),
+            verticalArrangement = Arrangement.spacedBy(chipSpacing.value),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            CloudActionChip(stringResource(R.string.login_open_cloud_sync), cloudSyncIcon(), AppColors.Accent, onCloudSync)
+            CloudActionChip(
+                stringResource(R.string.backup_restore_restore_title),
+                filledRefresh(),
+                AppColors.AccentSecondary,
+                onRestore,
+            )
+        }
+    }
 }

@@ -847,36 +847,6 @@ fun MovieSortMenu(
     }
 }
 
-@Composable
-fun PlaylistBrandingHeader(onRestore: () -> Unit, onCloudSync: () -> Unit, compact: Boolean) {
-    val logoWidth = animateFloatAsState(if (compact) 0.62f else 0.78f, tween(260), label = "playlist-logo-width")
-    val logoMinHeight = animateDpAsState(if (compact) 72.dp else 136.dp, tween(260), label = "playlist-logo-min-height")
-    val logoMaxHeight = animateDpAsState(if (compact) 108.dp else 220.dp, tween(260), label = "playlist-logo-max-height")
-    val topPadding = animateDpAsState(if (compact) 5.dp else 14.dp, tween(260), label = "playlist-branding-top-padding")
-    val chipSpacing = animateDpAsState(if (compact) 2.dp else 6.dp, tween(260), label = "playlist-branding-chip-spacing")
-    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        Image(
-            painterResource(R.drawable.ic_banner_mobile),
-            stringResource(R.string.wave_iptv_banner),
-            Modifier.fillMaxWidth(logoWidth.value)
-                .heightIn(logoMinHeight.value, logoMaxHeight.value)
-                .clip(RoundedCornerShape(28.dp)),
-        )
-        Column(
-            Modifier.padding(top = topPadding.value),
-            verticalArrangement = Arrangement.spacedBy(chipSpacing.value),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            CloudActionChip(stringResource(R.string.login_open_cloud_sync), cloudSyncIcon(), AppColors.Accent, onCloudSync)
-            CloudActionChip(
-                stringResource(R.string.backup_restore_restore_title),
-                filledRefresh(),
-                AppColors.AccentSecondary,
-                onRestore,
-            )
-        }
-    }
-}
 
 
 @Composable
