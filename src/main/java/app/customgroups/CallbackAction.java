@@ -1,5 +1,20 @@
 package app.customgroups;
 
+import android.app.Activity;
+import android.content.Context;
+import app.model.ContentType;
+import app.model.DownloadItem;
+import app.model.HomeTab;
+import app.model.PlaylistType;
+import app.home2.ActorSearchItem;
+import app.home2.HomeViewModel;
+import app.home2.ItemClickHandler2;
+import app.player.MenuItem;
+import app.player.SubtitleAppearanceSettings;
+import app.profiles.ProfileActionLambda;
+import app.profiles.ProfileScreens;
+import app.ui.compose2.DownloadSelection;
+import video.AspectRatio;
 import app.model.Playlist;
 import app.series.Season;
 import app.series.SeriesDetailViewModel;
@@ -63,8 +78,8 @@ public final class CallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // (Value 1, a content item row's action with the item's id (CardContentSlot variant 0), values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
-        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, 27, a season chip's pick, and 28 and 29, a category card's actions; the
-        // other values are still in src/pending/java.)
+        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, 27, a season chip's pick, and 28 and 29, a category card's actions; in the
+        // eleventh session the rest came in: 0, 2, 5, 7, 8, 10, 15, 16, 18-21, 23-25 and the 8 and 16 constructors.)
         switch (this.value) {
             case 1:
                 ((Function1) this.target).invoke(((ContentItem) this.arg).itemId);
@@ -154,9 +169,92 @@ public final class CallbackAction extends Lambda implements Function0 {
             case 29:
                 ((UpdateSettingsActions) this.target).invoke((CategoryEntity) this.arg);
                 return Unit.INSTANCE;
+            case 0:
+                ((Function1) this.target).invoke((ContentType) this.arg);
+                return Unit.INSTANCE;
+            case 2:
+                ((Function1) this.target).invoke((ActorSearchItem) this.arg);
+                return Unit.INSTANCE;
+            case 5:
+                ((DownloadSelection) this.target).invoke(((Playlist) this.arg).id);
+                return Unit.INSTANCE;
+            case 7:
+                ((ItemClickHandler2) this.target).invoke((DownloadItem) this.arg);
+                return Unit.INSTANCE;
+            case 8:
+                ((Function0) ((Lambda) this.target)).invoke();
+                ((MutableState) this.arg).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 10:
+                ((HomeViewModel) this.target).selectTab((HomeTab) this.arg);
+                return Unit.INSTANCE;
+            case 15:
+                ((PlayerActionReference) this.target).invoke((AspectRatio) this.arg);
+                return Unit.INSTANCE;
+            case 16:
+                ((Function1) ((Lambda) this.target)).invoke((SubtitleAppearanceSettings) this.arg);
+                return Unit.INSTANCE;
+            case 18:
+                ((MenuItem) this.target).onClick.invoke();
+                ((Function0) this.arg).invoke();
+                return Unit.INSTANCE;
+            case 19: {
+                Function1 function1 = (Function1) this.target;
+                // The callback may be null; the orientation change still applies.
+                if (function1 != null) {
+                    function1.invoke(Boolean.TRUE);
+                }
+                Context context = (Context) this.arg;
+                // Orientation can be set only when the context is an Activity; other contexts are
+                // ignored.
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity != null) {
+                    // The value 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
+                    activity.setRequestedOrientation(6);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20:
+                ((PlayerActionReference) this.target).invoke((PlaylistType) this.arg);
+                return Unit.INSTANCE;
+            case 21:
+                ((MutableState) this.arg).setValue((PlaylistType) this.target);
+                return Unit.INSTANCE;
+            case 23:
+                // Unlike the other cases, this one returns a Boolean result rather than Unit.
+                return Boolean.valueOf(((kotlin.text.Regex) this.target).containsMatchIn((CharSequence) this.arg));
+            case 24: {
+                int flags = ProfileScreens.Zero;
+                String currentValue = (String) ((MutableState) this.arg).getValue();
+                // Nothing is invoked while the state holds null.
+                if (currentValue != null) {
+                    ((ProfileActionLambda) this.target).invoke(currentValue);
+                }
+                return Unit.INSTANCE;
+            }
+            case 25:
+                ((ActionHandler) this.target).invoke((Function1) this.arg);
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke((ProfileWithStats) this.arg);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The remaining constructors fix the selector for cases 8, 1 and 16.
+     */
+    public CallbackAction(Function0 function0, MutableState mutableState) {
+        super(0);
+        this.value = 8;
+        this.target = (Lambda) function0;
+        this.arg = mutableState;
+    }
+
+    public CallbackAction(Function1 function1, SubtitleAppearanceSettings subtitleAppearanceSettings) {
+        super(0);
+        this.value = 16;
+        this.target = (Lambda) function1;
+        this.arg = subtitleAppearanceSettings;
     }
 }

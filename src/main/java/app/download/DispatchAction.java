@@ -29,7 +29,20 @@ import app.profiles.ResolvePlaylistName;
 import app.series.Season;
 import app.series.SeriesDetailViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import app.database.entity.CategoryEntity;
+import app.home2.EPGProgram;
+import app.home2.GlobalSearchViewModel;
+import app.home2.NavigateToTvPlayer2;
+import app.premium.PremiumAccessManager;
+import app.premium.PurchaseVerifier;
+import app.profiles.ActionHandler;
+import app.profiles.ActionInvoker;
+import app.settings.EditorMode;
+import com.android.billingclient.api.Purchase;
 
 import app.home2.SyncContentLambda;
 import app.series.Episode;
@@ -49,7 +62,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
  * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kind 22: the cloud sync's account change; kinds 11 to 14: download, the three false setters, the playlist and the
- * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; kinds 18 and 20: the playlist drop-downs' item; the other kinds are still in src/pending/java.)
+ * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; kinds 18 and 20: the playlist drop-downs' item; kinds 6 (a Play purchase verified once), 9 (the global search's programme opened), 19, 23, 24, 26, 28 and the default; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
     public final int kind;
@@ -167,7 +180,89 @@ public final class DispatchAction extends Lambda implements Function0 {
                     syncContentLambda.invoke(episode, selection.targetProgressMs, null, content);
                 }
                 return unit;
+            case 6:
+                PremiumAccessManager premiumAccessManager = (PremiumAccessManager) target;
+                premiumAccessManager.getClass();
+                Purchase purchase = (Purchase) valueArg;
+                String productId = purchase.getPurchaseToken();
+                // The set add returns false for a key already seen, so each product id is verified
+                // at most once per manager even when the same purchase arrives again.
+                if (premiumAccessManager.getProcessedPurchaseTokens().add(productId)) {
+                    PurchaseVerifier continuation = new PurchaseVerifier(premiumAccessManager, purchase, (String) callbackArg);
+                    BuildersKt.launch(premiumAccessManager.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> continuation.invoke((CoroutineScope) s, cont));
+                }
+                return unit;
+            case 9:
+                ((MutableState) target).setValue(Boolean.FALSE);
+                MutableState mutableState = (MutableState) valueArg;
+                EPGProgram programToShow = (EPGProgram) mutableState.getValue();
+                mutableState.setValue(null);
+                if (programToShow != null) {
+                    GlobalSearchViewModel viewModel = (GlobalSearchViewModel) callbackArg;
+                    String channelId = programToShow.channelId;
+                    Intrinsics.checkNotNullParameter(channelId, "channelId");
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    NavigateToTvPlayer2 command2 = new NavigateToTvPlayer2(viewModel, channelId, programToShow.playlistId);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> command2.run(cont));
+                }
+                return unit;
+            case 19:
+                EditorMode editorMode = (EditorMode) target;
+                Function0 onDelete = (Function0) valueArg;
+                int modeOrdinal = editorMode.ordinal();
+                // Ordinal 2 runs the callback; every other mode, including 0, runs onDelete.
+                if (modeOrdinal == 0) {
+                    onDelete.invoke();
+                } else if (modeOrdinal != 2) {
+                    onDelete.invoke();
+                } else {
+                    ((Function0) callbackArg).invoke();
+                }
+                return unit;
+            case 23:
+                String title = (String) ((MutableState) valueArg).getValue();
+                ((ActionHandler) target).invoke(title);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 24:
+                ((MutableState) valueArg).setValue((String) target);
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 26:
+                ((ActionHandler) target).invoke((String) valueArg);
+                ((MutableState) callbackArg).setValue(null);
+                return unit;
+            case 28:
+                Iterable<CategoryEntity> categories = (List) target;
+                // Category ids are collected into a set, so duplicate ids collapse; an empty list
+                // gives an empty set, which is still stored and passed on.
+                ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
+                for (CategoryEntity category : categories) {
+                    destination.add(category.id);
+                }
+                Set newValue2 = kotlin.collections.CollectionsKt.toSet(destination);
+                MutableState mutableState3 = (MutableState) callbackArg;
+                mutableState3.setValue(newValue2);
+                // The value handed on is read back from the state after it is written, not taken
+                // from the local set.
+                Set it = (Set) mutableState3.getValue();
+                ((Function1) valueArg).invoke(it);
+                return unit;
+            // Same as kind 28, but the categories are an ArrayList and the result goes to an
+            // ActionInvoker.
             default:
+                Iterable<CategoryEntity> categories2 = (ArrayList) target;
+                ArrayList destination2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories2, 10));
+                for (CategoryEntity category2 : categories2) {
+                    destination2.add(category2.id);
+                }
+                Set newValue3 = kotlin.collections.CollectionsKt.toSet(destination2);
+                MutableState mutableState4 = (MutableState) callbackArg;
+                mutableState4.setValue(newValue3);
+                Set it2 = (Set) mutableState4.getValue();
+                ((ActionInvoker) valueArg).invoke(it2);
+                return unit;
+            case 14:
                 User user = ((ProfileWithStats) valueArg).user;
                 ProfileViewModel viewModel3 = (ProfileViewModel) target;
                 String userId = user.userId;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ import shared.Helpers;
 
 /**
  * Shared two-argument composable lambda; switchId selects which body runs. (Body 23, the movie's
- * download button icon; the others are still in src/pending/java: this class is split by body. The
+ * download button icon, and 22, a composable lambda's restart with its receiver; the others are still in src/pending/java: this class is split by body. The
  * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
  */
 public final class DownloadComposableLambda extends Lambda implements Function2 {
@@ -66,6 +67,15 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
         Object extra = this.extra;
         int changed = this.changed;
         switch (this.switchId) {
+            case 22:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    // Unlike the other bodies, bit 1 is set after c0 rather than before it.
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
+                    ((g0.a_2) payload).invoke(extra, composer, updated);
+                    return unit;
+                }
             default:
                 {
                     Composer composer = (Composer) composerObject;

@@ -1,6 +1,12 @@
 package app.download;
 
+import android.os.CancellationSignal;
 import android.util.Log;
+
+import app.common.CommonUtils;
+import app.playlist.Credentials;
+import app.playlist.XtreamUrls;
+import app.sync3.XtreamCredentials;
 
 import app.sync.QueryTermFormatter;
 
@@ -8,8 +14,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.net.URI;
+import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
@@ -21,8 +33,8 @@ import kotlin.text.StringsKt;
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the receiver each branch casts and
  * works on, so kind and captured must be paired correctly at construction or the cast fails.
- * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths; the
- * other kinds are still in src/pending/java.)
+ * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 25-27 and
+ * the default; the other kinds are still in src/pending/java.)
  */
 public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
@@ -45,6 +57,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.captured;
         switch (this.kind) {
             case 11: {
                 MatchResult matchResult = (MatchResult) obj;
@@ -81,8 +95,88 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Log.w("ContentDetailsRepository", "⚠️ Aucune URL valide trouvée, backdrop_path mis à null");
                 return "\"backdrop_path\":null";
             }
-            default:
+            case 25: {
+                String str6 = (String) obj;
+                Set knownPatterns = XtreamUrls.contentTypes;
+                // The known URL format is tried first; the generic parse below is the fallback.
+                Credentials f8 = XtreamUrls.parseCredentials(str6);
+                if (f8 != null) {
+                    return new XtreamCredentials(f8.serverUrl, f8.username, f8.password);
+                }
+                XtreamCredentials result = null;
+                try {
+                    URI uri = new URI(str6);
+                    String scheme = uri.getScheme();
+                    if (scheme != null) {
+                        String host = uri.getHost();
+                        if (host != null) {
+                            // The port is kept only when it is given explicitly.
+                            String str7 = uri.getPort() != -1 ? ":" + uri.getPort() : "";
+                            String path = uri.getPath();
+                            List segments;
+                            if (path != null) {
+                                ArrayList arrayList6 = new ArrayList();
+                                segments = arrayList6;
+                                for (Object obj6 : (Iterable) StringsKt.split(path, new char[]{'/'}, false, 0)) {
+                                    if (!StringsKt.isBlank((String) obj6)) {
+                                        arrayList6.add(obj6);
+                                    }
+                                }
+                            } else {
+                                segments = EmptyList.INSTANCE;
+                            }
+                            // At least three non-blank path segments are needed, assumed as user,
+                            // password and stream.
+                            if (segments.size() >= 3) {
+                                String str8 = (String) segments.get(0);
+                                Locale locale = Locale.ROOT;
+                                String m = str8.toLowerCase(locale);
+                                // A known stream-type prefix shifts user and password one segment to the right.
+                                int skip = 0;
+                                // A prefix is skipped only when four segments allow user and
+                                // password to follow it.
+                                if (XtreamUrls.contentTypes.contains(m) && segments.size() >= 4) {
+                                    skip = 1;
+                                }
+                                int passwordIndex = 1 + skip;
+                                if (segments.size() > passwordIndex) {
+                                    String str9 = (String) segments.get(skip);
+                                    String str10 = (String) segments.get(passwordIndex);
+                                    if (!StringsKt.isBlank(str9) && !StringsKt.isBlank(str10)) {
+                                        result = new XtreamCredentials(scheme + "://" + host + str7, str9, str10);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e2) {
+                    // Cancellation is rethrown; other errors only log the type, so the URL and
+                    // credentials are never written to the log.
+                    CommonUtils.rethrowIfCancellation(e2);
+                    Log.v("ContentSyncService", "Unable to extract credentials from stream URL: " + e2.getClass().getSimpleName());
+                }
+                return result;
+            }
+            case 26:
+                // Self-references print a placeholder instead of recursing.
+                return obj == obj2 ? "(this Collection)" : String.valueOf(obj);
+            case 27: {
+                Map.Entry entry3 = (Map.Entry) obj;
+                Object map = obj2;
+                return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
+            }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
+            case 23: case 24: case 28:
                 throw new IllegalArgumentException("SwitchLambda " + this.kind + " is still in src/pending/java");
+            default: {
+                Throwable th2 = (Throwable) obj;
+                // A null throwable is normal completion; only a failure cancels the signal.
+                if (th2 != null) {
+                    ((CancellationSignal) obj2).cancel();
+                }
+                return unit;
+            }
         }
     }
 }

@@ -306,18 +306,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 ComposerKeys.listenersOf(androidComposeView).listeners.remove(listener);
                 return unit;
-            case 6:
-                PremiumAccessManager premiumAccessManager = (PremiumAccessManager) target;
-                premiumAccessManager.getClass();
-                Purchase purchase = (Purchase) valueArg;
-                String productId = purchase.b();
-                // The set add returns false for a key already seen, so each product id is verified
-                // at most once per manager even when the same purchase arrives again.
-                if (premiumAccessManager.processedPurchaseTokens.add(productId)) {
-                    PurchaseVerifier continuation = new PurchaseVerifier(premiumAccessManager, purchase, (String) callbackArg, null);
-                    CoroutineBuilders.launch(premiumAccessManager.coroutineScope, null, continuation, 3);
-                }
-                return unit;
+            // case 6 (a Play purchase verified once) is in src/main/java
             case 7:
                 LoadAction loadAction = (LoadAction) target;
                 // The sheet may refuse the expand event; the expand command is launched only when
@@ -333,51 +322,18 @@ public final class DispatchAction extends Lambda implements Function0 {
                 LayoutDirection layout = (LayoutDirection) callbackArg;
                 ((Dispatcher) target).dispatch((Function0) valueArg, layout);
                 return unit;
-            case 9:
-                ((MutableState) target).setValue(Boolean.FALSE);
-                MutableState mutableState = (MutableState) valueArg;
-                EPGProgram programToShow = (EPGProgram) mutableState.getValue();
-                mutableState.setValue(null);
-                if (programToShow != null) {
-                    GlobalSearchViewModel viewModel = (GlobalSearchViewModel) callbackArg;
-                    String channelId = programToShow.channelId;
-                    Intrinsics.checkNotNullParameter(channelId, "channelId");
-                    Z_2 scope = Z_2.j(viewModel);
-                    NavigateToTvPlayer2 command2 = new NavigateToTvPlayer2(viewModel, channelId, programToShow.playlistId, null);
-                    CoroutineBuilders.launch(scope, null, command2, 3);
-                }
-                return unit;
+            // case 9 (the global search programme dialog) is in src/main/java
             // case 10 (the home section sheet's sort order) is in src/main/java
             // cases 11 to 13 (download, the three false setters, the playlist delete) are in src/main/java
             // case 14 (the profiles screen's delete) is in src/main/java
             // case 15 (the profile pager's forward arrow) is in src/main/java
             // case 16 (the series season menu's item) is in src/main/java
             // case 18 (the category editor's playlist item) is in src/main/java
-            case 19:
-                EditorMode editorMode = (EditorMode) target;
-                Function0 onDelete = (Function0) valueArg;
-                int modeOrdinal = editorMode.ordinal();
-                // Ordinal 2 runs the callback; every other mode, including 0, runs onDelete.
-                if (modeOrdinal == 0) {
-                    onDelete.invoke();
-                } else if (modeOrdinal != 2) {
-                    onDelete.invoke();
-                } else {
-                    ((Function0) callbackArg).invoke();
-                }
-                return unit;
+            // case 19 (the editor mode's delete) is in src/main/java
             // case 20 (the playlist editor's playlist item) is in src/main/java
             // case 21 (the cloud sync pairing code) is in src/main/java
             // case 22 (the cloud sync's account change) is in src/main/java
-            case 23:
-                String title = (String) ((MutableState) valueArg).getValue();
-                ((ActionHandler) target).invoke(title);
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                return unit;
-            case 24:
-                ((MutableState) valueArg).setValue((String) target);
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                return unit;
+            // cases 23 and 24 (a title handed on, a value chosen) are in src/main/java
             case 25:
                 ((MutableState) callbackArg).setValue(null);
                 ThemeEditorViewModel viewModel5 = (ThemeEditorViewModel) target;
@@ -386,10 +342,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 ImportThemeFromUri command5 = new ImportThemeFromUri(viewModel5, uri, null);
                 CoroutineBuilders.launch(scope4, null, command5, 3);
                 return unit;
-            case 26:
-                ((ActionHandler) target).invoke((String) valueArg);
-                ((MutableState) callbackArg).setValue(null);
-                return unit;
+            // case 26 (a value handed on, its state cleared) is in src/main/java
             case 27:
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
                 AuthViewModel viewModel6 = (AuthViewModel) target;
@@ -402,36 +355,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                     signInClient2.signOut();
                 }
                 return unit;
-            case 28:
-                Iterable<CategoryEntity> categories = (List) target;
-                // Category ids are collected into a set, so duplicate ids collapse; an empty list
-                // gives an empty set, which is still stored and passed on.
-                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
-                for (CategoryEntity category : categories) {
-                    destination.add(category.id);
-                }
-                Set newValue2 = CollectionsHelper.toSet(destination);
-                MutableState mutableState3 = (MutableState) callbackArg;
-                mutableState3.setValue(newValue2);
-                // The value handed on is read back from the state after it is written, not taken
-                // from the local set.
-                Set it = (Set) mutableState3.getValue();
-                ((Function1) valueArg).invoke(it);
-                return unit;
-            // Same as kind 28, but the categories are an ArrayList and the result goes to an
-            // ActionInvoker.
-            default:
-                Iterable<CategoryEntity> categories2 = (ArrayList) target;
-                ArrayList destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories2, 10));
-                for (CategoryEntity category2 : categories2) {
-                    destination2.add(category2.id);
-                }
-                Set newValue3 = CollectionsHelper.toSet(destination2);
-                MutableState mutableState4 = (MutableState) callbackArg;
-                mutableState4.setValue(newValue3);
-                Set it2 = (Set) mutableState4.getValue();
-                ((ActionInvoker) valueArg).invoke(it2);
-                return unit;
+            // case 28 and the default (the category ids handed on) are in src/main/java
         }
     }
 }

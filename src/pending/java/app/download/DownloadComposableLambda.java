@@ -368,15 +368,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     app.hero.E_2.b((DashboardItem) payload, (Function0) (Lambda) extra, composer, updated);
                     return unit;
                 }
-            case 22:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    // Unlike the other bodies, bit 1 is set after c0 rather than before it.
-                    int updated = Y.d_2.c0(changed) | 1;
-                    ((g0.a_2) payload).b(extra, composer, updated);
-                    return unit;
-                }
+            // case 22 (a composable lambda's restart with its receiver) is in src/main/java
             // body 23 (the movie's download button icon) is in src/main/java
             case 24:
                 {

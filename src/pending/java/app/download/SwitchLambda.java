@@ -614,87 +614,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 24:
                 ((InstallationCallback) obj2).onEvent((ListenerEvent) obj);
                 return unit;
-            case 25: {
-                String str6 = (String) obj;
-                Set knownPatterns = XtreamUrls.patterns;
-                // The known URL format is tried first; the generic parse below is the fallback.
-                Credentials f8 = XtreamUrls.parse(str6);
-                if (f8 != null) {
-                    return new XtreamCredentials(f8.baseUrl, f8.username, f8.password);
-                }
-                XtreamCredentials result = null;
-                try {
-                    URI uri = new URI(str6);
-                    String scheme = uri.getScheme();
-                    if (scheme != null) {
-                        String host = uri.getHost();
-                        if (host != null) {
-                            // The port is kept only when it is given explicitly.
-                            String str7 = uri.getPort() != -1 ? ":" + uri.getPort() : "";
-                            String path = uri.getPath();
-                            List segments;
-                            if (path != null) {
-                                ArrayList arrayList6 = new ArrayList();
-                                segments = arrayList6;
-                                for (Object obj6 : (Iterable) TextSplitting.split(path, new char[]{'/'}, 6)) {
-                                    if (!StringsKt.isBlank((String) obj6)) {
-                                        arrayList6.add(obj6);
-                                    }
-                                }
-                            } else {
-                                segments = EmptyList.INSTANCE;
-                            }
-                            // At least three non-blank path segments are needed, assumed as user,
-                            // password and stream.
-                            if (segments.size() >= 3) {
-                                String str8 = (String) segments.get(0);
-                                Locale locale = Locale.ROOT;
-                                String m = str8.toLowerCase(locale);
-                                // A known stream-type prefix shifts user and password one segment to the right.
-                                int skip = 0;
-                                // A prefix is skipped only when four segments allow user and
-                                // password to follow it.
-                                if (ContentSyncService.streamPrefixes.contains(m) && segments.size() >= 4) {
-                                    skip = 1;
-                                }
-                                int passwordIndex = 1 + skip;
-                                if (segments.size() > passwordIndex) {
-                                    String str9 = (String) segments.get(skip);
-                                    String str10 = (String) segments.get(passwordIndex);
-                                    if (!StringsKt.isBlank(str9) && !StringsKt.isBlank(str10)) {
-                                        result = new XtreamCredentials(scheme + "://" + host + str7, str9, str10);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } catch (Exception e2) {
-                    // Cancellation is rethrown; other errors only log the type, so the URL and
-                    // credentials are never written to the log.
-                    CommonUtils.rethrowIfCancellation(e2);
-                    Log.v("ContentSyncService", "Unable to extract credentials from stream URL: " + e2.getClass().getSimpleName());
-                }
-                return result;
-            }
-            case 26:
-                // Self-references print a placeholder instead of recursing.
-                return obj == obj2 ? "(this Collection)" : String.valueOf(obj);
-            case 27: {
-                Map.Entry entry3 = (Map.Entry) obj;
-                Object map = obj2;
-                return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
-            }
             case 28:
                 ((CacheAction) obj2).invoke();
                 return unit;
-            default: {
-                Throwable th2 = (Throwable) obj;
-                // A null throwable is normal completion; only a failure cancels the signal.
-                if (th2 != null) {
-                    ((CancellationSignal) obj2).cancel();
-                }
-                return unit;
-            }
         }
     }
 }
