@@ -42,6 +42,7 @@ import app.premium.PurchaseVerifier;
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
 import app.settings.EditorMode;
+import app.settings.ResetContinuation2Kt;
 import com.android.billingclient.api.Purchase;
 
 import app.home2.SyncContentLambda;
@@ -62,7 +63,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One Function0 that carries up to three captured objects and a kind; invoke() picks the action by
  * kind, so each kind fixes which types target, value and callback must hold and a mismatch fails
  * as a ClassCastException. (Kind 10: the home section sheet's sort order; kind 21: the cloud sync pairing code; kind 22: the cloud sync's account change; kinds 11 to 14: download, the three false setters, the playlist and the
- * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; kinds 18 and 20: the playlist drop-downs' item; kinds 6 (a Play purchase verified once), 9 (the global search's programme opened), 19, 23, 24, 26, 28 and the default; the other kinds are still in src/pending/java.)
+ * profile delete; kind 16: the series season menu's item; kind 17: an episode row's play; kinds 18 and 20: the playlist drop-downs' item; kinds 6 (a Play purchase verified once), 9 (the global search's programme opened), 19, 23, 24, 26, 27 (the cloud sync's sign-out), 28 and the default; the other kinds are still in src/pending/java.)
  */
 public final class DispatchAction extends Lambda implements Function0 {
     public final int kind;
@@ -231,6 +232,17 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 26:
                 ((ActionHandler) target).invoke((String) valueArg);
                 ((MutableState) callbackArg).setValue(null);
+                return unit;
+            case 27:
+                ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                CloudSyncViewModel viewModel6 = (CloudSyncViewModel) target;
+                viewModel6.getFirebaseAuth().signOut();
+                CoroutineScope scope5 = ViewModelKt.getViewModelScope(viewModel6);
+                BuildersKt.launch(scope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> ResetContinuation2Kt.resetContinuation(viewModel6, cont));
+                GoogleSignInClient signInClient2 = (GoogleSignInClient) valueArg;
+                if (signInClient2 != null) {
+                    signInClient2.signOut();
+                }
                 return unit;
             case 28:
                 Iterable<CategoryEntity> categories = (List) target;

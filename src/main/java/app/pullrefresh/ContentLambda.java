@@ -77,6 +77,7 @@ import kotlin.collections.ArraysKt;
 import support.CollectionsHelper;
 import androidx.compose.foundation.layout.HeightIns;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.download.DownloadHandler;
 import app.model.ContentItem;
 import app.playback.seek.ReorderContentLambda;
@@ -85,7 +86,7 @@ import app.ui.compose.SpacerBox;
 /**
  * Composable lambda with three parameters whose body is chosen by variant; each variant reads the
  * five fields as different types, so the constructor used must match the cast the chosen branch
- * performs (here the movie library's content in landscape, variant 3, and portrait, variant 4, the
+ * performs (here the cloud sync account card, variant 0, the movie library's content in landscape, variant 3, and portrait, variant 4, the
  * settings screen's user-agent menu, variant 8, and playlists section, variant 9; the others are still
  * in src/pending/java).
  */
@@ -116,6 +117,90 @@ public final class ContentLambda extends Lambda implements Function3 {
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         switch (this.variant) {
+            // Account card: first is the label, second the button text, third the preferred
+            // account name, fourth the fallback name, fifth the button action.
+            case 0: {
+                Modifier.Companion companion = Modifier.Companion;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedCard");
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier cardModifier = Paddings.paddingAll(Sizes.fillMaxWidth(companion, 1.0f), 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        Helpers.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long labelColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant");
+                    X6_2.b((String) first, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUtils.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                        Helpers.applyKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, rowMaterialized);
+                    IconKt.iconPainter(PainterResources_androidKt.painterResource(R.drawable.ic_google_logo, composer, 0), null, Sizes.size(companion, 20), ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurface"), 440, 0, composer, 0);
+                    String str = (String) third;
+                    // A null or blank third falls back to fourth, so an empty display name is
+                    // never shown when a fallback exists.
+                    String str2 = (str == null || StringsKt.isBlank(str)) ? null : str;
+                    if (str2 == null) {
+                        str2 = (String) fourth;
+                    }
+                    TextStyle accountStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                    // The account name is cut to two lines.
+                    X6_2.b(str2, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 2, 0, null, accountStyle, composer, 196608, 3120, 55262);
+                    composer.endNode();
+                    String str3 = (String) second;
+                    Function0 onClick;
+                    // The button appears only when both its text and action are non-null;
+                    // otherwise a 2-high spacer stands in.
+                    if (str3 == null || (onClick = (Function0) fifth) == null) {
+                        composer.startReplaceGroup(-1179426929);
+                        SpacerBox.spacer(composer, Sizes.height(companion, 2));
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1179427152);
+                        V1_2.a(onClick, Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, g0.b_2.c(931302161, composer, new ButtonLabelLambda(str3, 2)), composer, 805306416, 508);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                }
+                return unit;
+            }
             // Download row: first is the DownloadItem, with handler, content item, list and state
             // passed on to the button's action.
             case 1:

@@ -343,18 +343,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 CoroutineBuilders.launch(scope4, null, command5, 3);
                 return unit;
             // case 26 (a value handed on, its state cleared) is in src/main/java
-            case 27:
-                ((MutableState) callbackArg).setValue(Boolean.FALSE);
-                AuthViewModel viewModel6 = (AuthViewModel) target;
-                viewModel6.firebaseAuth.signOut();
-                Z_2 scope5 = Z_2.j(viewModel6);
-                ResetContinuation2 continuation3 = new ResetContinuation2(viewModel6, null);
-                CoroutineBuilders.launch(scope5, null, continuation3, 3);
-                SignInClient signInClient2 = (SignInClient) valueArg;
-                if (signInClient2 != null) {
-                    signInClient2.signOut();
-                }
-                return unit;
+            // case 27 (the cloud sync's sign-out) is in src/main/java
             // case 28 and the default (the category ids handed on) are in src/main/java
         }
     }
