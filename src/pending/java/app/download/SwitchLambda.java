@@ -614,6 +614,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 24:
                 ((InstallationCallback) obj2).onEvent((ListenerEvent) obj);
                 return unit;
+            // cases 25 (a stream URL's Xtream credentials), 26, 27 and the default are in src/main/java
             case 28:
                 ((CacheAction) obj2).invoke();
                 return unit;
