@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import java.util.Arrays;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -43,7 +46,7 @@ import shared.Helpers;
 
 /**
  * Shared two-argument composable lambda; switchId selects which body runs. (Body 23, the movie's
- * download button icon, and 22, a composable lambda's restart with its receiver; the others are still in src/pending/java: this class is split by body. The
+ * download button icon, 22, a composable lambda's restart with its receiver, and 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider; the others are still in src/pending/java: this class is split by body. The
  * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
  */
 public final class DownloadComposableLambda extends Lambda implements Function2 {
@@ -67,6 +70,35 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
         Object extra = this.extra;
         int changed = this.changed;
         switch (this.switchId) {
+            case 10:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    Function2 function = (Function2) extra;
+                    androidx.compose.material3.TextKt.ProvideTextStyle((TextStyle) payload, function, composer, updated);
+                    return unit;
+                }
+            case 11:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    ProvidedValue[] items = (ProvidedValue[]) payload;
+                    // The array is copied before the call, so the callee never gets the stored
+                    // array itself.
+                    ProvidedValue[] copy = Arrays.copyOf(items, items.length);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    CompositionLocalKt.CompositionLocalProvider(copy, (Function2) extra, composer, updated);
+                    return unit;
+                }
+            case 12:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    CompositionLocalKt.CompositionLocalProvider((ProvidedValue) payload, (Function2) extra, composer, updated);
+                    return unit;
+                }
             case 22:
                 {
                     Composer composer = (Composer) composerObject;

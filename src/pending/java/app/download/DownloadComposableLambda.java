@@ -232,35 +232,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     V1_2.i((y5_2) payload, (k0.q_2) extra, composer, updated);
                     return unit;
                 }
-            case 10:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    Function2 function = (Function2) extra;
-                    X6_2.a((S0.I_2) payload, function, composer, updated);
-                    return unit;
-                }
-            case 11:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    j0_2[] items = (j0_2[]) payload;
-                    // The array is copied before the call, so the callee never gets the stored
-                    // array itself.
-                    j0_2[] copy = Arrays.copyOf(items, items.length);
-                    int updated = Y.d_2.c0(1 | changed);
-                    Y.d_2.b(copy, (Function2) extra, composer, updated);
-                    return unit;
-                }
-            case 12:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    Y.d_2.a((j0_2) payload, (Function2) extra, composer, updated);
-                    return unit;
-                }
+            // cases 10-12 (the restarts of ProvideTextStyle and CompositionLocalProvider) are in src/main/java
             case 13:
                 {
                     Y.p_2 composer = (Y.p_2) composerObject;
