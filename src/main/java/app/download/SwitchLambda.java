@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 import android.util.Log;
 
 import app.common.CommonUtils;
+import app.premium.SubscriptionStatus;
+import com.android.billingclient.api.BillingResult;
 import app.playlist.Credentials;
 import app.playlist.XtreamUrls;
 import app.sync3.XtreamCredentials;
@@ -33,7 +35,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the receiver each branch casts and
  * works on, so kind and captured must be paired correctly at construction or the cast fails.
- * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 25-27 and
+ * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 22, 25-27 and
  * the default; the other kinds are still in src/pending/java.)
  */
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -94,6 +96,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 Log.w("ContentDetailsRepository", "⚠️ Aucune URL valide trouvée, backdrop_path mis à null");
                 return "\"backdrop_path\":null";
+            }
+            case 22: {
+                SubscriptionStatus subscriptionStatus2 = (SubscriptionStatus) obj;
+                return SubscriptionStatus.copy(subscriptionStatus2, false, false, false, false, null, null, null, ((BillingResult) obj2).getDebugMessage(), null, null, 3583);
             }
             case 25: {
                 String str6 = (String) obj;
@@ -166,7 +172,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
             }
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
-            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21:
             case 23: case 24: case 28:
                 throw new IllegalArgumentException("SwitchLambda " + this.kind + " is still in src/pending/java");
             default: {

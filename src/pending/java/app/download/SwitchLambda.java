@@ -592,10 +592,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // it.
                 return SubscriptionStatus.copy(subscriptionStatus, false, false, false, false, null, str5 == null ? subscriptionStatus.accessCode : str5, str5 == null ? subscriptionStatus.accessCodeInput : str5, null, null, null, 3359);
             }
-            case 22: {
-                SubscriptionStatus subscriptionStatus2 = (SubscriptionStatus) obj;
-                return SubscriptionStatus.copy(subscriptionStatus2, false, false, false, false, null, null, null, ((PurchaseResponse) obj2).result, null, null, 3583);
-            }
+            // case 22 (a billing result's message as the premium state's error) is in src/main/java
             case 23: {
                 SubscriptionStatus subscriptionStatus3 = (SubscriptionStatus) obj;
                 // The new code is appended, then codes are deduplicated case-insensitively with
