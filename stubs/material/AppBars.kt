@@ -26,3 +26,19 @@ fun topAppBarWithActions(
 ) {
     TopAppBar(title = title, navigationIcon = navigationIcon, actions = actions)
 }
+
+// The form with modifier, actions, window insets and colours as the settings toolbar (profiles'
+// ToolbarContent) calls it; a null modifier, insets or colours keep TopAppBar's defaults.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(
+    title: @Composable () -> Unit, modifier: androidx.compose.ui.Modifier? = null, navigationIcon: @Composable () -> Unit,
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets? = null, colors: androidx.compose.material3.TopAppBarColors? = null,
+) {
+    TopAppBar(
+        title = title, modifier = modifier ?: androidx.compose.ui.Modifier, navigationIcon = navigationIcon, actions = actions,
+        windowInsets = windowInsets ?: androidx.compose.material3.TopAppBarDefaults.windowInsets,
+        colors = colors ?: androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    )
+}

@@ -3,20 +3,21 @@ package app.home;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import app.home2.ButtonComposables;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A top bar's back button (the search's, kind 2: SearchScreenSlots' navigation icon), written from that
- * caller: the class exists nowhere in the first commit. The navigator goes back to the screen before.
+ * A top bar's back button (the search's, kind 2: SearchScreenSlots' navigation icon; the settings toolbar's, kind 23:
+ * profiles' ToolbarContent, the first commit's NavIconContent), written from those
+ * callers: the class exists nowhere in the first commit. The navigator goes back to the screen before.
  */
 public final class ScreenRouteContent extends Lambda implements Function2 {
-    private final AppNavigator navigator;
+    private final NavController navigator;
     private final int kind;
 
-    public ScreenRouteContent(AppNavigator navigator, int kind) {
+    public ScreenRouteContent(NavController navigator, int kind) {
         super(2);
         this.navigator = navigator;
         this.kind = kind;

@@ -3,6 +3,7 @@ package app.home2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.settings.SettingsIcons
@@ -18,5 +19,7 @@ object SettingsComposables {
     /** The search field's hint and icon (SettingsItemContent 0): the search screen's, CardComposables 18 and 17. */
     @JvmField val textFieldPlaceholder: Any = CardComposables.lambda_18
     @JvmField val textFieldLeadingIcon: Any = CardComposables.lambda_17
+    /** The settings toolbar's title (profiles' ToolbarContent, any kind but 0). */
+    @JvmField val titleContent: @Composable () -> Unit = { Text(stringResource(R.string.settings_title)) }
     @JvmField val secondActionIcon: @Composable () -> Unit = { Icon(SettingsIcons.profile(), stringResource(R.string.profile)) }
 }

@@ -94,7 +94,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Several four-argument Compose content lambdas sharing one class; {@code $r8$classId} selects the body
  * (here body 1, an episode opened in an outside player (PlayMedia), body 4, the settings theme dialog's custom
- * theme rows, and the default, a TV channel's row; the others are still in src/pending/java).
+ * theme rows, and the default, a TV channel's row; bodies 0, 2 and 3 below them).
  */
 public final class SyncContentLambda extends Lambda implements Function4 {
     public final int $r8$classId;

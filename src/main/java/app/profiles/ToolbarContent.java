@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import app.home2.SettingsItemContent;
+import app.home2.SettingsComposables;
+import app.home.ScreenRouteContent;
+import material.AppBars;
 import graphics.Colors;
 import material.ColorSchemes;
 import material.IconKt;
@@ -26,7 +29,8 @@ import material.TextKt;
 import material.TopAppBars;
 
 /**
- * The profiles screen's top bar (kind 0; the settings toolbar kind is still in src/pending/java).
+ * The profiles screen's top bar (kind 0) and the settings toolbar (any other kind: title, back, and the search
+ * toggle SettingsItemContent 10, the first commit's ToolbarActionContent; nothing constructs it yet).
  */
 public final class ToolbarContent extends Lambda implements Function2 {
     public final int kind;
@@ -44,7 +48,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
         // Kind 0 is the profile toolbar and any other kind is the settings toolbar. The keys given
         // to rememberComposableLambda must stay stable across recompositions.
         switch (kind) {
-            default: {
+            case 0: {
                 Composer composer = (Composer) first;
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -70,6 +74,15 @@ public final class ToolbarContent extends Lambda implements Function2 {
                     // The container uses the palette background at 95% alpha, and the scrolled
                     // colour is the plain background.
                     TopAppBars.topAppBar(title, navigationIcon, actions, Colors.withAlpha(0.95f, background), background, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppBars.topAppBar(SettingsComposables.titleContent, null, g0.b_2.c(-1430245060, composer, new ScreenRouteContent(navigator, 23)), g0.b_2.c(220650213, composer, new SettingsItemContent(visibleState, 10)), null, null, composer, 3462, 114);
                 }
                 return Unit.INSTANCE;
             }
