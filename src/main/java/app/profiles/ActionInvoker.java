@@ -1,5 +1,14 @@
 package app.profiles;
 
+import app.model.CustomThemeConfig;
+import app.premium.PremiumCodeActivation;
+import app.resources.StringResolver;
+import app.settings.CustomThemeState;
+import app.settings.PremiumCodeViewModel;
+import app.settings.ThemeEditorViewModel;
+import app.tv.viewmodel.TvViewModel;
+import com.cydelin.mobile.R;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.model.AppFont;
@@ -43,7 +52,8 @@ import kotlinx.coroutines.CoroutineStart;
  * receiver is the bound one. A receiver of the wrong type for the selector fails with a
  * ClassCastException when invoked. (Here the series list's GroupListViewModel references, selectors 1 to 3, and
  * the settings screen's LoginViewModel references, selectors
- * 15 to 20; the others are still in src/pending/java.)
+ * 15 to 20; besides, 4, the theme editor's name, 14, the premium code's success message, and 21 and the default,
+ * the live TV search.)
  */
 public final class ActionInvoker extends FunctionReferenceImpl implements Function1, kotlin.jvm.functions.Function0 {
     // Selects which bound member this reference invokes.
@@ -112,6 +122,8 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Object invoke(Object p0) {
+        // Cases 1 and 2 behave the same, and so do 21 and the default. Distinct selectors still
+        // produce distinct references, which keeps the references unequal.
         switch (selector) {
             case 0 -> {
                 String avatar = (String) p0;
@@ -264,7 +276,43 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBottomNavHiddenJob(loginViewModel6, hidden));
                 return Unit.INSTANCE;
             }
-            default -> throw new IllegalArgumentException("ActionInvoker selector " + selector + " is still in src/pending/java");
+            case 4 -> {
+                String text = (String) p0;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                ThemeEditorViewModel receiver = (ThemeEditorViewModel) this.receiver;
+                receiver.getClass();
+                // The theme name is cut to at most 40 characters before it is stored. For example,
+                // a 50-character input keeps its first 40 characters. All other config fields are
+                // carried over.
+                receiver.selectTheme(CustomThemeConfig.copy(((CustomThemeState) receiver.themeState.getValue()).config, null, StringsKt.take(text, 40), null, null, null, null, null,
+                        null, null, null, null, null, 4093));
+                return Unit.INSTANCE;
+            }
+            case 14 -> {
+                PremiumCodeActivation activation = (PremiumCodeActivation) p0;
+                Intrinsics.checkNotNullParameter(activation, "p0");
+                PremiumCodeViewModel codeViewModel = (PremiumCodeViewModel) this.receiver;
+                codeViewModel.getClass();
+                // This case returns a message instead of unit. A null remaining-activations count
+                // selects the text without a number.
+                Integer num = activation.remainingActivations;
+                StringResolver stringResolver = codeViewModel.resources;
+                return num != null
+                        ? stringResolver.getString(R.string.premium_code_activation_success_remaining, num)
+                        : stringResolver.getString(R.string.premium_code_activation_success);
+            }
+            case 21 -> {
+                String query = (String) p0;
+                Intrinsics.checkNotNullParameter(query, "p0");
+                ((TvViewModel) this.receiver).setSearchQuery(query);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                String query = (String) p0;
+                Intrinsics.checkNotNullParameter(query, "p0");
+                ((TvViewModel) this.receiver).setSearchQuery(query);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

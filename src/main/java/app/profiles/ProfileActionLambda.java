@@ -43,12 +43,22 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import android.os.Build;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import app.model.BottomNavTab;
+import app.settings.UpdateSettingsScreenPartsKt;
+import app.settings.UpdateSettingsViewModel;
+import app.tv.viewmodel.TvViewModel;
+import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerViewModel;
+import async.CoroutineBuilders;
 
 /**
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), and 11, the font settings' list; the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -244,6 +254,71 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     mutableSet2.remove(str4);
                 }
                 ((Function1) this.primary).invoke(mutableSet2);
+                return Unit.INSTANCE;
+            case 4:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MutableState mutableState4 = (MutableState) this.primary;
+                // Works on a copy so the old set held by the state is left as it was.
+                Set mutableSet = CollectionsKt.toMutableSet((Iterable) (Set) mutableState4.getValue());
+                BottomNavTab bottomNavTab = (BottomNavTab) this.secondary;
+                // Checked means the tab is shown, so it leaves the hidden set; unchecked adds it
+                // back.
+                if (booleanValue) {
+                    mutableSet.remove(bottomNavTab);
+                } else {
+                    mutableSet.add(bottomNavTab);
+                }
+                // HOME can never be hidden, whatever the caller passed.
+                mutableSet.remove(BottomNavTab.HOME);
+                // Frozen to a read-only set before it is stored and passed on.
+                Set set = CollectionsKt.toSet(mutableSet);
+                mutableState4.setValue(set);
+                ((Function1) this.owner).invoke(set);
+                return Unit.INSTANCE;
+            case 12:
+                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) this.owner;
+                // Turning it off never needs a permission.
+                if (!booleanValue3) {
+                    UpdateSettingsScreenPartsKt.setNotificationsEnabled(updateSettingsViewModel, false);
+                } else if (Build.VERSION.SDK_INT >= 33
+                        && ContextCompat.checkSelfPermission((Context) this.primary, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((ManagedActivityResultLauncher) this.secondary).launch("android.permission.POST_NOTIFICATIONS");
+                } else {
+                    UpdateSettingsScreenPartsKt.setNotificationsEnabled(updateSettingsViewModel, true);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                CustomGroupOption customGroupOption2 = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption2, "option");
+                MutableState mutableState6 = (MutableState) this.owner;
+                ContentItem contentItem2 = (ContentItem) mutableState6.getValue();
+                if (contentItem2 != null) {
+                    TvViewModel tvViewModel = (TvViewModel) this.primary;
+                    String str5 = customGroupOption2.id;
+                    Intrinsics.checkNotNullParameter(str5, "groupId");
+                    String str6 = contentItem2.itemId;
+                    Intrinsics.checkNotNullParameter(str6, "channelId");
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvViewModel), null, new ProfileSuspendAction(tvViewModel, str5, str6, null), 3);
+                }
+                mutableState6.setValue(null);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 17:
+                CustomGroupOption customGroupOption3 = (CustomGroupOption) obj;
+                Intrinsics.checkNotNullParameter(customGroupOption3, "option");
+                MutableState mutableState7 = (MutableState) this.owner;
+                TvChannel channelLikeItem = (TvChannel) mutableState7.getValue();
+                if (channelLikeItem != null) {
+                    TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.primary;
+                    String str7 = customGroupOption3.id;
+                    Intrinsics.checkNotNullParameter(str7, "groupId");
+                    String str8 = channelLikeItem.id;
+                    Intrinsics.checkNotNullParameter(str8, "channelId");
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvPlayerViewModel), null, new ChannelAction(tvPlayerViewModel, str7, str8, null), 3);
+                }
+                mutableState7.setValue(null);
+                ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 LazyListScope lazyRowScope3 = (LazyListScope) obj;

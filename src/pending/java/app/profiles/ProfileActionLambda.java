@@ -138,7 +138,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
         switch (this.caseIndex) {
-            // cases 0, 1, 3, 9, 10 and 16 are in src/main/java
+            // cases 0, 1, 3, 4, 9, 10, 12, 14, 16 and 17 are in src/main/java
             case 2:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
@@ -149,26 +149,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 lazyGridScope.items(list.size(), null, indexedItemLambda, new ComposableLambda(seriesGridItem, true, 699646206));
                 return Unit.INSTANCE;
             // case 3 (the series list's custom-group choice) is in src/main/java
-            case 4:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableState mutableState4 = (MutableState) this.primary;
-                // Works on a copy so the old set held by the state is left as it was.
-                Set mutableSet = CollectionsHelper.toMutableSet((Iterable) (Set) mutableState4.getValue());
-                BottomNavTab bottomNavTab = (BottomNavTab) this.secondary;
-                // Checked means the tab is shown, so it leaves the hidden set; unchecked adds it
-                // back.
-                if (booleanValue) {
-                    mutableSet.remove(bottomNavTab);
-                } else {
-                    mutableSet.add(bottomNavTab);
-                }
-                // HOME can never be hidden, whatever the caller passed.
-                mutableSet.remove(BottomNavTab.HOME);
-                // Frozen to a read-only set before it is stored and passed on.
-                Set set = CollectionsHelper.toSet(mutableSet);
-                mutableState4.setValue(set);
-                ((Bindable) this.owner).invoke(set);
-                return Unit.INSTANCE;
             case 5:
                 LazyRowScope lazyRowScope = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
@@ -195,19 +175,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
             // case 7 (a checkbox list's option ticked or unticked) is in src/main/java
             // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
             // case 11 (the font settings' list) is in src/main/java
-            case 12:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                UpdateSettingsViewModel updateSettingsViewModel = (UpdateSettingsViewModel) this.owner;
-                // Turning it off never needs a permission.
-                if (!booleanValue3) {
-                    updateSettingsViewModel.setNotificationsEnabled(false);
-                } else if (Build.VERSION.SDK_INT >= 33
-                        && ContextCompat.checkSelfPermission((Context) this.primary, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((PermissionLauncher) this.secondary).launch("android.permission.POST_NOTIFICATIONS");
-                } else {
-                    updateSettingsViewModel.setNotificationsEnabled(true);
-                }
-                return Unit.INSTANCE;
             case 13:
                 TraversableNode traversableNode = (TraversableNode) obj;
                 DragAndDropTarget dragAndDropTarget = (DragAndDropTarget) traversableNode;
@@ -223,22 +190,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     }
                 }
                 return TraversalResult.ContinueTraversal;
-            case 14:
-                CustomGroupOption customGroupOption2 = (CustomGroupOption) obj;
-                Intrinsics.checkNotNullParameter(customGroupOption2, "option");
-                MutableState mutableState6 = (MutableState) this.owner;
-                ContentItem contentItem2 = (ContentItem) mutableState6.getValue();
-                if (contentItem2 != null) {
-                    TvViewModel tvViewModel = (TvViewModel) this.primary;
-                    String str5 = customGroupOption2.id;
-                    Intrinsics.checkNotNullParameter(str5, "groupId");
-                    String str6 = contentItem2.itemId;
-                    Intrinsics.checkNotNullParameter(str6, "channelId");
-                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(tvViewModel), null, new ProfileSuspendAction(tvViewModel, str5, str6, null), 3);
-                }
-                mutableState6.setValue(null);
-                ((MutableState) this.secondary).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 15:
                 LazyRowScope lazyRowScope4 = (LazyRowScope) obj;
                 Intrinsics.checkNotNullParameter(lazyRowScope4, "$this$LazyColumn");
@@ -257,22 +208,6 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                         LazyRowScope.item(lazyRowScope4, ThemeColors.emptyItem);
                     }
                 }
-                return Unit.INSTANCE;
-            case 17:
-                CustomGroupOption customGroupOption3 = (CustomGroupOption) obj;
-                Intrinsics.checkNotNullParameter(customGroupOption3, "option");
-                MutableState mutableState7 = (MutableState) this.owner;
-                ChannelLikeItem channelLikeItem = (ChannelLikeItem) mutableState7.getValue();
-                if (channelLikeItem != null) {
-                    TvPlayerViewModel tvPlayerViewModel = (TvPlayerViewModel) this.primary;
-                    String str7 = customGroupOption3.id;
-                    Intrinsics.checkNotNullParameter(str7, "groupId");
-                    String str8 = channelLikeItem.id;
-                    Intrinsics.checkNotNullParameter(str8, "channelId");
-                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(tvPlayerViewModel), null, new ChannelAction(tvPlayerViewModel, str7, str8, null), 3);
-                }
-                mutableState7.setValue(null);
-                ((MutableState) this.secondary).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
