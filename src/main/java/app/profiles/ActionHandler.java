@@ -5,6 +5,10 @@ import app.series.SortChangeHandler;
 import app.series.SortOrder;
 import app.home2.IndexedItemLambda;
 import java.util.List;
+import java.util.Collection;
+import app.model.ContentItem;
+import app.model.Playlist;
+import app.tv.viewmodel.PlayerActionHandler;
 import java.util.Set;
 import app.model.ContentType;
 import app.schema.ActionAdapter;
@@ -77,6 +81,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object arg) {
+        boolean defaultValue = false;
         Unit unit = Unit.INSTANCE;
         Object boundTarget = this.target;
         Object boundState = this.state;
@@ -240,6 +245,42 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(selectedAction, "action");
                 ((MutableState) boundState).setValue(selectedAction);
                 ((app.purchase.BillingSession) boundTarget).refresh();
+                return unit;
+            }
+            case 2: {
+                String action = (String) arg;
+                Intrinsics.checkNotNullParameter(action, "action");
+                MutableState stateHolder = ((ProfileViewModel) boundTarget).mutableState;
+                // Only the playlist id and action change; the other arguments are placeholders
+                // that the bitmask 2559 tells copy to keep from the current state.
+                stateHolder.setValue(ProfileManagerState.copy((ProfileManagerState) stateHolder.getValue(), null, null, null, null, null, null, false, ((Playlist) boundState).id, action, null, 2559));
+                return unit;
+            }
+            case 13: {
+                String value = (String) arg;
+                Intrinsics.checkNotNullParameter(value, "it");
+                ((MutableState) boundState).setValue(value);
+                ((ActionHandler) boundTarget).invoke(value);
+                return unit;
+            }
+            // The argument is ignored. The flag flips to true only when it was false and the list
+            // is non-empty; otherwise it becomes false.
+            case 22: {
+                ((Boolean) arg).getClass();
+                MutableState toggleState = (MutableState) boundState;
+                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue() && !((Collection) (List) boundTarget).isEmpty() ? true : defaultValue);
+                return unit;
+            }
+            case 27: {
+                ContentItem channel = (ContentItem) arg;
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                ((PlayerActionHandler) boundTarget).invoke(channel.itemId, (String) boundState);
+                return unit;
+            }
+            case 28: {
+                ContentItem channel = (ContentItem) arg;
+                Intrinsics.checkNotNullParameter(channel, "channel");
+                ((PlayerActionHandler) boundTarget).invoke(channel.itemId, (String) boundState);
                 return unit;
             }
             // Stores the callback before launching the picker so the result handler can find it; a

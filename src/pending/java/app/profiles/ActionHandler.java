@@ -124,15 +124,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         Object boundState = this.state;
         switch (this.kind) {
             // cases 0 and 1 (the avatar delete and picker launch) are in src/main/java
-            case 2: {
-                String action = (String) arg;
-                Intrinsics.checkNotNullParameter(action, "action");
-                SnapshotMutableState stateHolder = ((ProfileViewModel) boundTarget).mutableState;
-                // Only the playlist id and action change; the other arguments are placeholders
-                // that the bitmask 2559 tells copy to keep from the current state.
-                stateHolder.setValue(ProfileManagerState.copy((ProfileManagerState) stateHolder.getValue(), null, null, null, null, null, null, false, ((Playlist) boundState).id, action, null, 2559));
-                return unit;
-            }
+            // case 2 (a playlist's refresh action in the profile state) is in src/main/java
             case 3: {
                 PlacementScope scope = (PlacementScope) arg;
                 // Places the child at the origin, taking the z index from the node at placement
@@ -172,13 +164,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((CodeEnteredAction) boundTarget).invoke();
                 return unit;
             }
-            case 13: {
-                String value = (String) arg;
-                Intrinsics.checkNotNullParameter(value, "it");
-                ((MutableState) boundState).setValue(value);
-                ((ActionHandler) boundTarget).invoke(value);
-                return unit;
-            }
+            // case 13 (a text kept and handed on) is in src/main/java
             // Trims and ensures a single leading '#': "  ff0000 " becomes "#ff0000" and "#abc"
             // stays "#abc". The field's updater then writes the colour into a new config.
             case 14: {
@@ -226,14 +212,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // cases 19 and 20 (the home customisation sheet's latest-series selection and section order) are in src/main/java
             // case 21 (section order save) moved to app.common2.ComposeHelpers.myWaveSectionOrder
-            // The argument is ignored. The flag flips to true only when it was false and the list
-            // is non-empty; otherwise it becomes false.
-            case 22: {
-                ((Boolean) arg).getClass();
-                MutableState toggleState = (MutableState) boundState;
-                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue() && !((Collection) (List) boundTarget).isEmpty() ? true : defaultValue);
-                return unit;
-            }
+            // case 22 (a flag flipped over a non-empty list) is in src/main/java
             case 23: {
                 LazyListScope lazyColumn = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
@@ -253,18 +232,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((HandlerContext) boundTarget).handler.removeCallbacks((ResumeRunnable) boundState);
                 return unit;
             }
-            case 27: {
-                ContentItem channel = (ContentItem) arg;
-                Intrinsics.checkNotNullParameter(channel, "channel");
-                ((PlayerActionHandler) boundTarget).invoke(channel.id, (String) boundState);
-                return unit;
-            }
-            case 28: {
-                ContentItem channel = (ContentItem) arg;
-                Intrinsics.checkNotNullParameter(channel, "channel");
-                ((PlayerActionHandler) boundTarget).invoke(channel.id, (String) boundState);
-                return unit;
-            }
+            // cases 27 and 28 (a channel picked: its id and the key to the PlayerActionHandler) are in src/main/java
             default: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 TvViewModel tvVm = (TvViewModel) boundState;
