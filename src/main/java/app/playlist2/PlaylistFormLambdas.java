@@ -23,11 +23,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function2 class serves every composable slot on the playlist form; the index picked at
  * construction selects which switch case runs, so each shared instance below must keep a distinct
- * index matching its case. (The source fields' labels and icons, 3 to 15 but 10; the other slots
+ * index matching its case. (The source fields' labels and icons, 3 to 15, the empty slot 0, the backup's working
+ * title 10 and the name field's hint 19 and 20; the other slots
  * are still in src/pending/java: this class is split by index. The icon getters that exist nowhere
  * are the library's icons of the same names; the theme's icon tint is the default content colour.)
  */
 public final class PlaylistFormLambdas extends Lambda implements Function2 {
+    public static final PlaylistFormLambdas sourceIcon = new PlaylistFormLambdas(2, 0);
+    public static final PlaylistFormLambdas backupWorkingTitle = new PlaylistFormLambdas(2, 10);
+    public static final PlaylistFormLambdas playlistNameField = new PlaylistFormLambdas(2, 19);
+    public static final PlaylistFormLambdas playlistNameField2 = new PlaylistFormLambdas(2, 20);
     public static final PlaylistFormLambdas m3uUrlField = new PlaylistFormLambdas(2, 3);
     public static final PlaylistFormLambdas linkIcon = new PlaylistFormLambdas(2, 4);
     public static final PlaylistFormLambdas epgUrlField = new PlaylistFormLambdas(2, 5);
@@ -54,6 +59,48 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.index) {
+            case 0:
+                Composer composer = (Composer) value;
+                // Masking with 11 keeps only the change bits this slot checks; a result of exactly
+                // 2 means no input changed, and only then, when the composer also allows skipping,
+                // is the group skipped.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                // Unlike every other case, this one draws nothing even when it is not skipped, so
+                // the slot renders empty either way.
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                    return unit;
+                }
+                String workingTitle = StringResources.stringResource(R.string.backup_restore_working_title, composer11);
+                material.TextKt.text(workingTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer11, 0, 0);
+                return unit;
+            case 19:
+                Composer composer20 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
+                    return unit;
+                }
+                String string7 = StringResources.stringResource(R.string.playlist_name_hint, composer20);
+                TextStyle hintStyle7 = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle7, 0, 0, 65534, composer20, 0, 0);
+                return unit;
+            case 20:
+                Composer composer21 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
+                    return unit;
+                }
+                // Draws the same hint as case 19; both instances exist so two name fields can each
+                // hold their own slot.
+                String string8 = StringResources.stringResource(R.string.playlist_name_hint, composer21);
+                TextStyle hintStyle8 = ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle8, 0, 0, 65534, composer21, 0, 0);
+                return unit;
             case 3:
                 Composer composer4 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer4.getSkipping()) {

@@ -53,15 +53,11 @@ import vector.ImageVectorDefaults;
  * class is split by index.)
  */
 public final class PlaylistFormLambdas extends Lambda implements Function2 {
-    public static final PlaylistFormLambdas sourceIcon = new PlaylistFormLambdas(2, 0);
     public static final PlaylistFormLambdas sourceIconButton = new PlaylistFormLambdas(2, 1);
     public static final PlaylistFormLambdas playlistSourceSubtitle = new PlaylistFormLambdas(2, 2);
-    public static final PlaylistFormLambdas backupWorkingTitle = new PlaylistFormLambdas(2, 10);
     public static final PlaylistFormLambdas retryButton = new PlaylistFormLambdas(2, 16);
     public static final PlaylistFormLambdas cloudIcon = new PlaylistFormLambdas(2, 17);
     public static final PlaylistFormLambdas sourceLabel = new PlaylistFormLambdas(2, 18);
-    public static final PlaylistFormLambdas playlistNameField = new PlaylistFormLambdas(2, 19);
-    public static final PlaylistFormLambdas playlistNameField2 = new PlaylistFormLambdas(2, 20);
     public static final PlaylistFormLambdas backupWorkingDialog = new PlaylistFormLambdas(2, 21);
     public static final PlaylistFormLambdas codeIcon = new PlaylistFormLambdas(2, 22);
     public static final PlaylistFormLambdas backupConfirmTitle = new PlaylistFormLambdas(2, 23);
@@ -93,17 +89,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.index) {
-            case 0:
-                Composer composer = (Composer) value;
-                // Masking with 11 keeps only the change bits this slot checks; a result of exactly
-                // 2 means no input changed, and only then, when the composer also allows skipping,
-                // is the group skipped.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                // Unlike every other case, this one draws nothing even when it is not skipped, so
-                // the slot renders empty either way.
-                return unit;
+            // case 0 (the empty slot) is in src/main/java
             case 1:
                 Composer composer2 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -128,15 +114,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // dimmer than body text that uses the full color.
                 Image.text(subtitle, padding, ColorConstants.withAlpha(0.78f, AppColors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
                 return unit;
-            case 10:
-                Composer composer11 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
-                    return unit;
-                }
-                String workingTitle = StringResources.stringResource(R.string.backup_restore_working_title, composer11);
-                Image.text(workingTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
-                return unit;
+            // case 10 (the backup's working title) is in src/main/java
             case 16:
                 Composer composer17 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer17.getSkipping()) {
@@ -173,28 +151,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 long tint = AppColors.textColor;
                 Icon2.icon(ComposerKeys.getIcon(), null, iconSize, tint, composer19, 432, 0);
                 return unit;
-            case 19:
-                Composer composer20 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer20.getSkipping()) {
-                    composer20.skipToGroupEnd();
-                    return unit;
-                }
-                String string7 = StringResources.stringResource(R.string.playlist_name_hint, composer20);
-                TextStyleRef hintStyle7 = ((ContentColorHolder) composer20.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle7, composer20, 0, 0, 65534);
-                return unit;
-            case 20:
-                Composer composer21 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer21.getSkipping()) {
-                    composer21.skipToGroupEnd();
-                    return unit;
-                }
-                // Draws the same hint as case 19; both instances exist so two name fields can each
-                // hold their own slot.
-                String string8 = StringResources.stringResource(R.string.playlist_name_hint, composer21);
-                TextStyleRef hintStyle8 = ((ContentColorHolder) composer21.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle8, composer21, 0, 0, 65534);
-                return unit;
+            // cases 19 and 20 (the name field's hint) are in src/main/java
             case 21:
                 Composer composer22 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer22.getSkipping()) {
