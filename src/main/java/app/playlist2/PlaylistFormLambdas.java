@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function2 class serves every composable slot on the playlist form; the index picked at
  * construction selects which switch case runs, so each shared instance below must keep a distinct
  * index matching its case. (The source fields' labels and icons, 3 to 15, the empty slot 0, the backup's working
- * title 10 and the name field's hint 19 and 20; the other slots
+ * title 10, the name field's hint 19 and 20, and the texts 23-27 and the default; the other slots
  * are still in src/pending/java: this class is split by index. The icon getters that exist nowhere
  * are the library's icons of the same names; the theme's icon tint is the default content colour.)
  */
@@ -33,6 +33,12 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
     public static final PlaylistFormLambdas backupWorkingTitle = new PlaylistFormLambdas(2, 10);
     public static final PlaylistFormLambdas playlistNameField = new PlaylistFormLambdas(2, 19);
     public static final PlaylistFormLambdas playlistNameField2 = new PlaylistFormLambdas(2, 20);
+    public static final PlaylistFormLambdas backupConfirmTitle = new PlaylistFormLambdas(2, 23);
+    public static final PlaylistFormLambdas backupConfirmMessage = new PlaylistFormLambdas(2, 24);
+    public static final PlaylistFormLambdas errorLoadingText = new PlaylistFormLambdas(2, 25);
+    public static final PlaylistFormLambdas profileNameLabel = new PlaylistFormLambdas(2, 26);
+    public static final PlaylistFormLambdas playlistManagerTitle = new PlaylistFormLambdas(2, 27);
+    public static final PlaylistFormLambdas activePlaylistTitle = new PlaylistFormLambdas(2, 29);
     public static final PlaylistFormLambdas m3uUrlField = new PlaylistFormLambdas(2, 3);
     public static final PlaylistFormLambdas linkIcon = new PlaylistFormLambdas(2, 4);
     public static final PlaylistFormLambdas epgUrlField = new PlaylistFormLambdas(2, 5);
@@ -257,7 +263,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 TextStyle hintStyle6 = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 material.TextKt.text(string6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle6, 0, 0, 65534, composer15, 0, 0);
                 return unit;
-            default:
+            case 15:
                 Composer composer16 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
@@ -265,6 +271,61 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 ImageVector helpVector2 = CommonUtils.Companion.helpOutlineIcon();
                 material.IconKt.icon(helpVector2, null, null, 0L, 48, 12, composer16, 0);
+                return unit;
+            case 23:
+                Composer composer24 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
+                    return unit;
+                }
+                String confirmTitle = StringResources.stringResource(R.string.backup_restore_confirm_title, composer24);
+                material.TextKt.text(confirmTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer24, 0, 0);
+                return unit;
+            case 24:
+                Composer composer25 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
+                    return unit;
+                }
+                String confirmMessage = StringResources.stringResource(R.string.backup_restore_confirm_message, composer25);
+                material.TextKt.text(confirmMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer25, 0, 0);
+                return unit;
+            case 25:
+                Composer composer26 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
+                    return unit;
+                }
+                String errorText = StringResources.stringResource(R.string.error_loading_content, composer26);
+                material.TextKt.text(errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer26, 0, 0);
+                return unit;
+            case 26:
+                Composer composer27 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
+                    return unit;
+                }
+                String string9 = StringResources.stringResource(R.string.profile_name_label, composer27);
+                TextStyle hintStyle9 = ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                material.TextKt.text(string9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle9, 0, 0, 65534, composer27, 0, 0);
+                return unit;
+            case 27:
+                Composer composer28 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
+                    return unit;
+                }
+                String managerTitle = StringResources.stringResource(R.string.playlist_manager_title, composer28);
+                material.TextKt.text(managerTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer28, 0, 0);
+                return unit;
+            default:
+                Composer composer30 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
+                    return unit;
+                }
+                String activeTitle = StringResources.stringResource(R.string.active_playlist, composer30);
+                material.TextKt.text(activeTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer30, 0, 0);
                 return unit;
         }
     }

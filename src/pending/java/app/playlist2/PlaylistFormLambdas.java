@@ -60,13 +60,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
     public static final PlaylistFormLambdas sourceLabel = new PlaylistFormLambdas(2, 18);
     public static final PlaylistFormLambdas backupWorkingDialog = new PlaylistFormLambdas(2, 21);
     public static final PlaylistFormLambdas codeIcon = new PlaylistFormLambdas(2, 22);
-    public static final PlaylistFormLambdas backupConfirmTitle = new PlaylistFormLambdas(2, 23);
-    public static final PlaylistFormLambdas backupConfirmMessage = new PlaylistFormLambdas(2, 24);
-    public static final PlaylistFormLambdas errorLoadingText = new PlaylistFormLambdas(2, 25);
-    public static final PlaylistFormLambdas profileNameLabel = new PlaylistFormLambdas(2, 26);
-    public static final PlaylistFormLambdas playlistManagerTitle = new PlaylistFormLambdas(2, 27);
     public static final PlaylistFormLambdas titleText = new PlaylistFormLambdas(2, 28);
-    public static final PlaylistFormLambdas activePlaylistTitle = new PlaylistFormLambdas(2, 29);
     /**
      * Fixed at construction and read on every invoke; values 0 through 28 map to their own cases
      * and any other value falls through to the default case, which draws the active playlist
@@ -235,52 +229,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 Icon2.icon(codeVector, null, null, AppColors.iconColor, composer23, 48, 4);
                 return unit;
-            case 23:
-                Composer composer24 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer24.getSkipping()) {
-                    composer24.skipToGroupEnd();
-                    return unit;
-                }
-                String confirmTitle = StringResources.stringResource(R.string.backup_restore_confirm_title, composer24);
-                Image.text(confirmTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
-                return unit;
-            case 24:
-                Composer composer25 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer25.getSkipping()) {
-                    composer25.skipToGroupEnd();
-                    return unit;
-                }
-                String confirmMessage = StringResources.stringResource(R.string.backup_restore_confirm_message, composer25);
-                Image.text(confirmMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
-                return unit;
-            case 25:
-                Composer composer26 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer26.getSkipping()) {
-                    composer26.skipToGroupEnd();
-                    return unit;
-                }
-                String errorText = StringResources.stringResource(R.string.error_loading_content, composer26);
-                Image.text(errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
-                return unit;
-            case 26:
-                Composer composer27 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer27.getSkipping()) {
-                    composer27.skipToGroupEnd();
-                    return unit;
-                }
-                String string9 = StringResources.stringResource(R.string.profile_name_label, composer27);
-                TextStyleRef hintStyle9 = ((ContentColorHolder) composer27.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle9, composer27, 0, 0, 65534);
-                return unit;
-            case 27:
-                Composer composer28 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer28.getSkipping()) {
-                    composer28.skipToGroupEnd();
-                    return unit;
-                }
-                String managerTitle = StringResources.stringResource(R.string.playlist_manager_title, composer28);
-                Image.text(managerTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
-                return unit;
+            // cases 23-27 (the backup confirm texts, the loading error, the profile name label, the manager title) are in src/main/java
             case 28:
                 Composer composer29 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer29.getSkipping()) {
@@ -291,15 +240,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // rather than forcing the icon color.
                 Icon2.icon(BooleanFlags.getIcon(), null, null, 0L, composer29, 48, 12);
                 return unit;
-            default:
-                Composer composer30 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer30.getSkipping()) {
-                    composer30.skipToGroupEnd();
-                    return unit;
-                }
-                String activeTitle = StringResources.stringResource(R.string.active_playlist, composer30);
-                Image.text(activeTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
-                return unit;
+            // the default (the active playlist title) is in src/main/java
         }
     }
 }
