@@ -53,24 +53,14 @@ import vector.ImageVectorDefaults;
  * class is split by index.)
  */
 public final class PlaylistFormLambdas extends Lambda implements Function2 {
-    public static final PlaylistFormLambdas sourceIcon = new PlaylistFormLambdas(2, 0);
     public static final PlaylistFormLambdas sourceIconButton = new PlaylistFormLambdas(2, 1);
     public static final PlaylistFormLambdas playlistSourceSubtitle = new PlaylistFormLambdas(2, 2);
-    public static final PlaylistFormLambdas backupWorkingTitle = new PlaylistFormLambdas(2, 10);
     public static final PlaylistFormLambdas retryButton = new PlaylistFormLambdas(2, 16);
     public static final PlaylistFormLambdas cloudIcon = new PlaylistFormLambdas(2, 17);
     public static final PlaylistFormLambdas sourceLabel = new PlaylistFormLambdas(2, 18);
-    public static final PlaylistFormLambdas playlistNameField = new PlaylistFormLambdas(2, 19);
-    public static final PlaylistFormLambdas playlistNameField2 = new PlaylistFormLambdas(2, 20);
     public static final PlaylistFormLambdas backupWorkingDialog = new PlaylistFormLambdas(2, 21);
     public static final PlaylistFormLambdas codeIcon = new PlaylistFormLambdas(2, 22);
-    public static final PlaylistFormLambdas backupConfirmTitle = new PlaylistFormLambdas(2, 23);
-    public static final PlaylistFormLambdas backupConfirmMessage = new PlaylistFormLambdas(2, 24);
-    public static final PlaylistFormLambdas errorLoadingText = new PlaylistFormLambdas(2, 25);
-    public static final PlaylistFormLambdas profileNameLabel = new PlaylistFormLambdas(2, 26);
-    public static final PlaylistFormLambdas playlistManagerTitle = new PlaylistFormLambdas(2, 27);
     public static final PlaylistFormLambdas titleText = new PlaylistFormLambdas(2, 28);
-    public static final PlaylistFormLambdas activePlaylistTitle = new PlaylistFormLambdas(2, 29);
     /**
      * Fixed at construction and read on every invoke; values 0 through 28 map to their own cases
      * and any other value falls through to the default case, which draws the active playlist
@@ -93,17 +83,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.index) {
-            case 0:
-                Composer composer = (Composer) value;
-                // Masking with 11 keeps only the change bits this slot checks; a result of exactly
-                // 2 means no input changed, and only then, when the composer also allows skipping,
-                // is the group skipped.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                // Unlike every other case, this one draws nothing even when it is not skipped, so
-                // the slot renders empty either way.
-                return unit;
+            // case 0 (the empty slot) is in src/main/java
             case 1:
                 Composer composer2 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -128,15 +108,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // dimmer than body text that uses the full color.
                 Image.text(subtitle, padding, ColorConstants.withAlpha(0.78f, AppColors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
                 return unit;
-            case 10:
-                Composer composer11 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
-                    return unit;
-                }
-                String workingTitle = StringResources.stringResource(R.string.backup_restore_working_title, composer11);
-                Image.text(workingTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
-                return unit;
+            // case 10 (the backup's working title) is in src/main/java
             case 16:
                 Composer composer17 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer17.getSkipping()) {
@@ -173,28 +145,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 long tint = AppColors.textColor;
                 Icon2.icon(ComposerKeys.getIcon(), null, iconSize, tint, composer19, 432, 0);
                 return unit;
-            case 19:
-                Composer composer20 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer20.getSkipping()) {
-                    composer20.skipToGroupEnd();
-                    return unit;
-                }
-                String string7 = StringResources.stringResource(R.string.playlist_name_hint, composer20);
-                TextStyleRef hintStyle7 = ((ContentColorHolder) composer20.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle7, composer20, 0, 0, 65534);
-                return unit;
-            case 20:
-                Composer composer21 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer21.getSkipping()) {
-                    composer21.skipToGroupEnd();
-                    return unit;
-                }
-                // Draws the same hint as case 19; both instances exist so two name fields can each
-                // hold their own slot.
-                String string8 = StringResources.stringResource(R.string.playlist_name_hint, composer21);
-                TextStyleRef hintStyle8 = ((ContentColorHolder) composer21.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle8, composer21, 0, 0, 65534);
-                return unit;
+            // cases 19 and 20 (the name field's hint) are in src/main/java
             case 21:
                 Composer composer22 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer22.getSkipping()) {
@@ -278,52 +229,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 Icon2.icon(codeVector, null, null, AppColors.iconColor, composer23, 48, 4);
                 return unit;
-            case 23:
-                Composer composer24 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer24.getSkipping()) {
-                    composer24.skipToGroupEnd();
-                    return unit;
-                }
-                String confirmTitle = StringResources.stringResource(R.string.backup_restore_confirm_title, composer24);
-                Image.text(confirmTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
-                return unit;
-            case 24:
-                Composer composer25 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer25.getSkipping()) {
-                    composer25.skipToGroupEnd();
-                    return unit;
-                }
-                String confirmMessage = StringResources.stringResource(R.string.backup_restore_confirm_message, composer25);
-                Image.text(confirmMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
-                return unit;
-            case 25:
-                Composer composer26 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer26.getSkipping()) {
-                    composer26.skipToGroupEnd();
-                    return unit;
-                }
-                String errorText = StringResources.stringResource(R.string.error_loading_content, composer26);
-                Image.text(errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
-                return unit;
-            case 26:
-                Composer composer27 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer27.getSkipping()) {
-                    composer27.skipToGroupEnd();
-                    return unit;
-                }
-                String string9 = StringResources.stringResource(R.string.profile_name_label, composer27);
-                TextStyleRef hintStyle9 = ((ContentColorHolder) composer27.consume(LocalContentColor.local)).hintStyle;
-                Image.text(string9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle9, composer27, 0, 0, 65534);
-                return unit;
-            case 27:
-                Composer composer28 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer28.getSkipping()) {
-                    composer28.skipToGroupEnd();
-                    return unit;
-                }
-                String managerTitle = StringResources.stringResource(R.string.playlist_manager_title, composer28);
-                Image.text(managerTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
-                return unit;
+            // cases 23-27 (the backup confirm texts, the loading error, the profile name label, the manager title) are in src/main/java
             case 28:
                 Composer composer29 = (Composer) value;
                 if ((((Number) changed).intValue() & 11) == 2 && composer29.getSkipping()) {
@@ -334,15 +240,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // rather than forcing the icon color.
                 Icon2.icon(BooleanFlags.getIcon(), null, null, 0L, composer29, 48, 12);
                 return unit;
-            default:
-                Composer composer30 = (Composer) value;
-                if ((((Number) changed).intValue() & 11) == 2 && composer30.getSkipping()) {
-                    composer30.skipToGroupEnd();
-                    return unit;
-                }
-                String activeTitle = StringResources.stringResource(R.string.active_playlist, composer30);
-                Image.text(activeTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
-                return unit;
+            // the default (the active playlist title) is in src/main/java
         }
     }
 }
