@@ -36,4 +36,9 @@ public final class b_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** R8 merged material-icons' RefreshKt in too: V, the Icons.Filled.Refresh getter (the connection test's "run again"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector V() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

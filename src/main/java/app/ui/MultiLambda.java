@@ -7,12 +7,21 @@ import app.premium.FireTvAccessCode;
 import app.premium.SubscriptionStatus;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.player.VideoPlayerViewModel;
+import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import app.moviedetail.ActivityReleaser;
+import app.moviedetail.PipParamsProvider;
+import app.ui.compose.NavigationNoop;
+import com.cydelin.mobile.MainActivity;
+import app.settings.ChannelVisibilityItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/* Consolidated lambda holder (cases 10 and 11, the TV filter menus' sort choice, and case 2, the
- * premium state's access codes from the users document; the other cases are still in
+/* Consolidated lambda holder (cases 10 and 11, the TV filter menus' sort choice, case 2, the
+ * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name; the other cases are still in
  * src/pending/java) */
 public final class MultiLambda extends Lambda implements Function1 {
     /**
@@ -31,6 +40,29 @@ public final class MultiLambda extends Lambda implements Function1 {
         this.payload = payload;
         this.flag = flag;
         this.extra = extra;
+    }
+
+    /**
+     * Same fields as the first constructor with flag and payload swapped, so call sites pick an
+     * overload by argument order rather than by meaning.
+     */
+    public MultiLambda(boolean flag, Object payload, Object extra, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * Always builds case 8; function0 is stored in extra and only invoked when flag is false.
+     */
+    public MultiLambda(boolean flag, VideoPlayerViewModel videoPlayerViewModel, Function0 function0) {
+        super(1);
+        this.caseIndex = 8;
+        this.flag = flag;
+        this.payload = videoPlayerViewModel;
+        this.extra = (Lambda) function0;
     }
 
     /**
@@ -57,6 +89,46 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // null list keeps the existing fireTvAccessCodes. 1533 is the default mask passed
                 // to copy.
                 return SubscriptionStatus.copy(subscriptionStatus, false, flag, false, false, null, null, null, (Boolean) extra == null ? subscriptionStatus.lastError : null, null, fireTvAccessCodes == null ? subscriptionStatus.fireTvAccessCodes : fireTvAccessCodes, 1533);
+            case 7:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Context context = (Context) payload;
+                // Any Context that is not MainActivity leaves mainActivity null and every activity
+                // call is skipped, though a releaser is still returned when flag is true.
+                MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
+                if (flag) {
+                    VideoPlayerViewModel viewModel = (VideoPlayerViewModel) extra;
+                    PipParamsProvider pipParamsProvider = new PipParamsProvider(viewModel, 0);
+                    if (mainActivity != null) {
+                        mainActivity.setCurrentPlayback(pipParamsProvider);
+                    }
+                    if (mainActivity != null) {
+                        mainActivity.updatePipParams(pipParamsProvider.pipControls());
+                    }
+                    // The returned releaser is what the disposable effect runs on dispose, tied to
+                    // this activity and view model.
+                    return new ActivityReleaser(mainActivity, viewModel, 0);
+                }
+                if (mainActivity != null) {
+                    // With flag false, current playback is cleared once and disposal does nothing.
+                    mainActivity.setCurrentPlayback(null);
+                }
+                return new NavigationNoop(1);
+            case 8:
+                boolean isPlaying = (Boolean) obj;
+                // flag chooses between forwarding the playing state to the view model and running
+                // the plain callback, which ignores the value.
+                if (flag) {
+                    ((VideoPlayerViewModel) payload).notifyPlayingChanged(isPlaying);
+                } else {
+                    ((Function0) extra).invoke();
+                }
+                return unit;
+            case 9:
+                ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj;
+                Intrinsics.checkNotNullParameter(channelVisibilityItem, "item");
+                // flag true restores originalName from the payload item; false uses the string in
+                // extra. 61 is the mask passed to copy.
+                return ChannelVisibilityItem.copy$default(channelVisibilityItem, flag ? ((ChannelVisibilityItem) payload).originalName : (String) extra, false, 61);
             case 10:
                 SortMode mode = (SortMode) obj;
                 Intrinsics.checkNotNullParameter(mode, "sortBy");

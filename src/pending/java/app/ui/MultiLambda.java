@@ -105,28 +105,7 @@ public final class MultiLambda extends Lambda implements Function1 {
         this.extra = extra;
     }
 
-    /**
-     * Same fields as the first constructor with flag and payload swapped, so call sites pick an
-     * overload by argument order rather than by meaning.
-     */
-    public MultiLambda(boolean flag, Object payload, Object extra, int caseIndex) {
-        super(1);
-        this.caseIndex = caseIndex;
-        this.flag = flag;
-        this.payload = payload;
-        this.extra = extra;
-    }
-
-    /**
-     * Always builds case 8; function0 is stored in extra and only invoked when flag is false.
-     */
-    public MultiLambda(boolean flag, VideoPlayerViewModel videoPlayerViewModel, Function0 function0) {
-        super(1);
-        this.caseIndex = 8;
-        this.flag = flag;
-        this.payload = videoPlayerViewModel;
-        this.extra = (Lambda) function0;
-    }
+    // The (boolean, Object, Object, int) and case 8 constructors are in src/main/java
 
     @Override
     public Object invoke(Object obj) {
@@ -254,46 +233,8 @@ public final class MultiLambda extends Lambda implements Function1 {
                 ComposableLambda cl = new ComposableLambda(heroLambda, true, -1091073711);
                 lazyRowScope.items(listSize, key, contentType, cl);
                 return unit;
-            case 7:
-                Intrinsics.checkNotNullParameter((CompositionContext) obj, "$this$DisposableEffect");
-                Context context = (Context) payload;
-                // Any Context that is not MainActivity leaves mainActivity null and every activity
-                // call is skipped, though a releaser is still returned when flag is true.
-                MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
-                if (flag) {
-                    VideoPlayerViewModel viewModel = (VideoPlayerViewModel) extra;
-                    PipParamsProvider pipParamsProvider = new PipParamsProvider(viewModel, 0);
-                    if (mainActivity != null) {
-                        mainActivity.setCurrentPlayback(pipParamsProvider);
-                    }
-                    if (mainActivity != null) {
-                        mainActivity.updatePipParams(pipParamsProvider.buildParams());
-                    }
-                    // The returned releaser is what the disposable effect runs on dispose, tied to
-                    // this activity and view model.
-                    return new ActivityReleaser(mainActivity, viewModel, 0);
-                }
-                if (mainActivity != null) {
-                    // With flag false, current playback is cleared once and disposal does nothing.
-                    mainActivity.setCurrentPlayback(null);
-                }
-                return new NavigationNoop(1);
-            case 8:
-                boolean isPlaying = (Boolean) obj;
-                // flag chooses between forwarding the playing state to the view model and running
-                // the plain callback, which ignores the value.
-                if (flag) {
-                    ((VideoPlayerViewModel) payload).notifyPlayingChanged(isPlaying);
-                } else {
-                    ((Function0) extra).invoke();
-                }
-                return unit;
-            case 9:
-                ChannelVisibilityItem channelVisibilityItem = (ChannelVisibilityItem) obj;
-                Intrinsics.checkNotNullParameter(channelVisibilityItem, "item");
-                // flag true restores originalName from the payload item; false uses the string in
-                // extra. 61 is the mask passed to copy.
-                return ChannelVisibilityItem.copy(channelVisibilityItem, flag ? ((ChannelVisibilityItem) payload).originalName : (String) extra, false, 61);
+            // case 7 (the player's picture-in-picture effect) is in src/main/java
+            // cases 8 and 9 (the player's playing state, a channel's name) are in src/main/java
             // case 10 and the default (11), the TV filter menus' sort choice, are in src/main/java
             default:
                 throw new IllegalArgumentException("MultiLambda " + caseIndex);

@@ -36,11 +36,24 @@ import layout.Arrangements;
 import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
+import U.F2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
+import app.dashboard.DashboardItem;
+import app.model.User;
+import app.profiles.ProfileScreens;
+import app.profiles.ProfileWithStats;
+import app.settings.ConnectionStatus;
+import app.settings.ConnectionTestState;
+import groupkit.GroupedStrings;
+import material.ColorSchemes;
 
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -145,6 +158,96 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         // bound reference.
                         V1_2.n(new GroupActionReference(0, viewModel, CustomGroupViewModel.class, "showOnboarding", "showOnboarding()V", 0, 6), null,
                                 false, null, null, ComposableLambdas.onboardingIconContent, composer, 196608, 30);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    RowScope row = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(row, "$this$FilledTonalButton");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        F2_2.b(G5.a_2.t(), null, null, 0L, composer, 48, 12);
+                        C.b_2.b(composer, Sizes.width(companion, 8));
+                        DashboardItem item = (DashboardItem) captured;
+                        // The check label is used only when the item is unavailable and no
+                        // local-match confirmation is pending; all other items say watch.
+                        TextKt.text(!item.available && !item.requiresLocalMatchConfirmation ? GroupedStrings.groupedString(composer, -812564232, R.string.my_wave_action_check, composer, false)
+                                : GroupedStrings.groupedString(composer, -812564331, R.string.my_wave_action_watch, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String title = StringResources_androidKt.stringResource(R.string.playlists_section, composer, 0);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        FontWeight semiBold = FontWeight.Companion.getBold();
+                        TextKt.text(title, null, ColorKt.Color(4293322990L), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196992, 0, 65498, composer, 0, 0);
+                        composer.startReplaceGroup(-1454855267);
+                        ProfileWithStats profile = (ProfileWithStats) captured;
+                        // A null profile leaves out the name line; the group around it is still
+                        // opened and closed in both cases.
+                        if (profile != null) {
+                            User user = profile.user;
+                            TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            long textColor = ProfileScreens.ColorText;
+                            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                            TextKt.text(user.name, fillWidth, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 432, 3120, 55288, composer, 0, 0);
+                        }
+                        composer.endReplaceGroup();
+                        // Closes the Column opened for this list item.
+                        composer.endNode();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    RowScope row = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(row, "$this$Button");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ConnectionTestState testState = (ConnectionTestState) captured;
+                        ConnectionStatus idle = ConnectionStatus.IDLE;
+                        ConnectionStatus status = testState.status;
+                        // Icon and label depend only on whether the status is IDLE: before any
+                        // test it says run, and after any outcome it says run again.
+                        F2_2.b(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
+                        C.b_2.b(composer, Sizes.width(companion, 8));
+                        TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
+                                : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return unit;
                 }

@@ -628,25 +628,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSortPreferenceSuspend(viewModel, contentType, homeSection, preference, key));
                     return unit;
                 }
-            case 14:
-                {
-                    w0_2 row = (w0_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(row, "$this$FilledTonalButton");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        F2_2.b(G5.a_2.t(), null, null, 0L, composer, 48, 12);
-                        b_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
-                        DashboardItem item = (DashboardItem) captured;
-                        // The check label is used only when the item is unavailable and no
-                        // local-match confirmation is pending; all other items say watch.
-                        TextKt.text(!item.available && !item.requiresLocalMatchConfirmation ? GroupedStrings.groupedString(composer, -812564232, R.string.my_wave_action_check, composer, false)
-                                : GroupedStrings.groupedString(composer, -812564331, R.string.my_wave_action_watch, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
-                    }
-                    return unit;
-                }
+            // case 14 (the My Wave action button's content) is in src/main/java
             case 15:
                 {
                     B_2 column = (B_2) first;
@@ -692,77 +674,8 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            case 16:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        A_2 columnPolicy = y_2.a(j_2.g(4), Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = composer.P_2;
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.O) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        String title = StringResources_androidKt.stringResource(R.string.playlists_section, composer, 0);
-                        P0_2 typographyLocal = b7_2.a;
-                        TextStyle titleStyle = ((a7_2) composer.consume(typographyLocal)).h;
-                        FontWeight semiBold = FontWeight.Companion.getBold();
-                        TextKt.text(title, null, ColorKt.Color(4293322990L), 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196992, 0, 65498, composer, 0, 0);
-                        composer.startReplaceGroup(-1454855267);
-                        ProfileWithStats profile = (ProfileWithStats) captured;
-                        // A null profile leaves out the name line; the group around it is still
-                        // opened and closed in both cases.
-                        if (profile != null) {
-                            User user = profile.user;
-                            TextStyle nameStyle = ((a7_2) composer.consume(typographyLocal)).k;
-                            long textColor = ProfileScreens.ColorText;
-                            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
-                            TextKt.text(user.name, fillWidth, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 432, 3120, 55288, composer, 0, 0);
-                        }
-                        composer.endReplaceGroup();
-                        // Closes the Column opened for this list item.
-                        composer.endNode();
-                    }
-                    return unit;
-                }
-            case 17:
-                {
-                    w0_2 row = (w0_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(row, "$this$Button");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ConnectionTestState testState = (ConnectionTestState) captured;
-                        ConnectionStatus idle = ConnectionStatus.IDLE;
-                        ConnectionStatus status = testState.status;
-                        // Icon and label depend only on whether the status is IDLE: before any
-                        // test it says run, and after any outcome it says run again.
-                        F2_2.b(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ((O0_2) composer.consume(Q0_2.a)).b, composer, 48, 4);
-                        b_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
-                        TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
-                                : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
-                    }
-                    return unit;
-                }
+            // case 16 (the playlists section header) is in src/main/java
+            // case 17 (the connection test button's content) is in src/main/java
             case 19:
                 return buildAnimatedContent(first, second, third);
             case 20:
