@@ -37,6 +37,8 @@ import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import U.F2_2;
+import U.S1_2;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -53,7 +55,7 @@ import material.ColorSchemes;
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a DatePickerDialog's picker, kind 21, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -248,6 +250,19 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         C.b_2.b(composer, Sizes.width(companion, 8));
                         TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
                                 : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    ColumnScope column = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$DatePickerDialog");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        S1_2.b((DatePickerState) captured, null, null, null, null, false, null, composer, 196608);
                     }
                     return unit;
                 }

@@ -713,19 +713,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     composer.endNode();
                     return unit;
                 }
-            case 21:
-                {
-                    B_2 column = (B_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(column, "$this$DatePickerDialog");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        S1_2.b((U1_2) captured, null, null, null, null, false, null, composer, 196608);
-                    }
-                    return unit;
-                }
+            // case 21 (a DatePickerDialog's picker) is in src/main/java
             case 22:
                 {
                     H0.K_2 measureScope = (H0.K_2) first;
