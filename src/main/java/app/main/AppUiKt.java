@@ -1,6 +1,10 @@
 package app.main;
 
 import android.app.Activity;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import graphics.Colors;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -124,6 +128,14 @@ import theme.AppColors;
 import viewmodels.ViewModelResolver;
 
 public abstract class AppUiKt {
+    public static ImageVector dateRangeIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector newReleasesIcon;
+    public static ImageVector reorderIcon;
+    public static ImageVector slowMotionVideoIcon;
+    public static ImageVector cachedIconH;
+    public static ImageVector cachedIconI;
+
     public static ImageVector castIcon;
     public static ImageVector favoriteIcon;
 
@@ -983,5 +995,196 @@ public abstract class AppUiKt {
             return 1;
         }
         return first.compareTo(second);
+    }
+    public static final ImageVector getDateRangeIcon() {
+        ImageVector cached = dateRangeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        SolidColor fill = Colors.solid(r0.v_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(9.0f, 11.0f);
+        path.lineTo(7.0f, 11.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.close();
+        path.moveTo(13.0f, 11.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.close();
+        A1.d_2.p(path, 17.0f, 11.0f, -2.0f, 2.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.close();
+        path.moveTo(19.0f, 4.0f);
+        path.horizontalLineToRelative(-1.0f);
+        path.lineTo(18.0f, 2.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(2.0f);
+        path.lineTo(8.0f, 4.0f);
+        path.lineTo(8.0f, 2.0f);
+        path.lineTo(6.0f, 2.0f);
+        path.verticalLineToRelative(2.0f);
+        path.lineTo(5.0f, 4.0f);
+        path.curveToRelative(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        path.lineTo(3.0f, 20.0f);
+        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        path.lineTo(21.0f, 6.0f);
+        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        A1.d_2.n(path, 19.0f, 20.0f, 5.0f, 20.0f);
+        path.lineTo(5.0f, 9.0f);
+        path.horizontalLineToRelative(14.0f);
+        path.verticalLineToRelative(11.0f);
+        path.close();
+        x0.e_2.a(builder, path.getNodes(), fill);
+        ImageVector icon = builder.b();
+        dateRangeIcon = icon;
+        return icon;
+    }
+
+    public static final ImageVector getNewReleasesIcon() {
+        ImageVector cached = newReleasesIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        SolidColor fill = Colors.solid(r0.v_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(23.0f, 12.0f);
+        path.lineToRelative(-2.44f, -2.78f);
+        path.lineToRelative(0.34f, -3.68f);
+        path.lineToRelative(-3.61f, -0.82f);
+        path.lineToRelative(-1.89f, -3.18f);
+        path.lineTo(12.0f, 3.0f);
+        path.lineTo(8.6f, 1.54f);
+        path.lineTo(6.71f, 4.72f);
+        path.lineToRelative(-3.61f, 0.81f);
+        path.lineToRelative(0.34f, 3.68f);
+        path.lineTo(1.0f, 12.0f);
+        path.lineToRelative(2.44f, 2.78f);
+        path.lineToRelative(-0.34f, 3.69f);
+        path.lineToRelative(3.61f, 0.82f);
+        path.lineToRelative(1.89f, 3.18f);
+        path.lineTo(12.0f, 21.0f);
+        path.lineToRelative(3.4f, 1.46f);
+        path.lineToRelative(1.89f, -3.18f);
+        path.lineToRelative(3.61f, -0.82f);
+        path.lineToRelative(-0.34f, -3.68f);
+        path.lineTo(23.0f, 12.0f);
+        path.close();
+        A1.d_2.p(path, 13.0f, 17.0f, -2.0f, -2.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(2.0f);
+        path.close();
+        path.moveTo(13.0f, 13.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.lineTo(11.0f, 7.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(6.0f);
+        path.close();
+        x0.e_2.a(builder, path.getNodes(), fill);
+        ImageVector icon = builder.b();
+        newReleasesIcon = icon;
+        return icon;
+    }
+
+    public static final ImageVector getReorderIcon() {
+        ImageVector cached = reorderIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        SolidColor fill = Colors.solid(r0.v_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(3.0f, 15.0f);
+        path.horizontalLineToRelative(18.0f);
+        path.verticalLineToRelative(-2.0f);
+        Q.a_2.q(path, 3.0f, 13.0f, 2.0f);
+        A1.d_2.p(path, 3.0f, 19.0f, 18.0f, -2.0f);
+        Q.a_2.q(path, 3.0f, 17.0f, 2.0f);
+        path.moveTo(3.0f, 11.0f);
+        path.horizontalLineToRelative(18.0f);
+        path.lineTo(21.0f, 9.0f);
+        Q.a_2.q(path, 3.0f, 9.0f, 2.0f);
+        path.moveTo(3.0f, 5.0f);
+        path.verticalLineToRelative(2.0f);
+        path.horizontalLineToRelative(18.0f);
+        path.lineTo(21.0f, 5.0f);
+        path.lineTo(3.0f, 5.0f);
+        path.close();
+        x0.e_2.a(builder, path.getNodes(), fill);
+        ImageVector icon = builder.b();
+        reorderIcon = icon;
+        return icon;
+    }
+
+    public static final ImageVector getSlowMotionVideoIcon() {
+        ImageVector cached = slowMotionVideoIcon;
+        if (cached != null) {
+            return cached;
+        }
+        x0.e_2 builder = new x0.e_2("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = x0.H_2.a;
+        SolidColor fill = Colors.solid(r0.v_2.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(13.05f, 9.79f);
+        path.lineTo(10.0f, 7.5f);
+        path.verticalLineToRelative(9.0f);
+        path.lineToRelative(3.05f, -2.29f);
+        path.lineTo(16.0f, 12.0f);
+        path.close();
+        path.moveTo(13.05f, 9.79f);
+        path.lineTo(10.0f, 7.5f);
+        path.verticalLineToRelative(9.0f);
+        path.lineToRelative(3.05f, -2.29f);
+        path.lineTo(16.0f, 12.0f);
+        path.close();
+        path.moveTo(13.05f, 9.79f);
+        path.lineTo(10.0f, 7.5f);
+        path.verticalLineToRelative(9.0f);
+        path.lineToRelative(3.05f, -2.29f);
+        path.lineTo(16.0f, 12.0f);
+        path.close();
+        path.moveTo(11.0f, 4.07f);
+        path.lineTo(11.0f, 2.05f);
+        path.curveToRelative(-2.01f, 0.2f, -3.84f, 1.0f, -5.32f, 2.21f);
+        path.lineTo(7.1f, 5.69f);
+        path.curveToRelative(1.11f, -0.86f, 2.44f, -1.44f, 3.9f, -1.62f);
+        A1.d_2.n(path, 5.69f, 7.1f, 4.26f, 5.68f);
+        path.curveTo(3.05f, 7.16f, 2.25f, 8.99f, 2.05f, 11.0f);
+        path.horizontalLineToRelative(2.02f);
+        path.curveToRelative(0.18f, -1.46f, 0.76f, -2.79f, 1.62f, -3.9f);
+        A1.d_2.n(path, 4.07f, 13.0f, 2.05f, 13.0f);
+        path.curveToRelative(0.2f, 2.01f, 1.0f, 3.84f, 2.21f, 5.32f);
+        path.lineToRelative(1.43f, -1.43f);
+        path.curveToRelative(-0.86f, -1.1f, -1.44f, -2.43f, -1.62f, -3.89f);
+        path.close();
+        path.moveTo(5.68f, 19.74f);
+        path.curveTo(7.16f, 20.95f, 9.0f, 21.75f, 11.0f, 21.95f);
+        path.verticalLineToRelative(-2.02f);
+        path.curveToRelative(-1.46f, -0.18f, -2.79f, -0.76f, -3.9f, -1.62f);
+        path.lineToRelative(-1.42f, 1.43f);
+        path.close();
+        path.moveTo(22.0f, 12.0f);
+        path.curveToRelative(0.0f, 5.16f, -3.92f, 9.42f, -8.95f, 9.95f);
+        path.verticalLineToRelative(-2.02f);
+        path.curveTo(16.97f, 19.41f, 20.0f, 16.05f, 20.0f, 12.0f);
+        path.reflectiveCurveToRelative(-3.03f, -7.41f, -6.95f, -7.93f);
+        path.lineTo(13.05f, 2.05f);
+        path.curveTo(18.08f, 2.58f, 22.0f, 6.84f, 22.0f, 12.0f);
+        path.close();
+        x0.e_2.a(builder, path.getNodes(), fill);
+        ImageVector icon = builder.b();
+        slowMotionVideoIcon = icon;
+        return icon;
     }
 }

@@ -152,16 +152,10 @@ import x0.f_2;
 import z.c0_2;
 
 // What stays here: the library helpers over minified names (Compose pager and lazy list, node
-// lookups, Room and coroutine internals, Coil bitmap drawing, Guava and Kotlin checks) and the icon
-// getters; the JSON, token, SQL-error, number and comparison helpers stand in src/main/java.
+// lookups, Room and coroutine internals, Coil bitmap drawing, Guava and Kotlin checks); the icon
+// getters, the JSON, token, SQL-error, number and comparison helpers stand in src/main/java.
 public abstract class AppUiKt {
-    public static f_2 dateRangeIcon;
-    public static f_2 cachedIconD;
-    public static f_2 newReleasesIcon;
-    public static f_2 reorderIcon;
-    public static f_2 slowMotionVideoIcon;
-    public static f_2 cachedIconH;
-    public static f_2 cachedIconI;
+    // The icon getters and their cached vectors (dateRangeIcon ... cachedIconI) stand in src/main/java.
 
     // Returns the number of rows changed by the last statement on this connection.
     public static final int getChangeCount(Z3.a_2 connection) {
@@ -814,106 +808,6 @@ public abstract class AppUiKt {
         u_2.D(statement, null);
     }
 
-    public static final f_2 getDateRangeIcon() {
-        f_2 cached = dateRangeIcon;
-        if (cached != null) {
-            return cached;
-        }
-        x0.e_2 builder = new x0.e_2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
-        U_2 fill = new U_2(v_2.b);
-        C9.o0_2 path = new C9.o0_2(6);
-        path.r(9.0f, 11.0f);
-        path.p(7.0f, 11.0f);
-        path.w(2.0f);
-        path.o(2.0f);
-        path.w(-2.0f);
-        path.j();
-        path.r(13.0f, 11.0f);
-        path.o(-2.0f);
-        path.w(2.0f);
-        path.o(2.0f);
-        path.w(-2.0f);
-        path.j();
-        A1.d_2.p(path, 17.0f, 11.0f, -2.0f, 2.0f);
-        path.o(2.0f);
-        path.w(-2.0f);
-        path.j();
-        path.r(19.0f, 4.0f);
-        path.o(-1.0f);
-        path.p(18.0f, 2.0f);
-        path.o(-2.0f);
-        path.w(2.0f);
-        path.p(8.0f, 4.0f);
-        path.p(8.0f, 2.0f);
-        path.p(6.0f, 2.0f);
-        path.w(2.0f);
-        path.p(5.0f, 4.0f);
-        path.l(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-        path.p(3.0f, 20.0f);
-        path.l(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-        path.o(14.0f);
-        path.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        path.p(21.0f, 6.0f);
-        path.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        A1.d_2.n(path, 19.0f, 20.0f, 5.0f, 20.0f);
-        path.p(5.0f, 9.0f);
-        path.o(14.0f);
-        path.w(11.0f);
-        path.j();
-        x0.e_2.a(builder, path.b, fill);
-        f_2 icon = builder.b();
-        dateRangeIcon = icon;
-        return icon;
-    }
-
-    public static final f_2 getNewReleasesIcon() {
-        f_2 cached = newReleasesIcon;
-        if (cached != null) {
-            return cached;
-        }
-        x0.e_2 builder = new x0.e_2("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
-        U_2 fill = new U_2(v_2.b);
-        C9.o0_2 path = new C9.o0_2(6);
-        path.r(23.0f, 12.0f);
-        path.q(-2.44f, -2.78f);
-        path.q(0.34f, -3.68f);
-        path.q(-3.61f, -0.82f);
-        path.q(-1.89f, -3.18f);
-        path.p(12.0f, 3.0f);
-        path.p(8.6f, 1.54f);
-        path.p(6.71f, 4.72f);
-        path.q(-3.61f, 0.81f);
-        path.q(0.34f, 3.68f);
-        path.p(1.0f, 12.0f);
-        path.q(2.44f, 2.78f);
-        path.q(-0.34f, 3.69f);
-        path.q(3.61f, 0.82f);
-        path.q(1.89f, 3.18f);
-        path.p(12.0f, 21.0f);
-        path.q(3.4f, 1.46f);
-        path.q(1.89f, -3.18f);
-        path.q(3.61f, -0.82f);
-        path.q(-0.34f, -3.68f);
-        path.p(23.0f, 12.0f);
-        path.j();
-        A1.d_2.p(path, 13.0f, 17.0f, -2.0f, -2.0f);
-        path.o(2.0f);
-        path.w(2.0f);
-        path.j();
-        path.r(13.0f, 13.0f);
-        path.o(-2.0f);
-        path.p(11.0f, 7.0f);
-        path.o(2.0f);
-        path.w(6.0f);
-        path.j();
-        x0.e_2.a(builder, path.b, fill);
-        f_2 icon = builder.b();
-        newReleasesIcon = icon;
-        return icon;
-    }
-
     /**
      * Same walk as resolveModifierNode, but an o0_2 counts only when o0() is true. It returns null
      * rather than throwing when nothing matches.
@@ -967,37 +861,6 @@ public abstract class AppUiKt {
         return (o0_2) found;
     }
 
-    public static final f_2 getReorderIcon() {
-        f_2 cached = reorderIcon;
-        if (cached != null) {
-            return cached;
-        }
-        x0.e_2 builder = new x0.e_2("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
-        U_2 fill = new U_2(v_2.b);
-        C9.o0_2 path = new C9.o0_2(6);
-        path.r(3.0f, 15.0f);
-        path.o(18.0f);
-        path.w(-2.0f);
-        Q.a_2.q(path, 3.0f, 13.0f, 2.0f);
-        A1.d_2.p(path, 3.0f, 19.0f, 18.0f, -2.0f);
-        Q.a_2.q(path, 3.0f, 17.0f, 2.0f);
-        path.r(3.0f, 11.0f);
-        path.o(18.0f);
-        path.p(21.0f, 9.0f);
-        Q.a_2.q(path, 3.0f, 9.0f, 2.0f);
-        path.r(3.0f, 5.0f);
-        path.w(2.0f);
-        path.o(18.0f);
-        path.p(21.0f, 5.0f);
-        path.p(3.0f, 5.0f);
-        path.j();
-        x0.e_2.a(builder, path.b, fill);
-        f_2 icon = builder.b();
-        reorderIcon = icon;
-        return icon;
-    }
-
     // Returns the significand bits of a finite double, with the implicit leading bit for normal values.
     public static long toSignificandBits(double value) {
         // Throws for NaN and infinities.
@@ -1009,64 +872,4 @@ public abstract class AppUiKt {
         return exponent == -1023 ? bits << 1 : bits | 0x10000000000000L;
     }
 
-    public static final f_2 getSlowMotionVideoIcon() {
-        f_2 cached = slowMotionVideoIcon;
-        if (cached != null) {
-            return cached;
-        }
-        x0.e_2 builder = new x0.e_2("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
-        U_2 fill = new U_2(v_2.b);
-        C9.o0_2 path = new C9.o0_2(6);
-        path.r(13.05f, 9.79f);
-        path.p(10.0f, 7.5f);
-        path.w(9.0f);
-        path.q(3.05f, -2.29f);
-        path.p(16.0f, 12.0f);
-        path.j();
-        path.r(13.05f, 9.79f);
-        path.p(10.0f, 7.5f);
-        path.w(9.0f);
-        path.q(3.05f, -2.29f);
-        path.p(16.0f, 12.0f);
-        path.j();
-        path.r(13.05f, 9.79f);
-        path.p(10.0f, 7.5f);
-        path.w(9.0f);
-        path.q(3.05f, -2.29f);
-        path.p(16.0f, 12.0f);
-        path.j();
-        path.r(11.0f, 4.07f);
-        path.p(11.0f, 2.05f);
-        path.l(-2.01f, 0.2f, -3.84f, 1.0f, -5.32f, 2.21f);
-        path.p(7.1f, 5.69f);
-        path.l(1.11f, -0.86f, 2.44f, -1.44f, 3.9f, -1.62f);
-        A1.d_2.n(path, 5.69f, 7.1f, 4.26f, 5.68f);
-        path.k(3.05f, 7.16f, 2.25f, 8.99f, 2.05f, 11.0f);
-        path.o(2.02f);
-        path.l(0.18f, -1.46f, 0.76f, -2.79f, 1.62f, -3.9f);
-        A1.d_2.n(path, 4.07f, 13.0f, 2.05f, 13.0f);
-        path.l(0.2f, 2.01f, 1.0f, 3.84f, 2.21f, 5.32f);
-        path.q(1.43f, -1.43f);
-        path.l(-0.86f, -1.1f, -1.44f, -2.43f, -1.62f, -3.89f);
-        path.j();
-        path.r(5.68f, 19.74f);
-        path.k(7.16f, 20.95f, 9.0f, 21.75f, 11.0f, 21.95f);
-        path.w(-2.02f);
-        path.l(-1.46f, -0.18f, -2.79f, -0.76f, -3.9f, -1.62f);
-        path.q(-1.42f, 1.43f);
-        path.j();
-        path.r(22.0f, 12.0f);
-        path.l(0.0f, 5.16f, -3.92f, 9.42f, -8.95f, 9.95f);
-        path.w(-2.02f);
-        path.k(16.97f, 19.41f, 20.0f, 16.05f, 20.0f, 12.0f);
-        path.t(-3.03f, -7.41f, -6.95f, -7.93f);
-        path.p(13.05f, 2.05f);
-        path.k(18.08f, 2.58f, 22.0f, 6.84f, 22.0f, 12.0f);
-        path.j();
-        x0.e_2.a(builder, path.b, fill);
-        f_2 icon = builder.b();
-        slowMotionVideoIcon = icon;
-        return icon;
-    }
 }

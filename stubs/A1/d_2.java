@@ -1,0 +1,25 @@
+package A1;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+/**
+ * Stands for the R8-merged path helpers the decompiled icon getters call as A1.d_2 (runs of PathBuilder calls that R8
+ * outlined): p, a move then a relative horizontal and vertical line; n, a close, a move and a line. Each hands on to
+ * PathBuilder's own members.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void p(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    public static void n(PathBuilder path, float x, float y, float toX, float toY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
+    }
+}
