@@ -37,6 +37,13 @@ import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import U.F2_2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Offsets;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 import U.S1_2;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ColorScheme;
@@ -55,7 +62,7 @@ import material.ColorSchemes;
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a DatePickerDialog's picker, kind 21, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -265,6 +272,29 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         S1_2.b((DatePickerState) captured, null, null, null, null, false, null, composer, 196608);
                     }
                     return unit;
+                }
+            case 8:
+                {
+                    Modifier composed = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Number) third).intValue();
+                    // Kind 8 starts its group with Z, not Y; the closing q(false) must stay paired
+                    // with it.
+                    composer.startReplaceableGroup(-1541271084);
+                    TabPosition position = (TabPosition) captured;
+                    float targetWidth = TabPositions.width(position);
+                    Easing easing = w.B_2.a;
+                    // Width and offset animate to the captured position over 250 ms with the same
+                    // easing, so they move in step.
+                    State widthState = w.h_2.a(targetWidth, w.e_2.s(250, 0, easing, 2), null, composer, 0, 12);
+                    TweenSpec offsetSpec = w.e_2.s(250, 0, easing, 2);
+                    State offsetState = w.h_2.a(TabPositions.left(position), offsetSpec, null, composer, 0, 12);
+                    // The modifier fills the width, aligns the content to the start without
+                    // enforcing its width, shifts it by the animated offset and then sets it to
+                    // the animated width.
+                    Modifier result = Sizes.width(Offsets.offset(SizeKt.wrapContentSize(Sizes.fillMaxWidth(composed, 1.0F), Alignment.Companion.getBottomStart(), false), ((Dp) offsetState.getValue()).getValue(), 0.0F), ((Dp) widthState.getValue()).getValue());
+                    composer.endReplaceGroup();
+                    return result;
                 }
             default:
                 throw new IllegalArgumentException("ComposeContentHost " + kind + " is still in src/pending/java");

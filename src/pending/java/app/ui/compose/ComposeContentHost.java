@@ -428,29 +428,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     return result;
                 }
-            case 8:
-                {
-                    Modifier composed = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    ((Number) third).intValue();
-                    // Kind 8 starts its group with Z, not Y; the closing q(false) must stay paired
-                    // with it.
-                    composer.startReplaceableGroup(-1541271084);
-                    n6_2 position = (n6_2) captured;
-                    float targetWidth = position.b;
-                    w.w_2 easing = w.B_2.a;
-                    // Width and offset animate to the captured position over 250 ms with the same
-                    // easing, so they move in step.
-                    State widthState = w.h_2.a(targetWidth, w.e_2.s(250, 0, easing, 2), null, composer, 0, 12);
-                    w.n0_2 offsetSpec = w.e_2.s(250, 0, easing, 2);
-                    State offsetState = w.h_2.a(position.a, offsetSpec, null, composer, 0, 12);
-                    // The modifier fills the width, aligns the content to the start without
-                    // enforcing its width, shifts it by the animated offset and then sets it to
-                    // the animated width.
-                    Modifier result = androidx.compose.foundation.layout.c_2.s(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.w(Sizes.fillMaxWidth(composed, 1.0F), k0.b_2.w, 2), ((e1.e_2) offsetState.getValue()).a, 0.0F, 2), ((e1.e_2) widthState.getValue()).a);
-                    composer.endReplaceGroup();
-                    return result;
-                }
+            // case 8 (material3's TabRowDefaults.tabIndicatorOffset) is in src/main/java
             case 9:
                 {
                     Modifier contentModifier = (Modifier) first;
