@@ -3,6 +3,8 @@ package app.schema;
 import app.model.TmdbCreditPerson;
 import app.pullrefresh.CustomGroupOption;
 import apps.AppOption;
+import app.sync.SettingsChangeListener;
+import wave.settings.HeroPreferences;
 
 // Several small lambdas share this class; kind picks the body that runs.
 public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -45,7 +47,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Every case returns either the shared unit value, a Boolean, or a computed object. (Here the
-     * list rows' click callbacks, kinds 26 to 28; the others are still in src/pending/java.)
+     * list rows' click callbacks, kinds 26 to 28, and kind 6, the My Wave preferences listener's removal; the others are still in src/pending/java.)
      */
     @Override
     public final Object invoke() {
@@ -53,6 +55,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object first = this.first;
         Object second = this.second;
         switch (this.kind) {
+            case 6:
+                ((HeroPreferences) first).preferences.unregisterOnSharedPreferenceChangeListener((SettingsChangeListener) second);
+                return unit;
             case 26:
                 {
                     ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke((CustomGroupOption) second);

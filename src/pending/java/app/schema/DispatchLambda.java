@@ -242,9 +242,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                     ((n_2) first).d(entry);
                     return unit;
                 }
-            case 6:
-                ((G8.d_2) first).b.unregisterOnSharedPreferenceChangeListener((SettingsChangeListener) second);
-                return unit;
+            // case 6 (the My Wave preferences listener's removal) is in src/main/java
             case 7:
                 {
                     q0.d_2 rect = (q0.d_2) first;
