@@ -1084,13 +1084,76 @@ public abstract class ViewUtils {
         scope.updateScope(new ComposeActionLambda(rename, delete, $changed, 0));
     }
 
-    /** Lost: the category editor's mode button, restarted by SwitchableContentLambda 0; its body app/settings/EditorRows.kt. */
+    /** The category editor's mode button under the name its restart SwitchableContentLambda 0 calls: the first commit's CategorySheetActionButton (same parameters; it restarts through SwitchableContentLambda 0 itself). */
     public static final void renderLabeledRow(ImageVector icon, String label, Function0 onClick, long color, boolean selected, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1538209411);
-        EditorRows.EditorModeButton(icon, label, onClick, color, selected, composer, 0);
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SwitchableContentLambda(icon, label, onClick, color, selected, changed, 0));
+        CategorySheetActionButton(icon, label, onClick, color, selected, composer, changed);
+    }
+    public static final void CategorySheetActionButton(final ImageVector icon, final String label, final Function0 function0, final long color, final boolean enabled, Composer $composer, final int $changed) {
+        $composer = $composer.startRestartGroup(2061068714);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.changed(icon) ? 4 : 2;
         }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed(label) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.changedInstance(function0) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.changed(color) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.changed(enabled) ? 16384 : 8192;
+        }
+        if (($dirty & 46811) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Alignment.Horizontal alignment$CC = Alignment.Companion.getCenterHorizontally();
+            Modifier $this$CategorySheetActionButton_u24lambda_u2404 = Modifier.Companion;
+            $composer.startReplaceGroup(-349817025);
+            // The click lambda is recreated only when the function0 bits report a change.
+            boolean zH = ($dirty & 896) == 256;
+            Object objO = $composer.rememberedValue();
+            if (zH || objO == Composer.Companion.getEmpty()) {
+                objO = new app.settings.ActionInvoker(0, function0);
+                $composer.updateRememberedValue(objO);
+            }
+            $composer.endReplaceGroup();
+            Modifier clickableModifier = androidx.compose.foundation.Clickables.clickable(7, (Function0) objO, null, $this$CategorySheetActionButton_u24lambda_u2404, false);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$CC, $composer, 48);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap compositionContextM = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 interpolator = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(interpolator);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                Helpers.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, composeUiNodeUpdater);
+            }
+            ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
+            Modifier modifierO = Sizes.size($this$CategorySheetActionButton_u24lambda_u2404, 40);
+            // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
+            CardColors cardColors = V1_2.B(enabled ? color : r0.v_2.b(0.7f, color), $composer, 0);
+            V1_2.c(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, g0.b_2.c(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
+            C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
+            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in X6_2.b's form; the one-line label is centred by the column.
+            X6_2.b(label, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
+            $composer.endNode();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new SwitchableContentLambda(icon, label, function0, color, enabled, $changed, 0));
     }
 }

@@ -138,7 +138,7 @@ import x.Z_2;
 import x.t0_2;
 
 // What stays here: withFlagFalse, checkCondition, isUniformCornerRect, getApplicationViewModel and
-// decodeBitmap (library internals) and the category editor composables but CategoryList and CategoryCardActions; the rest stands in src/main/java.
+// decodeBitmap (library internals) and the category editor composables but CategoryList, CategoryCardActions and CategorySheetActionButton; the rest stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
  * bitmap decoding and the category editor screens.
@@ -354,74 +354,6 @@ public abstract class ViewUtils {
             return;
         }
         scope.d = new F.n0_2($changed, 19, categories, selectedCategoryId, onSelectCategory);
-    }
-
-    public static final void CategorySheetActionButton(final x0.f_2 icon, final String label, final Function0 function0, final long color, final boolean enabled, ComposerImpl $composer, final int $changed) {
-        $composer.a0(2061068714);
-        int $dirty = $changed;
-        if (($changed & 14) == 0) {
-            $dirty |= $composer.f(icon) ? 4 : 2;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= $composer.f(label) ? 32 : 16;
-        }
-        if (($changed & 896) == 0) {
-            $dirty |= $composer.h(function0) ? 256 : 128;
-        }
-        if (($changed & 7168) == 0) {
-            $dirty |= $composer.e(color) ? 2048 : 1024;
-        }
-        if (($changed & 57344) == 0) {
-            $dirty |= $composer.g(enabled) ? 16384 : 8192;
-        }
-        if (($dirty & 46811) == 9362 && $composer.F()) {
-            $composer.S();
-        } else {
-            k0.g_2 alignment$CC = k0.b_2.D;
-            n_2 $this$CategorySheetActionButton_u24lambda_u2404 = n_2.a;
-            $composer.Y(-349817025);
-            // The click lambda is recreated only when the function0 bits report a change.
-            boolean zH = ($dirty & 896) == 256;
-            Object objO = $composer.O();
-            if (zH || objO == Y.l.a) {
-                objO = new ActionInvoker(0, function0);
-                $composer.i0(objO);
-            }
-            $composer.q(false);
-            Modifier clickableModifier = androidx.compose.foundation.a_2.f(7, (Function0) objO, null, $this$CategorySheetActionButton_u24lambda_u2404, false);
-            A_2 columnPolicy = C.y_2.a(C.j_2.c, alignment$CC, $composer, 48);
-            int compositeKeyHash = $composer.P_2;
-            g0_2 compositionContextM = $composer.m();
-            Modifier modifierD = k0.a_2.d($composer, clickableModifier);
-            k_2.g.getClass();
-            J0.i_2 interpolator = J0.j_2.b;
-            $composer.c0();
-            if ($composer.O) {
-                $composer.l(interpolator);
-            } else {
-                $composer.l0();
-            }
-            Y.d_2.Y($composer, J0.j_2.f, columnPolicy);
-            Y.d_2.Y($composer, J0.j_2.e, compositionContextM);
-            h_2 composeUiNodeUpdater = J0.j_2.g;
-            if ($composer.O || !Intrinsics.a($composer.O(), Integer.valueOf(compositeKeyHash))) {
-                j1.a_2.u(compositeKeyHash, $composer, compositeKeyHash, composeUiNodeUpdater);
-            }
-            Y.d_2.Y($composer, J0.j_2.d, modifierD);
-            Modifier modifierO = androidx.compose.foundation.layout.c_2.o($this$CategorySheetActionButton_u24lambda_u2404, 40);
-            // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
-            n0_2 cardColors = V1_2.B(enabled ? color : r0.v_2.b(0.7f, color), $composer, 0);
-            V1_2.c(modifierO, J.e_2.a, cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, g0.b_2.c(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
-            C.b_2.b($composer, androidx.compose.foundation.layout.c_2.g($this$CategorySheetActionButton_u24lambda_u2404, 4));
-            I_2 textStyle = ((a7_2) $composer.k(b7_2.a)).o;
-            X6_2.b(label, null, ((ColorScheme) $composer.k(Q0_2.a)).d, U6.b_2.X(10), null, null, 0L, new d1.i_2(3), 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
-            $composer.q(true);
-        }
-        Y.k0_2 scope = $composer.v();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ActionButtonRestart(icon, label, function0, color, enabled, $changed, 0);
     }
 
     public static final void CategorySheetActionsRow(final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final EditorMode v6_2, ComposerImpl $composer, final int $changed) {
