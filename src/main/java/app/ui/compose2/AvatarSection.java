@@ -63,8 +63,9 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 
 /**
- * (Kind 1, a checkbox row with a title and an optional subtitle, and kind 2, the profile dialogs' imported
- * avatar with its remove button; kind 0 is still in src/pending/java.)
+ * (Kind 0, material3's SegmentedButtonDefaults.Icon restart (RoundedItemShapes is SegmentedButtonDefaults,
+ * animateContent its Icon with no inactive content), kind 1, a checkbox row with a title and an optional subtitle,
+ * and kind 2, the profile dialogs' imported avatar with its remove button.)
  */
 public final class AvatarSection extends Lambda implements Function2 {
     // 0: animated item content, 1: toggle row with title and subtitle, 2: avatar with remove button
@@ -72,6 +73,18 @@ public final class AvatarSection extends Lambda implements Function2 {
     public final Object target;
     public final boolean flag;
     public final Object extra;
+
+    /**
+     * The animated item branch. The trailing int is accepted but never stored, and the branch
+     * passes fixed changed flags of its own.
+     */
+    public AvatarSection(androidx.compose.material3.SegmentedButtonDefaults shapes, boolean z, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+        super(2);
+        this.kind = 0;
+        this.target = shapes;
+        this.flag = z;
+        this.extra = content;
+    }
 
     /**
      * Avatar branch: target is the image URL, extra the removal callback taking that URL, and flag
@@ -119,6 +132,12 @@ public final class AvatarSection extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // animateContent(flag, content) is Icon(active, activeContent) with the inactive content left at its default (mask 4).
+                ((androidx.compose.material3.SegmentedButtonDefaults) this.target).Icon(this.flag, (Function2) this.extra, null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073), 4);
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Bits 0..3 of the changed mask: a value of 2 means no parameter changed. Only
