@@ -526,4 +526,15 @@ public abstract class ScreenHelpers {
             });
         }
     }
+    /** activity's pending-result read (androidx.core's BundleCompat.getParcelable for ActivityResult, as R8 inlined it): public members only. */
+    public static Object getParcelableCompat(android.os.Bundle bundle, String key) {
+        // From API 34 the typed lookup is used. Older versions fetch the value untyped and return
+        // null when it is not a ParcelResult.
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            return androidx.core.os.BundleCompat.getParcelable(bundle, key, androidx.activity.result.ActivityResult.class);
+        }
+        Class<androidx.activity.result.ActivityResult> type = androidx.activity.result.ActivityResult.class;
+        android.os.Parcelable parcelable = bundle.getParcelable(key);
+        return !type.isInstance(parcelable) ? null : parcelable;
+    }
 }

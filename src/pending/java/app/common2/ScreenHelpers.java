@@ -157,16 +157,7 @@ public abstract class ScreenHelpers {
         return inside;
     }
 
-    public static Object getParcelableCompat(Bundle bundle, String key) {
-        // From API 34 the typed lookup is used. Older versions fetch the value untyped and return
-        // null when it is not a ParcelResult.
-        if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, key, ParcelResult.class);
-        }
-        Class<ParcelResult> type = ParcelResult.class;
-        Parcelable parcelable = bundle.getParcelable(key);
-        return !type.isInstance(parcelable) ? null : parcelable;
-    }
+    // getParcelableCompat moved to src/main/java/app/common2/ScreenHelpers.java
 
     /**
      * Exceptions thrown by block are not rethrown directly: they are wrapped in CompletedWithError
