@@ -150,6 +150,11 @@ public abstract class ViewUtils {
         return ScrollKt.verticalScroll($this$withFlag, flag, true, null, false);
     }
 
+    /** The scroll modifier's other direction: the flag handed to the first commit's foundation f_2 is isVertical, withFlagTrue being verticalScroll. */
+    public static Modifier withFlagFalse(Modifier $this$withFlag, ScrollState flag) {
+        return ScrollKt.horizontalScroll($this$withFlag, flag, true, null, false);
+    }
+
     public static final ScrollState rememberScrollState(Composer $composer) {
         Object[] objArr = new Object[0];
         Saver<ScrollState, ?> saver = ScrollState.Companion.getSaver();

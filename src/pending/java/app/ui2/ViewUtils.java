@@ -137,17 +137,13 @@ import widgets.ContentLambda;
 import x.Z_2;
 import x.t0_2;
 
-// What stays here: withFlagFalse, checkCondition, isUniformCornerRect, getApplicationViewModel and
+// What stays here: checkCondition, isUniformCornerRect, getApplicationViewModel and
 // decodeBitmap (library internals) and the category editor composables but CategoryList, CategoryCardActions and CategorySheetActionButton; the rest stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
  * bitmap decoding and the category editor screens.
  */
 public abstract class ViewUtils {
-
-    public static Modifier withFlagFalse(Modifier $this$withFlag, t0_2 flag) {
-        return k0.a_2.b($this$withFlag, new androidx.compose.foundation.f_2(flag, false));
-    }
 
     /**
      * Throws when valid is false; the message is built from the field name and the offending
