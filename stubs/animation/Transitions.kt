@@ -19,3 +19,7 @@ fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVe
 fun fadeIn(): EnterTransition = fadeIn()
 
 fun fadeOut(): ExitTransition = fadeOut()
+
+fun slideInHorizontally(initialOffsetX: (Int) -> Int): EnterTransition = androidx.compose.animation.slideInHorizontally(initialOffsetX = initialOffsetX)
+
+fun slideOutHorizontally(targetOffsetX: (Int) -> Int): ExitTransition = androidx.compose.animation.slideOutHorizontally(targetOffsetX = targetOffsetX)

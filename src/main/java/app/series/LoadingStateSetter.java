@@ -1,6 +1,14 @@
 package app.series;
 
 import app.customgroups.SettingsLambda;
+import app.ui.compose.SpacerBox;
+import androidx.compose.ui.draw.DrawModifierKt;
+import coil.size.Scale;
+import com.google.common.base.Strings;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.NoWhenBranchMatchedException;
+import lang.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsScreenParts;
 import android.content.Intent;
@@ -411,5 +419,251 @@ public abstract class LoadingStateSetter {
         System.exit(0);
         // Reached only if exit returns, which would mean the process failed to stop.
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    // The library helpers R8 merged into this class (Hilt, Guava preconditions, Coil, Compose):
+    /**
+     * Unwraps nested providers until an Injectable is reached, then casts it to type. A null
+     * component is neither, so getClass() throws NullPointerException. A type mismatch throws
+     * ClassCastException from the cast.
+     */
+    public static Object castComponent(Class type, Object component) {
+        if (component instanceof GeneratedComponent) {
+            return type.cast(component);
+        }
+        if (!(component instanceof GeneratedComponentManager)) {
+            throw new IllegalStateException("Given component holder " + String.valueOf(component.getClass()) + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(GeneratedComponentManager.class));
+        }
+        return castComponent(type, ((GeneratedComponentManager) component).generatedComponent());
+    }
+    public static final Modifier withAlpha(Modifier modifier, float f) {
+        if (f != 0.0f) {
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815);
+        }
+        return modifier;
+    }
+    /**
+     * Rounds half up to one decimal. Example: 2.46 → 24.6 → 24, and the fraction 0.6 ≥ 0.5 gives
+     * 25 → "2.5". NaN and both infinities return fixed strings before the arithmetic.
+     */
+    public static final String formatFloatOneDecimal(float f) {
+        int i;
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        // This is always 1, so the scale is always 10 and the decimal branch below is always
+        // taken.
+        int iMax = Math.max(1, 0);
+        float fPow = (float) Math.pow(10.0f, iMax);
+        float f2 = f * fPow;
+        // The cast truncates toward zero, and the next line rounds up only when the dropped
+        // fraction is at least 0.5.
+        int i2 = (int) f2;
+        if (f2 - i2 >= 0.5f) {
+            i = i2 + 1;
+        } else {
+            i = i2;
+        }
+        float f3 = i / fPow;
+        return iMax > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
+    }
+    public static final void drawModified(int i, Composer composer, Function1 function1, Modifier modifier) {
+        composer.startRestartGroup(-932836462);
+        // Each parameter fills a 3-bit slot: 4 when changed and 2 when unchanged. Bits already set
+        // in i from the caller are kept. The body is skipped only when every slot reads unchanged
+        // and the composer allows skipping.
+        if (((((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) | (composer.changedInstance(function1) ? 32 : 16)) & 19) != 18 || !composer.getSkipping()) {
+            SpacerBox.spacer(composer, DrawModifierKt.drawBehind(modifier, function1));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block re-runs this function with the same arguments when only this scope is
+        // invalidated. It must capture everything the body reads.
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.updateScope(new DrawModifierLambda(modifier, function1, i));
+        }
+    }
+    /**
+     * Builds the message for an index that is negative or beyond size. A negative size is a caller
+     * error and throws instead of returning text.
+     */
+    public static String formatIndexMessage(int i, int i2, String str) {
+        if (i < 0) {
+            return Strings.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(i));
+        }
+        if (i2 < 0) {
+            throw new IllegalArgumentException(ComposeNodeUpdater.prefix(i2, "negative size: "));
+        }
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, Integer.valueOf(i), Integer.valueOf(i2));
+    }
+    public static void requireArgumentFormatted(Object obj, String str, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(Strings.lenientFormat(str, obj));
+        }
+    }
+    public static void requireArgumentWithInt(String str, int i, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(Strings.lenientFormat(str, Integer.valueOf(i)));
+        }
+    }
+    public static void requireArgumentMessage(String str, boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException(str);
+        }
+    }
+    public static void requireArgument(boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException();
+        }
+    }
+    public static void requireArgumentWithLong(boolean z, String str, long j) {
+        if (!z) {
+            throw new IllegalArgumentException(Strings.lenientFormat(str, Long.valueOf(j)));
+        }
+    }
+    /**
+     * Valid element indices are 0..size-1. A negative index is reported before the size is
+     * checked, and a negative size with a non-negative index throws IllegalArgumentException
+     * instead.
+     */
+    public static void requireValidIndex(int i, int i2) {
+        String strFormat;
+        if (i >= 0 && i < i2) {
+            return;
+        }
+        if (i >= 0) {
+            if (i2 < 0) {
+                throw new IllegalArgumentException(ComposeNodeUpdater.prefix(i2, "negative size: "));
+            }
+            strFormat = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
+        } else {
+            strFormat = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(i));
+        }
+        throw new IndexOutOfBoundsException(strFormat);
+    }
+    /**
+     * A null message is shown as "null" by String.valueOf, so the text is never null.
+     */
+    public static void requireNonNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(String.valueOf(str));
+        }
+    }
+    /**
+     * A position may equal size, such as an insertion point after the last element, so i == size
+     * passes here. requireValidIndex rejects that.
+     */
+    public static void requirePositionIndex(int i, int i2) {
+        if (i < 0 || i > i2) {
+            throw new IndexOutOfBoundsException(formatIndexMessage(i, i2, "index"));
+        }
+    }
+    /**
+     * Requires 0 ≤ start ≤ end ≤ size. The message reports the first violated rule, checking
+     * start, then end, then their order. Example: start 5, end 3, size 10 gives "end index (3)
+     * must not be less than start index (5)".
+     */
+    public static void requirePositionRange(int i, int i2, int i3) {
+        String strFormatIndexMessage;
+        if (i < 0 || i2 < i || i2 > i3) {
+            if (i >= 0 && i <= i3) {
+                if (i2 < 0 || i2 > i3) {
+                    strFormatIndexMessage = formatIndexMessage(i2, i3, "end index");
+                } else {
+                    strFormatIndexMessage = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i));
+                }
+            } else {
+                strFormatIndexMessage = formatIndexMessage(i, i3, "start index");
+            }
+            throw new IndexOutOfBoundsException(strFormatIndexMessage);
+        }
+    }
+    public static void requireStateFormatted(Object obj, String str, boolean z) {
+        if (!z) {
+            throw new IllegalStateException(Strings.lenientFormat(str, obj));
+        }
+    }
+    /**
+     * The message goes through String.valueOf, so a null message does not fail before the
+     * exception is built.
+     */
+    public static void requireState(String str, boolean z) {
+        if (!z) {
+            throw new IllegalStateException(String.valueOf(str));
+        }
+    }
+    public static void requireStateOnly(boolean z) {
+        if (!z) {
+            throw new IllegalStateException();
+        }
+    }
+    /**
+     * Ratios are i3/i and i4/i2. Ordinal 0 takes the larger ratio and 1 the smaller. Example:
+     * 100x50 into 200x200 gives 2.0 and 4.0, so 4.0 for ordinal 0 and 2.0 for ordinal 1. A zero i
+     * or i2 yields Infinity or NaN, not an exception, because this is double division.
+     */
+    public static final double computeScaleFactor(int i, int i2, int i3, int i4, Scale scaleMode) {
+        double dMin;
+        double d = (double) i3 / i;
+        double d2 = (double) i4 / i2;
+        int iOrdinal = scaleMode.ordinal();
+        if (iOrdinal == 0) {
+            dMin = Math.max(d, d2);
+        } else {
+            if (iOrdinal != 1) {
+                // Any ordinal other than 0 or 1 fails here.
+                throw new NoWhenBranchMatchedException();
+            }
+            dMin = Math.min(d, d2);
+        }
+        return dMin;
+    }
+    /**
+     * Returns a new array of length i holding the first min(i, length) values. Extra slots stay 0.
+     * Example: [1,2,3] to 5 gives [1,2,3,0,0], and to 2 gives [1,2]. A negative i throws.
+     */
+    public static float[] resizeFloatArray(float[] fArr, int i) {
+        if (i < 0) {
+            throw new IllegalArgumentException();
+        }
+        int length = fArr.length;
+        if (length < 0) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+        int iMin = Math.min(i, length);
+        float[] fArr2 = new float[i];
+        System.arraycopy(fArr, 0, fArr2, 0, iMin);
+        return fArr2;
+    }
+
+    /** drawModified's restart (the first commit's DrawModifierLambda, which exists nowhere; written from its call). */
+    static final class DrawModifierLambda extends kotlin.jvm.internal.Lambda implements Function2 {
+        final Modifier modifier;
+        final Function1 function1;
+        final int changed;
+
+        DrawModifierLambda(Modifier modifier, Function1 function1, int changed) {
+            super(2);
+            this.modifier = modifier;
+            this.function1 = function1;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawModified(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.function1, this.modifier);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The R8 outline the index checks call (written from the calls): the text, then the number. */
+    private static final class ComposeNodeUpdater {
+        static String prefix(int value, String text) {
+            return text + value;
+        }
     }
 }

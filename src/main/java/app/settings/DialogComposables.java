@@ -3,14 +3,16 @@ package app.settings;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds the composable wrappers for the settings dialogs, each built once when the class loads
- * (here the ones the built settings screen uses, in the screen's order; the others are still in
- * src/pending/java).
+ * Holds the composable wrappers for the settings dialogs, each built once when the class loads.
  */
 public abstract class DialogComposables {
    /**
     * Each wrapper pairs a content lambda with a fixed int key; every key here is different, and
     * changing one can make Compose treat that entry as new content.
+    */
+   /**
+    * These entries share the singletons from DialogContentLambda, so changing an index there
+    * changes what the entry here draws.
     */
    public static final ComposableLambdaImpl ENTRY_01 = new ComposableLambdaImpl(-1621496343, false, SettingsDialogContent.logoutHint);
    public static final ComposableLambdaImpl ENTRY_02 = new ComposableLambdaImpl(693568237, false, SettingsDialogContent.backupRestoreWorkingTitle);
@@ -52,8 +54,12 @@ public abstract class DialogComposables {
    public static final ComposableLambdaImpl ENTRY_38 = new ComposableLambdaImpl(-1681480652, false, ButtonLambdas.closeThemeButton);
    public static final ComposableLambdaImpl ENTRY_39 = new ComposableLambdaImpl(1428773261, false, SettingsDialogContent.chooseLanguageDialogTitle);
    public static final ComposableLambdaImpl ENTRY_40 = new ComposableLambdaImpl(1684753251, false, SettingsDialogContent.customThemeShareIcon);
+   /**
+    * Entries 41 and 42 wrap the edit and delete icon buttons from indices 0 and 1.
+    */
    public static final ComposableLambdaImpl ENTRY_41 = new ComposableLambdaImpl(-177888870, false, DialogContentLambda.EDIT_DIALOG);
    public static final ComposableLambdaImpl ENTRY_42 = new ComposableLambdaImpl(1312679835, false, DialogContentLambda.DELETE_DIALOG);
+   public static final ComposableLambdaImpl ENTRY_43 =  new ComposableLambdaImpl(-1597673361, false, ButtonLambdas.fadeAnimatedContent);
    // Written from its one call, customgroups' SettingsLambda 22 (a text field's clear-and-close button): the clear icon, home2's ButtonComposables.lambda_3.
    public static final ComposableLambdaImpl iconContent = app.home2.ButtonComposables.lambda_3;
 }

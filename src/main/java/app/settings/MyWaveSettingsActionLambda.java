@@ -1,5 +1,8 @@
 package app.settings;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.WorkManager;
+import async.CoroutineBuilders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One action per class id for the update settings screen; ids 0 to 9 are explicit and any other id
  * resolves the platform context.
- * (Kinds 0-2 and 4-9; kind 3 and the context kind are still in src/pending/java.)
  */
 public final class MyWaveSettingsActionLambda extends Lambda implements Function0 {
     public final int $r8$classId;
@@ -53,6 +55,11 @@ public final class MyWaveSettingsActionLambda extends Lambda implements Function
             case 2:
                 $viewModel.startUpdate(false, false);
                 return Unit.INSTANCE;
+            case 3: {
+                UpdateSettingsViewModel viewModel = $viewModel;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelManualUpdateEffect(viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
             case 4: {
                 UpdateSettingsViewModel viewModel = $viewModel;
                 MutableStateFlow uiState;
@@ -104,7 +111,7 @@ public final class MyWaveSettingsActionLambda extends Lambda implements Function
                 return Unit.INSTANCE;
             }
             default:
-                throw new IllegalArgumentException("MyWaveSettingsActionLambda kind " + $r8$classId + " is still in src/pending/java");
+                return WorkManager.getInstance($viewModel.context);
         }
     }
 }

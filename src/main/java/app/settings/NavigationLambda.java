@@ -3,6 +3,11 @@ package app.settings;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import animation.Transitions;
+import app.common2.ComposeHelpers;
+import app.dashboard.SectionRef;
 import app.home2.HomeSections;
 import app.model.HomeTab;
 import app.model.SectionType;
@@ -16,10 +21,15 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared lambdas selected by id: icon lookups, navigation options, slide offsets and no-op callbacks
- * (here the navigation options of ids 5 to 8 and the home customisation sheet's 12-14, its tab and section
- * icons being the home's own, HomeSections; the others are still in src/pending/java).
+ * (the home customisation sheet's 12-14 take their tab and section icons from the home's own, HomeSections;
+ * id 0, the search source icon, is still in src/pending/java).
  */
 public final class NavigationLambda extends Lambda implements Function1 {
+    /**
+     * Each constant is a singleton selected by its id. Offsets divide the full size with integer
+     * division; for example, an input of 100 gives 33 for a third, 16 for a sixth and 50 for a
+     * half.
+     */
     public static final NavigationLambda INCLUSIVE_LOGIN = new NavigationLambda(1, 5);
     public static final NavigationLambda POP_UP_TO_LOGIN = new NavigationLambda(1, 6);
     public static final NavigationLambda INCLUSIVE_HOME = new NavigationLambda(1, 7);
@@ -27,6 +37,28 @@ public final class NavigationLambda extends Lambda implements Function1 {
     public static final NavigationLambda IGNORE_SELECTION = new NavigationLambda(1, 12);
     public static final NavigationLambda HOME_TAB_ICON = new NavigationLambda(1, 13);
     public static final NavigationLambda SECTION_TYPE_ICON = new NavigationLambda(1, 14);
+    public static final NavigationLambda IGNORE_TEXT = new NavigationLambda(1, 1);
+    public static final NavigationLambda IGNORE_QUERY = new NavigationLambda(1, 2);
+    public static final NavigationLambda THIRD_OFFSET_IN = new NavigationLambda(1, 3);
+    public static final NavigationLambda THIRD_OFFSET_OUT = new NavigationLambda(1, 4);
+    public static final NavigationLambda SIXTH_OFFSET = new NavigationLambda(1, 9);
+    public static final NavigationLambda THIRD_OFFSET_ENTER = new NavigationLambda(1, 10);
+    public static final NavigationLambda THIRD_OFFSET_EXIT = new NavigationLambda(1, 11);
+    public static final NavigationLambda SECTION_ICON = new NavigationLambda(1, 15);
+    public static final NavigationLambda SELECTED_SECTION_ICON = new NavigationLambda(1, 16);
+    public static final NavigationLambda IGNORE_NAME = new NavigationLambda(1, 17);
+    public static final NavigationLambda NEGATIVE_THIRD_OFFSET = new NavigationLambda(1, 18);
+    public static final NavigationLambda NEGATIVE_HALF_OFFSET = new NavigationLambda(1, 19);
+    public static final NavigationLambda IGNORE_INPUT = new NavigationLambda(1, 20);
+    public static final NavigationLambda HALF_OFFSET_IN = new NavigationLambda(1, 21);
+    public static final NavigationLambda HALF_OFFSET_OUT = new NavigationLambda(1, 22);
+    public static final NavigationLambda INCLUSIVE_ROOT = new NavigationLambda(1, 23);
+    public static final NavigationLambda POP_UP_TO_ROOT = new NavigationLambda(1, 24);
+    public static final NavigationLambda INCLUSIVE_HOME_SINGLE_TOP = new NavigationLambda(1, 25);
+    public static final NavigationLambda POP_UP_TO_HOME_SINGLE_TOP = new NavigationLambda(1, 26);
+    public static final NavigationLambda FULL_OFFSET = new NavigationLambda(1, 27);
+    public static final NavigationLambda NEGATIVE_FULL_OFFSET = new NavigationLambda(1, 28);
+    public static final NavigationLambda SLIDE_FADE_TRANSITION = new NavigationLambda(1, 29);
     public final int $id;
 
     public NavigationLambda(int arity, int id) {
@@ -38,6 +70,24 @@ public final class NavigationLambda extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
+            case 1:
+                // No-op callback that only rejects a null argument.
+                Intrinsics.checkNotNullParameter((String) input, "it");
+                return unit;
+            case 2:
+                Intrinsics.checkNotNullParameter((String) input, "it");
+                return unit;
+            case 3:
+                // Truncates toward zero, so an input of 2 gives 0.
+                return ((Number) input).intValue() / 3;
+            case 4:
+                return ((Number) input).intValue() / 3;
+            case 9:
+                return ((Number) input).intValue() / 6;
+            case 10:
+                return ((Number) input).intValue() / 3;
+            case 11:
+                return ((Number) input).intValue() / 3;
             case 5: {
                 PopUpToBuilder $this$popUpTo = (PopUpToBuilder) input;
                 Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
@@ -118,8 +168,72 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 }
                 return icon;
             }
+            case 15: {
+                SectionRef it = (SectionRef) input;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return ComposeHelpers.sectionIcon(it);
+            }
+            case 16: {
+                SectionRef it = (SectionRef) input;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return ComposeHelpers.sectionIcon(it);
+            }
+            case 17:
+                Intrinsics.checkNotNullParameter((String) input, "it");
+                return unit;
+            case 18:
+                // Negation is applied before the division, and Java division truncates toward
+                // zero, so an input of 100 gives -33.
+                return -((Number) input).intValue() / 3;
+            case 19:
+                return -((Number) input).intValue() / 2;
+            case 20:
+                Intrinsics.checkNotNullParameter((String) input, "it");
+                return unit;
+            case 21:
+                return ((Number) input).intValue() / 2;
+            case 22:
+                return ((Number) input).intValue() / 2;
+            case 23: {
+                PopUpToBuilder $this$popUpTo = (PopUpToBuilder) input;
+                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+                $this$popUpTo.setInclusive(true);
+                return unit;
+            }
+            case 24: {
+                NavOptionsBuilder $this$navigate = (NavOptionsBuilder) input;
+                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+                // Route id 0 with the inclusive option pops the stack back to its root.
+                $this$navigate.popUpTo(0, INCLUSIVE_ROOT);
+                return unit;
+            }
+            case 25: {
+                PopUpToBuilder $this$popUpTo = (PopUpToBuilder) input;
+                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+                $this$popUpTo.setInclusive(true);
+                return unit;
+            }
+            case 26: {
+                NavOptionsBuilder $this$navigate = (NavOptionsBuilder) input;
+                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+                String homeRoute = AppRoutes.HOME_ROUTE;
+                $this$navigate.popUpTo("home", INCLUSIVE_HOME_SINGLE_TOP);
+                // Single-top is set after the pop, so it avoids stacking a second copy of home.
+                $this$navigate.setLaunchSingleTop(true);
+                return unit;
+            }
+            case 27:
+                // Full-width offsets slide content one whole width in from the right and out to
+                // the left.
+                return ((Number) input).intValue();
+            case 28:
+                return -((Number) input).intValue();
             default:
-                throw new IllegalArgumentException("NavigationLambda id " + this.$id + " is still in src/pending/java");
+                // Any id not matched above, in practice 29, is treated as the AnimatedContent
+                // transition: slide in from the full width with a fade in, then slide out to the
+                // negative full width with a fade out.
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) input, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(Transitions.slideInHorizontally((Function1) FULL_OFFSET).plus(Transitions.fadeIn()), Transitions.slideOutHorizontally((Function1) NEGATIVE_FULL_OFFSET).plus(Transitions.fadeOut()));
         }
     }
 }

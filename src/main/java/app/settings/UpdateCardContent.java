@@ -286,7 +286,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                Modifier buttonModifier = Paddings.paddingEdges(Sizes.size(modifier, 36), 8, 0.0F, 0.0F, 0.0F, 14);
                // Callback id 3 picks the view-model action the button runs; the view model reached
                // here is the one passed to the status constructor.
-               IconButtonKt.IconButton(new UpdateSettingsCallback((UpdateSettingsViewModel)this.source, 3), buttonModifier, enabled, buttonColors, null, UpdateSettingsComposables.buttonContent, composer, 196656, 16);
+               IconButtonKt.IconButton(new MyWaveSettingsActionLambda((UpdateSettingsViewModel)this.source, 3), buttonModifier, enabled, buttonColors, null, UpdateSettingsComposables.buttonContent, composer, 196656, 16);
             }
 
             composer.endReplaceGroup();

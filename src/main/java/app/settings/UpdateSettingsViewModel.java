@@ -67,7 +67,7 @@ public final class UpdateSettingsViewModel extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(new UpdateSettingsState(defaultSettings, null, false, false, false, null, null, null, false, false));
         this.state = FlowKt.asStateFlow(this.uiState);
         this.messageCounter = new AtomicLong(0L);
-        this.workManagerLazy = LazyKt.lazy(() -> WorkManager.getInstance(this.context));
+        this.workManagerLazy = LazyKt.lazy(new MyWaveSettingsActionLambda(this, 10));
         // Both lists start empty so refreshState can run before either observer has delivered
         // anything.
         this.epgWorkInfos = this.manualWorkInfos = CollectionsKt.emptyList();

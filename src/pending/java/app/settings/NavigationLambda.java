@@ -25,32 +25,6 @@ public final class NavigationLambda extends Lambda implements Function1 {
      * half.
      */
     public static final NavigationLambda SEARCH_SOURCE_ICON = new NavigationLambda(1, 0);
-    public static final NavigationLambda IGNORE_TEXT = new NavigationLambda(1, 1);
-    public static final NavigationLambda IGNORE_QUERY = new NavigationLambda(1, 2);
-    public static final NavigationLambda THIRD_OFFSET_IN = new NavigationLambda(1, 3);
-    public static final NavigationLambda THIRD_OFFSET_OUT = new NavigationLambda(1, 4);
-    public static final NavigationLambda INCLUSIVE_LOGIN = new NavigationLambda(1, 5);
-    public static final NavigationLambda POP_UP_TO_LOGIN = new NavigationLambda(1, 6);
-    public static final NavigationLambda INCLUSIVE_HOME = new NavigationLambda(1, 7);
-    public static final NavigationLambda POP_UP_TO_HOME = new NavigationLambda(1, 8);
-    public static final NavigationLambda SIXTH_OFFSET = new NavigationLambda(1, 9);
-    public static final NavigationLambda THIRD_OFFSET_ENTER = new NavigationLambda(1, 10);
-    public static final NavigationLambda THIRD_OFFSET_EXIT = new NavigationLambda(1, 11);
-    public static final NavigationLambda SECTION_ICON = new NavigationLambda(1, 15);
-    public static final NavigationLambda SELECTED_SECTION_ICON = new NavigationLambda(1, 16);
-    public static final NavigationLambda IGNORE_NAME = new NavigationLambda(1, 17);
-    public static final NavigationLambda NEGATIVE_THIRD_OFFSET = new NavigationLambda(1, 18);
-    public static final NavigationLambda NEGATIVE_HALF_OFFSET = new NavigationLambda(1, 19);
-    public static final NavigationLambda IGNORE_INPUT = new NavigationLambda(1, 20);
-    public static final NavigationLambda HALF_OFFSET_IN = new NavigationLambda(1, 21);
-    public static final NavigationLambda HALF_OFFSET_OUT = new NavigationLambda(1, 22);
-    public static final NavigationLambda INCLUSIVE_ROOT = new NavigationLambda(1, 23);
-    public static final NavigationLambda POP_UP_TO_ROOT = new NavigationLambda(1, 24);
-    public static final NavigationLambda INCLUSIVE_HOME_SINGLE_TOP = new NavigationLambda(1, 25);
-    public static final NavigationLambda POP_UP_TO_HOME_SINGLE_TOP = new NavigationLambda(1, 26);
-    public static final NavigationLambda FULL_OFFSET = new NavigationLambda(1, 27);
-    public static final NavigationLambda NEGATIVE_FULL_OFFSET = new NavigationLambda(1, 28);
-    public static final NavigationLambda SLIDE_FADE_TRANSITION = new NavigationLambda(1, 29);
     public final int $id;
 
     public NavigationLambda(int arity, int id) {
@@ -86,91 +60,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 }
                 return icon;
             }
-            case 1:
-                // No-op callback that only rejects a null argument.
-                Intrinsics.checkNotNullParameter((String) input, "it");
-                return unit;
-            case 2:
-                Intrinsics.checkNotNullParameter((String) input, "it");
-                return unit;
-            case 3:
-                // Truncates toward zero, so an input of 2 gives 0.
-                return ((Number) input).intValue() / 3;
-            case 4:
-                return ((Number) input).intValue() / 3;
-            case 9:
-                return ((Number) input).intValue() / 6;
-            case 10:
-                return ((Number) input).intValue() / 3;
-            case 11:
-                return ((Number) input).intValue() / 3;
-            // cases 12-14 (the home customisation sheet's no-op selection and its tab and section icons) are in src/main/java
-            case 15: {
-                SectionRef it = (SectionRef) input;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return ComposeHelpers.iconForSection(it);
-            }
-            case 16: {
-                SectionRef it = (SectionRef) input;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return ComposeHelpers.iconForSection(it);
-            }
-            case 17:
-                Intrinsics.checkNotNullParameter((String) input, "it");
-                return unit;
-            case 18:
-                // Negation is applied before the division, and Java division truncates toward
-                // zero, so an input of 100 gives -33.
-                return -((Number) input).intValue() / 3;
-            case 19:
-                return -((Number) input).intValue() / 2;
-            case 20:
-                Intrinsics.checkNotNullParameter((String) input, "it");
-                return unit;
-            case 21:
-                return ((Number) input).intValue() / 2;
-            case 22:
-                return ((Number) input).intValue() / 2;
-            case 23: {
-                NavOptionsBuilder $this$popUpTo = (NavOptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-                $this$popUpTo.inclusive = true;
-                return unit;
-            }
-            case 24: {
-                OptionsBuilder $this$navigate = (OptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-                // Route id 0 with the inclusive option pops the stack back to its root.
-                $this$navigate.popUpTo(0, INCLUSIVE_ROOT);
-                return unit;
-            }
-            case 25: {
-                NavOptionsBuilder $this$popUpTo = (NavOptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-                $this$popUpTo.inclusive = true;
-                return unit;
-            }
-            case 26: {
-                OptionsBuilder $this$navigate = (OptionsBuilder) input;
-                Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-                String homeRoute = AppRoutes.HOME_ROUTE;
-                $this$navigate.navigate("home", INCLUSIVE_HOME_SINGLE_TOP);
-                // Single-top is set after the pop, so it avoids stacking a second copy of home.
-                $this$navigate.launchSingleTop = true;
-                return unit;
-            }
-            case 27:
-                // Full-width offsets slide content one whole width in from the right and out to
-                // the left.
-                return ((Number) input).intValue();
-            case 28:
-                return -((Number) input).intValue();
-            default:
-                // Any id not matched above, in practice 29, is treated as the AnimatedContent
-                // transition: slide in from the full width with a fade in, then slide out to the
-                // negative full width with a fade out.
-                Intrinsics.checkNotNullParameter((AnimatedContentScope) input, "$this$AnimatedContent");
-                return AppComponentsKt.createAnimationSpec(TransitionsKt.slideInHorizontally(1, FULL_OFFSET).plus(TransitionsKt.fadeIn$default(null, 3)), TransitionsKt.slideOutHorizontally(1, NEGATIVE_FULL_OFFSET).plus(TransitionsKt.fadeOut$default(null, 3)));
+            // (ids 1-4 and 9-29 are built in src/main/java)
         }
     }
 }

@@ -115,7 +115,7 @@ class UpdateSettingsViewModelTest {
         WorkManager.getInstance(context).enqueueUniqueWork("manual_update_chain", androidx.work.ExistingWorkPolicy.REPLACE, waiting).result.get()
 
         // No manual update running: the stop does nothing.
-        UpdateSettingsCallback(vm, 3).invoke()
+        MyWaveSettingsActionLambda(vm, 3).invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(state(vm).isStoppingManualUpdate)
         assertEquals(WorkInfo.State.ENQUEUED, manual().single().state)
@@ -123,7 +123,7 @@ class UpdateSettingsViewModelTest {
         // Running: the state says stopping at once (the screen's work observer then takes the state back
         // from WorkManager) and the manual work is cancelled.
         vm.uiState.value = state(vm).copy(isManualUpdateRunning = true)
-        UpdateSettingsCallback(vm, 3).invoke()
+        MyWaveSettingsActionLambda(vm, 3).invoke()
         assertTrue(state(vm).isStoppingManualUpdate)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WorkInfo.State.CANCELLED, manual().single().state)
