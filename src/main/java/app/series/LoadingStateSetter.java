@@ -188,10 +188,7 @@ public abstract class LoadingStateSetter {
         UpdateSettingsScreenPartsKt.TimeSheet(appNavigator, appNavigator2, dispatchLambda, myWaveSettingsActionLambda, composer, 0);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope((restart, force) -> {
-                showTimePicker(localTime, dispatchLambda, myWaveSettingsActionLambda, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            recomposeScopeEndRestartGroup.updateScope(new app.settings.SwitchedComposeLambda(localTime, dispatchLambda, myWaveSettingsActionLambda, i, 7));
         }
     }
 

@@ -13,6 +13,7 @@ import app.navigation.AppNavigator;
 import app.tv.viewmodel.HistoryTab;
 import app.ui.compose2.ActionCallback;
 import kotlin.Unit;
+import app.hero.DispatchLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -70,6 +71,17 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((MutableState) state).setValue(Boolean.FALSE);
 
                 ((CloudSyncCallback) target).invoke(((SubtitleLanguage) argument).getCode());
+
+
+
+                return Unit.INSTANCE;
+
+            case 1:
+                String firstText = (String) ((MutableState) state).getValue();
+                String secondText = (String) ((MutableState) argument).getValue();
+
+                ((DispatchLambda) target).invoke(firstText, secondText);
+
 
 
 

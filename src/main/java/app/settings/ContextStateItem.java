@@ -60,10 +60,7 @@ public final class ContextStateItem extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter((ColumnScope) receiver, "$this$SettingsSection");
         SettingsState state = (SettingsState) this.settingsState.getValue();
         SettingsUi.IconTextRow(SettingsIcons.customGroups(), StringResources.stringResource(R.string.settings_download_folder, composer),
-                state.settings.downloadFolder, new ClickWrapper(20, () -> {
-                    this.folderPicker.launch(null);
-                    return Unit.INSTANCE;
-                }), null, composer, 0, 16);
+                state.settings.downloadFolder, new ClickWrapper(20, new DispatchLambda2(21, this.folderPicker, this.settingsState)), null, composer, 0, 16);
         SettingsUi.IconTextRow(SettingsIcons.delete(), StringResources.stringResource(R.string.clear_cache_action, composer),
                 state.cacheSize, new ClickWrapper(20, () -> {
                     SettingsUi.setVisible(this.clearCacheDialog, true);

@@ -26,6 +26,14 @@ import kotlin.ranges.RangesKt;
 import androidx.lifecycle.ViewModelKt;
 import app.model.CustomThemeConfig;
 import kotlin.Unit;
+import android.net.Uri;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.dashboard.MediaType;
+import app.model.AppFont;
+import app.model.ContentType;
+import app.profiles.ActionInvoker;
+import java.util.Set;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -240,6 +248,77 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 EpgProgram program = (EpgProgram) this.second;
                 Intrinsics.checkNotNullParameter(program, "program");
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(tvPlayerViewModel), null, new CatchupPlaybackContinuation(tvPlayerViewModel, program, null), 3);
+                return Unit.INSTANCE;
+            case 4:
+                ChannelVisibilityCategory channelVisibilityCategory = (ChannelVisibilityCategory) this.first;
+                ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.second;
+                themeEditorCallbacks.invoke(channelVisibilityCategory.id);
+                return Unit.INSTANCE;
+            case 6:
+                ThemeEditorCallbacks themeEditorCallbacks2 = (ThemeEditorCallbacks) this.first;
+                ChannelVisibilityItem themeEditorCallbacks3 = (ChannelVisibilityItem) this.second;
+                themeEditorCallbacks2.invoke(themeEditorCallbacks3);
+                return Unit.INSTANCE;
+            case 7:
+                ThemeEditorCallbacks themeEditorCallbacks4 = (ThemeEditorCallbacks) this.first;
+                ChannelVisibilityItem categoryId = (ChannelVisibilityItem) this.second;
+                themeEditorCallbacks4.invoke(categoryId);
+                return Unit.INSTANCE;
+            case 8:
+                ThemeEditorCallbacks item = (ThemeEditorCallbacks) this.first;
+                ChannelVisibilityItem tracksState = (ChannelVisibilityItem) this.second;
+                item.invoke(tracksState);
+                return Unit.INSTANCE;
+            case 12:
+                FireTvDevice device = (FireTvDevice) this.first;
+                MutableState selectedDeviceIdState = (MutableState) this.second;
+                selectedDeviceIdState.setValue(device.id);
+                return Unit.INSTANCE;
+            case 14:
+                Function1 onAction1 = (Function1) this.first;
+                MutableState selectedChannelIds = (MutableState) this.second;
+                EmptySet emptySet = EmptySet.INSTANCE;
+                // The selection is cleared first and the callback then gets the value read back
+                // from the state, which is the empty set.
+                selectedChannelIds.setValue(emptySet);
+                Set newSelection = (Set) selectedChannelIds.getValue();
+                onAction1.invoke(newSelection);
+                return Unit.INSTANCE;
+            case 15:
+                ActionInvoker onAction = (ActionInvoker) this.first;
+                MutableState selectedCategoryIds = (MutableState) this.second;
+                EmptySet emptySet2 = EmptySet.INSTANCE;
+                selectedCategoryIds.setValue(emptySet2);
+                Set newSelection2 = (Set) selectedCategoryIds.getValue();
+                onAction.invoke(newSelection2);
+                return Unit.INSTANCE;
+            case 16:
+                Function1 onAction2 = (Function1) this.first;
+                ContentType it = (ContentType) this.second;
+                onAction2.invoke(it);
+                return Unit.INSTANCE;
+            case 17:
+                ActionInvoker onAction3 = (ActionInvoker) this.first;
+                MediaType it2 = (MediaType) this.second;
+                onAction3.invoke(it2);
+                return Unit.INSTANCE;
+            case 18:
+                Function1 onAction4 = (Function1) this.first;
+                MediaType it3 = (MediaType) this.second;
+                onAction4.invoke(it3);
+                return Unit.INSTANCE;
+            case 21:
+                ManagedActivityResultLauncher viewLifecycleOwner = (ManagedActivityResultLauncher) this.first;
+                State stateHolder = (State) this.second;
+                String isCapturingKey6 = ((SettingsState) stateHolder.getValue()).settings.downloadFolderUri;
+                // A missing location passes null on, and no Uri is parsed.
+                Uri snackbarMessage2 = isCapturingKey6 != null ? Uri.parse(isCapturingKey6) : null;
+                viewLifecycleOwner.launch(snackbarMessage2);
+                return Unit.INSTANCE;
+            case 22:
+                ActionInvoker contentDescription = (ActionInvoker) this.first;
+                AppFont synopsis = (AppFont) this.second;
+                contentDescription.invoke(synopsis);
                 return Unit.INSTANCE;
             default:
                 Function1 theme2 = (Function1) this.first;

@@ -6,6 +6,11 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.State;
 import app.profiles.ActionHandler;
 import kotlin.Unit;
+import app.model.AppFont;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.hero.DispatchLambda;
+import app.series.LoadingStateSetter;
+import java.time.LocalTime;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +34,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // (kinds 0-3, 6-9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            // (kinds 0-3, 8, 9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer5.getSkipping()) {
@@ -50,6 +55,17 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     SwitchKt.Switch(((SettingsState) ((State) value4).getValue()).settings.showNavigationBar, new ActionHandler(24, (Activity) this.arg, (LoginViewModel) this.state), null, null, false, null, null, composer6, 0, 124);
                     break;
                 }
+            case 6:
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
+                ((Number) p2).intValue();
+                // The flags passed in do not depend on the value of p2.
+                SettingsScreenParts.fontDialog((AppFont) this.source, (app.profiles.ActionInvoker) this.arg, (kotlin.jvm.functions.Function0) this.state, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
+                break;
+            case 7:
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
+                ((Number) p2).intValue();
+                LoadingStateSetter.showTimePicker((LocalTime) this.source, (DispatchLambda) this.arg, (MyWaveSettingsActionLambda) this.state, composer8, RecomposeScopeImplKt.updateChangedFlags(9));
+                break;
             default:
                 throw new IllegalArgumentException("SwitchedComposeLambda " + this.kind + " is still in src/pending/java");
 }

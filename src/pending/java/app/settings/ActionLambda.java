@@ -67,44 +67,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         Object target = this.target;
         switch (variant) {
             // case 0 (the subtitle language menu item's pick) is in src/main/java
-            case 1:
-                String firstText = (String) ((MutableState) state).getValue();
-                String secondText = (String) ((MutableState) argument).getValue();
-
-                ((DispatchLambda) target).invoke(firstText, secondText);
-
-
-
-
-                return Unit.INSTANCE;
-
-            case 6:
-                ((Function2) target).invoke(((ContentItem) argument).id, (String) state);
-
-                return Unit.INSTANCE;
-
-
-
-            case 7:
-                ((MutableState) state).setValue(HistoryTab.FAVORITES);
-                ((U.n5_2) target).invoke(null);
-
-
-                ((MutableState) argument).setValue(Boolean.FALSE);
-
-
-                return Unit.INSTANCE;
-
-            case 8:
-                ((MutableState) state).setValue(HistoryTab.FAVORITES);
-                ((U.n5_2) target).invoke(null);
-
-                ((Function1) argument).invoke(Boolean.FALSE);
-
-
-
-                return Unit.INSTANCE;
-
+            // cases 1 and 6-8 are in src/main/java
             case 9:
                 Number number = ((U.U1_2) target).b();
 

@@ -69,27 +69,8 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             // cases 0 and 1 (a category card's actions) are in src/main/java
             // case 2 (a category tab chosen) is in src/main/java
             // case 3 (a category renamed) is in src/main/java
-            case 4:
-                ChannelVisibilityCategory channelVisibilityCategory = (ChannelVisibilityCategory) this.first;
-                ThemeEditorCallbacks themeEditorCallbacks = (ThemeEditorCallbacks) this.second;
-                themeEditorCallbacks.invoke(channelVisibilityCategory.channelId);
-                return Unit.INSTANCE;
+            // cases 4, 6-8, 12, 14-18, 21 and 22 are in src/main/java
             // case 5 (the playlist editor's rename saved, SaveThemeAction) is in src/main/java
-            case 6:
-                ThemeEditorCallbacks themeEditorCallbacks2 = (ThemeEditorCallbacks) this.first;
-                ChannelVisibilityItem themeEditorCallbacks3 = (ChannelVisibilityItem) this.second;
-                themeEditorCallbacks2.invoke(themeEditorCallbacks3);
-                return Unit.INSTANCE;
-            case 7:
-                ThemeEditorCallbacks themeEditorCallbacks4 = (ThemeEditorCallbacks) this.first;
-                ChannelVisibilityItem categoryId = (ChannelVisibilityItem) this.second;
-                themeEditorCallbacks4.invoke(categoryId);
-                return Unit.INSTANCE;
-            case 8:
-                ThemeEditorCallbacks item = (ThemeEditorCallbacks) this.first;
-                ChannelVisibilityItem tracksState = (ChannelVisibilityItem) this.second;
-                item.invoke(tracksState);
-                return Unit.INSTANCE;
             case 9:
                 DisplayOption tracksState2 = (DisplayOption) this.first;
                 MutableState tracksState3 = (MutableState) this.second;
@@ -97,58 +78,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             // case 10 (the cloud sync import button: the pairing code confirmed) is in src/main/java
             // case 11 (the cloud sync code field cleared before its action) is in src/main/java
-            case 12:
-                FireTvDevice device = (FireTvDevice) this.first;
-                MutableState selectedDeviceIdState = (MutableState) this.second;
-                selectedDeviceIdState.setValue(device.id);
-                return Unit.INSTANCE;
             // case 13 (a Fire TV access code's activate button) is in src/main/java
-            case 14:
-                Function1 onAction1 = (Function1) this.first;
-                MutableState selectedChannelIds = (MutableState) this.second;
-                EmptySet emptySet = EmptySet.INSTANCE;
-                // The selection is cleared first and the callback then gets the value read back
-                // from the state, which is the empty set.
-                selectedChannelIds.setValue(emptySet);
-                Set newSelection = (Set) selectedChannelIds.getValue();
-                onAction1.invoke(newSelection);
-                return Unit.INSTANCE;
-            case 15:
-                ActionInvoker onAction = (ActionInvoker) this.first;
-                MutableState selectedCategoryIds = (MutableState) this.second;
-                EmptySet emptySet2 = EmptySet.INSTANCE;
-                selectedCategoryIds.setValue(emptySet2);
-                Set newSelection2 = (Set) selectedCategoryIds.getValue();
-                onAction.invoke(newSelection2);
-                return Unit.INSTANCE;
-            case 16:
-                Function1 onAction2 = (Function1) this.first;
-                ContentType it = (ContentType) this.second;
-                onAction2.invoke(it);
-                return Unit.INSTANCE;
-            case 17:
-                ActionInvoker onAction3 = (ActionInvoker) this.first;
-                MediaType it2 = (MediaType) this.second;
-                onAction3.invoke(it2);
-                return Unit.INSTANCE;
-            case 18:
-                Function1 onAction4 = (Function1) this.first;
-                MediaType it3 = (MediaType) this.second;
-                onAction4.invoke(it3);
-                return Unit.INSTANCE;
-            case 21:
-                SnackbarHostState viewLifecycleOwner = (SnackbarHostState) this.first;
-                MutableState2 stateHolder = (MutableState2) this.second;
-                String isCapturingKey6 = ((SettingsState) stateHolder.getValue()).settings.locationUri;
-                // A missing location passes null on, and no Uri is parsed.
-                Uri snackbarMessage2 = isCapturingKey6 != null ? Uri.parse(isCapturingKey6) : null;
-                viewLifecycleOwner.launch(snackbarMessage2);
-                return Unit.INSTANCE;
-            case 22:
-                ActionInvoker contentDescription = (ActionInvoker) this.first;
-                AppFont synopsis = (AppFont) this.second;
-                contentDescription.invoke(synopsis);
-                return Unit.INSTANCE;
             // case 23 (a text cleared, then closed) is in src/main/java
             // cases 24 (the TV filter menu's first row) and 25 (the TV list scrollbar's scroll fraction) are in src/main/java
             case 26:

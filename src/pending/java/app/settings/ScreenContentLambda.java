@@ -34,23 +34,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Recompose the screen with updated change flags
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                SubtitleUiKt.subtitleScreen(this.state, composer, changedFlags);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                // Skips only when the flags mark the input as unchanged and the composer allows
-                // skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    IconButtonKt.IconButton(new SettingsNavigation(this.state, 3), null, false, null, null, ColorTokens.secondary, composer2, 196608, 30);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            // cases 0 and 1 are in src/main/java
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {

@@ -141,17 +141,8 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                     ScreenHelpers.OrderableList((MutableChannelList) this.source, CatchupWindow.CUSTOM_ITEMS, ScreenLoadLambda.customItemsHeader, ComposeLambdaHelpers.composableLambdaInstance(1774872183, composer4, new HeroSourcesLambda((runtime.MutableState) this.state, (SectionViewModel) this.arg, (MutableChannelList) this.source)), new ProfileActionLambda((MutableChannelList) this.source, (SectionViewModel) this.arg, (runtime.MutableState) this.state, 8), composer4, 3504, 0);
                     break;
                 }
-            case 6:
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
-                ((Number) p2).intValue();
-                // The flags passed in do not depend on the value of p2.
-                AppComponentsKt.fontPickerDialog((AppFont) this.source, (ActionInvoker) this.arg, (kotlin.jvm.functions.Function0) this.state, composer7, runtime.ComposerUtils.adjustChangedFlags(385));
-                break;
-            case 7:
-                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
-                ((Number) p2).intValue();
-                LoadingStateSetter.timePickerDialog((LocalTime) this.source, (DispatchLambda) this.arg, (MyWaveSettingsActionLambda) this.state, composer8, runtime.ComposerUtils.adjustChangedFlags(9));
-                break;
+            // case 6 (the font dialog's restart) is in src/main/java
+            // case 7 (the update time picker's restart) is in src/main/java
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer9.getSkipping()) {

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.settings.ActionLambda;
 import app.settings.LogoComposable;
 
 import android.content.Context;
@@ -181,6 +183,8 @@ public abstract class SettingsUi {
     public SettingsUi(int kind) {
         this.kind = kind;
     }
+
+    public abstract void draw(DrawTarget target, float x, float y);
 
     /**
      * Upper-cases only the ASCII letters a to z and leaves every other character unchanged, so the
