@@ -29,6 +29,8 @@ import app.premium.SubscriptionStatus;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.compose.SpacerBox;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -47,8 +49,8 @@ import shared.Helpers;
 /**
  * Holds one of nine three-argument lambda bodies; kind chooses the body and first and second carry
  * its captured values, whose types depend on kind.
- * (The OpenSubtitles quota card body, kind 1, and the settings list's subscribe item, kind 2; the other
- * kinds are still in src/pending/java.)
+ * (A titled card's column, kind 0, the OpenSubtitles quota card body, kind 1, and the settings list's subscribe
+ * item, kind 2; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentLambda extends Lambda implements Function3 {
     // Selects which lambda body c() runs.
@@ -70,6 +72,57 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object $this$Card, Object content, Object it) {
         switch (this.kind) {
+            case 0: {
+                ColumnScope cardScope = (ColumnScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // When the changed bits report no change and the composer can skip, the previous
+                // output is kept and nothing is emitted.
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = Paddings.paddingAll(modifier, 16);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Starts a layout node; while inserting, a fresh node is created, otherwise
+                    // the existing node is reused. This order must match the q(true) that closes
+                    // the node.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite key is written only on insert or when it differs from the
+                    // stored value, which avoids redundant updates.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer, setModifier, materialized);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    // first must be a String; it is used as the bold card title.
+                    Image.text((String) this.first, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
+                    SpacerBox.spacer(composer, Sizes.height(modifier, 12));
+                    Integer zero = 0;
+                    ((Function2) this.second).invoke(composer, zero);
+                    // Closes the column node opened above.
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 ColumnScope cardScope = (ColumnScope) $this$Card;
                 Composer composer = (Composer) content;

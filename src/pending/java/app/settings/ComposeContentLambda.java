@@ -66,57 +66,7 @@ public final class ComposeContentLambda extends aa.m_2 implements Z9.f_2 {
     @Override
     public final Object c(Object $this$Card, Object content, Object it) {
         switch (this.kind) {
-            case 0: {
-                C.B_2 cardScope = (C.B_2) $this$Card;
-                Y.p_2 composer = (Y.p_2) content;
-                int changed = ((Number) it).intValue();
-                aa.l.f(cardScope, "$this$Card");
-                // When the changed bits report no change and the composer can skip, the previous
-                // output is kept and nothing is emitted.
-                if ((changed & 81) == 16 && composer.F()) {
-                    composer.S();
-                } else {
-                    k0.n_2 modifier = k0.n_2.a;
-                    k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16);
-                    C.A_2 columnPolicy = C.y_2.a(C.j_2.c, k0.b_2.C, composer, 0);
-                    int compositeKey = composer.P_2;
-                    Y.g0_2 localMap = composer.m();
-                    k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
-                    J0.k_2.g.getClass();
-                    J0.i_2 nodeFactory = J0.j_2.b;
-                    // Starts a layout node; while inserting, a fresh node is created, otherwise
-                    // the existing node is reused. This order must match the q(true) that closes
-                    // the node.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.l0();
-                    }
-                    J0.h_2 setMeasurePolicy = J0.j_2.f;
-                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
-                    J0.h_2 setLocalMap = J0.j_2.e;
-                    Y.d_2.Y(composer, setLocalMap, localMap);
-                    J0.h_2 setCompositeKey = J0.j_2.g;
-                    // The composite key is written only on insert or when it differs from the
-                    // stored value, which avoids redundant updates.
-                    if (composer.O || !aa.l.a(composer.O(), compositeKey)) {
-                        j1.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
-                    }
-                    J0.h_2 setModifier = J0.j_2.d;
-                    Y.d_2.Y(composer, setModifier, materialized);
-                    S0.I_2 textStyle = ((a7_2) composer.k(b7_2.a)).h;
-                    X0.z_2 fontWeight = X0.z_2.y;
-                    // first must be a String; it is used as the bold card title.
-                    X6_2.b((String) this.first, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
-                    C.b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
-                    Integer zero = 0;
-                    ((g0.a_2) this.second).invoke(composer, zero);
-                    // Closes the column node opened above.
-                    composer.q(true);
-                }
-                return M9.q_2.a;
-            }
+            // case 0 (a titled card's column) is in src/main/java
             case 3: {
                 C.B_2 cardScope = (C.B_2) $this$Card;
                 Y.p_2 composer = (Y.p_2) content;
