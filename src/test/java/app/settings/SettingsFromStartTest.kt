@@ -37,6 +37,7 @@ import testsupport.navigator
 import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.seen
+import testsupport.scrollTo
 import testsupport.tap
 import testsupport.toggle
 import testsupport.type
@@ -222,5 +223,9 @@ class SettingsFromStartTest {
         app.tap(text(R.string.prefs_text_font_title))
         app.tap(text(R.string.prefs_text_font_inter))
         app.idleUntil { settings().appTextFont == AppFont.INTER }
+        // The download folder row (the first commit's DispatchLambda2 21) opens the system folder picker.
+        app.scrollTo(text(R.string.settings_download_folder))
+        app.tap(text(R.string.settings_download_folder))
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivityForResult?.intent?.action)
     }
 }
