@@ -271,15 +271,11 @@ class HomeViewModel(
         item.contentType != ContentType.TV_CHANNEL || item.categoryId !in hidden
 
     /**
-     * A section's sort, chosen in its "See more" sheet: shown at once, then stored under the
-     * section's key (UpdateSortPreferenceSuspend logs a failed write).
+     * A section's sort, chosen in its "See more" sheet: the first commit's ComposeContentHost 13
+     * shows it at once, then stores it under the section's key (UpdateSortPreferenceSuspend logs a failed write).
      */
     fun updateHomeSectionSortPreference(contentType: ContentType, section: SectionType, preference: HomeSectionSortPreference) {
-        val key = SettingsRepository.buildContentKey(contentType, section)
-        @Suppress("UNCHECKED_CAST")
-        val preferences = uiState.value.homeSectionSortPreferences as Map<Any?, Any?>
-        uiState.value = uiState.value.copy(homeSectionSortPreferences = preferences + (key to preference))
-        viewModelScope.launch { updateSortPreferenceSuspend(contentType, section, preference, key) }
+        app.ui.compose.ComposeContentHost(this, 13).invoke(contentType, section, preference)
     }
 
     fun selectTab(tab: HomeTab) {

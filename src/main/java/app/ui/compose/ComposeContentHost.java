@@ -58,11 +58,24 @@ import app.settings.ConnectionStatus;
 import app.settings.ConnectionTestState;
 import groupkit.GroupedStrings;
 import material.ColorSchemes;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import app.home2.HomeViewModel;
+import app.model.ContentType;
+import app.model.HomeSectionSortPreference;
+import app.model.SectionType;
+import app.sync.SettingsRepository;
+import home.HomeUiState;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -295,6 +308,32 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     Modifier result = Sizes.width(Offsets.offset(SizeKt.wrapContentSize(Sizes.fillMaxWidth(composed, 1.0F), Alignment.Companion.getBottomStart(), false), ((Dp) offsetState.getValue()).getValue(), 0.0F), ((Dp) widthState.getValue()).getValue());
                     composer.endReplaceGroup();
                     return result;
+                }
+            case 13:
+                {
+                    // Kind 13 is not composable: it saves a home-section sort preference for a
+                    // content type and section.
+                    ContentType contentType = (ContentType) first;
+                    SectionType homeSection = (SectionType) second;
+                    HomeSectionSortPreference preference = (HomeSectionSortPreference) third;
+                    Intrinsics.checkNotNullParameter(contentType, "contentType");
+                    Intrinsics.checkNotNullParameter(homeSection, "homeSection");
+                    Intrinsics.checkNotNullParameter(preference, "preference");
+                    HomeViewModel viewModel = (HomeViewModel) captured;
+                    // Preferences are keyed by both content type and section, so each section
+                    // keeps its own sort.
+                    String key = SettingsRepository.buildContentKey(contentType, homeSection);
+                    MutableState state = viewModel.uiState;
+                    // The UI state is updated before the save starts, so the new sort shows at
+                    // once; the copy mask replaces only the sort preference map.
+                    state.setValue(HomeUiState.copy((HomeUiState) state.getValue(), null, null, null, null, null, null, null, null, null,
+                            false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, MapsKt.plus(((HomeUiState) state.getValue()).homeSectionSortPreferences, new Pair(key, preference)), null, null, null, null, null,
+                            null, null, -134217729, 7));
+                    // Persistence runs in the view model's scope, so it is cancelled with the view
+                    // model and does not block the UI update.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSortPreferenceSuspend(viewModel, contentType, homeSection, preference, key));
+                    return unit;
                 }
             default:
                 throw new IllegalArgumentException("ComposeContentHost " + kind + " is still in src/pending/java");

@@ -580,32 +580,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     }
                     return unit;
                 }
-            case 13:
-                {
-                    // Kind 13 is not composable: it saves a home-section sort preference for a
-                    // content type and section.
-                    ContentType contentType = (ContentType) first;
-                    SectionType homeSection = (SectionType) second;
-                    HomeSectionSortPreference preference = (HomeSectionSortPreference) third;
-                    Intrinsics.checkNotNullParameter(contentType, "contentType");
-                    Intrinsics.checkNotNullParameter(homeSection, "homeSection");
-                    Intrinsics.checkNotNullParameter(preference, "preference");
-                    HomeViewModel viewModel = (HomeViewModel) captured;
-                    // Preferences are keyed by both content type and section, so each section
-                    // keeps its own sort.
-                    String key = B0.c_2.F(contentType, homeSection);
-                    State state = viewModel.uiState;
-                    // The UI state is updated before the save starts, so the new sort shows at
-                    // once; the copy mask replaces only the sort preference map.
-                    state.setValue(HomeState.copy$default((HomeState) state.getValue(), null, null, null, null, null, null, null, null, null,
-                            false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, N9.D_2.V(((HomeState) state.getValue()).homeSectionSortPreferences, new M9.i_2(key, preference)), null, null, null, null, null,
-                            null, null, -134217729, 7));
-                    // Persistence runs in the view model's scope, so it is cancelled with the view
-                    // model and does not block the UI update.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSortPreferenceSuspend(viewModel, contentType, homeSection, preference, key));
-                    return unit;
-                }
+            // case 13 (a home section's sort saved) is in src/main/java
             // case 14 (the My Wave action button's content) is in src/main/java
             case 15:
                 {
