@@ -15,6 +15,7 @@ import W.h_2;
 import app.moviedetail.SelectItemHandler;
 import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
+import app.profiles.ProfileActionLambda;
 import app.premium.SubscriptionStatus;
 import app.pullrefresh.CustomGroupOption;
 import app.purchase.BillingSession;
@@ -3747,16 +3748,7 @@ public abstract class ComposeHelpers {
         composer.endReplaceGroup();
         if ((Boolean) groupsDialogOpen.getValue()) {
             String dialogTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, composer, 0);
-            Function1 onSave = (Function1<CustomGroupOption, Unit>) option -> {
-                Intrinsics.checkNotNullParameter(option, "option");
-                ContentItem channel = (ContentItem) editedGroup.getValue();
-                if (channel != null) {
-                    viewModel.addToCustomGroup(option.id, channel.itemId);
-                }
-                editedGroup.setValue(null);
-                groupsDialogOpen.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
+            Function1 onSave = new ProfileActionLambda(editedGroup, viewModel, groupsDialogOpen, 14);
             composer.startReplaceGroup(-1828586561);
             Object closeSlot = composer.rememberedValue();
             if (closeSlot == empty) {
