@@ -150,6 +150,11 @@ public abstract class ViewUtils {
         return ScrollKt.verticalScroll($this$withFlag, flag, true, null, false);
     }
 
+    public static final boolean isUniformCornerRect(q0.e_2 $this$isUniformCornerRect) {
+        // True only when all eight corner components are equal to the first component of e.
+        return q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.e) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.f) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.f) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.g) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.g) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.h) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.h);
+    }
+
     /** The scroll modifier's other direction: the flag handed to the first commit's foundation f_2 is isVertical, withFlagTrue being verticalScroll. */
     public static Modifier withFlagFalse(Modifier $this$withFlag, ScrollState flag) {
         return ScrollKt.horizontalScroll($this$withFlag, flag, true, null, false);

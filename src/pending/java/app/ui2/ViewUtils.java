@@ -137,7 +137,7 @@ import widgets.ContentLambda;
 import x.Z_2;
 import x.t0_2;
 
-// What stays here: checkCondition, isUniformCornerRect, getApplicationViewModel and
+// What stays here: checkCondition, getApplicationViewModel and
 // decodeBitmap (library internals) and the category editor composables but CategoryList, CategoryCardActions and CategorySheetActionButton; the rest stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
@@ -153,11 +153,6 @@ public abstract class ViewUtils {
         if (!valid) {
             throw new T_2(l5.a_2.o(fieldName, obj));
         }
-    }
-
-    public static final boolean isUniformCornerRect(q0.e_2 $this$isUniformCornerRect) {
-        // True only when all eight corner components are equal to the first component of e.
-        return q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.e) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.f) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.f) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.g) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.g) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.b($this$isUniformCornerRect.h) && q0.a_2.b($this$isUniformCornerRect.e) == q0.a_2.c($this$isUniformCornerRect.h);
     }
 
     /**
