@@ -7,10 +7,10 @@ import app.playlist.ui.PlaylistScreensKt;
 
 /**
  * The wizard's loader and import progress bar as the first commit's import card (WaveGlassCard)
- * calls them, under the holder name that call uses; written from those calls (the first commit's
- * Kotlin AuroraLoader and ImportProgressBar wait in app/playlist/ui's pending PlaylistScreens.kt,
- * over a theme that exists nowhere): a spinner of the given size in dp, and a bar at the given
- * fraction.
+ * calls them, under the holder name that call uses; written from those calls: the bar hands on to
+ * the first commit's Kotlin ImportProgressBar (built in app/playlist/ui's PlaylistScreens.kt, through
+ * importProgress); the spinner is an indeterminate ring of the given size in dp (auroraSpinner), as
+ * the first commit's Kotlin AuroraLoader still waits in the pending PlaylistScreens.kt.
  */
 public final class AuroraLoader {
     private AuroraLoader() {
