@@ -5,9 +5,8 @@ package app.settings
 // lambdas launch (ToggleSettingJob, ToggleSecondarySettingJob, NumberSettingJob, notifications) and
 // the time dialog's input (SeriesSyncContent kind 3).
 
-import android.Manifest
 import android.content.Context
-import android.os.Build
+import app.profiles.ProfileActionLambda
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -125,15 +124,10 @@ fun UpdateSettingsContent(
         // The automatic-update and Wi-Fi-only switches are the first commit's UpdateCardLambda kinds 0 and 1.
         TitledRow(Icons.Filled.Refresh, stringResource(R.string.update_settings_auto), null, UpdateCardLambda(state, viewModel, 0))
         TitledRow(Icons.Filled.Settings, stringResource(R.string.update_settings_wifi_only), null, UpdateCardLambda(state, viewModel, 1))
+        // The switch's change is the first commit's ProfileActionLambda kind 12 (Android 13 and later ask for the permission first).
         val notifySwitch: @Composable () -> Unit = {
-            Switch(checked = settings.notifyOnUpdate, onCheckedChange = { enabled ->
-                // Android 13 and later ask for the notification permission before turning them on.
-                if (enabled && Build.VERSION.SDK_INT >= 33) {
-                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-                } else {
-                    setNotificationsEnabled(viewModel, enabled)
-                }
-            })
+            Switch(checked = settings.notifyOnUpdate,
+                onCheckedChange = ProfileActionLambda(viewModel, context, permissionLauncher, 12) as (Boolean) -> Unit)
         }
         TitledRow(Icons.Filled.Notifications, stringResource(R.string.update_settings_notify), null, notifySwitch as Function2<*, *, *>)
         // The time and retention rows open their dialogs (MyWaveSettingsActionLambda kinds 4 and 5).
