@@ -5,6 +5,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.State;
 import app.profiles.ActionHandler;
+import app.download.DispatchAction;
 import kotlin.Unit;
 import app.model.AppFont;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +35,20 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // (kinds 0-3, 8, 9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            // (kinds 0, 2, 3, 8, 9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            case 1:
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    Object stateRef2 = this.state;
+                    Object value2 = this.source;
+                    Object navigatorRef = this.arg;
+                    // The cloud sync's sign-out confirm (DispatchAction 27); its lost label composableLambda1 is the logout label, DialogComposables.ENTRY_12.
+                    ButtonKt.TextButton(new DispatchAction((CloudSyncViewModel) value2, (com.google.android.gms.auth.api.signin.GoogleSignInClient) navigatorRef, (androidx.compose.runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_12, composer2, 805306368, 510);
+                    break;
+                }
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer5.getSkipping()) {

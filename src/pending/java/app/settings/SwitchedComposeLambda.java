@@ -61,18 +61,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                     NavHostKt.button(function0, null, false, null, null, null, null, SettingsComposableLambdas.composableLambda14, composer, 805306368, 510);
                     break;
                 }
-            case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                    break;
-                } else {
-                    Object stateRef2 = this.state;
-                    Object value2 = this.source;
-                    Object navigatorRef = this.arg;
-                    NavHostKt.button(new DispatchAction((AuthViewModel) value2, (navigation.Navigator) navigatorRef, (androidx.compose.runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, SettingsComposableLambdas.composableLambda1, composer2, 805306368, 510);
-                    break;
-                }
+            // case 1 (the cloud sync's sign-out confirm) is in src/main/java
             // Kinds 2 and 3 (the My Wave section-order and hero-source lists; first-commit text): they wait for
             // ActionHandler 21, ProfileActionLambda 8, StateSetterHandlers 24 and the CatchupWindow/ScreenLoadLambda
             // singletons; ComposeHelpers.myWaveSectionOrder and HeroSourcesLambda.heroSourcesList stand for them.
