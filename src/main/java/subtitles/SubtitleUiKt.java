@@ -280,10 +280,7 @@ public abstract class SubtitleUiKt {
         }, composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1655377949, true, new OpenSubtitlesSettingsLambda(n, m, 1), composer, 54), 805306416, 509, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                subtitleScreen(navController, restart, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.settings.ScreenContentLambda(navController, 0));
         }
     }
 
