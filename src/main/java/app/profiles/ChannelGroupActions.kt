@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 /**
  * The live TV list's add-to-group job (ProfileActionLambda case 14, the first commit's tv.ProfileSuspendAction,
  * which exists nowhere; written from that call): the channel saved into the chosen custom group under the current
- * playlist, as the view model's own addToCustomGroup does.
+ * playlist; the groups reload through the repository's change notification.
  */
 class ProfileSuspendAction(
     private val viewModel: TvViewModel,

@@ -509,17 +509,6 @@ class TvViewModel @Inject constructor(
         viewModelScope.launch { SelectCategoryJob(this@TvViewModel, groupName)() }
     }
 
-    /**
-     * Adds the channel to the custom group (the TV screen's group picker); the groups reload through
-     * the repository's change notification.
-     */
-    fun addToCustomGroup(groupId: String, channelId: String) {
-        viewModelScope.launch {
-            val playlistId = sessionManager.historyFlow.first()
-            customGroupRepository.saveItems(ContentType.TV_CHANNEL, groupId, playlistId, listOf(channelId))
-        }
-    }
-
     companion object {
         /** A new session is ready (StateCollector kind 1): its watch history is read too. */
         @JvmStatic
