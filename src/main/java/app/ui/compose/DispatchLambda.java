@@ -265,7 +265,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     LifecycleObserverLambda lifecycleObserverLambda = new LifecycleObserverLambda(1, mainActivity, videoPlayerViewModel);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) captured0;
                     lifecycleOwner.getLifecycle().addObserver(lifecycleObserverLambda);
-                    return new DisposeAction(10, lifecycleOwner, lifecycleObserverLambda);
+                    return new DisposableHandle(10, lifecycleOwner, lifecycleObserverLambda);
                 }
                 case 28: {
                     DrawScope drawScope = (DrawScope) arg;
