@@ -3,6 +3,10 @@ package app.sync
 import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import app.account.Profile
@@ -50,7 +54,7 @@ import kotlinx.coroutines.launch
  * and value type, and a mismatch throws ClassCastException at the cast. (Here the playlist
  * editor's kind 14, cloud sync's rate-limit kind 15, the premium trial check kind 2, the custom
  * groups studio's kind 7, the screen view of each back-stack entry the app shows, kind 5, the bottom bar's tab order and hidden tabs from the settings, kind 6, the movie details' reload on a movie change, kind 9, the content repository's session change, kind 0, the current profile's options holder, kind 10, the profile screen's profiles and session, kind 11, the series details' reload, kind 12, the update settings' stored values, kind 17, and the TV player's
- * channel reload for any other kind; the premium code screen's playlist in use, kind 16, the playlist choice's playlists, kind 13, the home's display settings and a visible tab, kind 8; kinds 1, 3 and 4 are still in
+ * channel reload for any other kind; the premium code screen's playlist in use, kind 16, the playlist choice's playlists, kind 13, the home's display settings and a visible tab, kind 8, and material3 SegmentedButton's interaction count, kind 4; kinds 1 and 3 are still in
  * src/pending/java.)
  */
 class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -209,7 +213,17 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             // The cast to Long? lets a null value through, which clears the cooldown.
             15 -> applyCooldownUntil(value as Long?)
-            // Kinds 1, 3 and 4 are still in src/pending/java; any other kind falls
+            4 -> {
+                val counter = target as MutableIntState
+                val interaction = value as Interaction
+                // Interactions of other types leave the count unchanged.
+                if (interaction is PressInteraction.Press || interaction is FocusInteraction.Focus) {
+                    counter.intValue = counter.intValue + 1
+                } else if (interaction is PressInteraction.Release || interaction is FocusInteraction.Unfocus || interaction is PressInteraction.Cancel) {
+                    counter.intValue = counter.intValue - 1
+                }
+            }
+            // Kinds 1 and 3 are still in src/pending/java; any other kind falls
             // through to the TV channel handler.
             else -> {
                 val type = value as ContentType

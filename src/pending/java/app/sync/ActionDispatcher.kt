@@ -44,16 +44,6 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     M.h_2.a.a(holder.h(), holder.b as View)
                 }
             }
-            4 -> {
-                val counter = target as Y.a0_2
-                val interaction = value as B.j_2
-                // Interactions of other types leave the count unchanged.
-                if (interaction is B.n_2 || interaction is B.d_2) {
-                    counter.h(counter.e() + 1)
-                } else if (interaction is B.o_2 || interaction is B.e_2 || interaction is B.m_2) {
-                    counter.h(counter.e() - 1)
-                }
-            }
         }
     }
     }
