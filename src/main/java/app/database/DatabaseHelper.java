@@ -4,14 +4,23 @@ import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.cydelin.mobile.data.local.database.AppDatabase;
 
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.crypto.KeyAgreement;
+import javax.crypto.Mac;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +37,7 @@ import lang.ErrorLogger;
  * One class serves many interfaces. Several methods branch on kind, so the same method can behave
  * differently for each instance.
  */
-public final class DatabaseHelper {
+public final class DatabaseHelper implements M7.r_2, ExtractorOutput {
     public final int kind;
 
     public DatabaseHelper(int kind) {
@@ -234,4 +243,28 @@ public final class DatabaseHelper {
         }
     }
 
+    @Override
+    public Object c(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        switch (this.kind) {
+            case 19:
+                // Kind 19 returns a KeyAgreement. Every other kind returns a Mac. A null provider
+                // selects the default provider.
+                return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
+            default:
+                return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
+        }
+    }
+
+    @Override
+    public void endTracks() {
+    }
+
+    @Override
+    public void seekMap(SeekMap seekMap) {
+    }
+
+    @Override
+    public TrackOutput track(int id, int type) {
+        return new DiscardingTrackOutput();
+    }
 }

@@ -6,6 +6,8 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.model.PlaylistType
 import app.database.runTransactionSuspend
+import app.dispatch.TaskDispatcher
+import app.work.PendingTask
 import app.sync.ContentDaos
 import app.sync.PlaylistImportContinuation
 import app.database.entity.PlaylistEntity
@@ -29,6 +31,30 @@ class RecaptchaCallWrapper {
     var continuation: Any? = null
 
     constructor()
+
+    constructor(tenant: String?, taskChain: Any?, lock: Any?, continuation: Any?) {
+        this.executor = tenant
+        this.taskChain = taskChain
+        this.lock = lock
+        this.continuation = continuation
+    }
+
+    /**
+     * Only the first task is kept; while lock is set, later calls return without doing anything.
+     */
+    fun addListener(task: PendingTask) {
+        val empty = synchronized(executor!!) {
+            if (lock != null) {
+                return
+            }
+            lock = task
+            (taskChain as HashSet<*>).isEmpty()
+        }
+        // Dispatch right away only while the set is empty.
+        if (empty) {
+            (continuation as TaskDispatcher).executor.execute(task)
+        }
+    }
 
     suspend fun getPlaylistById(id: String): PlaylistEntity? {
         return performSuspending(executor as AppDatabase_Impl, true, false, PlaylistQuery(this, id, 1)) as PlaylistEntity?

@@ -2,6 +2,8 @@ package app.network
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
@@ -14,6 +16,7 @@ import app.playlist2.copy
 import app.premium.FireTvAccessCode
 import app.premium.PremiumCodeActivation
 import app.ui.compose2.MappingContinuation
+import app.ui.compose2.TrackerState
 import com.cydelin.mobile.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -290,8 +293,35 @@ class StoreCommandDelegate(
                     value as HomeSectionState
                 )
             }
-            // Kinds 3, 4 and 10 are in src/pending/java (StoreCommandDelegate.2.kt).
-            3, 4, 10 -> throw IllegalStateException("StoreCommandDelegate kind $kind is in src/pending/java")
+            4 -> {
+                var produced = value as Interaction
+                val tracker = state as TrackerState
+                if (produced is PressInteraction.Press) {
+                    // Press positions are shifted into the tracker's coordinate space by
+                    // subtracting its offset. A press at (120, 80) with offset (20, 30) is
+                    // re-emitted at (100, 50).
+                    val mapped = PressInteraction.Press(produced.pressPosition - tracker.offset)
+                    // The original press is remembered so a later Release or Cancel, which refers
+                    // to the original object, can be rewritten to refer to the mapped press.
+                    tracker.pressMapping[produced] = mapped
+                    produced = mapped
+                } else if (produced is PressInteraction.Cancel) {
+                    // Removing the entry keeps the map from growing. If no mapping exists, the
+                    // Cancel is forwarded unchanged.
+                    val mapped = tracker.pressMapping.remove(produced.press)
+                    if (mapped != null) {
+                        produced = PressInteraction.Cancel(mapped)
+                    }
+                } else if (produced is PressInteraction.Release) {
+                    val mapped = tracker.pressMapping.remove(produced.press)
+                    if (mapped != null) {
+                        produced = PressInteraction.Release(mapped)
+                    }
+                }
+                (target as FlowCollector<Any>).emit(produced)
+            }
+            // Kinds 3 and 10 are in src/pending/java (StoreCommandDelegate.2.kt).
+            3, 10 -> throw IllegalStateException("StoreCommandDelegate kind $kind is in src/pending/java")
             else -> onSubscriptionCount((value as Number).toInt())
         }
     }

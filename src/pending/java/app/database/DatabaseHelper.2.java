@@ -11,8 +11,6 @@ import com.google.android.gms.internal.measurement.zzrl;
 import com.cydelin.mobile.data.local.database.AppDatabase;
 
 import java.io.File;
-import java.security.NoSuchAlgorithmException;
-import java.security.Provider;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,8 +19,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.crypto.KeyAgreement;
-import javax.crypto.Mac;
 
 /**
  * One class serves many interfaces. Several methods branch on kind, so the same method can behave
@@ -57,18 +53,6 @@ public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5
     }
 
     @Override
-    public Object c(String algorithm, Provider provider) throws NoSuchAlgorithmException {
-        switch (this.kind) {
-            case 19:
-                // Kind 19 returns a KeyAgreement. Every other kind returns a Mac. A null provider
-                // selects the default provider.
-                return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
-            default:
-                return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
-        }
-    }
-
-    @Override
     public Object d(R1.a_2 error) {
         try {
             // The error is rethrown unchecked, so this method never returns normally.
@@ -76,10 +60,6 @@ public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    @Override
-    public void h() {
     }
 
     @Override
@@ -141,20 +121,11 @@ public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5
     }
 
     @Override
-    public void g(S2.z_2 seekMap) {
-    }
-
-    @Override
     public void run() {
     }
 
     @Override
     public void shutdown() {
-    }
-
-    @Override
-    public S2.F_2 q(int id, int type) {
-        return new S2.m_2();
     }
 
     @Override

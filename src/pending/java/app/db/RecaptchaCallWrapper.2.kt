@@ -2,12 +2,10 @@ package app.db
 
 import android.util.Log
 import app.chain.TaskChainContinuation
-import app.dispatch.TaskDispatcher
 import app.main.AppUiKt
 import app.recaptcha.RecaptchaTokenProvider
 import app.signin.RecaptchaRetryContinuation
 import app.tasks.CallableContinuation
-import app.work.PendingTask
 import com.google.android.gms.common.internal.H_2
 import com.google.android.gms.internal.firebase_auth_api.zzach
 import com.google.android.gms.tasks.Continuation
@@ -22,30 +20,6 @@ import java.util.concurrent.ExecutorService
  * into the playlist DAO (its two playlist calls, deletePlaylists and getAllPlaylists, are built).
  */
 class RecaptchaCallWrapper : Continuation<Any?, Any?> {
-    constructor(tenant: String?, taskChain: Any?, lock: Any?, continuation: Any?) {
-        this.executor = tenant
-        this.taskChain = taskChain
-        this.lock = lock
-        this.continuation = continuation
-    }
-
-    /**
-     * Only the first task is kept; while lock is set, later calls return without doing anything.
-     */
-    fun addListener(task: PendingTask) {
-        val empty = synchronized(executor!!) {
-            if (lock != null) {
-                return
-            }
-            lock = task
-            (taskChain as HashSet<*>).isEmpty()
-        }
-        // Dispatch right away only while the set is empty.
-        if (empty) {
-            (continuation as TaskDispatcher).executor.execute(task)
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     fun enqueueCall(callable: Callable<*>): Task<*> {
         // The lock serialises appending, so each call chains onto the previous tail and the calls

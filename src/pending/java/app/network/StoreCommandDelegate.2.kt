@@ -1,6 +1,5 @@
 // The kinds of StoreCommandDelegate that can't compile yet: 3 (material3's ripple state layer under minified
-// names), 4 (foundation's press-offset tracker, TrackerState nowhere)
-// and 10 (kotlinx.coroutines' internal
+// names) and 10 (kotlinx.coroutines' internal
 // AbortFlowException); the other kinds are in src/main/java/app/network/StoreCommandDelegate.kt.
 package app.network
 
@@ -97,33 +96,6 @@ class StoreCommandDelegate(
                         }
                     }
                 }
-            }
-            4 -> {
-                var produced = value as Interaction
-                val tracker = state as TrackerState
-                if (produced is PressInteraction.Press) {
-                    // Press positions are shifted into the tracker's coordinate space by
-                    // subtracting its offset. A press at (120, 80) with offset (20, 30) is
-                    // re-emitted at (100, 50).
-                    val mapped = PressInteraction.Press(produced.pressPosition - tracker.offset)
-                    // The original press is remembered so a later Release or Cancel, which refers
-                    // to the original object, can be rewritten to refer to the mapped press.
-                    tracker.pressMapping[produced] = mapped
-                    produced = mapped
-                } else if (produced is PressInteraction.Cancel) {
-                    // Removing the entry keeps the map from growing. If no mapping exists, the
-                    // Cancel is forwarded unchanged.
-                    val mapped = tracker.pressMapping.remove(produced.press)
-                    if (mapped != null) {
-                        produced = PressInteraction.Cancel(mapped)
-                    }
-                } else if (produced is PressInteraction.Release) {
-                    val mapped = tracker.pressMapping.remove(produced.press)
-                    if (mapped != null) {
-                        produced = PressInteraction.Release(mapped)
-                    }
-                }
-                (target as FlowCollector<Any>).emit(produced)
             }
             10 -> {
                 if ((target as suspend (Any?) -> Boolean).invoke(value)) {
