@@ -1,6 +1,6 @@
 package callbacks;
 
-import appcheck.AppCheckTokenResult;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 
 /**
  * Callback that receives one App Check token result per call.
