@@ -4,7 +4,14 @@ import android.os.CancellationSignal;
 import android.util.Log;
 
 import app.common.CommonUtils;
+import app.premium.FireTvAccessCode;
 import app.premium.SubscriptionStatus;
+import app.ui.screens.ComparatorByField;
+import androidx.core.util.Consumer;
+import java.util.Collection;
+import java.util.HashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import com.android.billingclient.api.BillingResult;
 import app.playlist.Credentials;
 import app.playlist.XtreamUrls;
@@ -35,7 +42,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the receiver each branch casts and
  * works on, so kind and captured must be paired correctly at construction or the cast fails.
- * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 22, 25-27 and
+ * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 21-28 and
  * the default; the other kinds are still in src/pending/java.)
  */
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -101,6 +108,34 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 SubscriptionStatus subscriptionStatus2 = (SubscriptionStatus) obj;
                 return SubscriptionStatus.copy(subscriptionStatus2, false, false, false, false, null, null, null, ((BillingResult) obj2).getDebugMessage(), null, null, 3583);
             }
+            case 21: {
+                SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
+                String str5 = (String) ((Ref.ObjectRef) obj2).element;
+                // A null code keeps the existing access code and input; otherwise both are set to
+                // it.
+                return SubscriptionStatus.copy(subscriptionStatus, false, false, false, false, null, str5 == null ? subscriptionStatus.formattedPrice : str5, str5 == null ? subscriptionStatus.fireTvFormattedPrice : str5, null, null, null, 3359);
+            }
+            case 23: {
+                SubscriptionStatus subscriptionStatus3 = (SubscriptionStatus) obj;
+                // The new code is appended, then codes are deduplicated case-insensitively with
+                // the earlier entry kept, and the result is sorted.
+                List plus2 = CollectionsKt.plus((Collection) subscriptionStatus3.fireTvAccessCodes, (FireTvAccessCode) obj2);
+                HashSet hashSet = new HashSet();
+                ArrayList arrayList5 = new ArrayList();
+                for (Object obj5 : plus2) {
+                    String upperCase = ((FireTvAccessCode) obj5).code.toUpperCase(Locale.ROOT);
+                    if (hashSet.add(upperCase)) {
+                        arrayList5.add(obj5);
+                    }
+                }
+                return SubscriptionStatus.copy(subscriptionStatus3, false, false, false, false, null, null, null, null, null, CollectionsKt.sortedWith(arrayList5, new ComparatorByField(21)), 2047);
+            }
+            case 24:
+                ((Consumer) obj2).accept(obj);
+                return unit;
+            case 28:
+                ((Function0) obj2).invoke();
+                return unit;
             case 25: {
                 String str6 = (String) obj;
                 Set knownPatterns = XtreamUrls.contentTypes;
@@ -172,8 +207,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
             }
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
-            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21:
-            case 23: case 24: case 28:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
                 throw new IllegalArgumentException("SwitchLambda " + this.kind + " is still in src/pending/java");
             default: {
                 Throwable th2 = (Throwable) obj;

@@ -585,36 +585,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20:
                 ((DrawBlock) obj2).invoke((DrawingContext) obj, null);
                 return unit;
-            case 21: {
-                SubscriptionStatus subscriptionStatus = (SubscriptionStatus) obj;
-                String str5 = ((CheckoutConfig) obj2).code;
-                // A null code keeps the existing access code and input; otherwise both are set to
-                // it.
-                return SubscriptionStatus.copy(subscriptionStatus, false, false, false, false, null, str5 == null ? subscriptionStatus.accessCode : str5, str5 == null ? subscriptionStatus.accessCodeInput : str5, null, null, null, 3359);
-            }
             // case 22 (a billing result's message as the premium state's error) is in src/main/java
-            case 23: {
-                SubscriptionStatus subscriptionStatus3 = (SubscriptionStatus) obj;
-                // The new code is appended, then codes are deduplicated case-insensitively with
-                // the earlier entry kept, and the result is sorted.
-                ArrayList plus2 = CollectionsKt.l1((Collection) subscriptionStatus3.accessCodes, (FireTvAccessCode) obj2);
-                HashSet hashSet = new HashSet();
-                ArrayList arrayList5 = new ArrayList();
-                for (Object obj5 : plus2) {
-                    String upperCase = ((FireTvAccessCode) obj5).code.toUpperCase(Locale.ROOT);
-                    if (hashSet.add(upperCase)) {
-                        arrayList5.add(obj5);
-                    }
-                }
-                return SubscriptionStatus.copy(subscriptionStatus3, false, false, false, false, null, null, null, null, null, CollectionsKt.p1(new ComparatorByField(21), arrayList5), 2047);
-            }
-            case 24:
-                ((InstallationCallback) obj2).onEvent((ListenerEvent) obj);
-                return unit;
             // cases 25 (a stream URL's Xtream credentials), 26, 27 and the default are in src/main/java
-            case 28:
-                ((CacheAction) obj2).invoke();
-                return unit;
+            // cases 21, 23, 24 and 28 are in src/main/java
         }
     }
 }

@@ -24,6 +24,7 @@ public final class ComparatorByField implements Comparator<Object> {
         switch (this.id) {
             case 18:
                 return Long.compare(((WatchProgress) ((Pair) b).getSecond()).watchedAt, ((WatchProgress) ((Pair) a).getSecond()).watchedAt);
+            case 21:
             case 19:
                 return Long.compare(((FireTvAccessCode) b).issuedAtEpochMillis, ((FireTvAccessCode) a).issuedAtEpochMillis);
             default:
