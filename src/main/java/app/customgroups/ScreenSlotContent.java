@@ -78,6 +78,29 @@ import app.model.CustomGroup;
 import app.settings.SubtitleSearchAction;
 import app.settings.UiState;
 
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import app.navigation.AppNavigator;
+import app.premium.SubscriptionStatus;
+import app.profiles.ActionHandler;
+import app.purchase.BillingSession;
+import app.series.ToggleStateAction;
+import app.settings.ActionInvoker2;
+import app.settings.CardLambdaCache;
+import app.settings.CategoryEditorViewModel;
+import app.settings.CategoryManagementState;
+import app.settings.CategoryTab;
+import app.settings.EditorMode;
+import app.settings.MyWaveSectionReorderLambda;
+import app.settings.UnitLambda;
+import app.settings.UpdateSettingsActions;
+import app.subscription.SubscriptionScreens;
+import app.ui2.ViewUtils;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import material.Components;
 import com.cydelin.mobile.R;
 
 import kotlin.Unit;
@@ -98,7 +121,8 @@ import shared.Helpers;
 
 /**
  * The slots of ScreenSlotContent: a custom group's menu (kind 0), the series list's content (kind 1) and the
- * OpenSubtitles login card (kind 5), the premium code card (kind 4); kinds 2 and 3 are still in src/pending/java.
+ * OpenSubtitles login card (kind 5), the premium code card (kind 4) and the category editor's body (kind 2); kind 3
+ * is still in src/pending/java.
  */
 public final class ScreenSlotContent extends Lambda implements Function3 {
     public final int kind;
@@ -166,6 +190,22 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
         this.extra = detailHandlers;
         this.primary = onSelect;
         this.state = listHandlers;
+    }
+
+    /**
+     * The only constructor taking kind from the caller: 2 is the category editor's body (paywall or
+     * editor), over the same field layout.
+     */
+    public ScreenSlotContent(MutableState premiumState, BillingSession billing, MutableState purchaseFlag, AppNavigator navigator,
+            State uiState, ViewModel owner, int kindValue) {
+        super(3);
+        this.kind = kindValue;
+        this.state = premiumState;
+        this.primary = billing;
+        this.secondary = purchaseFlag;
+        this.tertiary = navigator;
+        this.quaternary = uiState;
+        this.extra = owner;
     }
 
     /** A text slot (the cached label lambdas were lost in decompiling). */
@@ -409,6 +449,205 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    PaddingValues paddingModifier = (PaddingValues) o;
+                    Composer composer = (Composer) o1;
+                    int intValue = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(paddingModifier, "paddingValues");
+                    // Same skip rule as renderCategories: a masked value of 18 means the padding
+                    // did not change.
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingModifier) ? 4 : 2) : intValue) & 0x5b)
+                            == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(-522698375);
+                        MutableState premiumState = (MutableState) this.state;
+                        // This branch has the same structure as renderCategories but uses the
+                        // category editor state and its own action and lambda ids.
+                        if (!((SubscriptionStatus) premiumState.getValue()).isPremium) {
+                            BillingSession billing = (BillingSession) this.primary;
+                            MutableState purchaseFlag = (MutableState) this.secondary;
+                            PaywallRegistration purchaseAction = new PaywallRegistration(billing, purchaseFlag, 7);
+                            AppNavigator navigator = (AppNavigator) this.tertiary;
+                            FireTvFlagReset navigationAction = new FireTvFlagReset(navigator, purchaseFlag, 6);
+                            composer.startReplaceGroup(-522697581);
+                            if ((Boolean) purchaseFlag.getValue()) {
+                                SubscriptionStatus status = (SubscriptionStatus) premiumState.getValue();
+                                NavCallback billingAction = new NavCallback(billing, 8);
+                                composer.startReplaceGroup(-522697279);
+                                Object remembered = composer.rememberedValue();
+                                if (remembered == empty) {
+                                    remembered = new ToggleStateAction(purchaseFlag, 17);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                Function0 onSaved = (Function0) remembered;
+                                composer.endReplaceGroup();
+                                SubscriptionScreens.subscriptionDialog(status, purchaseAction, navigationAction, billingAction, onSaved, composer,
+                                        24584);
+                            }
+                            composer.endReplaceGroup();
+                            CategoryManagerComponents.lockedPaywall(StringResources.stringResource(R.string.premium_paywall_categories_locked, composer),
+                                    (SubscriptionStatus) premiumState.getValue(), purchaseAction, navigationAction,
+                                    new NavCallback(billing, 9),
+                                    PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F),
+                                    paddingModifier), composer, 64);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.endReplaceGroup();
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0F);
+                            Modifier paddedModifier = PaddingKt.padding(fillMaxSize,
+                                    paddingModifier);
+                            float spacing = 16;
+                            Modifier modifier = Paddings.paddingAll(paddedModifier, spacing);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposerUtils.set(composer, setLocals, compositionLocals);
+                            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                                Helpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
+                            }
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposerUtils.set(composer, setModifier, materialized);
+                            State uiState = (State) this.quaternary;
+                            List playlists = ((CategoryManagementState) uiState.getValue()).availablePlaylists;
+                            String selectedPlaylist = ((CategoryManagementState) uiState.getValue()).selectedPlaylistId;
+                            CategoryEditorViewModel viewModel = (CategoryEditorViewModel) this.extra;
+                            ViewUtils.SelectionSwitch(playlists, selectedPlaylist,
+                                    new UpdateSettingsActions(viewModel, 0), composer, 8);
+                            SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
+                            // The selected tab is turned into its index within
+                            // CategoryTab.values() for the tab row.
+                            U.y6.c(ArraysKt.indexOf(CategoryTab.values(), ((CategoryManagementState) uiState.getValue()).selectedTab),
+                                    Sizes.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1345878915, true, new SettingsLambda(11, uiState, viewModel), composer, 54),
+                                    composer, 1572912, 60);
+                            SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
+                            // toolbar depends on the current editing mode
+                            int ordinal = ((CategoryManagementState) uiState.getValue()).currentViewMode.ordinal();
+                            // Ordinal 0 renames, 1 selects or reorders, 2 confirms, 3 edits
+                            // parental settings, and any other mode shows no toolbar.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            composer.startReplaceGroup(-1248948815);
+                                            composer.endReplaceGroup();
+                                        } else {
+                                            composer.startReplaceGroup(-1248949279);
+                                            CategoryManagerComponents.editToolbar(
+                                                    new ActionInvoker2(viewModel, 10),
+                                                    new ActionInvoker2(viewModel, 11),
+                                                    new ActionInvoker2(viewModel, 12),
+                                                    UnitLambda.ONE, EditorMode.PARENTAL, composer,
+                                                    27648);
+                                            composer.endReplaceGroup();
+                                        }
+                                    } else {
+                                        composer.startReplaceGroup(-1248949760);
+                                        CategoryManagerComponents.confirmToolbar(
+                                                new ActionInvoker2(viewModel, 6),
+                                                new ActionInvoker2(viewModel, 7),
+                                                new ActionInvoker2(viewModel, 8),
+                                                new ActionInvoker2(viewModel, 9),
+                                                ((CategoryManagementState) uiState.getValue()).hasVisibilityChanges, composer,
+                                                0);
+                                        composer.endReplaceGroup();
+                                    }
+                                } else {
+                                    composer.startReplaceGroup(-1248950626);
+                                    if (((CategoryManagementState) uiState.getValue()).hasReorderChanges) {
+                                        composer.startReplaceGroup(-1248950571);
+                                        ViewUtils.CategoryCardActions(
+                                                new ActionInvoker2(viewModel, 16),
+                                                new ActionInvoker2(viewModel, 17), composer, 0);
+                                        composer.endReplaceGroup();
+                                    } else {
+                                        composer.startReplaceGroup(-1248950324);
+                                        CategoryManagerComponents.editToolbar(
+                                                new ActionInvoker2(viewModel, 18),
+                                                UnitLambda.TWO,
+                                                new ActionInvoker2(viewModel, 4),
+                                                new ActionInvoker2(viewModel, 5), EditorMode.REORDER,
+                                                composer, 24624);
+                                        composer.endReplaceGroup();
+                                    }
+                                    composer.endReplaceGroup();
+                                }
+                            } else {
+                                composer.startReplaceGroup(-1248951136);
+                                CategoryManagerComponents.editToolbar(UnitLambda.THREE,
+                                        new ActionInvoker2(viewModel, 13),
+                                        new ActionInvoker2(viewModel, 14),
+                                        new ActionInvoker2(viewModel, 15), EditorMode.RENAME, composer, 24582);
+                                composer.endReplaceGroup();
+                            }
+                            SpacerKt.Spacer(Sizes.height(companion, 12), composer, 0);
+                            composer.startReplaceGroup(-1248948584);
+                            if (((CategoryManagementState) uiState.getValue()).hasReorderChanges) {
+                                U.V1_2.c(Sizes.fillMaxWidth(companion, 1.0F), null,
+                                        U.V1_2.B(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "TertiaryContainer"), composer, 0), null, null,
+                                        CardLambdaCache.modifiedOrderCardContent, composer, 196614, 26);
+                                SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
+                            }
+                            composer.endReplaceGroup();
+                            // While loading, a full-size centered progress indicator replaces the
+                            // category list.
+                            if (((CategoryManagementState) uiState.getValue()).isLoading) {
+                                composer.startReplaceGroup(-1248947268);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+                                ComposerUtils.set(composer, setLocals, boxLocals);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                                    Helpers.applyKeyHash(boxHash, composer, boxHash, setCompositeHash);
+                                }
+                                ComposerUtils.set(composer, setModifier, boxModifier);
+                                Components.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 31, composer, 0);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-1248947029);
+                                int listOrdinal = ((CategoryManagementState) uiState.getValue()).currentViewMode.ordinal();
+                                // As for playlists, ordinal 1 uses reorderItems, 2 filteredItems,
+                                // and other modes the plain items.
+                                ViewUtils.CategoryList(listOrdinal != 1
+                                        ? listOrdinal != 2 ? ((CategoryManagementState) uiState.getValue()).categories
+                                        : ((CategoryManagementState) uiState.getValue()).tempVisibilityCategories
+                                        : ((CategoryManagementState) uiState.getValue()).tempReorderedCategories,
+                                        ((CategoryManagementState) uiState.getValue()).currentViewMode,
+                                        new ActionHandler(10, viewModel, uiState),
+                                        new UpdateSettingsActions(viewModel, 1), new UpdateSettingsActions(viewModel, 2),
+                                        new UpdateSettingsActions(viewModel, 3), new UpdateSettingsActions(viewModel, 4),
+                                        new MyWaveSectionReorderLambda(viewModel, 2), composer, 8);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endNode();
                         }
                     }
                     return unit;

@@ -87,7 +87,8 @@ import app.ui.compose.SpacerBox;
  * Composable lambda with three parameters whose body is chosen by variant; each variant reads the
  * five fields as different types, so the constructor used must match the cast the chosen branch
  * performs (here the cloud sync account card, variant 0, the movie library's content in landscape, variant 3, and portrait, variant 4, the
- * settings screen's user-agent menu, variant 8, and playlists section, variant 9; the others are still
+ * settings screen's user-agent menu, variant 8, playlists section, variant 9, and the category editor's mode card,
+ * variant 5; the others are still
  * in src/pending/java).
  */
 public final class ContentLambda extends Lambda implements Function3 {
@@ -97,6 +98,20 @@ public final class ContentLambda extends Lambda implements Function3 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+
+    /**
+     * Builds the editor-mode card (variant 5): rename, mode, reorder, visibility and parental
+     * actions fill first to fifth in that order.
+     */
+    public ContentLambda(Function0 onRename, app.settings.EditorMode editorMode, Function0 onReorder, Function0 onVisibility, Function0 onParental) {
+        super(3);
+        this.variant = 5;
+        this.first = onRename;
+        this.second = editorMode;
+        this.third = onReorder;
+        this.fourth = onVisibility;
+        this.fifth = onParental;
+    }
 
     public ContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
         super(3);
@@ -520,6 +535,78 @@ public final class ContentLambda extends Lambda implements Function3 {
                     SettingsUi.SectionHeader(sectionTitle, ComposableLambdaKt.rememberComposableLambda(742572511, true, new SettingsScreenLambda(sectionState, navController2, mutableState6, mutableState7, loginViewModel), composer9, 54), composer9, 48);
                 }
                 return unit;
+            // Editor-mode card: each labeled row is highlighted when the current mode matches it.
+            case 5: {
+                Modifier.Companion companion = Modifier.Companion;
+                ColumnScope columnScope6 = (ColumnScope) scope;
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(columnScope6, "$this$Card");
+                if ((intValue6 & 81) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    Modifier cardModifier6 = Paddings.paddingAll(Sizes.fillMaxWidth(companion, 1.0f), 12);
+                    MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer6, 6);
+                    int hash6 = ComposablesKt.getCurrentCompositeKeyHash(composer6, 0);
+                    CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, cardModifier6);
+                    Function0 nodeFactory6 = ComposeUiNode.Companion.getConstructor();
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory6);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposerUtils.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy6);
+                    ComposerUtils.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap6);
+                    Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(hash6))) {
+                        Helpers.applyKeyHash(hash6, composer6, hash6, setCompositeKeyHash6);
+                    }
+                    ComposerUtils.set(composer6, ComposeUiNode.Companion.getSetModifier(), materialized6);
+                    ColorScheme colorSchemeLocal6 = MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable);
+                    app.settings.EditorMode editorMode = (app.settings.EditorMode) second;
+                    app.ui2.ViewUtils.renderLabeledRow(r4.f_2.s0(), StringResources.stringResource(R.string.rename, composer6), (Function0) first, ColorSchemes.colorOf(colorSchemeLocal6, "Secondary"), editorMode == app.settings.EditorMode.RENAME, composer6, 0);
+                    app.ui2.ViewUtils.renderLabeledRow(h4.a_2.x(), StringResources.stringResource(R.string.reorder, composer6), (Function0) third, ColorSchemes.colorOf(colorSchemeLocal6, "Tertiary"), editorMode == app.settings.EditorMode.REORDER, composer6, 0);
+                    app.ui2.ViewUtils.renderLabeledRow(s7.u0_2.K(), StringResources.stringResource(R.string.visibility, composer6), (Function0) fourth, ColorSchemes.colorOf(colorSchemeLocal6, "Primary"), editorMode == app.settings.EditorMode.VISIBILITY, composer6, 0);
+                    // The security icon is built once and cached in a static field; later calls
+                    // reuse the cached vector.
+                    ImageVector securityIcon = ModeIconCache.g;
+                    if (securityIcon == null) {
+                        // The icon is a 24 by 24 viewport filled with solid black, so the row's
+                        // tint determines its final color.
+                        x0.e_2 builder = new x0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = x0.H_2.a;
+                        long black = r0.v_2.b;
+                        androidx.compose.ui.graphics.SolidColor solidColor = graphics.Colors.solid(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        pathBuilder.moveTo(12.0f, 1.0f);
+                        pathBuilder.lineTo(3.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+                        pathBuilder.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+                        pathBuilder.lineTo(21.0f, 5.0f);
+                        pathBuilder.lineToRelative(-9.0f, -4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 11.99f);
+                        pathBuilder.horizontalLineToRelative(7.0f);
+                        pathBuilder.curveToRelative(-0.53f, 4.12f, -3.28f, 7.79f, -7.0f, 8.94f);
+                        pathBuilder.lineTo(12.0f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 6.3f);
+                        pathBuilder.lineToRelative(7.0f, -3.11f);
+                        pathBuilder.verticalLineToRelative(8.8f);
+                        pathBuilder.close();
+                        x0.e_2.a(builder, pathBuilder.getNodes(), solidColor);
+                        securityIcon = builder.b();
+                        ModeIconCache.g = securityIcon;
+                    }
+                    // The parental row runs fifth and is highlighted in PARENTAL mode.
+                    app.ui2.ViewUtils.renderLabeledRow(securityIcon, StringResources.stringResource(R.string.parental_protection, composer6), (Function0) fifth, ColorSchemes.colorOf(colorSchemeLocal6, "Error"), editorMode == app.settings.EditorMode.PARENTAL, composer6, 0);
+                    composer6.endNode();
+                }
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("ContentLambda variant " + this.variant + " is still in src/pending/java");
         }

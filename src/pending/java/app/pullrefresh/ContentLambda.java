@@ -46,20 +46,6 @@ public final class ContentLambda extends aa.m_2 implements Z9.f_2 {
     public final Object fifth;
 
     /**
-     * Builds the editor-mode card (variant 5): rename, mode, reorder, visibility and parental
-     * actions fill first to fifth in that order.
-     */
-    public ContentLambda(Z9.a_2 onRename, EditorMode editorMode, Z9.a_2 onReorder, Z9.a_2 onVisibility, Z9.a_2 onParental) {
-        super(3);
-        this.variant = 5;
-        this.first = onRename;
-        this.second = editorMode;
-        this.third = onReorder;
-        this.fourth = onVisibility;
-        this.fifth = onParental;
-    }
-
-    /**
      * The argument order differs from the field order here: action lands in fifth, while third and
      * fourth come after it in the argument list.
      */
@@ -279,76 +265,7 @@ public final class ContentLambda extends aa.m_2 implements Z9.f_2 {
             // case 0 (the account card) is in src/main/java
             // case 1 (a downloaded episode's row) is in src/main/java
             // case 2 (the downloaded series' episodes sheet) is in src/main/java
-            // Editor-mode card: each labeled row is highlighted when the current mode matches it.
-            case 5:
-                C.B_2 columnScope6 = (C.B_2) scope;
-                Y.p_2 composer6 = (Y.p_2) composerArg;
-                int intValue6 = ((Number) changedArg).intValue();
-                aa.l.f(columnScope6, "$this$Card");
-                if ((intValue6 & 81) == 16 && composer6.F()) {
-                    composer6.S();
-                } else {
-                    k0.q_2 cardModifier6 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 12);
-                    C.v0_2 rowPolicy6 = C.t0_2.b(C.j_2.f, k0.b_2.z, composer6, 6);
-                    int hash6 = composer6.P_2;
-                    Y.g0_2 localMap6 = composer6.m();
-                    k0.q_2 materialized6 = k0.a_2.d(composer6, cardModifier6);
-                    J0.i_2 nodeFactory6 = J0.j_2.b;
-                    composer6.c0();
-                    if (composer6.O) {
-                        composer6.l(nodeFactory6);
-                    } else {
-                        composer6.l0();
-                    }
-                    Y.d_2.Y(composer6, J0.j_2.f, rowPolicy6);
-                    Y.d_2.Y(composer6, J0.j_2.e, localMap6);
-                    J0.h_2 setCompositeKeyHash6 = J0.j_2.g;
-                    if (composer6.O || !aa.l.a(composer6.O(), Integer.valueOf(hash6))) {
-                        j1.a_2.u(hash6, composer6, hash6, setCompositeKeyHash6);
-                    }
-                    Y.d_2.Y(composer6, J0.j_2.d, materialized6);
-                    P0_2 colorSchemeLocal6 = Q0_2.a;
-                    EditorMode editorMode = (EditorMode) second;
-                    ViewUtils.renderLabeledRow(r4.f_2.s0(), m8.u_2.c0(R.string.rename, composer6), (Z9.a_2) first, ((O0_2) composer6.k(colorSchemeLocal6)).f, editorMode == EditorMode.RENAME, composer6, 0);
-                    ViewUtils.renderLabeledRow(h4.a_2.x(), m8.u_2.c0(R.string.reorder, composer6), (Z9.a_2) third, ((O0_2) composer6.k(colorSchemeLocal6)).j, editorMode == EditorMode.REORDER, composer6, 0);
-                    ViewUtils.renderLabeledRow(s7.u0_2.K(), m8.u_2.c0(R.string.visibility, composer6), (Z9.a_2) fourth, ((O0_2) composer6.k(colorSchemeLocal6)).a, editorMode == EditorMode.VISIBILITY, composer6, 0);
-                    // The security icon is built once and cached in a static field; later calls
-                    // reuse the cached vector.
-                    x0.f_2 securityIcon = app.db.Y_2.g;
-                    if (securityIcon == null) {
-                        // The icon is a 24 by 24 viewport filled with solid black, so the row's
-                        // tint determines its final color.
-                        x0.e_2 builder = new x0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = x0.H_2.a;
-                        long black = r0.v_2.b;
-                        r0.U_2 solidColor = new r0.U_2(black);
-                        C9.o0_2 pathBuilder = new C9.o0_2(6);
-                        pathBuilder.r(12.0f, 1.0f);
-                        pathBuilder.p(3.0f, 5.0f);
-                        pathBuilder.w(6.0f);
-                        pathBuilder.l(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-                        pathBuilder.l(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
-                        pathBuilder.p(21.0f, 5.0f);
-                        pathBuilder.q(-9.0f, -4.0f);
-                        pathBuilder.j();
-                        pathBuilder.r(12.0f, 11.99f);
-                        pathBuilder.o(7.0f);
-                        pathBuilder.l(-0.53f, 4.12f, -3.28f, 7.79f, -7.0f, 8.94f);
-                        pathBuilder.p(12.0f, 12.0f);
-                        pathBuilder.p(5.0f, 12.0f);
-                        pathBuilder.p(5.0f, 6.3f);
-                        pathBuilder.q(7.0f, -3.11f);
-                        pathBuilder.w(8.8f);
-                        pathBuilder.j();
-                        x0.e_2.a(builder, pathBuilder.b, solidColor);
-                        securityIcon = builder.b();
-                        app.db.Y_2.g = securityIcon;
-                    }
-                    // The parental row runs fifth and is highlighted in PARENTAL mode.
-                    ViewUtils.renderLabeledRow(securityIcon, m8.u_2.c0(R.string.parental_protection, composer6), (Z9.a_2) fifth, ((O0_2) composer6.k(colorSchemeLocal6)).w, editorMode == EditorMode.PARENTAL, composer6, 0);
-                    composer6.q(true);
-                }
-                return unit;
+            // case 5 (the category editor's mode card) is in src/main/java
             case 6:
                 return renderCard(scope, composerArg, changedArg);
             // case 7 (My Wave settings list) moved to app.common2.ComposeHelpers.myWaveSettingsScreen

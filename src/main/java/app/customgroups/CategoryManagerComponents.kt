@@ -1,0 +1,68 @@
+// The category editor's bars and paywall as the first commit's ScreenSlotContent kind 2 calls them (its
+// `CategoryManagerComponents` and the minified paywall `ia.k_2.e` exist nowhere), written from those calls:
+// - editToolbar: the first commit's ViewUtils.CategorySheetActionsRow (still in the shared-ui part's pending ViewUtils
+//   piece; it is this card in the primary container colour, elevation 2, over the first commit's mode card,
+//   pullrefresh ContentLambda 5); hand on to it once it is built.
+// - confirmToolbar: the first commit's ViewUtils.CategoryActionsRow (pending there too; its card body, a lambda merged
+//   into the library class K.D_2, is lost): the visibility mode's hide all, show all and save (enabled while the
+//   draft differs: ActionInvoker2 6, 7 and 8) and the way back to the rename mode (ActionInvoker2 9).
+// - lockedPaywall: the message over the built SubscriptionScreens.subscriptionPanel with the same three actions.
+@file:JvmName("CategoryManagerComponents")
+
+package app.customgroups
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.premium.SubscriptionStatus
+import app.pullrefresh.ContentLambda
+import app.settings.EditorMode
+import app.subscription.subscriptionPanel
+import com.cydelin.mobile.R
+
+@Composable
+fun editToolbar(onRename: () -> Unit, onReorder: () -> Unit, onVisibility: () -> Unit, onParental: () -> Unit, mode: EditorMode) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+    ) {
+        ContentLambda(onRename, mode, onReorder, onVisibility, onParental).invoke(this, currentComposer, 0)
+    }
+}
+
+@Composable
+fun confirmToolbar(onHideAll: () -> Unit, onShowAll: () -> Unit, onSave: () -> Unit, onBack: () -> Unit, enabled: Boolean) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+    ) {
+        Row(modifier = Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            TextButton(onClick = onHideAll) { Text(stringResource(R.string.playlist_manager_hide_all)) }
+            TextButton(onClick = onShowAll) { Text(stringResource(R.string.playlist_manager_show_all)) }
+            TextButton(onClick = onSave, enabled = enabled) { Text(stringResource(R.string.cm_save)) }
+            TextButton(onClick = onBack) { Text(stringResource(R.string.cm_cancel)) }
+        }
+    }
+}
+
+@Composable
+fun lockedPaywall(message: String, status: SubscriptionStatus, onStartTrial: () -> Unit, onFireTv: () -> Unit, onRestore: () -> Unit, modifier: Modifier) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(message, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        subscriptionPanel(status, onStartTrial, onFireTv, onRestore, Modifier)
+    }
+}
