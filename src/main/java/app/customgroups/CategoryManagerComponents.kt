@@ -6,6 +6,9 @@
 // - confirmToolbar: the first commit's ViewUtils.CategoryActionsRow (pending there too; its card body, a lambda merged
 //   into the library class K.D_2, is lost): the visibility mode's hide all, show all and save (enabled while the
 //   draft differs: ActionInvoker2 6, 7 and 8) and the way back to the rename mode (ActionInvoker2 9).
+// - the three-callback editToolbar: the playlist editor's mode card (ScreenSlotContent kind 3; its first-commit
+//   composable is lost), laid out as the category editor's: rename, reorder and visibility through the playlist
+//   editor's mode button (app.auth.renderChannelRow), the current mode's highlighted.
 // - lockedPaywall: the message over the built SubscriptionScreens.subscriptionPanel with the same three actions.
 @file:JvmName("CategoryManagerComponents")
 
@@ -40,6 +43,22 @@ fun editToolbar(onRename: () -> Unit, onReorder: () -> Unit, onVisibility: () ->
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
     ) {
         ContentLambda(onRename, mode, onReorder, onVisibility, onParental).invoke(this, currentComposer, 0)
+    }
+}
+
+@Composable
+fun editToolbar(onRename: () -> Unit, onReorder: () -> Unit, onVisibility: () -> Unit, mode: EditorMode) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
+    ) {
+        Row(modifier = Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            val colors = MaterialTheme.colorScheme
+            app.auth.renderChannelRow(r4.f_2.s0(), stringResource(R.string.rename), onRename, colors.secondary.value.toLong(), mode == EditorMode.RENAME)
+            app.auth.renderChannelRow(h4.x(), stringResource(R.string.reorder), onReorder, colors.tertiary.value.toLong(), mode == EditorMode.REORDER)
+            app.auth.renderChannelRow(s7.K(), stringResource(R.string.visibility), onVisibility, colors.primary.value.toLong(), mode == EditorMode.VISIBILITY)
+        }
     }
 }
 

@@ -24,6 +24,9 @@ import app.profiles.SetProfileValueAction;
 import app.settings.ChannelVisibilityItem;
 import app.settings.EditorMode;
 import app.settings.ThemeEditorCallbacks;
+import app.settings.ReorderableItemLambda;
+import app.settings.UpdateSettingsActions;
+import app.database.entity.CategoryEntity;
 import app.ui.compose2.ChannelListKt2;
 import app.ui.screens.Groups;
 
@@ -42,8 +45,9 @@ import sh.calvin.reorderable.ReorderableLazyListState;
  * One lambda class serves several list and screen slots. The kind field picks the branch in h, and
  * each branch reads the five Object fields as different types, so a caller must pass objects
  * matching the branch it selects. (Kind 0, the studio's reorderable group items, kind 1, the playlist
- * manager's playlist cards, kind 2, the profiles screen's profile rows, and kind 5, the playlist editor's
- * channel rows; the other kinds are still in src/pending/java.)
+ * manager's playlist cards, kind 2, the profiles screen's profile rows, kinds 3 and 4, the category and
+ * channel editors' reorderable rows, and kind 5, the playlist editor's channel rows; the other kinds are
+ * still in src/pending/java.)
  */
 public final class LazyListItemLambda extends Lambda implements Function4 {
     // selects which row content this lambda renders
@@ -188,6 +192,71 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         CommonUtils.cloudSyncCard(playlist, firstAction, secondAction, onSelect, viewModelAction,
                                 navAction, ((PlaylistManagerState) uiState.getValue()).refreshingId,
                                 ((PlaylistManagerState) uiState.getValue()).refreshingMessage, composer, 0);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Kinds 3 and 4 share ReorderableRowContent. The last argument, 0 for
+                        // categories and 1 for episode groups, selects the variant, and the full
+                        // list is passed along with the index. (ReorderableRowContent is the first
+                        // commit's ReorderableItemLambda, whose casts render a channel row on 0 and a
+                        // category row otherwise, so the ids here are 1 and 0.)
+                        CategoryEntity category = (CategoryEntity) ((List) items).get(index);
+                        String key = category.id;
+                        UpdateSettingsActions viewModel = (UpdateSettingsActions) onItemSelect;
+                        List list = (List) onItemAction;
+                        HapticFeedback style = (HapticFeedback) itemStyle;
+                        ComposableLambda content = g0.b_2.c(-954909357, composer,
+                                new ReorderableItemLambda(category, index, list, viewModel, style, 1));
+                        U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
+                                dirty & 0xe | 0x180000);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ChannelVisibilityItem group = (ChannelVisibilityItem) ((List) items).get(index);
+                        String key = group.streamId;
+                        ThemeEditorCallbacks viewModel = (ThemeEditorCallbacks) onItemSelect;
+                        List list = (List) onItemAction;
+                        HapticFeedback style = (HapticFeedback) itemStyle;
+                        ComposableLambda content = g0.b_2.c(1623543359, composer,
+                                new ReorderableItemLambda(group, index, list, viewModel, style, 0));
+                        U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
+                                dirty & 0xe | 0x180000);
                     }
                     return unit;
                 }

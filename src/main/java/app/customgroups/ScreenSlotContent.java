@@ -101,6 +101,14 @@ import app.ui2.ViewUtils;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import material.Components;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import app.auth.ChannelListKt;
+import app.settings.ChannelVisibilityState;
+import app.settings.PlaylistEditActions;
+import app.settings.PlaylistManagerViewModel;
+import app.settings.PlaylistReorderLambda;
+import app.settings.ScreenLambdaCache;
+import app.settings.ThemeEditorCallbacks;
 import com.cydelin.mobile.R;
 
 import kotlin.Unit;
@@ -121,8 +129,8 @@ import shared.Helpers;
 
 /**
  * The slots of ScreenSlotContent: a custom group's menu (kind 0), the series list's content (kind 1) and the
- * OpenSubtitles login card (kind 5), the premium code card (kind 4) and the category editor's body (kind 2); kind 3
- * is still in src/pending/java.
+ * OpenSubtitles login card (kind 5), the premium code card (kind 4) and the category and playlist editors' bodies
+ * (kinds 2 and 3).
  */
 public final class ScreenSlotContent extends Lambda implements Function3 {
     public final int kind;
@@ -193,8 +201,8 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
     }
 
     /**
-     * The only constructor taking kind from the caller: 2 is the category editor's body (paywall or
-     * editor), over the same field layout.
+     * The only constructor taking kind from the caller; c routes 3 to renderCategories and 2 to
+     * the inline branch, which both expect this same field layout.
      */
     public ScreenSlotContent(MutableState premiumState, BillingSession billing, MutableState purchaseFlag, AppNavigator navigator,
             State uiState, ViewModel owner, int kindValue) {
@@ -230,6 +238,224 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
             TextKt.text(StringResources.stringResource(res, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, slot, 0, 0);
             return Unit.INSTANCE;
         }, composer, 54);
+    }
+
+    /**
+     * Renders the paywall when the subscription is locked, otherwise the playlist editor column;
+     * always returns the Unit singleton so it can be returned directly from c.
+     */
+    private final Object renderCategories(Object o, Object o1, Object o2) {
+        PaddingValues paddingModifier = (PaddingValues) o;
+        Composer composer = (Composer) o1;
+        int intValue = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(paddingModifier, "paddingValues");
+        // skip when nothing changed and the composer may skip
+        if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingModifier) ? 4 : 2) : intValue) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-1962183893);
+            MutableState premiumState = (MutableState) this.state;
+            // Every start group opened below must be closed by a matching q(false) or q(true) on
+            // each path, or the composer's group stack falls out of sync.
+            if (!((SubscriptionStatus) premiumState.getValue()).isPremium) {
+                BillingSession billing;
+                MutableState purchaseFlag;
+                // The purchase and navigation actions are built before the flag check because both
+                // the optional dialog and the paywall below use the same instances.
+                PaywallRegistration purchaseAction = new PaywallRegistration(billing = (BillingSession) this.primary,
+                        purchaseFlag = (MutableState) this.secondary, 8);
+                FireTvFlagReset navigationAction = new FireTvFlagReset((AppNavigator) this.tertiary, purchaseFlag, 7);
+                composer.startReplaceGroup(-1962183120);
+                // The dialog is shown only while the purchase flag is true; its dismiss action is
+                // remembered once and toggles that flag.
+                if ((Boolean) purchaseFlag.getValue()) {
+                    SubscriptionStatus status = (SubscriptionStatus) premiumState.getValue();
+                    NavCallback billingAction = new NavCallback(billing, 10);
+                    composer.startReplaceGroup(-1962182818);
+                    Object remembered = composer.rememberedValue();
+                    // No change keys are checked here, so the toggle action is created only on
+                    // first composition and kept afterwards.
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ToggleStateAction(purchaseFlag, 19);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onSaved = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    SubscriptionScreens.subscriptionDialog(status, purchaseAction, navigationAction, billingAction, onSaved, composer, 24584);
+                }
+                // This closes the group opened for the flag check whether or not the dialog was
+                // shown.
+                composer.endReplaceGroup();
+                CategoryManagerComponents.lockedPaywall(StringResources.stringResource(R.string.premium_paywall_categories_locked, composer),
+                        (SubscriptionStatus) premiumState.getValue(), purchaseAction, navigationAction,
+                        new NavCallback(billing, 11),
+                        PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        paddingModifier), composer, 64);
+                // Closes the outer group opened at the start of the else branch; the unlocked path
+                // closes it immediately below instead.
+                composer.endReplaceGroup();
+            } else {
+                composer.endReplaceGroup();
+                State list = (State) this.quaternary;
+                // Mode ordinal 1 shows the reorder list, 2 the filtered list, and every other mode
+                // the plain item list.
+                int ordinal = ((ChannelVisibilityState) list.getValue()).currentViewMode.ordinal();
+                List items = ordinal != 1 ? ordinal != 2 ? ((ChannelVisibilityState) list.getValue()).channels
+                        : ((ChannelVisibilityState) list.getValue()).tempVisibilityChannels
+                        : ((ChannelVisibilityState) list.getValue()).tempReorderedChannels;
+                Modifier companion = Modifier.Companion;
+                Modifier paddedModifier = PaddingKt.padding(
+                        SizeKt.fillMaxSize(Modifier.Companion, 1.0F), paddingModifier);
+                float spacing = 16;
+                Modifier modifier = Paddings.paddingAll(paddedModifier, spacing);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                // Layout node setup: a new node is created when the composer is inserting,
+                // otherwise the existing node is reused, and the policy, locals and modifier are
+                // then written into it in this order.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUtils.set(composer, setLocals, compositionLocals);
+                Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The composite hash is rewritten only on insert or when it differs from the
+                // stored one, which avoids a redundant update on each recomposition.
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    Helpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
+                }
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUtils.set(composer, setModifier, materialized);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                PlaylistManagerViewModel viewModel;
+                ChannelListKt.SelectableList(((ChannelVisibilityState) list.getValue()).playlists,
+                        ((ChannelVisibilityState) list.getValue()).selectedPlaylistId,
+                        new ThemeEditorCallbacks(viewModel = (PlaylistManagerViewModel) this.extra, 1), composer, 8);
+                SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
+                composer.startReplaceGroup(1452432080);
+                // The group selector is omitted entirely when there are no groups, but its start
+                // group is still opened and closed so the group structure stays stable.
+                if (!((Collection) ((ChannelVisibilityState) list.getValue()).categories).isEmpty()) {
+                    ChannelListKt.ChannelGroupList(((ChannelVisibilityState) list.getValue()).categories,
+                            ((ChannelVisibilityState) list.getValue()).selectedCategoryId, new ThemeEditorCallbacks(viewModel, 5),
+                            composer, 8);
+                }
+                composer.endReplaceGroup();
+                SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
+                // toolbar depends on the current editing mode
+                int modeOrdinal = ((ChannelVisibilityState) list.getValue()).currentViewMode.ordinal();
+                // Ordinal 0 shows the rename toolbar, 1 the selection or reorder toolbar, 2 the
+                // confirm toolbar, 3 a rename toolbar with different callbacks, and any other mode
+                // no toolbar.
+                if (modeOrdinal != 0) {
+                    if (modeOrdinal != 1) {
+                        if (modeOrdinal != 2) {
+                            if (modeOrdinal != 3) {
+                                composer.startReplaceGroup(1452434406);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1452434052);
+                                CategoryManagerComponents.editToolbar(new PlaylistEditActions(viewModel, 8),
+                                        new PlaylistEditActions(viewModel, 9),
+                                        new PlaylistEditActions(viewModel, 10), EditorMode.RENAME, composer, 3072);
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            composer.startReplaceGroup(1452433627);
+                            CategoryManagerComponents.confirmToolbar(new PlaylistEditActions(viewModel, 4),
+                                    new PlaylistEditActions(viewModel, 5), new PlaylistEditActions(viewModel, 6),
+                                    new PlaylistEditActions(viewModel, 7),
+                                    ((ChannelVisibilityState) list.getValue()).hasVisibilityChanges, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.startReplaceGroup(1452432876);
+                        // In mode 1 an active selection replaces the reorder toolbar with the
+                        // selection toolbar.
+                        if (((ChannelVisibilityState) list.getValue()).hasReorderChanges) {
+                            composer.startReplaceGroup(1452432931);
+                            ChannelListKt.ChannelActions(new PlaylistEditActions(viewModel, 13),
+                                    new PlaylistEditActions(viewModel, 14), composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1452433185);
+                            CategoryManagerComponents.editToolbar(new PlaylistEditActions(viewModel, 15),
+                                    UnitLambda.FIVE, new PlaylistEditActions(viewModel, 3),
+                                    EditorMode.REORDER, composer, 3120);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.startReplaceGroup(1452432496);
+                    CategoryManagerComponents.editToolbar(UnitLambda.FOUR,
+                            new PlaylistEditActions(viewModel, 11), new PlaylistEditActions(viewModel, 12),
+                            EditorMode.RENAME, composer, 3078);
+                    composer.endReplaceGroup();
+                }
+                float value = 12;
+                SpacerKt.Spacer(Sizes.height(companion, value), composer, 0);
+                composer.startReplaceGroup(1452434475);
+                // The hint card and its trailing 12 spacer appear only while a selection is
+                // active.
+                if (((ChannelVisibilityState) list.getValue()).hasReorderChanges) {
+                    U.V1_2.c(Sizes.fillMaxWidth(companion, 1.0F), null,
+                            U.V1_2.B(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "TertiaryContainer"), composer, 0), null, null,
+                            ScreenLambdaCache.channelOrderCardContent, composer, 196614, 26);
+                    SpacerKt.Spacer(Sizes.height(companion, value), composer, 0);
+                }
+                composer.endReplaceGroup();
+                // While loading, a weighted centered box with a progress indicator takes the
+                // remaining column height in place of the item list.
+                if (((ChannelVisibilityState) list.getValue()).isLoading) {
+                    composer.startReplaceGroup(1452435778);
+                    Modifier weighted = columnScope.weight(Sizes.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposerUtils.set(composer, setLocals, boxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        Helpers.applyKeyHash(boxHash, composer, boxHash, setCompositeHash);
+                    }
+                    ComposerUtils.set(composer, setModifier, boxModifier);
+                    Components.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 31, composer, 0);
+                    // The first q(true) closes the box node, the following q(false) closes its
+                    // conditional group.
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1452436092);
+                    // The list shown here is the one chosen from the mode at the start of this
+                    // branch.
+                    ChannelListKt.ContentList(items, ((ChannelVisibilityState) list.getValue()).currentViewMode,
+                            new ThemeEditorCallbacks(viewModel, 0), new ThemeEditorCallbacks(viewModel, 2),
+                            new ThemeEditorCallbacks(viewModel, 3), new ThemeEditorCallbacks(viewModel, 4),
+                            new PlaylistReorderLambda(viewModel, 2), composer, 70);
+                    composer.endReplaceGroup();
+                }
+                // Closes the column node opened for the unlocked editor.
+                composer.endNode();
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -652,6 +878,10 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                     }
                     return unit;
                 }
+            case 3:
+                // Kind 3 shares the paywall or editor layout but shows the playlist editor instead
+                // of the category editor.
+                return renderCategories(o, o1, o2);
             case 4:
                 {
                     ColumnScope cardScope = (ColumnScope) o;

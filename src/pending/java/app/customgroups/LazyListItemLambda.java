@@ -102,69 +102,7 @@ public final class LazyListItemLambda extends aa.m_2 implements Z9.g_2 {
             // case 0 (the studio's reorderable group items) is in src/main/java
             // case 1 (the playlist manager's playlist cards) is in src/main/java
             // case 2 (the profiles screen's profile rows) is in src/main/java
-            case 3:
-                {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
-                    int index = ((Number) p2).intValue();
-                    Y.p_2 composer = (Y.p_2) p3;
-                    int changed = ((Number) p4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(scope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    if ((dirty & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        // Kinds 3 and 4 share ReorderableRowContent. The last argument, 0 for
-                        // categories and 1 for episode groups, selects the variant, and the full
-                        // list is passed along with the index.
-                        Category category = (Category) ((List) items).get(index);
-                        String key = category.id;
-                        CategoryListViewModel viewModel = (CategoryListViewModel) onItemSelect;
-                        List list = (List) onItemAction;
-                        z0.a_2 style = (z0.a_2) itemStyle;
-                        g0.a_2 content = g0.b_2.c(-954909357, composer,
-                                new ReorderableRowContent(category, index, list, viewModel, style, 0));
-                        U6.b_2.m(scope, (Fa.K_2) listState, key, null, false, null, content, composer,
-                                dirty & 0xe | 0x180000);
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
-                    int index = ((Number) p2).intValue();
-                    Y.p_2 composer = (Y.p_2) p3;
-                    int changed = ((Number) p4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(scope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    if ((dirty & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        EpisodeGroup group = (EpisodeGroup) ((List) items).get(index);
-                        String key = group.id;
-                        EpisodeGroupListViewModel viewModel = (EpisodeGroupListViewModel) onItemSelect;
-                        List list = (List) onItemAction;
-                        z0.a_2 style = (z0.a_2) itemStyle;
-                        g0.a_2 content = g0.b_2.c(1623543359, composer,
-                                new ReorderableRowContent(group, index, list, viewModel, style, 1));
-                        U6.b_2.m(scope, (Fa.K_2) listState, key, null, false, null, content, composer,
-                                dirty & 0xe | 0x180000);
-                    }
-                    return unit;
-                }
+            // cases 3 and 4 (the category and channel editors' reorderable rows) are in src/main/java
             // case 5 (the playlist editor's channel rows) is in src/main/java
             // This is AnimatedContent content. The boolean chooses between the nav host, which
             // starts on the splash route, and the startup screen. Each side gets its own composer
