@@ -41,4 +41,9 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector V() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** X: the Int.sp extension as R8 left it (the channel card's 12 sp name, pullrefresh ContentLambda 6), packed as c0 packs it. */
+    public static long X(int value) {
+        return c0((float) value, 4294967296L);
+    }
 }

@@ -18,4 +18,13 @@ public final class r_2 {
             Object onLoading, Object onSuccess, ContentScale contentScale, Composer composer, int changed, int changed1, int defaults) {
         coil.compose.AsyncImages.asyncImage(model, contentDescription, modifier, contentScale, composer, 0);
     }
+
+    /**
+     * c: AsyncImage with a placeholder and an error painter (the channel card's logo, pullrefresh ContentLambda 6), the
+     * rest at its defaults, handed on to coil.compose.AsyncImagePainters.asyncImagePainters.
+     */
+    public static void c(Object model, Modifier modifier, androidx.compose.ui.graphics.painter.Painter placeholder,
+            androidx.compose.ui.graphics.painter.Painter error, Composer composer) {
+        coil.compose.AsyncImagePainters.asyncImagePainters(model, modifier, placeholder, error, composer, 0);
+    }
 }

@@ -87,8 +87,8 @@ import app.ui.compose.SpacerBox;
  * Composable lambda with three parameters whose body is chosen by variant; each variant reads the
  * five fields as different types, so the constructor used must match the cast the chosen branch
  * performs (here the cloud sync account card, variant 0, the movie library's content in landscape, variant 3, and portrait, variant 4, the
- * settings screen's user-agent menu, variant 8, playlists section, variant 9, and the category editor's mode card,
- * variant 5; the others are still
+ * settings screen's user-agent menu, variant 8, playlists section, variant 9, the category editor's mode card,
+ * variant 5, and the channel card, variant 6; the others are still
  * in src/pending/java).
  */
 public final class ContentLambda extends Lambda implements Function3 {
@@ -111,6 +111,20 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.third = onReorder;
         this.fourth = onVisibility;
         this.fifth = onParental;
+    }
+
+    /**
+     * The argument order differs from the field order here: action lands in fifth, while third and
+     * fourth come after it in the argument list.
+     */
+    public ContentLambda(Object first, Object second, Function0 action, Object third, Object fourth, int variant) {
+        super(3);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.fifth = action;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     public ContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
@@ -607,9 +621,191 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 return unit;
             }
+            case 6:
+                return renderCard(scope, composerArg, changedArg);
             default:
                 throw new IllegalArgumentException("ContentLambda variant " + this.variant + " is still in src/pending/java");
         }
+    }
+
+    // Card row for a single channel: status dot, logo, name with badges, optional reset button and mode action.
+    private final Object renderCard(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // Bits 81 of the changed mask equal 16 only when no input is marked changed; the body is
+        // then skipped if the composer allows it, and the earlier output is kept.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0f);
+            float padding = 12;
+            Modifier rowModifier = Paddings.paddingAll(fillWidth, padding);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Opening a node must be matched by the q(true) that closes it later; every Y group
+            // must likewise be matched by q(false), or the composer's group stack goes out of
+            // step.
+            composer.startReusableNode();
+            // While inserting, a new layout node is created; otherwise the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUtils.set(composer, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids rewriting it on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                Helpers.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUtils.set(composer, setModifier, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            float indicatorSize = 6;
+            Modifier indicatorModifier = Sizes.size(companion, indicatorSize);
+            app.settings.ChannelVisibilityItem item = (app.settings.ChannelVisibilityItem) this.first;
+            long indicatorColor;
+            // Visible channels get one color-scheme color for the dot and hidden ones get another;
+            // each branch has its own group key so the two cases are not mixed up between
+            // recompositions.
+            if (!item.isHidden) {
+                composer.startReplaceGroup(-1258170125);
+                indicatorColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1258170062);
+                indicatorColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Outline");
+                composer.endReplaceGroup();
+            }
+            BoxKt.Box(androidx.compose.foundation.Backgrounds.backgroundColor(indicatorModifier, indicatorColor, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            SpacerKt.Spacer(Sizes.width(companion, padding), composer, 0);
+            // Logo is 36 square and clipped with a corner radius equal to the dot size; the same
+            // drawable is used as placeholder and as error image.
+            Modifier logoModifier = androidx.compose.ui.draw.ClipKt.clip(Sizes.size(companion, 36), androidx.compose.foundation.shape.RoundedShapes.roundedCorners(indicatorSize));
+            androidx.compose.ui.graphics.painter.Painter errorPainter = ia.k_2.g0(R.drawable.ic_launcher_foreground, composer);
+            androidx.compose.ui.graphics.painter.Painter placeholderPainter = ia.k_2.g0(R.drawable.ic_launcher_foreground, composer);
+            x4.r_2.c(item.logo, logoModifier, placeholderPainter, errorPainter, composer);
+            SpacerKt.Spacer(Sizes.width(companion, 10), composer, 0);
+            // The text column takes the remaining width, pushing the reset and mode buttons to the
+            // end of the row.
+            Modifier weightedModifier = rowScope.weight(companion, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUtils.set(composer, setLocalMap, columnLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                Helpers.applyKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+            }
+            ComposerUtils.set(composer, setModifier, columnMaterialized);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            long fontSize = U6.b_2.X(12);
+            boolean hidden = item.isHidden;
+            long textColor;
+            // Hidden channels show their name at 60% alpha of the normal text color.
+            if (hidden) {
+                composer.startReplaceGroup(68144551);
+                textColor = r0.v_2.b(0.6f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurface"));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(68144649);
+                textColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurface");
+                composer.endReplaceGroup();
+            }
+            // The name is limited to one line.
+            X6_2.b(item.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 199680, 3120, 55250);
+            composer.startReplaceGroup(68144716);
+            String originalName = item.originalName;
+            String name = item.name;
+            // The badge row is built only when at least one badge will show: the channel is
+            // hidden, or its name differs from originalName.
+            if (hidden || !Intrinsics.areEqual(name, originalName)) {
+                Arrangement.Horizontal badgeSpacing = Arrangements.spacedBy(indicatorSize);
+                Modifier badgeModifier = Paddings.paddingEdges(companion, 0.0f, 3, 0.0f, 0.0f, 13);
+                MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(badgeSpacing, Alignment.Companion.getTop(), composer, 6);
+                int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, setMeasurePolicy, badgeRowPolicy);
+                ComposerUtils.set(composer, setLocalMap, badgeLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(badgeHash))) {
+                    Helpers.applyKeyHash(badgeHash, composer, badgeHash, setCompositeKeyHash);
+                }
+                ComposerUtils.set(composer, setModifier, badgeMaterialized);
+                composer.startReplaceGroup(-1130785297);
+                if (hidden) {
+                    app.ui2.ViewUtils.Badge(StringResources.stringResource(R.string.hidden, composer), ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Outline"), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(68145266);
+                // A differing name also shows the reset button below; both checks use the same
+                // equality test so the badge and the button always appear together.
+                if (!Intrinsics.areEqual(name, originalName)) {
+                    app.ui2.ViewUtils.Badge(StringResources.stringResource(R.string.modified, composer), ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Secondary"), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1258167910);
+            if (!Intrinsics.areEqual(name, originalName)) {
+                PaddingValues buttonPadding = Paddings.paddingValues(0, 0.0f, 2);
+                Function3 resetContent = ResetButtonContent.resetButtonContent;
+                // The reset button runs the fourth field's action.
+                androidx.compose.material3.ButtonKt.TextButton((Function0) this.fourth, null, false, null, null, null, null, buttonPadding, null, resetContent, composer, 0, 382);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(Sizes.width(companion, 8), composer, 0);
+            composer.startReplaceGroup(-1258167349);
+            app.settings.EditorMode editorMode = (app.settings.EditorMode) this.second;
+            // The mode-action callback is rebuilt only when the editor mode or either action
+            // changes; otherwise the remembered instance is reused so the button does not see a
+            // new lambda on each pass.
+            boolean modeChanged = composer.changed(editorMode);
+            Function0 parentalAction = (Function0) this.fifth;
+            boolean parentalChanged = modeChanged | composer.changed(parentalAction);
+            Function0 reorderAction = (Function0) this.third;
+            boolean changed = parentalChanged | composer.changed(reorderAction);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = new app.download.DispatchAction(editorMode, parentalAction, reorderAction, 19);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onModeAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            // Mode button is 32 square; its icon depends on both the editor mode and the item.
+            V1_2.n(onModeAction, Sizes.size(companion, 32), false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(144720006, true, new app.customgroups.SettingsLambda(13, editorMode, item), composer, 54), composer, 196656, 28);
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
     }
     /**
      * The library's empty state, the same in both layouts: an icon over "no movies found", centred
