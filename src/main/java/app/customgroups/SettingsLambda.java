@@ -729,6 +729,15 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 }
                 return unit;
             }
+            case 23: {
+                Composer composer20 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                // The restart of a composable lambda invoked with its item (TabHost.renderItem(TabItem) as
+                // decompiled: the one member taking an object, the composer and the flags, Function3.invoke).
+                ((kotlin.jvm.functions.Function3) obj5).invoke(obj4, composer20, changedFlags5);
+                return unit;
+            }
             case 22: {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {

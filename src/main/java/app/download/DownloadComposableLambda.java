@@ -30,6 +30,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.home2.HomeSections;
 import app.model.DownloadStatus;
+import app.dashboard.DashboardItem;
+import app.hero.MyWaveComposables;
+import kotlin.jvm.functions.Function3;
 
 import com.cydelin.mobile.R;
 
@@ -46,7 +49,8 @@ import shared.Helpers;
 
 /**
  * Shared two-argument composable lambda; switchId selects which body runs. (Body 23, the movie's
- * download button icon, 22, a composable lambda's restart with its receiver, and 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider; the others are still in src/pending/java: this class is split by body. The
+ * download button icon, 21, the restart of MyWaveComposables.showStatusAction, 26, a content lambda run over its
+ * receiver, 22, a composable lambda's restart with its receiver, and 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider; the others are still in src/pending/java: this class is split by body. The
  * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
  */
 public final class DownloadComposableLambda extends Lambda implements Function2 {
@@ -54,6 +58,14 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
     public final Object payload;
     public final Object extra;
     public final int changed;
+
+    public DownloadComposableLambda(DashboardItem item, Function0 block, int changed) {
+        super(2);
+        this.switchId = 21;
+        this.payload = item;
+        this.extra = (Lambda) block;
+        this.changed = changed;
+    }
 
     public DownloadComposableLambda(Object payload, int changed, Object extra, int switchId) {
         super(2);
@@ -97,6 +109,27 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
                     CompositionLocalKt.CompositionLocalProvider((ProvidedValue) payload, (Function2) extra, composer, updated);
+                    return unit;
+                }
+            case 21:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    MyWaveComposables.showStatusAction((DashboardItem) payload, (Function0) (Lambda) extra, composer, updated);
+                    return unit;
+                }
+            case 26:
+                {
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The flag passed on is bit 3 of changed shifted down by six, so it is 0
+                        // or 8.
+                        Integer integer = changed >> 6 & 8;
+                        ((Function3) payload).invoke(extra, composer, integer);
+                    }
                     return unit;
                 }
             case 22:

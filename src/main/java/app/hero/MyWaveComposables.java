@@ -256,10 +256,7 @@ public abstract class MyWaveComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                showStatusAction(item, onCheck, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.download.DownloadComposableLambda(item, onCheck, changed));
         }
     }
 

@@ -271,13 +271,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             // case 19 (the font settings' section) is in src/main/java
             // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
             // case 22 (a text field's clear-and-close icon) is in src/main/java
-            case 23: {
-                Composer composer20 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags5 = ComposerUtils.updateChangedFlags(1);
-                ((TabHost) obj5).renderItem((TabItem) obj4, composer20, changedFlags5);
-                return unit;
-            }
+            // case 23 (a composable lambda's restart with its item) is in src/main/java
             case 24: {
                 Composer composer21 = (Composer) obj;
                 ((Number) obj2).intValue();

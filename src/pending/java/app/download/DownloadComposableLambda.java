@@ -74,17 +74,8 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
      * Fixed to body 21: payload is the dashboard item and extra is the click block, passed on
      * unchanged.
      */
-    public DownloadComposableLambda(DashboardItem item, Function0 block, int changed) {
-        this.switchId = 21;
-        this.payload = item;
-        this.extra = (Lambda) block;
-        this.changed = changed;
-        super(2);
-    }
+    // The DashboardItem constructor (body 21) is in src/main/java
 
-    /**
-     * Fixed to body 9: payload is the y5_2 value and extra the modifier.
-     */
     public DownloadComposableLambda(y5_2 y5, k0.q_2 modifier, int changed) {
         this.switchId = 9;
         g0.a_2 lambda = Z0_2.a;
@@ -332,14 +323,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     m8.u_2.j((k0.q_2) payload, spec, composer, updated);
                     return unit;
                 }
-            case 21:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    app.hero.E_2.b((DashboardItem) payload, (Function0) (Lambda) extra, composer, updated);
-                    return unit;
-                }
+            // case 21 (the restart of MyWaveComposables.showStatusAction) is in src/main/java
             // case 22 (a composable lambda's restart with its receiver) is in src/main/java
             // body 23 (the movie's download button icon) is in src/main/java
             case 24:
@@ -358,19 +342,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     r4.f_2.M((h9.g_2) payload, (k0.n_2) extra, composer, updated);
                     return unit;
                 }
-            case 26:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.F()) {
-                        app.playback.anim.S();
-                    } else {
-                        // The flag passed on is bit 3 of changed shifted down by six, so it is 0
-                        // or 8.
-                        Integer integer = changed >> 6 & 8;
-                        ((Z9.f_2) payload).c(extra, composer, integer);
-                    }
-                    return unit;
-                }
+            // case 26 (a content lambda run over its receiver) is in src/main/java
             case 27:
                 {
                     Y.p_2 composer = (Y.p_2) composerObject;
