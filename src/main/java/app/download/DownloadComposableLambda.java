@@ -49,7 +49,7 @@ import shared.Helpers;
 
 /**
  * Shared two-argument composable lambda; switchId selects which body runs. (Body 23, the movie's
- * download button icon, 21, the restart of MyWaveComposables.showStatusAction, 26, a content lambda run over its
+ * download button icon, 20, the restart of FireTvParts.placeholder, 21, the restart of MyWaveComposables.showStatusAction, 26, a content lambda run over its
  * receiver, 22, a composable lambda's restart with its receiver, and 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider; the others are still in src/pending/java: this class is split by body. The
  * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
  */
@@ -109,6 +109,15 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
                     CompositionLocalKt.CompositionLocalProvider((ProvidedValue) payload, (Function2) extra, composer, updated);
+                    return unit;
+                }
+            case 20:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    androidx.compose.ui.graphics.Shape spec = (androidx.compose.ui.graphics.Shape) extra;
+                    app.home2.FireTvParts.placeholder((Modifier) payload, spec, composer, updated);
                     return unit;
                 }
             case 21:

@@ -314,15 +314,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     }
                     return unit;
                 }
-            case 20:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    J.d_2 spec = (J.d_2) extra;
-                    m8.u_2.j((k0.q_2) payload, spec, composer, updated);
-                    return unit;
-                }
+            // case 20 (the restart of FireTvParts.placeholder) is in src/main/java
             // case 21 (the restart of MyWaveComposables.showStatusAction) is in src/main/java
             // case 22 (a composable lambda's restart with its receiver) is in src/main/java
             // body 23 (the movie's download button icon) is in src/main/java
