@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.google.android.gms.cast.MediaInfo
+import app.playback.anim.LambdaBlock
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.CancellableContinuation
@@ -64,8 +65,9 @@ class CastLoadRequest(
         taskRef.element = task
         // Cancellation cleanup goes through LambdaBlock with the same refs, so it can unregister
         // and remove the same listener and task.
+        @Suppress("UNCHECKED_CAST")
         cont.invokeOnCancellation(
-            cancellationCleanup(scope, player, statusListenerRef, handler, taskRef))
+            LambdaBlock(scope, player, statusListenerRef, handler, taskRef) as (Throwable?) -> Unit)
 
         try {
             // The listener is registered before the load is sent, so status updates for this media
@@ -181,21 +183,6 @@ class CastLoadRequest(
     /**
      * Idempotent: only the first call unregisters, removes the watchdog and resumes.
      */
-    /**
-     * Cleanup run when the awaited load is cancelled: both steps run on their own, so a failure in
-     * the first still lets the watchdog be removed.
-     */
-    private fun cancellationCleanup(
-        scope: CoroutineScope,
-        player: RemoteMediaClient,
-        statusListenerRef: Ref.ObjectRef<CastStatusHandler>,
-        handler: Handler,
-        taskRef: Ref.ObjectRef<CastStatusTask>
-    ): (Throwable?) -> Unit = {
-        runCatching { player.unregisterCallback(statusListenerRef.element!!) }
-        runCatching { handler.removeCallbacks(taskRef.element!!) }
-    }
-
     @JvmStatic
     fun finishRequest(
         finished: Ref.BooleanRef,

@@ -1,6 +1,26 @@
 package app.playback.anim;
 
 import android.content.Context;
+import android.os.Handler;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import app.series.ListItemSelector;
+import app.settings.CloudSyncViewModel;
+import app.settings.SignInErrorMessageJob;
+import app.settings.ThemeEditorCallbacks;
+import app.settings.UpdateSettingsActions;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -74,8 +94,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * (Kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 11, the playlist manager's list, 12, the profiles screen's avatar
- * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 20, a home tab's switch, and 21, the hero sources' checkbox;
+ * (Kind 5, a bounds recorder into four float states, kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 11, the playlist manager's list, 12, the profiles screen's avatar
+ * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 16 and 17, the update settings' and theme editor's lists,
+ * 18, the cloud sign-in result, 20, a home tab's switch, 21, the hero sources' checkbox, and 24, a Cast load's cancellation cleanup;
  * the other kinds are still in src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
@@ -94,9 +115,46 @@ public final class LambdaBlock extends Lambda implements Function1 {
         this.captureE = captureE;
     }
 
+    /**
+     * Builds only kind 24; the scope parameter is not stored, and owner, callback ref, handler and
+     * timeout ref fill captureB to captureE in that order.
+     */
+    public LambdaBlock(CoroutineScope scope, RemoteMediaClient owner, Ref.ObjectRef callbackRef, Handler handler, Ref.ObjectRef timeoutRef) {
+        super(1);
+        this.kind = 24;
+        this.captureB = owner;
+        this.captureC = callbackRef;
+        this.captureD = handler;
+        this.captureE = timeoutRef;
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            // Records edges of this element's bounds and, when two parent levels exist, of the
+            // content coordinates; without them the last two states keep their old values.
+            case 5: {
+                LayoutCoordinates layoutCoordinate = (LayoutCoordinates) arg;
+                Rect bounds = LayoutCoordinatesKt.boundsInRoot(layoutCoordinate);
+                ((MutableFloatState) this.captureB).setFloatValue(bounds.getLeft());
+                Rect boundsInRoot = LayoutCoordinatesKt.boundsInRoot(layoutCoordinate);
+                ((MutableFloatState) this.captureC).setFloatValue(boundsInRoot.getTop());
+                LayoutCoordinates parent = layoutCoordinate.getParentLayoutCoordinates();
+                LayoutCoordinates grandParent;
+                LayoutCoordinates contentCoordinate;
+                if (parent != null && (grandParent = parent.getParentLayoutCoordinates()) != null) {
+                    contentCoordinate = grandParent.getParentCoordinates();
+                } else {
+                    contentCoordinate = null;
+                }
+                if (contentCoordinate != null) {
+                    Rect boundsInRoot2 = LayoutCoordinatesKt.boundsInRoot(contentCoordinate);
+                    ((MutableFloatState) this.captureD).setFloatValue(boundsInRoot2.getRight());
+                    Rect boundsInRoot3 = LayoutCoordinatesKt.boundsInRoot(contentCoordinate);
+                    ((MutableFloatState) this.captureE).setFloatValue(boundsInRoot3.getTop());
+                }
+                return Unit.INSTANCE;
+            }
             // Custom groups get a header and come first, but only when present; built-in groups
             // are always emitted, even as an empty list.
             case 6: {
@@ -320,6 +378,56 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 lazyItems.items(size, null, key, (Function4) new ComposableLambdaImpl(-632812321, true, expandGroup));
                 return Unit.INSTANCE;
             }
+            // Builds one settings row per list entry, with the selector objects giving item keys
+            // and content types.
+            case 16: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                List array = (List) this.captureB;
+                int size = array.size();
+                ListItemSelector isSelected = new ListItemSelector(3, array);
+                ListItemSelector behavior = new ListItemSelector(4, array);
+                UpdateSettingsActions actions = (UpdateSettingsActions) this.captureD;
+                HapticFeedback feedback = (HapticFeedback) this.captureE;
+                ReorderableLazyListState forceReloadLambda = (ReorderableLazyListState) this.captureC;
+                LazyListItemLambda title = new LazyListItemLambda(array, forceReloadLambda, array, actions, feedback, 3);
+                lazyItems.items(size, isSelected, behavior, (Function4) new ComposableLambdaImpl(-1091073711, true, title));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                List array = (List) this.captureB;
+                int size = array.size();
+                ListItemSelector isSelected = new ListItemSelector(6, array);
+                ListItemSelector behavior = new ListItemSelector(7, array);
+                ThemeEditorCallbacks callbacks = (ThemeEditorCallbacks) this.captureD;
+                HapticFeedback feedback = (HapticFeedback) this.captureE;
+                ReorderableLazyListState forceReloadLambda = (ReorderableLazyListState) this.captureC;
+                LazyListItemLambda title = new LazyListItemLambda(array, forceReloadLambda, array, callbacks, feedback, 4);
+                lazyItems.items(size, isSelected, behavior, (Function4) new ComposableLambdaImpl(-1091073711, true, title));
+                return Unit.INSTANCE;
+            }
+            // Turns the sign-in activity result into an account; on an ApiException the status
+            // code is shown in the error string and also posted as a message.
+            case 18: {
+                ActivityResult result = (ActivityResult) arg;
+                CloudSyncViewModel viewModel = (CloudSyncViewModel) this.captureB;
+                Intrinsics.checkNotNullParameter(result, "result");
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+                Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
+                try {
+                    viewModel.onSignedIn(task.getResult(ApiException.class));
+                } catch (ApiException ex) {
+                    String string = ((Context) this.captureC).getString(R.string.cloud_sync_sign_in_error, String.valueOf(ex.getStatusCode()));
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    viewModel.setErrorMessage(string);
+                    SnackbarHostState messageHost = (SnackbarHostState) this.captureE;
+                    SignInErrorMessageJob errorJob = new SignInErrorMessageJob(messageHost, string, null);
+                    BuildersKt.launch((CoroutineScope) this.captureD, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, errorJob);
+                }
+                return Unit.INSTANCE;
+            }
             // Toggles one tab in the hidden set; the set is copied first so the stored state is
             // never changed in place.
             case 20: {
@@ -383,6 +491,40 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 LifecycleOwner controller = (LifecycleOwner) this.captureB;
                 controller.getLifecycle().addObserver(component5);
                 return new DisposableHandle(15, controller, component5);
+            }
+            // Cleanup run when the awaited job ends, whatever the cause: both steps run on their
+            // own so a failure in the first still lets the timeout be removed.
+            case 24: {
+                Throwable t = (Throwable) arg;
+                RemoteMediaClient owner = (RemoteMediaClient) this.captureB;
+                Ref.ObjectRef callbackRef = (Ref.ObjectRef) this.captureC;
+                try {
+                    Object callback = callbackRef.element;
+                    // The refs must have been filled before this runs; a null ref throws, which
+                    // the surrounding catch absorbs.
+                    if (callback == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
+                        throw null;
+                    }
+                    owner.unregisterCallback((RemoteMediaClient.Callback) callback);
+                } catch (Throwable e) {
+                    // The Throwable is caught and passed on rather than rethrown, so the handler
+                    // removal below always gets its turn.
+                    ResultKt.createFailure(e);
+                }
+                Handler handler = (Handler) this.captureD;
+                Ref.ObjectRef timeoutRef = (Ref.ObjectRef) this.captureE;
+                try {
+                    Object runnable = timeoutRef.element;
+                    if (runnable == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("timeoutRunnable");
+                        throw null;
+                    }
+                    handler.removeCallbacks((Runnable) runnable);
+                } catch (Throwable e2) {
+                    ResultKt.createFailure(e2);
+                }
+                return Unit.INSTANCE;
             }
             default: {
                 String urlString = (String) arg;

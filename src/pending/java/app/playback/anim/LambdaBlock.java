@@ -99,19 +99,6 @@ public final class LambdaBlock extends Lambda implements Function1 {
     }
 
     /**
-     * Builds only kind 24; the scope parameter is not stored, and owner, callback ref, handler and
-     * timeout ref fill captureB to captureE in that order.
-     */
-    public LambdaBlock(CoroutineScope scope, p5.l owner, Ref.ObjectRef callbackRef, Handler handler, Ref.ObjectRef timeoutRef) {
-        super(1);
-        this.kind = 24;
-        this.captureB = owner;
-        this.captureC = callbackRef;
-        this.captureD = handler;
-        this.captureE = timeoutRef;
-    }
-
-    /**
      * Every branch casts arg and the captures unchecked, so passing a kind with captures of other
      * types fails with ClassCastException at the first cast.
      */
@@ -180,86 +167,15 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 }
                 return new K.q_2();
             }
-            // Records edges of this element's bounds and, when two parent levels exist, of the
-            // content coordinates; without them the last two states keep their old values.
-            case 5: {
-                H0.r_2 layoutCoordinate = (H0.r_2) arg;
-                q0.d_2 bounds = H0.a0_2.e(layoutCoordinate);
-                ((Y.Z_2) this.captureB).h(bounds.a);
-                q0.d_2 boundsInRoot = H0.a0_2.e(layoutCoordinate);
-                ((Y.Z_2) this.captureC).h(boundsInRoot.b);
-                H0.r_2 parent = layoutCoordinate.i();
-                H0.r_2 grandParent;
-                H0.r_2 contentCoordinate;
-                if (parent != null && (grandParent = parent.i()) != null) {
-                    contentCoordinate = grandParent.l();
-                } else {
-                    contentCoordinate = null;
-                }
-                if (contentCoordinate != null) {
-                    q0.d_2 boundsInRoot2 = H0.a0_2.e(contentCoordinate);
-                    ((Y.Z_2) this.captureD).h(boundsInRoot2.c);
-                    q0.d_2 boundsInRoot3 = H0.a0_2.e(contentCoordinate);
-                    ((Y.Z_2) this.captureE).h(boundsInRoot3.b);
-                }
-                return Unit.a;
-            }
+            // case 5 (a bounds recorder into four float states) is in src/main/java
             // case 10 (the video player's lifecycle observer) is in src/main/java
             // case 11 (the playlist manager's list) is in src/main/java
             // A non-null URL goes to the optional handler, which may itself be null; a null URL
             // instead launches a job that reports the empty result.
             // case 12 (the profiles screen's avatar import result) is in src/main/java
             // cases 13 to 15 (the series list's group rows, grid and list layouts) are in src/main/java
-            // Builds one settings row per list entry, with the selector objects giving item keys
-            // and content types.
-            case 16: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                List array = (List) this.captureB;
-                int size = array.size();
-                ListItemSelector isSelected = new ListItemSelector(3, array);
-                ListItemSelector behavior = new ListItemSelector(4, array);
-                UpdateSettingsActions actions = (UpdateSettingsActions) this.captureD;
-                z0.a_2 feedback = (z0.a_2) this.captureE;
-                Fa.K_2 forceReloadLambda = (Fa.K_2) this.captureC;
-                LazyListItemLambda title = new LazyListItemLambda(array, forceReloadLambda, array, actions, feedback, 3);
-                lazyItems.p(size, isSelected, behavior, new ComposableLambdaImpl(title, true, -1091073711));
-                return Unit.a;
-            }
-            case 17: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                List array = (List) this.captureB;
-                int size = array.size();
-                ListItemSelector isSelected = new ListItemSelector(6, array);
-                ListItemSelector behavior = new ListItemSelector(7, array);
-                ThemeEditorCallbacks callbacks = (ThemeEditorCallbacks) this.captureD;
-                z0.a_2 feedback = (z0.a_2) this.captureE;
-                Fa.K_2 forceReloadLambda = (Fa.K_2) this.captureC;
-                LazyListItemLambda title = new LazyListItemLambda(array, forceReloadLambda, array, callbacks, feedback, 4);
-                lazyItems.p(size, isSelected, behavior, new ComposableLambdaImpl(title, true, -1091073711));
-                return Unit.a;
-            }
-            // Turns the sign-in activity result into an account; on an ApiException the status
-            // code is shown in the error string and also posted as a message.
-            case 18: {
-                ActivityResult result = (ActivityResult) arg;
-                CloudSyncViewModel viewModel = (CloudSyncViewModel) this.captureB;
-                Intrinsics.f(result, "result");
-                Task<GoogleSignInAccount> task = GoogleSignIn.j(result.b);
-                Intrinsics.e(task, "getSignedInAccountFromIntent(...)");
-                try {
-                    viewModel.onSignedIn(task.getResult(ApiException.class));
-                } catch (ApiException ex) {
-                    String string = ((Context) this.captureC).getString(R.string.cloud_sync_sign_in_error, String.valueOf(ex.getStatusCode()));
-                    Intrinsics.e(string, "getString(...)");
-                    viewModel.setErrorMessage(string);
-                    U.B5_2 messageHost = (U.B5_2) this.captureE;
-                    SignInErrorMessageJob errorJob = new SignInErrorMessageJob(messageHost, string, null);
-                    BuildersKt.x((pa.e_2) this.captureD, null, errorJob, 3);
-                }
-                return Unit.a;
-            }
+            // cases 16 and 17 (the update settings' and theme editor's lists) are in src/main/java
+            // case 18 (the cloud sign-in result) is in src/main/java
             // Header, theme content, ten color rows in fixed order, then actions and editor items;
             // changing the array order changes the on-screen order.
             case 19: {
@@ -311,40 +227,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return Unit.a;
             }
             // case 23 (the TV player's lifecycle observer) is in src/main/java
-            // Cleanup run when the awaited job ends, whatever the cause: both steps run on their
-            // own so a failure in the first still lets the timeout be removed.
-            case 24: {
-                Throwable t = (Throwable) arg;
-                p5.l owner = (p5.l) this.captureB;
-                Ref.ObjectRef callbackRef = (Ref.ObjectRef) this.captureC;
-                try {
-                    Object callback = callbackRef.a;
-                    // The refs must have been filled before this runs; a null ref throws, which
-                    // the surrounding catch absorbs.
-                    if (callback == null) {
-                        Intrinsics.m("callback");
-                        throw null;
-                    }
-                    owner.z((p5.i_2) callback);
-                } catch (Throwable e) {
-                    // The Throwable is caught and passed on rather than rethrown, so the handler
-                    // removal below always gets its turn.
-                    ResultKt.M(e);
-                }
-                Handler handler = (Handler) this.captureD;
-                Ref.ObjectRef timeoutRef = (Ref.ObjectRef) this.captureE;
-                try {
-                    Object runnable = timeoutRef.a;
-                    if (runnable == null) {
-                        Intrinsics.m("timeoutRunnable");
-                        throw null;
-                    }
-                    handler.removeCallbacks((Runnable) runnable);
-                } catch (Throwable e2) {
-                    ResultKt.M(e2);
-                }
-                return Unit.a;
-            }
+            // case 24 (a Cast load's cancellation cleanup) is in src/main/java
             // Per-frame step of an animation: the new value is written to both states and the
             // caller told only when it differs from the current one.
             case 25: {

@@ -16,4 +16,15 @@ public final class GoogleSignIn {
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return null;
     }
+    // Added for LambdaBlock 18 (the cloud sign-in result): as play-services-auth reads the sign-in
+    // activity's result, an intent without an account fails with its status (an internal error when
+    // the intent carries none). The stand-in account is not Parcelable, so no result intent here
+    // holds one: nobody is signed in through it.
+    public static com.google.android.gms.tasks.Task<GoogleSignInAccount> getSignedInAccountFromIntent(android.content.Intent data) {
+        com.google.android.gms.common.api.Status status = data == null ? null : data.getParcelableExtra("googleSignInStatus");
+        if (status == null) {
+            status = com.google.android.gms.common.api.Status.RESULT_INTERNAL_ERROR;
+        }
+        return com.google.android.gms.tasks.Tasks.forException(new com.google.android.gms.common.api.ApiException(status));
+    }
 }
