@@ -5,6 +5,13 @@ import app.model.ContentItem;
 import androidx.collection.ObjectList;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.playback.seek.DragPosition;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Semaphore;
@@ -21,7 +28,9 @@ import kotlin.jvm.internal.Lambda;
  * commit's Firestore provider (app/di SwitchingProvider case 44, still pending) runs on a settings builder, its
  * Firestore classes stubs/I7; kind 15, foundation's horizontal drag step (the change's x movement to the callback,
  * then consumed: detectHorizontalDragGestures' `onHorizontalDrag(it, it.positionChange().x); it.consume()`, its
- * internal positionChangeInternal through stubs/D0/q_2, Offset's x through DragPosition); kinds 1, 2, 6-14, 16, 17 and the default, library code nothing in the app constructs, stand in
+ * internal positionChangeInternal through stubs/D0/q_2, Offset's x through DragPosition); kind 7, animation-core's ColorVectorConverter
+ * (an Oklab AnimationVector4D back to a colour); kind 8, Crossfade's alpha layer block; kind 14, kotlinx.serialization's
+ * SerialDescriptorImpl.toString element lambda; kinds 1, 2, 6, 9-13, 16, 17 and the default, library code nothing in the app constructs, stand in
  * src/pending/java/app/tv/viewmodel/MultiActionFunction.2.java.)
  */
 public final class MultiActionFunction extends Lambda implements Function1 {
@@ -70,6 +79,57 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 }
                 firestoreSettings.d = cacheSize;
                 return Unit.INSTANCE;
+            }
+            // animation-core's ColorVectorConverter, from an Oklab vector back to a colour.
+            case 7: {
+                // Clamp each component into its valid range before packing the color.
+                AnimationVector4D color = (AnimationVector4D) obj;
+                float lightness = color.getV2();
+                if (lightness < 0.0f) {
+                    lightness = 0.0f;
+                }
+                if (lightness > 1.0f) {
+                    lightness = 1.0f;
+                }
+                float componentA = color.getV3();
+                if (componentA < -0.5f) {
+                    componentA = -0.5f;
+                }
+                if (componentA > 0.5f) {
+                    componentA = 0.5f;
+                }
+                float componentB = color.getV4();
+                if (componentB < -0.5f) {
+                    componentB = -0.5f;
+                }
+                if (componentB > 0.5f) {
+                    componentB = 0.5f;
+                }
+                float rawAlpha = color.getV1();
+                // The negated comparison also maps NaN to 0, unlike the plain if-checks used for
+                // the other components.
+                float alpha = !(rawAlpha < 0.0f) ? rawAlpha : 0.0f;
+                if (alpha > 1.0f) {
+                    alpha = 1.0f;
+                }
+                long packed = ColorKt.Color(lightness, componentA, componentB, alpha, ColorSpaces.INSTANCE.getOklab());
+                ColorSpace colorSpace = (ColorSpace) this.captured;
+                return MultiActionCalls.convert(packed, colorSpace);
+            }
+            // Crossfade's layer block: the layer's alpha from the animated alpha state.
+            case 8: {
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                State animationHolder = (State) this.captured;
+                graphicsLayer.setAlpha(((Number) animationHolder.getValue()).floatValue());
+                return Unit.INSTANCE;
+            }
+            // kotlinx.serialization's SerialDescriptorImpl.toString element lambda.
+            case 14: {
+                int index = ((Number) obj).intValue();
+                SerialDescriptor descriptor = (SerialDescriptor) this.captured;
+                // Produces "name: type" for the element at index; the index must be within range
+                // of e.
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 15: {
                 PointerInputChange change = (PointerInputChange) obj;

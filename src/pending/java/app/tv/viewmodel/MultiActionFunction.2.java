@@ -16,9 +16,9 @@ import app.model.ContentItem;
  * One lambda class serving many call sites; kind picks the body and captured holds that body's
  * single captured object, cast to the type the branch expects.
  *
- * Cases 1, 2, 6-14, 16, 17 and the default: library code the decompiler merged into this class (Compose graphics
+ * Cases 1, 2, 6, 9-13, 16, 17 and the default: library code the decompiler merged into this class (Compose graphics
  * layers and pointer input, Coil's disk cache ...) that nothing in the app
- * constructs; they need those libraries' internal members. Cases 0, 3, 4, 5 and 15 stand in
+ * constructs; they need those libraries' internal members. Cases 0, 3, 4, 5, 7, 8, 14 and 15 stand in
  * src/main/java/app/tv/viewmodel/MultiActionFunction.java.
  */
 public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
@@ -97,47 +97,8 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                 // A missing animated value yields a packed value of 0L rather than null.
                 return new e1.j_2(animatedValue != null ? ((e1.j_2) animatedValue.getValue()).a : 0L);
             }
-            case 7: {
-                // Clamp each component into its valid range before packing the color.
-                w.r_2 color = (w.r_2) obj;
-                float lightness = color.b;
-                if (lightness < 0.0f) {
-                    lightness = 0.0f;
-                }
-                if (lightness > 1.0f) {
-                    lightness = 1.0f;
-                }
-                float componentA = color.c;
-                if (componentA < -0.5f) {
-                    componentA = -0.5f;
-                }
-                if (componentA > 0.5f) {
-                    componentA = 0.5f;
-                }
-                float componentB = color.d;
-                if (componentB < -0.5f) {
-                    componentB = -0.5f;
-                }
-                if (componentB > 0.5f) {
-                    componentB = 0.5f;
-                }
-                float rawAlpha = color.a;
-                // The negated comparison also maps NaN to 0, unlike the plain if-checks used for
-                // the other components.
-                float alpha = !(rawAlpha < 0.0f) ? rawAlpha : 0.0f;
-                if (alpha > 1.0f) {
-                    alpha = 1.0f;
-                }
-                long packed = r0.L_2.b(lightness, componentA, componentB, alpha, s0.d_2.t);
-                s0.c_2 colorSpace = (s0.c_2) this.captured;
-                return new r0.v_2(r0.v_2.a(packed, colorSpace));
-            }
-            case 8: {
-                r0.O_2 graphicsLayer = (r0.O_2) obj;
-                w.h0_2 animationHolder = (w.h0_2) this.captured;
-                graphicsLayer.a(((Number) animationHolder.x.getValue()).floatValue());
-                return M9.q_2.a;
-            }
+            // case 7 (animation-core's Oklab colour converter) is in src/main/java
+            // case 8 (Crossfade's alpha layer block) is in src/main/java
             case 9: {
                 o0.d_2 drawWithCache = (o0.d_2) obj;
                 x.t_2 borderNode = (x.t_2) this.captured;
@@ -427,13 +388,7 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                 holder.a.setValue(positionValue);
                 return M9.q_2.a;
             }
-            case 14: {
-                int index = ((Number) obj).intValue();
-                ya.j_2 descriptor = (ya.j_2) this.captured;
-                // Produces "name: type" for the element at index; the index must be within range
-                // of e.
-                return descriptor.e[index] + ": " + descriptor.j(index).b();
-            }
+            // case 14 (SerialDescriptorImpl.toString's element lambda) is in src/main/java
             // case 15 (a horizontal drag step) is in src/main/java
             case 16: {
                 H0.r_2 coordinates = (H0.r_2) obj;
