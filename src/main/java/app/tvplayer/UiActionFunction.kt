@@ -6,6 +6,11 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
+import androidx.compose.ui.layout.LocalPinnableContainer
+import androidx.compose.ui.node.currentValueOf
+// Kind 4's consumer is androidx.core's (RequestExecutor.ReplyRunnable's posted reply) and the default's source the
+// CompositionLocalConsumerModifierNode (FocusablePinnableContainerNode's retrievePinnableContainer read).
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as Source
 import kotlin.jvm.internal.Ref
 
 public class UiActionFunction(
@@ -59,7 +64,18 @@ public class UiActionFunction(
                 insetsController.isAppearanceLightStatusBars = lightBackground
                 insetsController.isAppearanceLightNavigationBars = lightBackground
             }
-            // Kinds 2, 4 and the rest are in src/pending/java/app/tvplayer/UiActionFunction.2.kt.
+            // Kind 2 is in src/pending/java/app/tvplayer/UiActionFunction.2.kt.
+            4 -> {
+                (viewModel as Receiver).accept(owner)
+            }
+            else -> {
+                val loader = owner as Source
+                val value = loader.currentValueOf(LocalPinnableContainer)
+                (viewModel as Ref.ObjectRef<Any?>).element = value
+            }
         }
     }
 }
+
+/** androidx.core's Consumer, as kind 4 (a font request's reply posted to its handler) hands it the value. */
+typealias Receiver = androidx.core.util.Consumer<Any?>

@@ -1,6 +1,6 @@
-// The kinds of UiActionFunction that can't compile yet (kinds 0, 1 and 3 stand in
-// src/main/java/app/tvplayer/UiActionFunction.kt): 2 (ContentRepositoryImpl.loadContent), 4 (Receiver) and the
-// rest (Source, SourceBatchLoader, UiLocals.local) name classes that exist nowhere.
+// The kind of UiActionFunction that can't compile (kinds 0, 1, 3, 4 and the rest stand in
+// src/main/java/app/tvplayer/UiActionFunction.kt): 2, compose-ui's FocusTargetNode.invalidateFocus block over its
+// internal fetchFocusProperties (ContentRepositoryImpl.loadContent).
 package app.tvplayer
 
 import android.app.Activity
@@ -24,14 +24,8 @@ public class UiActionFunction(
                 val value = loader.loadContent()
                 (viewModel as Ref.ObjectRef<Any?>).element = value
             }
-            4 -> {
-                (viewModel as Receiver).accept(owner)
-            }
-            else -> {
-                val loader = owner as Source
-                val value = SourceBatchLoader.parse(loader, UiLocals.local)
-                (viewModel as Ref.ObjectRef<Any?>).element = value
-            }
+            // kind 4 (androidx.core's Consumer reply) and the rest (FocusablePinnableContainerNode's
+            // LocalPinnableContainer read) are in src/main/java
         }
     }
 }
