@@ -9,6 +9,10 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.series.ListItemSelector;
+import app.tv.viewmodel.GroupSelectHandler2;
+import app.tv.viewmodel.LazyItemComposable;
+import app.tv.viewmodel.PlayerActionHandler;
+import app.tv.viewmodel.TvState;
 import app.settings.CloudSyncViewModel;
 import app.settings.SignInErrorMessageJob;
 import app.settings.ThemeEditorCallbacks;
@@ -96,7 +100,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * (Kind 5, a bounds recorder into four float states, kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 11, the playlist manager's list, 12, the profiles screen's avatar
  * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 16 and 17, the update settings' and theme editor's lists,
- * 18, the cloud sign-in result, 20, a home tab's switch, 21, the hero sources' checkbox, and 24, a Cast load's cancellation cleanup;
+ * 18, the cloud sign-in result, 20, a home tab's switch, 21, the hero sources' checkbox, 22, the TV list's channels, and 24, a Cast load's cancellation cleanup;
  * the other kinds are still in src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
@@ -478,6 +482,21 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 SectionViewModel viewModel2 = (SectionViewModel) this.captureC;
                 // Saving runs in the view model's scope so it outlives this callback.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeroSourcesSaver(viewModel2, orderedWithSelected).invoke(continuation));
+                return Unit.INSTANCE;
+            }
+            // The TV list's channels, each row with its favourite looked up (LazyItemComposable 1).
+            case 22: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                TvState state9 = (TvState) this.captureB;
+                List allPresets = state9.filteredChannels;
+                int size2 = allPresets.size();
+                ListItemSelector item43 = new ListItemSelector(21, allPresets);
+                GroupSelectHandler2 actions = (GroupSelectHandler2) this.captureE;
+                PlayerActionHandler callbacks = (PlayerActionHandler) this.captureC;
+                Function1 onSelect = (Function1) this.captureD;
+                LazyItemComposable lambdaItemComposable = new LazyItemComposable(allPresets, state9, callbacks, onSelect, actions, 1);
+                lazyItems.items(size2, null, item43, (Function4) new ComposableLambdaImpl(-632812321, true, lambdaItemComposable));
                 return Unit.INSTANCE;
             }
             // Same as the video player branch, but for the TV player view model with observer mode

@@ -1,5 +1,6 @@
 package app.tv.viewmodel;
 
+import app.playback.anim.LambdaBlock;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -513,7 +514,7 @@ public final class ChannelListContent extends Lambda implements Function3 {
                         LazyDslKt.LazyColumn(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), null,
                                 PaddingValuesOf.paddingValues(16, 0.0F, 24, 0.0F), false,
                                 Arrangements.spacedBy(8), null, null, false,
-                                (Function1) new ChannelItemsContent(state, selectionHandler, onChannelSelected, clickHandler, 22),
+                                (Function1) new LambdaBlock(state, selectionHandler, onChannelSelected, clickHandler, 22),
                                 composer, 24960, 234);
                         composer.endReplaceGroup();
                     }

@@ -212,20 +212,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             }
             // case 20 (a home tab's switch) is in src/main/java
             // case 21 (a hero source ticked or unticked, the selection saved in list order) is in src/main/java
-            case 22: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                PresetsState state9 = (PresetsState) this.captureB;
-                List allPresets = state9.presets;
-                int size2 = allPresets.size();
-                ListItemSelector item43 = new ListItemSelector(21, allPresets);
-                PresetActions actions = (PresetActions) this.captureE;
-                PresetCallbacks callbacks = (PresetCallbacks) this.captureC;
-                Function1 onSelect = (Function1) this.captureD;
-                LazyItemComposable lambdaItemComposable = new LazyItemComposable(allPresets, state9, callbacks, onSelect, actions, 1);
-                lazyItems.p(size2, null, item43, new ComposableLambdaImpl(lambdaItemComposable, true, -632812321));
-                return Unit.a;
-            }
+            // case 22 (the TV list's channels) is in src/main/java
             // case 23 (the TV player's lifecycle observer) is in src/main/java
             // case 24 (a Cast load's cancellation cleanup) is in src/main/java
             // Per-frame step of an animation: the new value is written to both states and the
