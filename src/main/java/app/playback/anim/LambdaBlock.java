@@ -14,6 +14,13 @@ import app.tv.viewmodel.LazyItemComposable;
 import app.tv.viewmodel.PlayerActionHandler;
 import app.tv.viewmodel.TvState;
 import app.settings.CloudSyncViewModel;
+import app.settings.ColorField;
+import app.settings.DialogContentLambda;
+import app.settings.ThemeEditorViewModel;
+import app.settings.ThemePreviewLambda;
+import app.model.CustomThemeConfig;
+import androidx.compose.material3.ColorScheme;
+import kotlin.collections.ArraysKt;
 import app.settings.SignInErrorMessageJob;
 import app.settings.ThemeEditorCallbacks;
 import app.settings.UpdateSettingsActions;
@@ -100,7 +107,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * (Kind 5, a bounds recorder into four float states, kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 11, the playlist manager's list, 12, the profiles screen's avatar
  * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 16 and 17, the update settings' and theme editor's lists,
- * 18, the cloud sign-in result, 20, a home tab's switch, 21, the hero sources' checkbox, 22, the TV list's channels, and 24, a Cast load's cancellation cleanup;
+ * 18, the cloud sign-in result, 19, the theme editor's list, 20, a home tab's switch, 21, the hero sources' checkbox, 22, the TV list's channels, and 24, a Cast load's cancellation cleanup;
  * the other kinds are still in src/pending/java.)
  */
 public final class LambdaBlock extends Lambda implements Function1 {
@@ -430,6 +437,40 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     SignInErrorMessageJob errorJob = new SignInErrorMessageJob(messageHost, string, null);
                     BuildersKt.launch((CoroutineScope) this.captureD, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, errorJob);
                 }
+                return Unit.INSTANCE;
+            }
+            // Header, theme content, ten color rows in fixed order, then actions and editor items;
+            // changing the array order changes the on-screen order.
+            case 19: {
+                LazyListScope lazyItems = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyItems, "$this$LazyColumn");
+                lazyItems.item(null, null, (Function3) ThemeEditorItems.headerItem);
+                ColorField[] fields = new ColorField[10];
+                CustomThemeConfig config = (CustomThemeConfig) this.captureB;
+                ThemeEditorViewModel activeTab = (ThemeEditorViewModel) this.captureC;
+                Function3 screenContent = ThemeEditorItems.nameItem(config, activeTab);
+                lazyItems.item(null, null, (Function3) new ComposableLambdaImpl(328213096, true, screenContent));
+                fields[0] = new ColorField(R.string.custom_theme_field_primary, config.primaryColor, DialogContentLambda.SET_FIELD_18);
+                fields[1] = new ColorField(R.string.custom_theme_field_primary_container, config.primaryContainerColor, DialogContentLambda.SET_FIELD_19);
+                fields[2] = new ColorField(R.string.custom_theme_field_secondary, config.secondaryColor, DialogContentLambda.SET_FIELD_20);
+                fields[3] = new ColorField(R.string.custom_theme_field_secondary_container, config.secondaryContainerColor, DialogContentLambda.SET_FIELD_21);
+                fields[4] = new ColorField(R.string.custom_theme_field_background, config.backgroundColor, DialogContentLambda.SET_FIELD_22);
+                fields[5] = new ColorField(R.string.custom_theme_field_surface, config.surfaceColor, DialogContentLambda.SET_FIELD_23);
+                fields[6] = new ColorField(R.string.custom_theme_field_surface_variant, config.surfaceVariantColor, DialogContentLambda.SET_FIELD_24);
+                fields[7] = new ColorField(R.string.custom_theme_field_on_background, config.onBackgroundColor, DialogContentLambda.SET_FIELD_25);
+                fields[8] = new ColorField(R.string.custom_theme_field_on_surface, config.onSurfaceColor, DialogContentLambda.SET_FIELD_26);
+                fields[9] = new ColorField(R.string.custom_theme_field_outline, config.outlineColor, DialogContentLambda.SET_NAME_FIELD);
+                List list2 = ArraysKt.toList(fields);
+                int size = list2.size();
+                ListItemSelector item42 = new ListItemSelector(8, list2);
+                Function4 colorRow = ThemeEditorItems.colorRow(list2, activeTab);
+                lazyItems.items(size, null, item42, (Function4) new ComposableLambdaImpl(-632812321, true, colorRow));
+                ColorScheme colors = (ColorScheme) this.captureD;
+                ThemePreviewLambda actionsContent = new ThemePreviewLambda(colors, config, 1);
+                lazyItems.item(null, null, (Function3) new ComposableLambdaImpl(4204713, true, actionsContent));
+                MutableState editorState = (MutableState) this.captureE;
+                Function3 lambda2 = ThemeEditorItems.actionsItem(activeTab, editorState);
+                lazyItems.item(null, null, (Function3) new ComposableLambdaImpl(-319803670, true, lambda2));
                 return Unit.INSTANCE;
             }
             // Toggles one tab in the hidden set; the set is copied first so the stored state is

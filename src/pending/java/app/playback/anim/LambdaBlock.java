@@ -176,40 +176,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             // cases 13 to 15 (the series list's group rows, grid and list layouts) are in src/main/java
             // cases 16 and 17 (the update settings' and theme editor's lists) are in src/main/java
             // case 18 (the cloud sign-in result) is in src/main/java
-            // Header, theme content, ten color rows in fixed order, then actions and editor items;
-            // changing the array order changes the on-screen order.
-            case 19: {
-                LazyListScope lazyItems = (LazyListScope) arg;
-                Intrinsics.f(lazyItems, "$this$LazyColumn");
-                LazyListScope.o(lazyItems, SettingsComposables.headerItem);
-                ColorField[] fields = new ColorField[10];
-                CustomThemeConfig config = (CustomThemeConfig) this.captureB;
-                ThemeEditorViewModel activeTab = (ThemeEditorViewModel) this.captureC;
-                G.o_2 screenContent = new G.o_2(26, config, activeTab);
-                LazyListScope.o(lazyItems, new ComposableLambdaImpl(screenContent, true, 328213096));
-                fields[0] = new ColorField(R.string.custom_theme_primary, config.primary, DialogContentLambda.PRIMARY);
-                fields[1] = new ColorField(R.string.custom_theme_primary_container, config.primaryContainer, DialogContentLambda.PRIMARY_CONTAINER);
-                fields[2] = new ColorField(R.string.custom_theme_secondary, config.secondary, DialogContentLambda.SECONDARY);
-                fields[3] = new ColorField(R.string.custom_theme_secondary_container, config.secondaryContainer, DialogContentLambda.SECONDARY_CONTAINER);
-                fields[4] = new ColorField(R.string.custom_theme_background, config.background, DialogContentLambda.BACKGROUND);
-                fields[5] = new ColorField(R.string.custom_theme_surface, config.surface, DialogContentLambda.SURFACE);
-                fields[6] = new ColorField(R.string.custom_theme_surface_variant, config.surfaceVariant, DialogContentLambda.SURFACE_VARIANT);
-                fields[7] = new ColorField(R.string.custom_theme_on_background, config.onBackground, DialogContentLambda.ON_BACKGROUND);
-                fields[8] = new ColorField(R.string.custom_theme_on_surface, config.onSurface, DialogContentLambda.ON_SURFACE);
-                fields[9] = new ColorField(R.string.custom_theme_outline, config.outline, DialogContentLambda.OUTLINE);
-                List list2 = N9.p_2.B0(fields);
-                int size = list2.size();
-                ListItemSelector item42 = new ListItemSelector(8, list2);
-                H3.u_2 colorRow = new H3.u_2(6, list2, activeTab);
-                lazyItems.p(size, null, item42, new ComposableLambdaImpl(colorRow, true, -632812321));
-                U.O0_2 colors = (U.O0_2) this.captureD;
-                ThemeActionsContent actionsContent = new ThemeActionsContent(colors, config, 1);
-                LazyListScope.o(lazyItems, new ComposableLambdaImpl(actionsContent, true, 4204713));
-                Y.d0_2 editorState = (Y.d0_2) this.captureE;
-                G.o_2 lambda2 = new G.o_2(27, activeTab, editorState);
-                LazyListScope.o(lazyItems, new ComposableLambdaImpl(lambda2, true, -319803670));
-                return Unit.a;
-            }
+            // case 19 (the theme editor's list) is in src/main/java
             // case 20 (a home tab's switch) is in src/main/java
             // case 21 (a hero source ticked or unticked, the selection saved in list order) is in src/main/java
             // case 22 (the TV list's channels) is in src/main/java
