@@ -106,7 +106,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * (Kind 5, a bounds recorder into four float states, kinds 6 to 9, the movie library's group rows and grids, 10 and 23, the video and TV players' lifecycle observers, 11, the playlist manager's list, 12, the profiles screen's avatar
- * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 16 and 17, the update settings' and theme editor's lists,
+ * import result, 13, the series list's group rows, 14, its landscape flat grid, 15, its list layout's rows, 16 and 17, two reorderable lists (a category's and a group's rows),
  * 18, the cloud sign-in result, 19, the theme editor's list, 20, a home tab's switch, 21, the hero sources' checkbox, 22, the TV list's channels, and 24, a Cast load's cancellation cleanup;
  * the other kinds are still in src/pending/java.)
  */

@@ -174,7 +174,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             // instead launches a job that reports the empty result.
             // case 12 (the profiles screen's avatar import result) is in src/main/java
             // cases 13 to 15 (the series list's group rows, grid and list layouts) are in src/main/java
-            // cases 16 and 17 (the update settings' and theme editor's lists) are in src/main/java
+            // cases 16 and 17 (two reorderable lists, a category's and a group's rows) are in src/main/java
             // case 18 (the cloud sign-in result) is in src/main/java
             // case 19 (the theme editor's list) is in src/main/java
             // case 20 (a home tab's switch) is in src/main/java
