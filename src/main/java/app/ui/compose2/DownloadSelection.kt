@@ -25,6 +25,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.home2.IndexedItemLambda as IndexedListLambda
 import app.pullrefresh.ItemTypeSelector as LibraryContentTypeLambda
 import app.ui.items.ItemContentLambda
+import app.ui.library.LibraryComposables
+import app.ui.library.LibraryHeaderLambda
 import kotlin.jvm.internal.Lambda
 
 /** The decompiled Java's String, as its casts read it: null passes (the movie sheets' "all categories" pick). */
@@ -174,8 +176,22 @@ class DownloadSelection(
                 scope.p(size, null, contentTypes, itemLambda(content, true, -632812321))
                 return Unit
             }
+            15 -> {
+                val scope = p1 as LazyListScope
+                val listItems4 = receiver as List<*>
+                val header = LibraryHeaderLambda(0, listItems4)
+                // Call order sets list order: header first, then the items, then the footer.
+                o(scope, itemLambda(header, true, -372585817))
+                val size = listItems4.size
+                val keys = IndexedListLambda(22, listItems4)
+                val contentTypes = IndexedListLambda(23, listItems4)
+                val content = ItemContentLambda(4, listItems4, captured as Function1<Any?, Any?>)
+                scope.p(size, keys, contentTypes, itemLambda(content, true, -632812321))
+                o(scope, LibraryComposables.footer)
+                return Unit
+            }
             // The other cases are still in src/pending (DownloadSelection.2.kt).
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 15, 23, 25 -> throw IllegalStateException("case not built: $caseIndex")
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 23, 25 -> throw IllegalStateException("case not built: $caseIndex")
             else -> {
                 val avatarToDelete = p1 as String
                 val selectedAvatar = captured as MutableState<String?>

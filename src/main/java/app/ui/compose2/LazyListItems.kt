@@ -20,3 +20,7 @@ internal fun LazyListScope.p(count: Int, key: Function1<*, *>?, contentType: Fun
  */
 internal fun itemLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =
     block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)
+
+/** LazyListScope.item$default(scope, null, null, content, 3) as DownloadSelection 15 calls it (the minified D.h_2.o). */
+@Suppress("UNCHECKED_CAST")
+internal fun o(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)

@@ -74,3 +74,14 @@ fun ItemContentLambda(kind: Int, items: List<*>, content: g0.a_2): @Composable L
 fun ItemContentLambda(kind: Int, items: List<*>, onClick: () -> Unit): @Composable LazyItemScope.(Int) -> Unit = { index ->
     Text(items[index].toString(), androidx.compose.ui.Modifier.clickable(onClick = onClick))
 }
+
+/**
+ * DownloadSelection 15's rows (kind 4), written from that call: each item (a MappedItem, keyed by its source's value)
+ * shown as that value, a tap handing the value to the list's function reference (K.q0_2, read as a Function1 as
+ * MediaListContent 0 reads it: the movie list's query setter).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ItemContentLambda(kind: Int, items: List<*>, onPick: Function1<Any?, Any?>): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val value = (items[index] as app.profiles.MappedItem).source.value
+    Text(value.toString(), androidx.compose.ui.Modifier.clickable { onPick(value) })
+}

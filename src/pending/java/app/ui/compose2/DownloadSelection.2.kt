@@ -521,20 +521,6 @@ class DownloadSelection(
                 }
                 return str + str2
             }
-            15 -> {
-                val scope = p1 as D.h_2
-                val listItems4 = receiver as List<*>
-                val header = LibraryHeaderLambda(0, listItems4)
-                // Call order sets list order: header first, then the items, then the footer.
-                D.h_2.o(scope, g0.a_2(header, true, -372585817))
-                val size = listItems4.size
-                val keys = IndexedListLambda(22, listItems4)
-                val contentTypes = IndexedListLambda(23, listItems4)
-                val content = ItemContentLambda(4, listItems4, captured as K.q0_2)
-                scope.p(size, keys, contentTypes, g0.a_2(content, true, -632812321))
-                D.h_2.o(scope, LibraryComposables.footer)
-                return Unit
-            }
             23 -> {
                 // The order is p1.j(captured), with p1 as the receiver of j.
                 val combined = (p1 as k0.q_2).j(captured as k0.q_2)
