@@ -762,17 +762,7 @@ public abstract class MyWaveComposables {
             // Items go into a lazy row with 18 dp edge padding and 14 dp spacing. The lambda
             // renders the section's items.
             LazyDslKt.LazyRow(null, null, Paddings.paddingValues(horizontalPadding, 0.0F, 2), false, itemSpacing,
-                    null, null, false, (Function1<LazyListScope, Unit>) row -> {
-                        List items = section.items;
-                        row.items(items.size(), index -> EmptyStateContent.itemKey.invoke(index, items.get(index)), index -> null,
-                                (Function4) new ComposableLambdaImpl(-1085226040, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, c, ch) -> {
-                                    DashboardItem sectionItem = (DashboardItem) items.get(index);
-                                    showItemCard(sectionItem, section.showRanking ? Integer.valueOf(index + 1) : null, detailed,
-                                            new ItemActionCallback(onItemClick, sectionItem, 3), c, 0);
-                                    return Unit.INSTANCE;
-                                }));
-                        return Unit.INSTANCE;
-                    }, composer, 24960, 235);
+                    null, null, false, new app.ui.MultiLambda(section, detailed, onItemClick, 6), composer, 24960, 235);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -19,9 +19,15 @@ import com.cydelin.mobile.MainActivity;
 import app.settings.ChannelVisibilityItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.compose.internal.ComposableLambda;
+import app.dashboard.DashboardSection;
+import app.home2.IndexedItemLambda;
 
 /* Consolidated lambda holder (cases 10 and 11, the TV filter menus' sort choice, case 2, the
- * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name; the other cases are still in
+ * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name, case 6, a My Wave section's row, case 3, a layer placement; the other cases are still in
  * src/pending/java) */
 public final class MultiLambda extends Lambda implements Function1 {
     /**
@@ -89,6 +95,31 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // null list keeps the existing fireTvAccessCodes. 1533 is the default mask passed
                 // to copy.
                 return SubscriptionStatus.copy(subscriptionStatus, false, flag, false, false, null, null, null, (Boolean) extra == null ? subscriptionStatus.lastError : null, null, fireTvAccessCodes == null ? subscriptionStatus.fireTvAccessCodes : fireTvAccessCodes, 1533);
+            case 3:
+                // A placement block: the placeable placed at the origin in a layer whose z-index is the animated value
+                // (a State, the first commit's runtime.AppNavigator), raised by 5 with the flag; R8's GraphicsCanvas is
+                // PlacementScope and Painter the Placeable, placeWithLayer its four-argument call (default layer block).
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) obj;
+                // flag raises the layer by 5, so an animated value of 2.0 is placed at 7.0 when
+                // flag is true.
+                float floatValue = ((Number) ((State) payload).getValue()).floatValue() + (flag ? 5.0f : 0.0f);
+                Placements.placeWithLayer(canvas, (Placeable) extra, 0, 0, floatValue);
+                return unit;
+            case 6:
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                DashboardSection section = (DashboardSection) payload;
+                List items = section.items;
+                int listSize = items.size();
+                // Key and content type are both taken from the section's items by index, so they
+                // must stay in step with listSize.
+                IndexedItemLambda key = new IndexedItemLambda(7, items);
+                IndexedItemLambda contentType = new IndexedItemLambda(8, items);
+                Function1 interactionSource = (Function1) extra;
+                HeroLambda heroLambda = new HeroLambda(items, section, flag, interactionSource);
+                ComposableLambda cl = new ComposableLambda(heroLambda, true, -1091073711);
+                lazyRowScope.items(listSize, key, contentType, cl);
+                return unit;
             case 7:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Context context = (Context) payload;

@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.Result;
@@ -1042,9 +1043,9 @@ public abstract class ViewUtils {
         scope.updateScope(new ComposableWrapper(category, index, categories, updateCategories, isDragging, categoryDragModifier, $changed, 2));
     }
 
-    /** Lost: the category editor's playlist drop-down, restarted by players' ContentLambda 19; app.auth.ChannelListKt.playlistDropDown with SyncScreenContent 11. */
+    /** The category editor's drop-down under the name its restart, players' ContentLambda 19, calls: the first commit's CategoryMultiSelectDropdown (same parameters). */
     public static final void SelectionSwitch(List options, String selected, UpdateSettingsActions actions, Composer composer, int changed) {
-        app.auth.ChannelListKt.playlistDropDown(options, selected, actions, 11, composer, 0);
+        CategoryMultiSelectDropdown(options, selected, actions, composer, changed);
     }
 
     public static final void Badge(final String text, final long $this$renderCategories, Composer $composer, final int $changed) {
@@ -1165,5 +1166,197 @@ public abstract class ViewUtils {
             return;
         }
         scope.updateScope(new SwitchableContentLambda(icon, label, function0, color, enabled, $changed, 0));
+    }
+
+    /** ComposeBlock 5's restart calls the category sheet's action row by this name: the first commit's CategorySheetActionsRow (same parameters). */
+    public static final void EditorActionBar(Function0 function0, Function0 function02, Function0 function03, Function0 function04, EditorMode v6_2, Composer $composer, int $changed) {
+        CategorySheetActionsRow(function0, function02, function03, function04, v6_2, $composer, $changed);
+    }
+
+    public static final void CategorySheetActionsRow(final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final EditorMode v6_2, Composer $composer, final int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(1362484103);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.changedInstance(function0) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changedInstance(function02) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.changedInstance(function03) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.changedInstance(function04) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.changed(v6_2) ? 16384 : 8192;
+        }
+        if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
+            // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04, 5)), $composer, 196614, 18);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new app.ui.compose2.ComposeBlock(function0, function02, function03, function04, v6_2, $changed));
+    }
+
+    /**
+     * A category's card row (nothing in the first commit calls it): its card body is the built CardContent kind 2 (the
+     * first commit's Fa.k_2, same six values). The first commit's CategoryEntity.customName and enabled are the
+     * entity's name (the shown name, originalName the provider's) and isVisible.
+     */
+    public static final void CategoryRow(final CategoryEntity categoryItem, final EditorMode mode, final Function0 function0, final Function0 onToggleSwitch, final Function0 function02, final Function0 onRenameClick, Composer $composer, final int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(1777310545);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.changed(categoryItem) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changed(mode) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.changedInstance(function0) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.changedInstance(onToggleSwitch) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.changedInstance(function02) ? 16384 : 8192;
+        }
+        // Mask 46811 with value 9362 means that all five tracked parameters are unchanged; only
+        // then can the body be skipped when the composer allows it.
+        if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
+            String str = categoryItem.name;
+            // A row counts as renamed only when a custom name exists and differs from the original
+            // name.
+            boolean changedName = (str == null || Intrinsics.areEqual(str, categoryItem.originalName)) ? false : true;
+            Modifier.Companion $this$CategoryRow_u24lambda_u249 = Modifier.Companion;
+            Modifier modifierE = Sizes.fillMaxWidth($this$CategoryRow_u24lambda_u249, 1.0f);
+            long color;
+            // Disabled categories are drawn with a 70%-alpha colour.
+            if (!categoryItem.isVisible) {
+                $composer.startReplaceGroup(-1666943632);
+                color = r0.v_2.b(0.7f, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"));
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1666943563);
+                color = ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
+                $composer.endReplaceGroup();
+            }
+            V1_2.c(modifierE, null, V1_2.B(color, $composer, 0), V1_2.C(1, $composer, 62), null, g0.b_2.c(1271688863, $composer, new app.playback.seek.CardContent(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                CategoryRow(categoryItem, mode, function0, onToggleSwitch, function02, onRenameClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The category drop-down (the first commit's; its restart is players' ContentLambda 19, through SelectionSwitch):
+     * material3's ExposedDropdownMenuBox (R8's m2_2.a) over a remembered expanded flag, its content
+     * CategoryDropdownContent 13 (Fa.o_2, lost); the first commit's L1_2 10, lost too, is the box's onExpandedChange,
+     * which sets the flag.
+     */
+    public static final void CategoryMultiSelectDropdown(final List categories, final String selectedCategoryId, final UpdateSettingsActions onSelectCategory, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(-1543894403);
+        $composer.startReplaceGroup(374613392);
+        Object objO = $composer.rememberedValue();
+        // The expanded flag is kept across recompositions and starts as false.
+        if (objO == Composer.Companion.getEmpty()) {
+            objO = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            $composer.updateRememberedValue(objO);
+        }
+        MutableState $this$CategoryMultiSelectDropdown_u24lambda_u2412 = (MutableState) objO;
+        $composer.endReplaceGroup();
+        Object selected = null;
+        // The first entry whose key equals selectedCategoryId is selected; when nothing matches,
+        // pair stays null.
+        Iterator it = categories.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.areEqual(((kotlin.Pair) next).getFirst(), selectedCategoryId)) {
+                    selected = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        kotlin.Pair pair = (kotlin.Pair) selected;
+        boolean zBooleanValue = ((Boolean) $this$CategoryMultiSelectDropdown_u24lambda_u2412.getValue()).booleanValue();
+        $composer.startReplaceGroup(374613593);
+        Object objO2 = $composer.rememberedValue();
+        if (objO2 == Composer.Companion.getEmpty()) {
+            final MutableState expandedState = $this$CategoryMultiSelectDropdown_u24lambda_u2412;
+            objO2 = (Function1) (expandedValue -> {
+                expandedState.setValue(expandedValue);
+                return Unit.INSTANCE;
+            });
+            $composer.updateRememberedValue(objO2);
+        }
+        $composer.endReplaceGroup();
+        androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(zBooleanValue, (Function1) objO2, null, g0.b_2.c(-1916583129, $composer, new CategoryDropdownContent(pair, $this$CategoryMultiSelectDropdown_u24lambda_u2412, categories, onSelectCategory, 13)), $composer, 3120, 4);
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new app.playback.anim.ContentLambda($changed, 19, categories, selectedCategoryId, onSelectCategory));
+    }
+
+    /**
+     * The category editor's visibility bar (the groups part's customgroups ScreenSlotContent kind 2 calls it as
+     * CategoryManagerComponents.confirmToolbar with ActionInvoker2 6-9 and the draft-changed flag): a full-width card in
+     * the primary container colour over CategoryActionsContent 2 (the first commit's K.D_2, lost).
+     */
+    public static final void CategoryActionsRow(final ActionInvoker2 rename, final ActionInvoker2 lock, final ActionInvoker2 protect, final ActionInvoker2 delete, final boolean isAdultCustom, Composer $composer, final int $changed) {
+        int $dirty;
+        $composer.startRestartGroup(1877266704);
+        if (($changed & 14) == 0) {
+            $dirty = ($composer.changedInstance(rename) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changedInstance(lock) ? 32 : 16;
+        }
+        if (($changed & 896) == 0) {
+            $dirty |= $composer.changedInstance(protect) ? 256 : 128;
+        }
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer.changedInstance(delete) ? 2048 : 1024;
+        }
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer.changed(isAdultCustom) ? 16384 : 8192;
+        }
+        if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
+            Modifier.Companion $this$CategoryActionsRow_u24lambda_u2403 = Modifier.Companion;
+            Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryActionsRow_u24lambda_u2403, 1.0f);
+            CardColors cardColors = V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0);
+            V1_2.c(modifierE2, null, cardColors, V1_2.C(2, $composer, 62), null, g0.b_2.c(-1267150242, $composer, new CategoryActionsContent(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope((c, f) -> {
+            CategoryActionsRow(rename, lock, protect, delete, isAdultCustom, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -52,15 +52,7 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
     public Object first;
     public Object second;
 
-    public TaggedHolder(int i) {
-        this.kind = i;
-    }
-
-    public TaggedHolder(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-    }
+    // The (int) and (int, Object, Object) constructors and kind 10 (the Cast session listener) are in src/main/java
 
     public TaggedHolder(IBinder iBinder) throws RemoteException {
         this.kind = 13;
@@ -128,12 +120,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         this.kind = 2;
         this.first = v1.c_2.c(bounds.getLowerBound());
         this.second = v1.c_2.c(bounds.getUpperBound());
-    }
-
-    public TaggedHolder(final aa.x_2 player, F_2 ui, AutoAdvanceTask viewModel) {
-        this.kind = 10;
-        this.first = player;
-        this.second = viewModel;
     }
 
     public TaggedHolder(final R4.q_2 context) {
@@ -632,72 +618,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
                 return new S2.m_2();
             }
         }
-    }
-
-    @Override
-    public void onSessionEnded(o5.i_2 handle, int i) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-        AutoAdvanceTask autoAdvanceTask = (AutoAdvanceTask) this.second;
-        aa.x_2 player = (aa.x_2) this.first;
-        // An ended session detaches the listener by passing null. Start and resume attach the new
-        // session.
-        app.moviedetail.PlaylistScreenLambda.replaceListener(player, autoAdvanceTask, (o5.d_2) null);
-    }
-
-    @Override
-    public void onSessionEnding(o5.i_2 handle) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-    }
-
-    @Override
-    public void onSessionResumeFailed(o5.i_2 handle, int i) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-    }
-
-    @Override
-    public void onSessionResumed(o5.i_2 handle, boolean z) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-        AutoAdvanceTask autoAdvanceTask = (AutoAdvanceTask) this.second;
-        aa.x_2 player = (aa.x_2) this.first;
-        app.moviedetail.PlaylistScreenLambda.replaceListener(player, autoAdvanceTask, session);
-    }
-
-    @Override
-    public void onSessionResuming(o5.i_2 handle, String str) {
-        aa.l.f((o5.d_2) handle, "session");
-        aa.l.f(str, "sessionId");
-    }
-
-    @Override
-    public void onSessionStartFailed(o5.i_2 handle, int i) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-    }
-
-    @Override
-    public void onSessionStarted(o5.i_2 handle, String str) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-        aa.l.f(str, "sessionId");
-        AutoAdvanceTask autoAdvanceTask = (AutoAdvanceTask) this.second;
-        aa.x_2 player = (aa.x_2) this.first;
-        app.moviedetail.PlaylistScreenLambda.replaceListener(player, autoAdvanceTask, session);
-    }
-
-    @Override
-    public void onSessionStarting(o5.i_2 handle) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
-    }
-
-    @Override
-    public void onSessionSuspended(o5.i_2 handle, int i) {
-        o5.d_2 session = (o5.d_2) handle;
-        aa.l.f(session, "session");
     }
 
     @Override

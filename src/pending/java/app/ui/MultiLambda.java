@@ -143,13 +143,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // on dispose.
                 lifecycleOwner.lifecycleRegistry.addObserver(observer);
                 return new CallbackResult(2, lifecycleOwner, observer);
-            case 3:
-                GraphicsCanvas canvas = (GraphicsCanvas) obj;
-                // flag raises the layer by 5, so an animated value of 2.0 is placed at 7.0 when
-                // flag is true.
-                float floatValue = ((Number) ((AppNavigator) payload).getValue()).floatValue() + (flag ? 5.0f : 0.0f);
-                canvas.placeWithLayer((Painter) extra, 0, 0, floatValue);
-                return unit;
+            // case 3 (a layer placement) is in src/main/java
             case 4:
                 SheetEvent event = (SheetEvent) obj;
                 Function1 callback = (Function1) extra;
@@ -218,21 +212,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     }
                 }
                 return unit;
-            case 6:
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                DashboardSection section = (DashboardSection) payload;
-                List items = section.items;
-                int listSize = items.size();
-                // Key and content type are both taken from the section's items by index, so they
-                // must stay in step with listSize.
-                IndexedItemLambda key = new IndexedItemLambda(7, items);
-                IndexedItemLambda contentType = new IndexedItemLambda(8, items);
-                InteractionSource interactionSource = (InteractionSource) extra;
-                HeroLambda heroLambda = new HeroLambda(items, section, flag, interactionSource);
-                ComposableLambda cl = new ComposableLambda(heroLambda, true, -1091073711);
-                lazyRowScope.items(listSize, key, contentType, cl);
-                return unit;
+            // case 6 (a My Wave section's row) is in src/main/java
             // case 7 (the player's picture-in-picture effect) is in src/main/java
             // cases 8 and 9 (the player's playing state, a channel's name) are in src/main/java
             // case 10 and the default (11), the TV filter menus' sort choice, are in src/main/java

@@ -5,7 +5,7 @@ import app.settings.ChannelVisibilityItem;
 import app.settings.EditorMode;
 import app.ui.compose2.AsyncImageComposable;
 import app.ui.detail.BooleanFlags;
-import app.ui.compose2.ViewUtils;
+import app.ui2.ViewUtils;
 import app.premium.SubscriptionStatus;
 import app.ui.compose2.SubscriptionStatusUi;
 import U.R2_2;
