@@ -19,6 +19,11 @@ import com.cydelin.mobile.MainActivity;
 import app.settings.ChannelVisibilityItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.graphics.Path;
+import android.graphics.RectF;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -27,7 +32,7 @@ import app.dashboard.DashboardSection;
 import app.home2.IndexedItemLambda;
 
 /* Consolidated lambda holder (cases 10 and 11, the TV filter menus' sort choice, case 2, the
- * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name, case 6, a My Wave section's row, case 3, a layer placement; the other cases are still in
+ * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name, case 6, a My Wave section's row, case 3, a layer placement, case 5, a reveal clip; the other cases are still in
  * src/pending/java) */
 public final class MultiLambda extends Lambda implements Function1 {
     /**
@@ -104,6 +109,65 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // flag is true.
                 float floatValue = ((Number) ((State) payload).getValue()).floatValue() + (flag ? 5.0f : 0.0f);
                 Placements.placeWithLayer(canvas, (Placeable) extra, 0, 0, floatValue);
+                return unit;
+            case 5:
+                // A reveal clip (a drawWithContent block): R8's DrawWithContentScope is ContentDrawScope, AnimatedFloat
+                // the progress State, and the draw context's size, clips and restore go through RevealClips.kt.
+                ContentDrawScope drawWithContentScope = (ContentDrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawWithContentScope, "$this$drawWithContent");
+                // While the state is false, content is drawn with no clip and the reveal progress
+                // is not read.
+                if (!((Boolean) ((MutableState) payload).getValue()).booleanValue()) {
+                    drawWithContentScope.drawContent();
+                } else if (flag) {
+                    // horizontal reveal: clip to a growing rectangle from the left edge
+                    State revealProgress = (State) extra;
+                    DrawContext drawContext = drawWithContentScope.getDrawContext();
+                    // Progress scales only the width, so 0.5 on a 400x300 area clips to 200x300
+                    // anchored at the left edge.
+                    float clipWidth = RevealClips.width(drawContext) * ((Number) revealProgress.getValue()).floatValue();
+                    float clipHeight = RevealClips.height(drawContext);
+                    DrawContext rectOwner = drawContext;
+                    Object previousSize = RevealClips.size(rectOwner);
+                    // The save must be matched by the restore in finally so a throwing drawContent
+                    // cannot leave the clip on the shared canvas.
+                    rectOwner.getCanvas().save();
+                    try {
+                        RevealClips.clipRect(rectOwner, 0.0f, 0.0f, clipWidth, clipHeight);
+                        drawWithContentScope.drawContent();
+                    } finally {
+                        RevealClips.restore(rectOwner, previousSize);
+                    }
+                } else {
+                    // circular reveal: clip to a growing oval centred in the bounds
+                    State radiusProgress = (State) extra;
+                    DrawContext drawContext2 = drawWithContentScope.getDrawContext();
+                    float fullWidth = RevealClips.width(drawContext2);
+                    float fullHeight = RevealClips.height(drawContext2);
+                    float centerX = fullWidth / 2.0f;
+                    float centerY = fullHeight / 2.0f;
+                    // The full radius is half the diagonal, so at progress 1 the oval reaches all
+                    // corners; for 400x300 the centre is (200,150) and the radius 250.
+                    float radius = ((float) Math.hypot(centerX, centerY)) * ((Number) radiusProgress.getValue()).floatValue();
+                    androidx.compose.ui.graphics.Path clipPath = AndroidPath_androidKt.Path();
+                    // The oval's bounds (the first commit's lazily created rect of the path holder).
+                    RectF bounds = new RectF();
+                    bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+                    RectF ovalBounds = bounds;
+                    Path.Direction direction = Path.Direction.CCW;
+                    AndroidPath_androidKt.asAndroidPath(clipPath).addOval(ovalBounds, direction);
+                    DrawContext ovalOwner = drawContext2;
+                    Object savedSize = RevealClips.size(ovalOwner);
+                    // Balanced by the restore in finally, as in the horizontal branch, so the oval
+                    // clip does not outlast this draw.
+                    ovalOwner.getCanvas().save();
+                    try {
+                        RevealClips.clipPath(ovalOwner, clipPath);
+                        drawWithContentScope.drawContent();
+                    } finally {
+                        RevealClips.restore(ovalOwner, savedSize);
+                    }
+                }
                 return unit;
             case 6:
                 LazyListScope lazyRowScope = (LazyListScope) obj;

@@ -149,69 +149,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Function1 callback = (Function1) extra;
                 ContentLayout contentLayout = (ContentLayout) payload;
                 return new LoadAction(flag, contentLayout, event, callback);
-            case 5:
-                DrawWithContentScope drawWithContentScope = (DrawWithContentScope) obj;
-                Intrinsics.checkNotNullParameter(drawWithContentScope, "$this$drawWithContent");
-                // While the state is false, content is drawn with no clip and the reveal progress
-                // is not read.
-                if (!((Boolean) ((MutableState) payload).getValue()).booleanValue()) {
-                    drawWithContentScope.drawContent();
-                } else if (flag) {
-                    // horizontal reveal: clip to a growing rectangle from the left edge
-                    AnimatedFloat revealProgress = (AnimatedFloat) extra;
-                    DrawContext drawContext = drawWithContentScope.drawContext;
-                    // Progress scales only the width, so 0.5 on a 400x300 area clips to 200x300
-                    // anchored at the left edge.
-                    float clipWidth = SizeHelper.width(drawContext.getSize()) * ((Number) revealProgress.getValue()).floatValue();
-                    float clipHeight = SizeHelper.height(drawContext.getSize());
-                    DownloadDao rectOwner = drawContext.context;
-                    long previousSize = rectOwner.getSize();
-                    // The save must be matched by the restore in finally so a throwing drawContent
-                    // cannot leave the clip on the shared canvas.
-                    rectOwner.getCanvas().save();
-                    try {
-                        ((NativeCanvas) rectOwner.transform).clipRect(0.0f, 0.0f, clipWidth, clipHeight, 1);
-                        drawWithContentScope.drawContent();
-                    } finally {
-                        CanvasRestore.restore(rectOwner, previousSize);
-                    }
-                } else {
-                    // circular reveal: clip to a growing oval centred in the bounds
-                    AnimatedFloat radiusProgress = (AnimatedFloat) extra;
-                    DrawContext drawContext2 = drawWithContentScope.drawContext;
-                    float fullWidth = SizeHelper.width(drawContext2.getSize());
-                    float fullHeight = SizeHelper.height(drawContext2.getSize());
-                    float centerX = fullWidth / 2.0f;
-                    float centerY = fullHeight / 2.0f;
-                    // The full radius is half the diagonal, so at progress 1 the oval reaches all
-                    // corners; for 400x300 the centre is (200,150) and the radius 250.
-                    float radius = ((float) Math.hypot(centerX, centerY)) * ((Number) radiusProgress.getValue()).floatValue();
-                    PathHolder clipPath = ColorModifier.newPath();
-                    // The rect on the new path holder is created lazily and then reused for the
-                    // oval bounds.
-                    if (clipPath.rect == null) {
-                        clipPath.rect = new RectF();
-                    }
-                    RectF bounds = clipPath.rect;
-                    Intrinsics.checkNotNull(bounds);
-                    bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
-                    RectF ovalBounds = clipPath.rect;
-                    Intrinsics.checkNotNull(ovalBounds);
-                    Path.Direction direction = ColorModifier.toDirection(1);
-                    clipPath.path.addOval(ovalBounds, direction);
-                    DownloadDao ovalOwner = drawContext2.context;
-                    long savedSize = ovalOwner.getSize();
-                    // Balanced by the restore in finally, as in the horizontal branch, so the oval
-                    // clip does not outlast this draw.
-                    ovalOwner.getCanvas().save();
-                    try {
-                        ((DownloadDao) ((NativeCanvas) ovalOwner.transform).context).getCanvas().clipPath(clipPath);
-                        drawWithContentScope.drawContent();
-                    } finally {
-                        CanvasRestore.restore(ovalOwner, savedSize);
-                    }
-                }
-                return unit;
+            // case 5 (a reveal clip) is in src/main/java
             // case 6 (a My Wave section's row) is in src/main/java
             // case 7 (the player's picture-in-picture effect) is in src/main/java
             // cases 8 and 9 (the player's playing state, a channel's name) are in src/main/java
