@@ -54,6 +54,19 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
      * Generic constructor for variants 0 and 4 and for any value above 5; the caller must pass
      * field types matching the branch that variant selects, or invoke throws ClassCastException.
      */
+    /** Variant 1: the restart of material3's ExposedDropdownMenuBoxScope.ExposedDropdownMenu (its 1.2 form). */
+    public MultiActionLambda(androidx.compose.material3.ExposedDropdownMenuBoxScope owner, boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState option, kotlin.jvm.functions.Function3 content, int changed) {
+        super(2);
+        this.variant = 1;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.action = action;
+        this.target = modifier;
+        this.option = option;
+        this.extra = content;
+        this.changed = changed;
+    }
+
     public MultiActionLambda(Object owner, Object action, Object target, boolean enabled, Object option, Object extra, int changed, int variant) {
         super(2);
         this.variant = variant;
@@ -69,6 +82,26 @@ public final class MultiActionLambda extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            // Variant 0: the restart of material3's TriStateCheckbox (state, onClick, modifier, enabled, colors,
+            // interaction source), public: R8's U.y0_2.c.
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Bit 1 added to the captured flags forces re-execution when this lambda restarts
+                // the composable.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.material3.CheckboxKt.TriStateCheckbox((androidx.compose.ui.state.ToggleableState) this.owner, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.ui.Modifier) this.target, this.enabled, (androidx.compose.material3.CheckboxColors) this.option,
+                        (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer, updatedFlags, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ExposedMenus.exposedDropdownMenu((androidx.compose.material3.ExposedDropdownMenuBoxScope) this.owner, this.enabled, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.ui.Modifier) this.target, (androidx.compose.foundation.ScrollState) this.option,
+                        (kotlin.jvm.functions.Function3) this.extra, composer, updatedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -18,18 +18,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
     public final Object extra;
     public final int changed;
 
-    public MultiActionLambda(U.i2_2 owner, boolean enabled, kotlin.jvm.functions.Function0 action, k0.n_2 modifier, x.t0_2 option, g0.a_2 content, int changed) {
-        super(2);
-        this.variant = 1;
-        this.owner = owner;
-        this.enabled = enabled;
-        this.action = action;
-        this.target = modifier;
-        this.option = option;
-        this.extra = content;
-        this.changed = changed;
-    }
-
     public MultiActionLambda(g0.a_2 firstContent, g0.a_2 secondContent, g0.a_2 thirdContent, g0.a_2 fourthContent, boolean enabled,
             kotlin.jvm.functions.Function0 action, int changed) {
         super(2);
@@ -58,24 +46,7 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0: {
-                Y.p_2 composer = (Y.p_2) obj;
-                ((Number) obj2).intValue();
-                // Bit 1 added to the captured flags forces re-execution when this lambda restarts
-                // the composable.
-                int updatedFlags = Y.d_2.c0(this.changed | 1);
-                U.y0_2.c((R0.a_2) this.owner, (kotlin.jvm.functions.Function0) this.action, (k0.q_2) this.target, this.enabled, (U.u0_2) this.option,
-                        (B.l) this.extra, composer, updatedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                Y.p_2 composer = (Y.p_2) obj;
-                ((Number) obj2).intValue();
-                int updatedFlags = Y.d_2.c0(this.changed | 1);
-                ((U.i2_2) this.owner).a(this.enabled, (kotlin.jvm.functions.Function0) this.action, (k0.n_2) this.target, (x.t0_2) this.option,
-                        (g0.a_2) this.extra, composer, updatedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Variants 0 (TriStateCheckbox) and 1 (ExposedDropdownMenu) and the variant-1 constructor are in src/main/java
             case 2: {
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
