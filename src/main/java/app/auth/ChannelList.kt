@@ -53,10 +53,10 @@ fun ChannelVisibilityRow(
 @Composable
 fun ChannelLabel(text: String, color: Long) = app.ui2.ViewUtils.Badge(text, color, androidx.compose.runtime.currentComposer, 0)
 
-/** Lost: the playlist editor's mode button, restarted by settings' SwitchableContentLambda 1; app/settings/EditorRows.kt. */
+/** Lost: the playlist editor's mode button, restarted by settings' SwitchableContentLambda 1: the first commit's ViewUtils.CategorySheetActionButton of the same parameters. */
 @Composable
 fun renderChannelRow(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: () -> Unit, color: Long, selected: Boolean) =
-    app.settings.EditorModeButton(icon, label, onClick, color, selected)
+    app.ui2.ViewUtils.CategorySheetActionButton(icon, label, onClick, color, selected, currentComposer, 0)
 
 /**
  * The playlist editor's category list (lost: players' ContentLambda 20 restarts it as ChannelListKt.ChannelGroupList;

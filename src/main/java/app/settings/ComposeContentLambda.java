@@ -25,6 +25,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.customgroups.FireTvFlagReset;
+import androidx.compose.foundation.Clickables;
+import app.model.ContentGroup;
+import app.model.EpgTimeFormat;
+import app.moviedetail.ItemAction;
+import app.tvplayer.TvPlayerScreenKt;
+import app.ui.compose2.Icon2;
+import groupkit.GroupedStrings;
+import icons.ArrowBackIcons;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import app.premium.SubscriptionStatus;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -49,8 +61,8 @@ import shared.Helpers;
 /**
  * Holds one of nine three-argument lambda bodies; kind chooses the body and first and second carry
  * its captured values, whose types depend on kind.
- * (A titled card's column, kind 0, the OpenSubtitles quota card body, kind 1, and the settings list's subscribe
- * item, kind 2; the other kinds are still in src/pending/java.)
+ * (A titled card's column, kind 0, the OpenSubtitles quota card body, kind 1, the settings list's subscribe
+ * item, kind 2, a locked group's "access with code" row, kind 3, and the clock card's date and time, kind 4; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentLambda extends Lambda implements Function3 {
     // Selects which lambda body c() runs.
@@ -67,6 +79,17 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Kind 3: first is the click callback that the card's clickable modifier passes on together
+     * with the use case.
+     */
+    public ComposeContentLambda(Function1 onReconnectClick, ContentGroup addBuiltInAccountUseCase) {
+        super(3);
+        this.kind = 3;
+        this.first = (Lambda) onReconnectClick;
+        this.second = addBuiltInAccountUseCase;
     }
 
     @Override
@@ -236,6 +259,100 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsUi.SubscribeButton(((SubscriptionStatus) ((MutableState) this.second).getValue()).formattedPrice, (FireTvFlagReset) this.first, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ColumnScope cardScope = (ColumnScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                    // The whole padded row is clickable and runs the callback with the use case.
+                    Modifier clickable = Clickables.clickable(7, new ItemAction((Function1) (Lambda) this.first, (ContentGroup) this.second, 2), null, fillWidth, false);
+                    Modifier paddedModifier = Paddings.paddingAll(clickable, 24);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Icon2.Icon(ArrowBackIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                    String label = GroupedStrings.spacedString(modifier, 8, composer, R.string.access_with_code, composer);
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    Composer textComposer = composer;
+                    Image.text(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, textComposer, 196608, 0, 131038);
+                    textComposer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ColumnScope cardScope = (ColumnScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier paddedModifier = Paddings.paddingSymmetric(Modifier.Companion, 12, 8);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    MutableState timeState = (MutableState) this.second;
+                    // second holds a time in epoch milliseconds; it is formatted with the device
+                    // locale as a weekday and date, for example "Monday 3 March".
+                    String dateText = new SimpleDateFormat("EEEE d MMMM", Locale.getDefault()).format(new Date(((Number) timeState.getValue()).longValue()));
+                    Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
+                    long baseColor = r0.v_2.d;
+                    // The date uses the base colour at 80% alpha so it reads as secondary to the
+                    // time below it.
+                    long dimmedColor = r0.v_2.b(0.8F, baseColor);
+                    Image.text(dateText, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 384, 0, 65530);
+                    // The time in the guide's clock format: j7.v_2.W is the live player's formatTime (AuthScreenKt's, written in TvPlayerScreen.kt).
+                    String timeText = TvPlayerScreenKt.formatTime(((Number) timeState.getValue()).longValue(), (EpgTimeFormat) this.first);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    Image.text(timeText, null, baseColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

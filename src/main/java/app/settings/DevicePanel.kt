@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter
  * active count, the code, the removed devices' toggle and the refresh; the loading bar, the error with retry, the
  * empty text and one row per device). It holds the card's two states, the removed devices shown and the device
  * waiting for its revoke to be confirmed, and asks that confirmation (the first commit's revoke-confirm texts and
- * buttons in SettingsComposableLambdas) before revoke.
+ * buttons in SettingsComposableLambdas; its confirm is the first commit's SwitchedComposeLambda 0) before revoke.
  */
 fun devicePanel(
     code: String?, state: FireTvDevicesUiState, formatter: DateTimeFormatter,
@@ -41,7 +41,7 @@ fun devicePanel(
         pendingRevoke.value?.let { device ->
             AlertDialog(
                 onDismissRequest = { pendingRevoke.value = null },
-                confirmButton = { TextButton({ pendingRevoke.value = null; revoke.invoke(device.id) }) { label(SettingsComposableLambdas.devicesRevokeConfirmButton) } },
+                confirmButton = { SwitchedComposeLambda(revoke, device.id, pendingRevoke, 0).invoke(currentComposer, 0) },
                 dismissButton = { TextButton({ pendingRevoke.value = null }) { label(SettingsComposableLambdas.cancelDeviceButton) } },
                 title = { slot(SettingsComposableLambdas.fireTvRevokeConfirmTitle) },
                 text = { slot(SettingsComposableLambdas.fireTvRevokeConfirmMessage) },

@@ -10,6 +10,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.Instant
 
 /**
@@ -57,8 +58,17 @@ class PlayerScreenState(
      */
     fun clearCache() {
         devicesByCode.clear()
+        if (lastCode == null) return
+        viewModelScope.launch { runSuspending() }
+    }
+
+    /**
+     * The last code's devices fetched again (lost: its state SuspendingContinuation keeps no locals, only the result;
+     * written as the fetch that clearCache runs).
+     */
+    suspend fun runSuspending() {
         val code = lastCode ?: return
-        viewModelScope.launch { FetchDevicesByCode(true, this@PlayerScreenState, code, lastPurchaseToken)() }
+        FetchDevicesByCode(true, this, code, lastPurchaseToken)()
     }
 
     /** The signed-in user the callables run for, or null. */
@@ -69,6 +79,15 @@ class PlayerScreenState(
         raw.trim().toLongOrNull() ?: runCatching { Instant.parse(raw.trim()).toEpochMilli() }.getOrNull()
 
     companion object {
+        /**
+         * The compiled form of [runSuspending] that SuspendingContinuation re-enters (written from that call): a resumed
+         * state ends with its result; a first call runs the suspend form with the state's parent as its completion.
+         */
+        @JvmStatic
+        fun runSuspending(owner: PlayerScreenState, state: SuspendingContinuation): Any? =
+            if (state.resumeFlags < 0) state.result
+            else suspend { owner.runSuspending() }.startCoroutineUninterceptedOrReturn(state.parent!!)
+
         /** A Firestore timestamp as epoch milliseconds (PremiumSnapshotListener kind 1's lastSeenAt/linkedAt). */
         @JvmStatic
         fun toMillis(timestamp: com.google.firebase.Timestamp?): Long? = timestamp?.let { it.seconds * 1000 + it.nanoseconds / 1_000_000 }

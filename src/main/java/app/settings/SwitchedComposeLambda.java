@@ -2,6 +2,10 @@ package app.settings;
 
 import android.app.Activity;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import app.profiles.ActionInvoker;
+import app.tv.viewmodel.MenuComposables;
+import app.tv.viewmodel.ToggleExpandAction;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.State;
 import app.profiles.ActionHandler;
@@ -35,7 +39,34 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // (kinds 0, 2, 3, 8, 9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            // (kinds 2, 3, 9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            case 0:
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                // Nothing changed and the composer may skip: jump over this group
+                if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    composer.startReplaceGroup(-2105767620);
+                    Object value = this.source;
+                    // Both checks are combined with a non-short-circuit or, so each change is
+                    // recorded with the composer.
+                    boolean changedInstance = composer.changed((ActionHandler) value) | composer.changed((String) this.arg);
+                    Object ComposeDefaults = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object stateRef = this.state;
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt only when the handler or the string changes. The state
+                    // reference is captured once and is not checked.
+                    if (changedInstance || remembered == ComposeDefaults) {
+                        remembered = new DispatchAction((ActionHandler) value, (String) this.arg, (androidx.compose.runtime.MutableState) stateRef, 26);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    // The Fire TV devices' revoke confirm: its label composableLambda14 is the holder's fourteenth entry, devicesRevokeConfirmButton.
+                    ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) SettingsComposableLambdas.devicesRevokeConfirmButton, composer, 805306368, 510);
+                    break;
+                }
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -80,6 +111,31 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                 ((Number) p2).intValue();
                 LoadingStateSetter.showTimePicker((LocalTime) this.source, (DispatchLambda) this.arg, (MyWaveSettingsActionLambda) this.state, composer8, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
+            case 8:
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                    break;
+                } else {
+                    composer9.startReplaceGroup(800526741);
+                    Object value5 = this.source;
+                    boolean changedInstance2 = composer9.changed((kotlin.jvm.functions.Function1) value5) | composer9.changed((ActionInvoker) this.arg);
+                    Object ComposeDefaults3 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object stateRef3 = this.state;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) value5;
+                    Object remembered4 = composer9.rememberedValue();
+                    // The action is rebuilt when either the function or the invoker changes.
+                    // Otherwise the remembered instance keeps the button's callback stable.
+                    if (changedInstance2 || remembered4 == ComposeDefaults3) {
+                        remembered4 = new ToggleExpandAction(function12, (ActionInvoker) this.arg, (androidx.compose.runtime.MutableState) stateRef3, 1);
+                        composer9.updateRememberedValue(remembered4);
+                    }
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered4;
+                    composer9.endReplaceGroup();
+                    // The search's close: its icon buttonContent is MenuComposables' close icon, lambda14 (NavigationLabels.closeIcon).
+                    IconButtonKt.IconButton(function02, null, false, null, null, (kotlin.jvm.functions.Function2) MenuComposables.lambda14, composer9, 196608, 30);
+                    break;
+                }
             default:
                 throw new IllegalArgumentException("SwitchedComposeLambda " + this.kind + " is still in src/pending/java");
 }

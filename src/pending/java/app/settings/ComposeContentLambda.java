@@ -31,16 +31,7 @@ public final class ComposeContentLambda extends aa.m_2 implements Z9.f_2 {
         super(3);
     }
 
-    /**
-     * Kind 3: first is the click callback that the card's clickable modifier passes on together
-     * with the use case.
-     */
-    public ComposeContentLambda(Z9.c_2 onReconnectClick, R8.g_2 addBuiltInAccountUseCase) {
-        this.kind = 3;
-        this.first = (aa.m_2) onReconnectClick;
-        this.second = addBuiltInAccountUseCase;
-        super(3);
-    }
+    // the kind 3 constructor is in src/main/java
 
     /**
      * Kind 5: first is the predicate tested against the current value held in the second argument.
@@ -67,100 +58,7 @@ public final class ComposeContentLambda extends aa.m_2 implements Z9.f_2 {
     public final Object c(Object $this$Card, Object content, Object it) {
         switch (this.kind) {
             // case 0 (a titled card's column) is in src/main/java
-            case 3: {
-                C.B_2 cardScope = (C.B_2) $this$Card;
-                Y.p_2 composer = (Y.p_2) content;
-                int changed = ((Number) it).intValue();
-                aa.l.f(cardScope, "$this$Card");
-                if ((changed & 81) == 16 && composer.F()) {
-                    composer.S();
-                } else {
-                    k0.n_2 modifier = k0.n_2.a;
-                    k0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    // The whole padded row is clickable and runs the callback with the use case.
-                    k0.q_2 clickable = androidx.compose.foundation.a_2.f(7, new n9.j_2((Z9.c_2) (aa.m_2) this.first, (R8.g_2) this.second, 2), null, fillWidth, false);
-                    k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickable, 24);
-                    k0.h_2 verticalAlignment = k0.b_2.A;
-                    C.v0_2 rowPolicy = C.t0_2.b(C.j_2.e, verticalAlignment, composer, 54);
-                    int compositeKey = composer.P_2;
-                    Y.g0_2 localMap = composer.m();
-                    k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
-                    J0.k_2.g.getClass();
-                    J0.i_2 nodeFactory = J0.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.l0();
-                    }
-                    J0.h_2 setMeasurePolicy = J0.j_2.f;
-                    Y.d_2.Y(composer, setMeasurePolicy, rowPolicy);
-                    J0.h_2 setLocalMap = J0.j_2.e;
-                    Y.d_2.Y(composer, setLocalMap, localMap);
-                    J0.h_2 setCompositeKey = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), compositeKey)) {
-                        j1.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
-                    }
-                    Y.d_2.Y(composer, J0.j_2.d, materialized);
-                    U.F2_2.b(r2.b_2.u(), null, null, 0L, composer, 48, 12);
-                    String label = aa.j_2.p(modifier, 8, composer, R.string.access_with_code, composer);
-                    X0.z_2 fontWeight = X0.z_2.w;
-                    Y.p_2 textComposer = composer;
-                    X6_2.b(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, textComposer, 196608, 0, 131038);
-                    textComposer.q(true);
-                }
-                return M9.q_2.a;
-            }
-            case 4: {
-                C.B_2 cardScope = (C.B_2) $this$Card;
-                Y.p_2 composer = (Y.p_2) content;
-                int changed = ((Number) it).intValue();
-                aa.l.f(cardScope, "$this$Card");
-                if ((changed & 81) == 16 && composer.F()) {
-                    composer.S();
-                } else {
-                    k0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(k0.n_2.a, 12, 8);
-                    k0.g_2 horizontalAlignment = k0.b_2.E;
-                    C.A_2 columnPolicy = C.y_2.a(C.j_2.c, horizontalAlignment, composer, 48);
-                    int compositeKey = composer.P_2;
-                    Y.g0_2 localMap = composer.m();
-                    k0.q_2 materialized = k0.a_2.d(composer, paddedModifier);
-                    J0.k_2.g.getClass();
-                    J0.i_2 nodeFactory = J0.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.l0();
-                    }
-                    J0.h_2 setMeasurePolicy = J0.j_2.f;
-                    Y.d_2.Y(composer, setMeasurePolicy, columnPolicy);
-                    J0.h_2 setLocalMap = J0.j_2.e;
-                    Y.d_2.Y(composer, setLocalMap, localMap);
-                    J0.h_2 setCompositeKey = J0.j_2.g;
-                    if (composer.O || !aa.l.a(composer.O(), compositeKey)) {
-                        j1.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
-                    }
-                    Y.d_2.Y(composer, J0.j_2.d, materialized);
-                    Y.W_2 timeState = (Y.W_2) this.second;
-                    // second holds a time in epoch milliseconds; it is formatted with the device
-                    // locale as a weekday and date, for example "Monday 3 March".
-                    String dateText = new SimpleDateFormat("EEEE d MMMM", Locale.getDefault()).format(new Date(((Number) timeState.getValue()).longValue()));
-                    aa.l.e(dateText, "format(...)");
-                    long baseColor = r0.v_2.d;
-                    // The date uses the base colour at 80% alpha so it reads as secondary to the
-                    // time below it.
-                    long dimmedColor = r0.v_2.b(0.8F, baseColor);
-                    Y.P0_2 typography = b7_2.a;
-                    X6_2.b(dateText, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((a7_2) composer.k(typography)).l_2, composer, 384, 0, 65530);
-                    String timeText = j7.v_2.W(((Number) timeState.getValue()).longValue(), (R8.B_2) this.first);
-                    S0.I_2 textStyle = ((a7_2) composer.k(typography)).h;
-                    X0.z_2 fontWeight = X0.z_2.y;
-                    X6_2.b(timeText, null, baseColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
-                    composer.q(true);
-                }
-                return M9.q_2.a;
-            }
+            // cases 3 (a locked group's access-with-code row) and 4 (the clock card's date and time) are in src/main/java
             case 5: {
                 H0.K_2 measureScope = (H0.K_2) $this$Card;
                 H0.T_2 placeable = ((H0.H_2) content).a(((e1.a_2) it).a);

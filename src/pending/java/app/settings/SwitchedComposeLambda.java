@@ -35,32 +35,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                // Nothing changed and the composer may skip: jump over this group
-                if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    composer.startGroup(-2105767620);
-                    Object value = this.source;
-                    // Both checks are combined with a non-short-circuit or, so each change is
-                    // recorded with the composer.
-                    boolean changedInstance = composer.changed((ActionHandler) value) | composer.changed((String) this.arg);
-                    runtime.ComposeDefaults ComposeDefaults = runtime.Composer.Companion.getEmpty();
-                    Object stateRef = this.state;
-                    Object remembered = composer.rememberedValue();
-                    // The action is rebuilt only when the handler or the string changes. The state
-                    // reference is captured once and is not checked.
-                    if (changedInstance || remembered == ComposeDefaults) {
-                        remembered = new DispatchAction((ActionHandler) value, (String) this.arg, (androidx.compose.runtime.MutableState) stateRef, 26);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
-                    NavHostKt.button(function0, null, false, null, null, null, null, SettingsComposableLambdas.composableLambda14, composer, 805306368, 510);
-                    break;
-                }
+            // case 0 (the Fire TV devices' revoke confirm) is in src/main/java
             // case 1 (the cloud sync's sign-out confirm) is in src/main/java
             // Kinds 2 and 3 (the My Wave section-order and hero-source lists; first-commit text): they wait for
             // ActionHandler 21, ProfileActionLambda 8, StateSetterHandlers 24 and the CatchupWindow/ScreenLoadLambda
@@ -132,30 +107,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
                 }
             // case 6 (the font dialog's restart) is in src/main/java
             // case 7 (the update time picker's restart) is in src/main/java
-            case 8:
-                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
-                    break;
-                } else {
-                    composer9.startGroup(800526741);
-                    Object value5 = this.source;
-                    boolean changedInstance2 = composer9.changed((kotlin.jvm.functions.Function1) value5) | composer9.changed((ActionInvoker) this.arg);
-                    runtime.ComposeDefaults ComposeDefaults3 = runtime.Composer.Companion.getEmpty();
-                    Object stateRef3 = this.state;
-                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) value5;
-                    Object remembered4 = composer9.rememberedValue();
-                    // The action is rebuilt when either the function or the invoker changes.
-                    // Otherwise the remembered instance keeps the button's callback stable.
-                    if (changedInstance2 || remembered4 == ComposeDefaults3) {
-                        remembered4 = new ToggleExpandAction(function12, (ActionInvoker) this.arg, (androidx.compose.runtime.MutableState) stateRef3, 1);
-                        composer9.updateRememberedValue(remembered4);
-                    }
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered4;
-                    composer9.endReplaceGroup();
-                    IconButtonKt.IconButton(function02, null, false, null, null, MenuComposables.buttonContent, composer9, 196608, 30);
-                    break;
-                }
+            // case 8 (the search's close button) is in src/main/java
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2 && composer10.getSkipping()) {

@@ -2,9 +2,10 @@ package app.settings
 
 import kotlin.coroutines.Continuation
 
+/** The state of [PlayerScreenState.runSuspending] (CacheManager is PlayerScreenState, the Fire TV devices' view model). */
 class SuspendingContinuation(
-    private val owner: CacheManager,
-    private val parent: Continuation<Any?>?
+    private val owner: PlayerScreenState,
+    val parent: Continuation<Any?>?
 ) {
 
     var result: Any? = null
@@ -18,6 +19,6 @@ class SuspendingContinuation(
         this.result = result
         // The sign bit marks the call as a resumption
         this.resumeFlags = this.resumeFlags or Int.MIN_VALUE
-        return CacheManager.runSuspending(this.owner, this)
+        return PlayerScreenState.runSuspending(this.owner, this)
     }
 }
