@@ -73,4 +73,9 @@ public final class V1_2 {
     public static CardElevation C(float defaultElevation, Composer composer, int defaults) {
         return material.CardElevations.cardElevation(defaultElevation, composer, 0);
     }
+
+    /** TopAppBarDefaults.topAppBarColors as R8 left it (the container and scrolled-container colours), handed on to U.S. */
+    public static androidx.compose.material3.TopAppBarColors V(long containerColor, long scrolledContainerColor, Composer composer) {
+        return S.topAppBarColors(containerColor, scrolledContainerColor, composer, 0);
+    }
 }

@@ -5,17 +5,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
-import app.settings.ColorTokens
+import app.navigation.AppNavigator
+import app.settings.ScreenContentLambda
 import app.settings.LoginViewModel
 import app.settings.ViewModelAction
 import app.ui.settings.SettingsUi
@@ -25,22 +22,14 @@ import app.ui.settings.SettingsUi
  * first commit's connection test card (SettingsUi.ConnectionTestCard) over the settings view model's test state,
  * its button starting a new test through ViewModelAction.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun LoginScreen(navController: NavController, loginViewModel: LoginViewModel) {
+fun LoginScreen(navController: AppNavigator, loginViewModel: LoginViewModel) {
     val test = loginViewModel.uiState.value.connectionTestState
     val runTest = remember(loginViewModel) { ViewModelAction(loginViewModel, 0) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                // The title and the back icon are the first commit's ColorTokens (SettingsDialogContent 10 and 11).
-                title = { ColorTokens.connectionTestTitleLambda.invoke(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        ColorTokens.backIconRowLambda.invoke(currentComposer, 0)
-                    }
-                },
-            )
+            // The first commit's top bar, ScreenContentLambda 2: the ColorTokens title and ScreenContentLambda 1's back icon.
+            ScreenContentLambda(navController, 2).invoke(currentComposer, 0)
         },
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {

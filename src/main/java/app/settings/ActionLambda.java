@@ -6,6 +6,8 @@ import app.model.ContentItem;
 import model.SubtitleLanguage;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.DatePickerState;
+import app.tvplayer.TvPlayerViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.model.AppTheme;
 import app.model.CustomThemeConfig;
@@ -156,6 +158,18 @@ public final class ActionLambda extends Lambda implements Function0 {
                 ((MutableState) state).setValue(HistoryTab.FAVORITES);
                 ((ActionCallback) target).invoke(null);
                 ((Function1) argument).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 9:
+                Number number = ((DatePickerState) target).getSelectedDateMillis();
+
+                // With no selected time the seek is skipped, but the dialog still closes.
+                if (number != null) {
+                    TvGuideDates.seekToTime((TvPlayerViewModel) argument, number.longValue());
+                }
+
+                ((MutableState) state).setValue(Boolean.FALSE);
+
+
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ActionLambda " + variant + " is still in src/pending/java");

@@ -1,5 +1,16 @@
 package app.settings;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import material.ColorSchemes;
+import app.common2.ComposeHelpers;
+import app.model.BottomNavTab;
+import app.splash.SplashScreenKt;
+
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,6 +56,22 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
+                    // The connection diagnostics' top bar: ColorTokens.primary is its title, connectionTestTitleLambda.
+                    Function2 titleContent = (Function2) ColorTokens.connectionTestTitleLambda;
+                    // The navigation slot reuses kind 1 of this class, which draws the back button
+                    // through SettingsNavigation kind 3.
+                    ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(696128731, true, new ScreenContentLambda(this.state, 1), composer3, 54);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    // The same colour-scheme field is used for both colour arguments, so the bar
+                    // has one colour in both states.
+                    U.S.b(titleContent, null, (Function2) navigationContent, (Function3) null, null, U.V1_2.V(ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "Surface"), ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "Surface"), composer3), composer3, 390, 90);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -59,8 +86,29 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(9);
+                // The restart of the "splash" route's screen (the first commit's ChannelListKt.ChannelListScreen, NavRouteContent 8).
+                SplashScreenKt.SplashScreen(this.state, composer6, changedFlags3);
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
+                    // Bottom tabs are drawn with the TV tab selected.
+                    BottomTabKt.BottomTabs(this.state, BottomNavTab.TV, composer7, 56);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("ScreenContentLambda " + this.kind + " is still in src/pending/java");
+                Composer composer8 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(9);
+                // The TV screen's restart (kind 7, its first-commit constructor's): ComposeHelpers.NavScreen is tvScreen.
+                ComposeHelpers.tvScreen(this.state, composer8, changedFlags4);
+                return Unit.INSTANCE;
 }
     }
 

@@ -3,6 +3,9 @@ package app.settings;
 import android.app.Activity;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.DatePickerState;
+import app.tvplayer.ThemeColors;
+import app.tvplayer.TvPlayerViewModel;
 import app.profiles.ActionInvoker;
 import app.tv.viewmodel.MenuComposables;
 import app.tv.viewmodel.ToggleExpandAction;
@@ -39,7 +42,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // (kinds 2, 3, 9 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            // (kinds 2, 3 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Nothing changed and the composer may skip: jump over this group
@@ -134,6 +137,18 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     composer9.endReplaceGroup();
                     // The search's close: its icon buttonContent is MenuComposables' close icon, lambda14 (NavigationLabels.closeIcon).
                     IconButtonKt.IconButton(function02, null, false, null, null, (kotlin.jvm.functions.Function2) MenuComposables.lambda14, composer9, 196608, 30);
+                    break;
+                }
+            case 9:
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                    break;
+                } else {
+                    // The live guide's DatePickerDialog confirm: MessageHostState is material3's DatePickerState, its current value the selected date; buttonContent is the player's OK label, ThemeColors.themeKeyA.
+                    DatePickerState hostState = (DatePickerState) this.source;
+                    // The button is enabled only while the host has a current message.
+                    ButtonKt.TextButton(new ActionLambda(hostState, (TvPlayerViewModel) this.arg, (androidx.compose.runtime.MutableState) this.state, 9), null, hostState.getSelectedDateMillis() != null, null, null, null, null, null, null, (Function3) ThemeColors.themeKeyA, composer10, 805306368, 506);
                     break;
                 }
             default:

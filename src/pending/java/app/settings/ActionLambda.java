@@ -68,19 +68,7 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (variant) {
             // case 0 (the subtitle language menu item's pick) is in src/main/java
             // cases 1 and 6-8 are in src/main/java
-            case 9:
-                Number number = ((U.U1_2) target).b();
-
-                // With no selected time the seek is skipped, but the dialog still closes.
-                if (number != null) {
-                    ((TvPlayerViewModel) argument).seekToTime(number.longValue());
-                }
-
-                ((MutableState) state).setValue(Boolean.FALSE);
-
-
-                return Unit.INSTANCE;
-
+            // case 9 (the guide's date picked) is in src/main/java
             case 10:
 
                 Shape shape = ((x.p_2) argument).G;

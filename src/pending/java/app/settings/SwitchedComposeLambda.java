@@ -108,17 +108,7 @@ public final class SwitchedComposeLambda extends internal.Lambda implements kotl
             // case 6 (the font dialog's restart) is in src/main/java
             // case 7 (the update time picker's restart) is in src/main/java
             // case 8 (the search's close button) is in src/main/java
-            case 9:
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) p1;
-                if ((((Number) p2).intValue() & 11) == 2 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
-                    break;
-                } else {
-                    MessageHostState hostState = (MessageHostState) this.source;
-                    // The button is enabled only while the host has a current message.
-                    NavHostKt.button(new ActionLambda(hostState, (TvPlayerViewModel) this.arg, (androidx.compose.runtime.MutableState) this.state, 9), null, hostState.getCurrent() != null, null, null, null, null, ThemeColors.buttonContent, composer10, 805306368, 506);
-                    break;
-                }
+            // case 9 (the guide's date picker confirm) is in src/main/java
             default:
                 // Scrolls by the delta since the last value and adds the consumed amount to it
                 float floatValue = ((Number) p1).floatValue();

@@ -100,7 +100,7 @@ class LoginScreenTest {
             ThemeFiles(context), session, context,
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { LoginScreen(NavController(activity), vm) }
+        activity.setContent { LoginScreen(app.navigation.AppNavigator(activity), vm) }
         shadowOf(Looper.getMainLooper()).idle()
         val owner = root(activity.window.decorView)!!
         assertTrue(texts(owner).contains(context.getString(R.string.connection_test_status_idle)))
