@@ -1,5 +1,11 @@
 package app.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.common2.ScreenHelpers;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for three composables (here the IconTextRow one, classId 1, and the series part's
- * crossfade, any other classId; the ordered list, classId 0, is still in src/pending/java); classId decides how the four untyped slots are cast, so
+ * crossfade, any other classId; the ordered list, classId 0, ScreenHelpers.ReorderableList's restart); classId decides how the four untyped slots are cast, so
  * each slot's type must match the target chosen at construction.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
@@ -40,11 +46,35 @@ public final class DispatchLambda extends Lambda implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
+   /**
+    * Typed overload fixing classId to 0, so the slots always hold the ordered-list arguments.
+    */
+   public DispatchLambda(List data, Function1 block, ComposableLambda config, Function3 onAction, Function1 onEvent, int changed, int defaultFlags) {
+      super(2);
+      this.classId = 0;
+      this.data = data;
+      this.block = block;
+      this.config = config;
+      this.onAction = onAction;
+      this.onEvent = onEvent;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       // Any classId other than 0 or 1 falls to the crossfade call, so an unknown id is never
       // rejected.
       switch (this.classId) {
+         case 0:
+            Composer listComposer = (Composer)composerArg;
+            ((Number)changedArg).intValue();
+            // Setting bit 1 forces the re-invoked composable to recompose; the caller's own
+            // changed argument is read but ignored.
+            int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            // The first commit's ScreenHelpers.OrderableList is the built ScreenHelpers.ReorderableList.
+            ScreenHelpers.ReorderableList((List)this.data, (Function1)this.block, (Function3)(Object)this.config, (Function3)this.onAction, (Function1)this.onEvent, listComposer, listFlags, this.defaultFlags);
+            return Unit.INSTANCE;
          case 1:
             Composer rowComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();

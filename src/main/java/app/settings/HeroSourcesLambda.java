@@ -103,46 +103,11 @@ public final class HeroSourcesLambda extends Lambda implements Function3 {
                     SnapshotStateList mutableChannelList2 = this.navigation;
                     MutableState mutableState2 = this.settingsState;
                     SectionViewModel sectionViewModel2 = this.sourceActions;
-                    ComposeHelpers.labelText(title, (Function2) b_2.c(-1861181157, composer2, (Function2<Composer, Integer, Unit>) (body, bodyChanged) -> heroSourcesList(mutableChannelList2, mutableState2, sectionViewModel2, body, bodyChanged)), composer2, 48);
+                    ComposeHelpers.labelText(title, (Function2) b_2.c(-1861181157, composer2, new SwitchedComposeLambda(mutableChannelList2, mutableState2, sectionViewModel2)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * The hero sources list: every section with a checkbox, reorderable. The list is used as
-     * given, not copied, so reorders act on the caller's list; only the selected sections are
-     * saved, in the new order.
-     */
-    private static Unit heroSourcesList(SnapshotStateList source, MutableState state, SectionViewModel viewModel,
-            Composer composer4, int changed) {
-        if ((changed & 11) == 2 && composer4.getSkipping()) {
-            composer4.skipToGroupEnd();
-        } else {
-            ScreenHelpers.ReorderableList(source, (Function1<Object, ImageVector>) item -> ComposeHelpers.sectionIcon((SectionRef) item),
-                    ComposeHelpers.sectionTitleContent,
-                    ComposableLambdaKt.composableLambdaInstance(1774872183, true, new HeroSourcesLambda(state, viewModel, source)),
-                    (Function1<List, Unit>) updatedList -> {
-                        Intrinsics.checkNotNullParameter(updatedList, "updated");
-                        // Replaces the list contents in place, keeping the same SnapshotList instance for
-                        // its readers.
-                        source.clear();
-                        source.addAll((Collection) updatedList);
-                        ArrayList arrayList = new ArrayList();
-                        // Only sections in the selected set are saved, in the new order; e.g. new order B,
-                        // A, C with selected {A, C} saves A, C.
-                        for (Object listItem : updatedList) {
-                            if (((Set) state.getValue()).contains((SectionRef) listItem)) {
-                                arrayList.add(listItem);
-                            }
-                        }
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (scope, continuation) -> new HeroSourcesSaver(viewModel, arrayList).invoke(continuation));
-                        return Unit.INSTANCE;
-                    }, composer4, 3504, 0);
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,13 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.common2.ComposeHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The My Wave section-order card's body, as home2/SyncScreenContent variant 20 hands it to the section frame
- * (exists nowhere in the first commit; written from that call): ComposeHelpers.myWaveSectionOrder over the
- * selected type, the settings state and the view model.
+ * (exists nowhere in the first commit under this name; its three captures are those of SwitchedComposeLambda's
+ * kind-2 constructor, the first commit's section-order list, to which it hands on).
  */
 public final class OrderSectionContent extends Lambda implements Function2 {
     public final MutableState orderState;
@@ -26,6 +25,6 @@ public final class OrderSectionContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ComposeHelpers.myWaveSectionOrder(this.orderState, this.settingsState, this.handler, (Composer) p0, ((Number) p1).intValue());
+        return new SwitchedComposeLambda(this.orderState, this.settingsState, this.handler).invoke(p0, p1);
     }
 }

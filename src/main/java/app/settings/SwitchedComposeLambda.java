@@ -3,6 +3,25 @@ package app.settings;
 import android.app.Activity;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModelKt;
+import app.common2.ComposeHelpers;
+import app.common2.ScreenHelpers;
+import app.compose.internal.ComposeLambdaHelpers;
+import app.dashboard.MediaType;
+import app.dashboard.SectionRef;
+import app.series.StateSetterHandlers;
+import app.ui.compose.SpacerBox;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.material3.DatePickerState;
 import app.tvplayer.ThemeColors;
 import app.tvplayer.TvPlayerViewModel;
@@ -42,7 +61,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // (kinds 2, 3 and the scroll default wait in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
+            // (the scroll default waits in the pending remainder, src/pending/java/app/settings/SwitchedComposeLambda.java)
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Nothing changed and the composer may skip: jump over this group
@@ -81,6 +100,116 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     Object navigatorRef = this.arg;
                     // The cloud sync's sign-out confirm (DispatchAction 27); its lost label composableLambda1 is the logout label, DialogComposables.ENTRY_12.
                     ButtonKt.TextButton(new DispatchAction((CloudSyncViewModel) value2, (com.google.android.gms.auth.api.signin.GoogleSignInClient) navigatorRef, (androidx.compose.runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_12, composer2, 805306368, 510);
+                    break;
+                }
+            // Kinds 2 and 3, the My Wave section-order and hero-source lists: their savers, ActionHandler 21 and
+            // ProfileActionLambda 8, are not built as classes (their first-commit lines stand inline below, moved from the
+            // written copies ComposeHelpers.myWaveSectionOrder and HeroSourcesLambda.heroSourcesList); CatchupWindow's
+            // ITEMS/CUSTOM_ITEMS are NavigationLambda's section icons 15/16, ScreenLoadLambda's headers ComposeHelpers.sectionTitleContent.
+            case 2:
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    break;
+                } else {
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
+                    MediaType mediaType = (MediaType) mutableState.getValue();
+                    composer3.startReplaceGroup(-1300465041);
+                    Object remembered2 = composer3.rememberedValue();
+                    Object ComposeDefaults2 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    // The setter is built only on first composition. It never depends on anything
+                    // that changes, so it is not keyed.
+                    if (remembered2 == ComposeDefaults2) {
+                        remembered2 = new StateSetterHandlers(mutableState, 24);
+                        composer3.updateRememberedValue(remembered2);
+                    }
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered2;
+                    composer3.endReplaceGroup();
+                    ComposeHelpers.mediaTypeSelector(mediaType, function1, composer3, 48);
+                    SpacerBox.spacer(composer3, Sizes.height(androidx.compose.ui.Modifier.Companion, 8));
+                    // The mode is read again after mediaTypeSection, but it comes from the same
+                    // state as mediaType above.
+                    int ordinal = ((MediaType) mutableState.getValue()).ordinal();
+                    Object value3 = this.source;
+                    List items;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // Only ordinals 0 and 1 have an item list. Adding a MediaType value
+                            // without a branch here makes composition throw.
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        items = ((WaveSettingsState) ((State) value3).getValue()).config.seriesSectionOrder;
+                    } else {
+                        items = ((WaveSettingsState) ((State) value3).getValue()).config.movieSectionOrder;
+                    }
+                    composer3.startReplaceGroup(-1300464634);
+                    boolean changed = composer3.changed(items);
+                    Object remembered3 = composer3.rememberedValue();
+                    // A new list is built whenever the items list changes, and on first
+                    // composition. Any reordering held in the old list is dropped when the source
+                    // items change.
+                    if (changed || remembered3 == ComposeDefaults2) {
+                        // The items are copied into a fresh list, so reordering it leaves the
+                        // config lists untouched.
+                        remembered3 = new SnapshotStateList();
+                        ((SnapshotStateList) remembered3).addAll((Collection) items);
+                        composer3.updateRememberedValue(remembered3);
+                    }
+                    SnapshotStateList mutableChannelList = (SnapshotStateList) remembered3;
+                    composer3.endReplaceGroup();
+                    SectionViewModel viewModel = (SectionViewModel) this.arg;
+                    // ActionHandler 21: the reordered list saved for the selected type (ordinal 0 the movies', 1 the series').
+                    kotlin.jvm.functions.Function1 saveOrder = (kotlin.jvm.functions.Function1<List, Unit>) updated -> {
+                        Intrinsics.checkNotNullParameter(updated, "updated");
+                        int typeOrdinal = ((MediaType) mutableState.getValue()).ordinal();
+                        if (typeOrdinal != 0) {
+                            if (typeOrdinal == 1) {
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (launched, continuation) -> SaveSeriesSectionOrderKt.saveSeriesSectionOrder(viewModel, updated, continuation));
+                            }
+                        } else {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (launched, continuation) -> {
+                                        SaveMovieSectionOrderKt.saveMovieSectionOrder(viewModel, updated);
+                                        return Unit.INSTANCE;
+                                    });
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    ScreenHelpers.ReorderableList(mutableChannelList, NavigationLambda.SECTION_ICON, ComposeHelpers.sectionTitleContent, null, saveOrder, composer3, 432, 8);
+                    break;
+                }
+            case 3:
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 11) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                    break;
+                } else {
+                    SnapshotStateList source = (SnapshotStateList) this.source;
+                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.state;
+                    SectionViewModel viewModel = (SectionViewModel) this.arg;
+                    // ProfileActionLambda 8: the list replaced in place, then only the selected sections saved, in the new order.
+                    kotlin.jvm.functions.Function1 saveSources = (kotlin.jvm.functions.Function1<List, Unit>) updatedList -> {
+                        Intrinsics.checkNotNullParameter(updatedList, "updated");
+                        // Replaces the list contents in place, keeping the same SnapshotList instance for
+                        // its readers.
+                        source.clear();
+                        source.addAll((Collection) updatedList);
+                        ArrayList arrayList = new ArrayList();
+                        // Only sections in the selected set are saved, in the new order; e.g. new order B,
+                        // A, C with selected {A, C} saves A, C.
+                        for (Object listItem : updatedList) {
+                            if (((Set) selected.getValue()).contains((SectionRef) listItem)) {
+                                arrayList.add(listItem);
+                            }
+                        }
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new HeroSourcesSaver(viewModel, arrayList).invoke(continuation));
+                        return Unit.INSTANCE;
+                    };
+                    // The custom items list is used as given, not copied. Reorders act on the
+                    // caller's list.
+                    ScreenHelpers.ReorderableList((SnapshotStateList) this.source, NavigationLambda.SELECTED_SECTION_ICON, ComposeHelpers.sectionTitleContent, ComposeLambdaHelpers.composableLambdaInstance(1774872183, composer4, new HeroSourcesLambda((androidx.compose.runtime.MutableState) this.state, (SectionViewModel) this.arg, (SnapshotStateList) this.source)), saveSources, composer4, 3504, 0);
                     break;
                 }
             case 4:
@@ -157,8 +286,29 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
         return Unit.INSTANCE;
     }
 
-    // (the kind-2 and kind-3 constructors wait with their bodies in the pending remainder; the written
-    // ComposeHelpers.myWaveSectionOrder and HeroSourcesLambda.heroSourcesList stand for them meanwhile)
+    /**
+     * The kind is fixed to 2, which expects a readable sections state as source and a section view
+     * model as arg.
+     */
+    public SwitchedComposeLambda(androidx.compose.runtime.MutableState mutableState, State readableState, SectionViewModel sectionViewModel) {
+        super(2);
+        this.kind = 2;
+        this.state = mutableState;
+        this.source = readableState;
+        this.arg = sectionViewModel;
+    }
+
+    /**
+     * The kind is fixed to 3, which uses the same list as the list shown and as the target of both
+     * callbacks.
+     */
+    public SwitchedComposeLambda(SnapshotStateList mutableChannelList, androidx.compose.runtime.MutableState mutableState, SectionViewModel sectionViewModel) {
+        super(2);
+        this.kind = 3;
+        this.source = mutableChannelList;
+        this.state = mutableState;
+        this.arg = sectionViewModel;
+    }
 
 
     /**
