@@ -12,3 +12,11 @@ import androidx.compose.ui.semantics.Role
 fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+// g is Modifier.combinedClickable(interactionSource, indication, onLongClick, onClick) as R8 left it for the composed
+// clickable of settings' ComposeContentLambda kind 6 (its two callbacks in combinedClickable's parameter order, the
+// other arguments at their defaults).
+@OptIn(ExperimentalFoundationApi::class)
+fun g(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onLongClick: () -> Unit,
+    onClick: () -> Unit): Modifier =
+    modifier.combinedClickable(interactionSource, indication, onLongClick = onLongClick, onClick = onClick)

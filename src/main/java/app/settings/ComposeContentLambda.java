@@ -37,6 +37,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 import app.premium.SubscriptionStatus;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -62,7 +71,8 @@ import shared.Helpers;
  * Holds one of nine three-argument lambda bodies; kind chooses the body and first and second carry
  * its captured values, whose types depend on kind.
  * (A titled card's column, kind 0, the OpenSubtitles quota card body, kind 1, the settings list's subscribe
- * item, kind 2, a locked group's "access with code" row, kind 3, and the clock card's date and time, kind 4; the other kinds are still in src/pending/java.)
+ * item, kind 2, a locked group's "access with code" row, kind 3, the clock card's date and time, kind 4, AnimatedVisibility's
+ * lookahead layout, kind 5, and a composed long-clickable, kind 6; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentLambda extends Lambda implements Function3 {
     // Selects which lambda body c() runs.
@@ -90,6 +100,16 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
         this.kind = 3;
         this.first = (Lambda) onReconnectClick;
         this.second = addBuiltInAccountUseCase;
+    }
+
+    /**
+     * Kind 5: first is the predicate tested against the current value held in the second argument.
+     */
+    public ComposeContentLambda(Function1 predicate, Transition popupAlphaDefault) {
+        super(3);
+        this.kind = 5;
+        this.first = (Lambda) predicate;
+        this.second = popupAlphaDefault;
     }
 
     @Override
@@ -355,6 +375,47 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                // AnimatedVisibility's layout: R8's w.j0_2 is the Transition, its d the target state.
+                MeasureScope measureScope = (MeasureScope) $this$Card;
+                Placeable placeable = LayoutMeasures.measure((Measurable) content, it);
+                // Outside lookahead the placeable's own size is always used. In lookahead the size
+                // is the placeable's only if the predicate accepts the current value, otherwise it
+                // is 0x0.
+                long size = measureScope.isLookingAhead() ? ((Boolean) ((Function1) (Lambda) this.first).invoke(((Transition) this.second).getTargetState())).booleanValue() ? LayoutMeasures.intSize(placeable.getWidth(), placeable.getHeight()) : 0L : LayoutMeasures.intSize(placeable.getWidth(), placeable.getHeight());
+                // The size is packed as width in the high and height in the low 32 bits.
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                // C.k_2 kind 14, found nowhere: the placeable placed at the origin.
+                Function1<Placeable.PlacementScope, Unit> placement = scope -> {
+                    scope.place(placeable, 0, 0, 0.0F);
+                    return Unit.INSTANCE;
+                };
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
+            }
+            case 6: {
+                Modifier receiver = (Modifier) $this$Card;
+                Composer composer = (Composer) content;
+                ((Number) it).intValue();
+                composer.startReplaceGroup(1969174843);
+                Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
+                MutableInteractionSource interactionSource;
+                // For this indication type no interaction source is created and null is passed.
+                // Otherwise one is remembered across recompositions.
+                if (indication instanceof IndicationNodeFactory) {
+                    composer.startReplaceGroup(-1726989699);
+                    composer.endReplaceGroup();
+                    interactionSource = null;
+                } else {
+                    composer.startReplaceGroup(-1726881726);
+                    Object remembered = composer.rememberedValue();
+                    interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? w5.f_2.a(composer) : remembered);
+                    composer.endReplaceGroup();
+                }
+                Modifier result = androidx.compose.foundation.a_2.g(Modifier.Companion, interactionSource, indication, (Function0) this.first, (Function0) this.second);
+                composer.endReplaceGroup();
+                return result;
             }
             default:
                 throw new IllegalArgumentException("ComposeContentLambda kind " + this.kind + " is still in src/pending/java");

@@ -33,15 +33,7 @@ public final class ComposeContentLambda extends aa.m_2 implements Z9.f_2 {
 
     // the kind 3 constructor is in src/main/java
 
-    /**
-     * Kind 5: first is the predicate tested against the current value held in the second argument.
-     */
-    public ComposeContentLambda(Z9.c_2 predicate, w.j0_2 popupAlphaDefault) {
-        this.kind = 5;
-        this.first = (aa.m_2) predicate;
-        this.second = popupAlphaDefault;
-        super(3);
-    }
+    // the kind 5 constructor is in src/main/java
 
     /**
      * Kind 8, reached through the default branch: first fills the builder and second is the
@@ -59,42 +51,7 @@ public final class ComposeContentLambda extends aa.m_2 implements Z9.f_2 {
         switch (this.kind) {
             // case 0 (a titled card's column) is in src/main/java
             // cases 3 (a locked group's access-with-code row) and 4 (the clock card's date and time) are in src/main/java
-            case 5: {
-                H0.K_2 measureScope = (H0.K_2) $this$Card;
-                H0.T_2 placeable = ((H0.H_2) content).a(((e1.a_2) it).a);
-                // Outside lookahead the placeable's own size is always used. In lookahead the size
-                // is the placeable's only if the predicate accepts the current value, otherwise it
-                // is 0x0.
-                long size = measureScope.s() ? ((Boolean) ((Z9.c_2) (aa.m_2) this.first).invoke(((w.j0_2) this.second).d.getValue())).booleanValue() ? M4.a_2.i(placeable.a, placeable.b) : 0L : M4.a_2.i(placeable.a, placeable.b);
-                // The size is packed as width in the high and height in the low 32 bits.
-                int width = (int) (size >> 32);
-                int height = (int) (size & 4294967295L);
-                C.k_2 placement = new C.k_2(placeable, 14);
-                return measureScope.c0(width, height, N9.x_2.a, placement);
-            }
-            case 6: {
-                k0.q_2 receiver = (k0.q_2) $this$Card;
-                Y.p_2 composer = (Y.p_2) content;
-                ((Number) it).intValue();
-                composer.Y(1969174843);
-                x.X_2 indication = (x.X_2) composer.k(androidx.compose.foundation.e_2.a);
-                B.l interactionSource;
-                // For this indication type no interaction source is created and null is passed.
-                // Otherwise one is remembered across recompositions.
-                if (indication instanceof x.D_2) {
-                    composer.Y(-1726989699);
-                    composer.q(false);
-                    interactionSource = null;
-                } else {
-                    composer.Y(-1726881726);
-                    Object remembered = composer.O();
-                    interactionSource = (B.l) (remembered == Y.l.a ? w5.f_2.a(composer) : remembered);
-                    composer.q(false);
-                }
-                k0.q_2 result = androidx.compose.foundation.a_2.g(k0.n_2.a, interactionSource, indication, (Z9.a_2) this.first, (Z9.a_2) this.second);
-                composer.q(false);
-                return result;
-            }
+            // cases 5 (AnimatedVisibility's lookahead layout) and 6 (a composed long-clickable) are in src/main/java
             case 7: {
                 k0.q_2 receiver = (k0.q_2) $this$Card;
                 Y.p_2 composer = (Y.p_2) content;
