@@ -1,8 +1,9 @@
 // The pieces of IntentUtils.kt that stay out of the build: library code the decompiler merged into
 // this file, which nothing in the app calls. checkNoCycles is Firebase's component runtime's cycle
 // check (its Component, Dependency and DependencyCycleException, here InsertPurchaseAction,
-// SubtitleColor, ActorKey and XtreamCategory: firebase-components is not served); unwrapAll unwraps
-// a reflection library's classifier wrappers (KClassifierBase, KWrapper, KClassRef exist nowhere).
+// SubtitleColor, ActorKey and XtreamCategory: firebase-components is not served); unwrapAll is
+// kotlinx.serialization's SerialDescriptor.capturedKClass over the internal SerialDescriptorForNullable.original
+// (KClassifierBase SerialDescriptor, KWrapper SerialDescriptorForNullable, KClassRef KClass).
 // The rest of the file is src/main/java/app/ui/settings/IntentUtils.kt.
 @file:JvmName("IntentUtils2")
 
