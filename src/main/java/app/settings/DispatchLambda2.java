@@ -79,6 +79,12 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 CategoryEntity isCapturingKey2 = (CategoryEntity) this.second;
                 stepIndex2.invoke(isCapturingKey2);
                 return Unit.INSTANCE;
+            case 9:
+                // Its DisplayOption, found nowhere and only put in the state, is taken as the Object it is stored as.
+                Object tracksState2 = this.first;
+                MutableState tracksState3 = (MutableState) this.second;
+                tracksState3.setValue(tracksState2);
+                return Unit.INSTANCE;
             case 10:
                 String rawCode = (String) ((MutableState) this.second).getValue();
                 CloudSyncViewModel cloudSyncViewModel = (CloudSyncViewModel) this.first;

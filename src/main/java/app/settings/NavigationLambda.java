@@ -30,6 +30,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
      * division; for example, an input of 100 gives 33 for a third, 16 for a sixth and 50 for a
      * half.
      */
+    public static final NavigationLambda SEARCH_SOURCE_ICON = new NavigationLambda(1, 0);
     public static final NavigationLambda INCLUSIVE_LOGIN = new NavigationLambda(1, 5);
     public static final NavigationLambda POP_UP_TO_LOGIN = new NavigationLambda(1, 6);
     public static final NavigationLambda INCLUSIVE_HOME = new NavigationLambda(1, 7);
@@ -70,6 +71,35 @@ public final class NavigationLambda extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
+            case 0: {
+                // Its SearchSource, found nowhere, is taken as the Enum whose ordinal it reads; the icons are
+                // the holders case 13 reads (movies, series, channels) and the OpenSubtitles row's icon.
+                // Ordinal 0's holder, ArrowForwardIconCache.arrowForwardIcon, is the one SettingsSectionLambda2
+                // shows on the OpenSubtitles row (SettingsIcons.chevronRight there), so it is not the home icon
+                // that HomeTab's ordinal 0 takes; neither BottomNavTab nor ContentType fits, so no enum is named.
+                Enum item = (Enum) input;
+                Intrinsics.checkNotNullParameter(item, "item");
+                ImageVector icon;
+                // The mapping is by enum ordinal, so reordering the SearchSource constants changes
+                // which icon each one gets. An ordinal outside 0..3 throws.
+                switch (item.ordinal()) {
+                    case 0:
+                        icon = SettingsIcons.chevronRight();
+                        break;
+                    case 1:
+                        icon = HomeSections.moviesIcon();
+                        break;
+                    case 2:
+                        icon = HomeSections.seriesIcon();
+                        break;
+                    case 3:
+                        icon = HomeSections.channelsIcon();
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                return icon;
+            }
             case 1:
                 // No-op callback that only rejects a null argument.
                 Intrinsics.checkNotNullParameter((String) input, "it");

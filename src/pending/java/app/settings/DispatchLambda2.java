@@ -71,11 +71,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
             // case 3 (a category renamed) is in src/main/java
             // cases 4, 6-8, 12, 14-18, 21 and 22 are in src/main/java
             // case 5 (the playlist editor's rename saved, SaveThemeAction) is in src/main/java
-            case 9:
-                DisplayOption tracksState2 = (DisplayOption) this.first;
-                MutableState tracksState3 = (MutableState) this.second;
-                tracksState3.setValue(tracksState2);
-                return Unit.INSTANCE;
+            // case 9 (an option put in its state) is in src/main/java
             // case 10 (the cloud sync import button: the pairing code confirmed) is in src/main/java
             // case 11 (the cloud sync code field cleared before its action) is in src/main/java
             // case 13 (a Fire TV access code's activate button) is in src/main/java
