@@ -25,6 +25,27 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.customgroups.FireTvFlagReset;
+import androidx.compose.foundation.Clickables;
+import app.model.ContentGroup;
+import app.model.EpgTimeFormat;
+import app.moviedetail.ItemAction;
+import app.tvplayer.TvPlayerScreenKt;
+import app.ui.compose2.Icon2;
+import groupkit.GroupedStrings;
+import icons.ArrowBackIcons;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 import app.premium.SubscriptionStatus;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
@@ -49,8 +70,9 @@ import shared.Helpers;
 /**
  * Holds one of nine three-argument lambda bodies; kind chooses the body and first and second carry
  * its captured values, whose types depend on kind.
- * (A titled card's column, kind 0, the OpenSubtitles quota card body, kind 1, and the settings list's subscribe
- * item, kind 2; the other kinds are still in src/pending/java.)
+ * (A titled card's column, kind 0, the OpenSubtitles quota card body, kind 1, the settings list's subscribe
+ * item, kind 2, a locked group's "access with code" row, kind 3, the clock card's date and time, kind 4, AnimatedVisibility's
+ * lookahead layout, kind 5, and a composed long-clickable, kind 6; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentLambda extends Lambda implements Function3 {
     // Selects which lambda body c() runs.
@@ -67,6 +89,27 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Kind 3: first is the click callback that the card's clickable modifier passes on together
+     * with the use case.
+     */
+    public ComposeContentLambda(Function1 onReconnectClick, ContentGroup addBuiltInAccountUseCase) {
+        super(3);
+        this.kind = 3;
+        this.first = (Lambda) onReconnectClick;
+        this.second = addBuiltInAccountUseCase;
+    }
+
+    /**
+     * Kind 5: first is the predicate tested against the current value held in the second argument.
+     */
+    public ComposeContentLambda(Function1 predicate, Transition popupAlphaDefault) {
+        super(3);
+        this.kind = 5;
+        this.first = (Lambda) predicate;
+        this.second = popupAlphaDefault;
     }
 
     @Override
@@ -238,6 +281,141 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     SettingsUi.SubscribeButton(((SubscriptionStatus) ((MutableState) this.second).getValue()).formattedPrice, (FireTvFlagReset) this.first, composer, 0);
                 }
                 return Unit.INSTANCE;
+            }
+            case 3: {
+                ColumnScope cardScope = (ColumnScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Modifier.Companion;
+                    Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                    // The whole padded row is clickable and runs the callback with the use case.
+                    Modifier clickable = Clickables.clickable(7, new ItemAction((Function1) (Lambda) this.first, (ContentGroup) this.second, 2), null, fillWidth, false);
+                    Modifier paddedModifier = Paddings.paddingAll(clickable, 24);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Icon2.Icon(ArrowBackIcons.getIcon(), null, null, 0L, composer, 48, 12);
+                    String label = GroupedStrings.spacedString(modifier, 8, composer, R.string.access_with_code, composer);
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    Composer textComposer = composer;
+                    Image.text(label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, textComposer, 196608, 0, 131038);
+                    textComposer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ColumnScope cardScope = (ColumnScope) $this$Card;
+                Composer composer = (Composer) content;
+                int changed = ((Number) it).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier paddedModifier = Paddings.paddingSymmetric(Modifier.Companion, 12, 8);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer, setLocalMap, localMap);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        Helpers.applyKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    MutableState timeState = (MutableState) this.second;
+                    // second holds a time in epoch milliseconds; it is formatted with the device
+                    // locale as a weekday and date, for example "Monday 3 March".
+                    String dateText = new SimpleDateFormat("EEEE d MMMM", Locale.getDefault()).format(new Date(((Number) timeState.getValue()).longValue()));
+                    Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
+                    long baseColor = r0.v_2.d;
+                    // The date uses the base colour at 80% alpha so it reads as secondary to the
+                    // time below it.
+                    long dimmedColor = r0.v_2.b(0.8F, baseColor);
+                    Image.text(dateText, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 384, 0, 65530);
+                    // The time in the guide's clock format: j7.v_2.W is the live player's formatTime (AuthScreenKt's, written in TvPlayerScreen.kt).
+                    String timeText = TvPlayerScreenKt.formatTime(((Number) timeState.getValue()).longValue(), (EpgTimeFormat) this.first);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    Image.text(timeText, null, baseColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // AnimatedVisibility's layout: R8's w.j0_2 is the Transition, its d the target state.
+                MeasureScope measureScope = (MeasureScope) $this$Card;
+                Placeable placeable = LayoutMeasures.measure((Measurable) content, it);
+                // Outside lookahead the placeable's own size is always used. In lookahead the size
+                // is the placeable's only if the predicate accepts the current value, otherwise it
+                // is 0x0.
+                long size = measureScope.isLookingAhead() ? ((Boolean) ((Function1) (Lambda) this.first).invoke(((Transition) this.second).getTargetState())).booleanValue() ? LayoutMeasures.intSize(placeable.getWidth(), placeable.getHeight()) : 0L : LayoutMeasures.intSize(placeable.getWidth(), placeable.getHeight());
+                // The size is packed as width in the high and height in the low 32 bits.
+                int width = (int) (size >> 32);
+                int height = (int) (size & 4294967295L);
+                // C.k_2 kind 14, found nowhere: the placeable placed at the origin.
+                Function1<Placeable.PlacementScope, Unit> placement = scope -> {
+                    scope.place(placeable, 0, 0, 0.0F);
+                    return Unit.INSTANCE;
+                };
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
+            }
+            case 6: {
+                Modifier receiver = (Modifier) $this$Card;
+                Composer composer = (Composer) content;
+                ((Number) it).intValue();
+                composer.startReplaceGroup(1969174843);
+                Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
+                MutableInteractionSource interactionSource;
+                // For this indication type no interaction source is created and null is passed.
+                // Otherwise one is remembered across recompositions.
+                if (indication instanceof IndicationNodeFactory) {
+                    composer.startReplaceGroup(-1726989699);
+                    composer.endReplaceGroup();
+                    interactionSource = null;
+                } else {
+                    composer.startReplaceGroup(-1726881726);
+                    Object remembered = composer.rememberedValue();
+                    interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? w5.f_2.a(composer) : remembered);
+                    composer.endReplaceGroup();
+                }
+                Modifier result = androidx.compose.foundation.a_2.g(Modifier.Companion, interactionSource, indication, (Function0) this.first, (Function0) this.second);
+                composer.endReplaceGroup();
+                return result;
             }
             default:
                 throw new IllegalArgumentException("ComposeContentLambda kind " + this.kind + " is still in src/pending/java");
