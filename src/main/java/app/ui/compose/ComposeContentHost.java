@@ -71,11 +71,15 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.InsetsPaddingModifier;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, and Crossfade's alpha spec, the default; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -89,6 +93,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.captured;
@@ -335,8 +340,34 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSortPreferenceSuspend(viewModel, contentType, homeSection, preference, key));
                     return unit;
                 }
+            case 1:
+                {
+                    Modifier composed = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    ((Number) third).intValue();
+                    composer.startReplaceGroup(-1415685722);
+                    WindowInsets source = (WindowInsets) captured;
+                    boolean changed = composer.changed(source);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new InsetsPaddingModifier(source);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    InsetsPaddingModifier result = (InsetsPaddingModifier) remembered;
+                    composer.endReplaceGroup();
+                    return result;
+                }
             default:
-                throw new IllegalArgumentException("ComposeContentHost " + kind + " is still in src/pending/java");
+                {
+                    Transition.Segment transition = (Transition.Segment) first;
+                    Composer composer = (Composer) second;
+                    ((Number) third).intValue();
+                    // The default kind returns the captured transition spec whatever state the
+                    // transition is in; the empty group only keeps the slot layout stable.
+                    composer.startReplaceGroup(438406499);
+                    composer.endReplaceGroup();
+                    return (FiniteAnimationSpec) captured;
+                }
         }
     }
 }

@@ -190,23 +190,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     return result;
                 }
-            case 1:
-                {
-                    Modifier composed = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    ((Number) third).intValue();
-                    composer.startReplaceGroup(-1415685722);
-                    D0_2 source = (D0_2) captured;
-                    boolean changed = composer.changed(source);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new c0_2(source);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    c0_2 result = (c0_2) remembered;
-                    composer.endReplaceGroup();
-                    return result;
-                }
+            // case 1 (foundation's windowInsetsPadding modifier) is in src/main/java
             case 2:
                 {
                     Modifier composed = (Modifier) first;
@@ -679,17 +663,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     // Placement uses the captured size modifier.
                     return measureScope.c0(width, height, emptyMap, new PlacementLambda(3, placeable, sizeModifier));
                 }
-            default:
-                {
-                    w.f0_2 transition = (w.f0_2) first;
-                    Composer composer = (Composer) second;
-                    ((Number) third).intValue();
-                    // The default kind returns the captured transition spec whatever state the
-                    // transition is in; the empty group only keeps the slot layout stable.
-                    composer.startReplaceGroup(438406499);
-                    composer.endReplaceGroup();
-                    return (w.C_2) captured;
-                }
+            // the default (Crossfade's alpha spec) is in src/main/java
         }
     }
 }
