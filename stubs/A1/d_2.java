@@ -22,4 +22,14 @@ public final class d_2 {
         path.moveTo(x, y);
         path.lineTo(toX, toY);
     }
+
+    /** R8's string outline of two ints between three texts (kotlin.collections' checkWindowSizeStep message). */
+    public static String h(int first, int second, String before, String middle, String after) {
+        return before + first + middle + second + after;
+    }
+
+    /** R8's string outline of one int between two texts. */
+    public static String i(int value, String before, String after) {
+        return before + value + after;
+    }
 }

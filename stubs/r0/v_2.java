@@ -47,4 +47,13 @@ public final class v_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Color.getAlpha-impl: the alpha of the packed color (AppUiKt.scaleAlpha, ui-text's modulate). */
+    public static float d(long color) {
+        try {
+            return (Float) Color.class.getMethod("getAlpha-impl", long.class).invoke(null, color);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1187,4 +1187,84 @@ public abstract class AppUiKt {
         slowMotionVideoIcon = icon;
         return icon;
     }
+
+    // Room's getTotalChangedRows (SQLiteConnectionUtil), public members only: the number of rows changed by the
+    // last statement on this connection.
+    public static final int getChangeCount(androidx.sqlite.SQLiteConnection connection) {
+        // The caller keeps ownership of the connection; this method only creates and closes its
+        // own statement.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
+        // SQLite's changes() counts only the rows touched by the most recent INSERT, UPDATE or
+        // DELETE on this same connection, so any statement run in between changes the result.
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT changes()");
+        long changes;
+        // The statement is closed on both paths: with the error attached when a step fails, and
+        // with null after success.
+        try {
+            statement.step();
+            changes = statement.getLong(0);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
+            }
+        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
+        // The long count is narrowed to int; a count above Integer.MAX_VALUE would wrap.
+        return (int) changes;
+    }
+
+    /**
+     * ui-text's Color.modulate, public members only. A NaN factor or a factor of 1 or more returns the color
+     * unchanged, so alpha is never raised. Otherwise the alpha is scaled: alpha 0.8 with factor 0.5 gives 0.4.
+     */
+    public static final long scaleAlpha(float factor, long color) {
+        return (Float.isNaN(factor) || factor >= 1.0f) ? color : r0.v_2.b(r0.v_2.d(color) * factor, color);
+    }
+
+    /**
+     * kotlin.collections' checkWindowSizeStep. Both must be at least 1. When they are equal, only size is named
+     * in the message. For example, (0, 0) gives "size 0 must be greater than zero."
+     */
+    public static final void requireWindowArgs(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            String message = size != step
+                    ? A1.d_2.h(size, step, "Both size ", " and step ", " must be greater than zero.")
+                    : A1.d_2.i(size, "size ", " must be greater than zero.");
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    /**
+     * androidx.sqlite's execSQL: runs one statement and closes it. Errors are rethrown after close, with the
+     * statement failure attached.
+     */
+    public static final void requireSqlite(androidx.sqlite.SQLiteConnection connection, String sql) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sql, "sql");
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
+            }
+        }
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
+    }
+
+    // Guava's DoubleUtils.getSignificand: the significand bits of a finite double, with the implicit leading
+    // bit for normal values.
+    public static long toSignificandBits(double value) {
+        // Throws for NaN and infinities.
+        com.google.common.base.Preconditions.checkArgument(isNormal(value), "not a normal value");
+        int exponent = Math.getExponent(value);
+        long bits = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
+        // Zero and subnormals, exponent -1023, are shifted left by one and have no implicit bit.
+        // Normal values get bit 52 set. For example, 1.0 gives 1<<52 and 1.5 gives 3<<51.
+        return exponent == -1023 ? bits << 1 : bits | 0x10000000000000L;
+    }
 }

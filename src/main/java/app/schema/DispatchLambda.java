@@ -47,7 +47,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Every case returns either the shared unit value, a Boolean, or a computed object. (Here the
-     * list rows' click callbacks, kinds 26 to 28, and kind 6, the My Wave preferences listener's removal; the others are still in src/pending/java.)
+     * list rows' click callbacks, kinds 26 to 28, kind 6, the My Wave preferences listener's removal, and the default, a state's string handed to app.ui.compose.DispatchLambda (the first commit's C.k0_2); the others are still in src/pending/java.)
      */
     @Override
     public final Object invoke() {
@@ -75,7 +75,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return unit;
                 }
             default:
-                throw new IllegalArgumentException("DispatchLambda " + this.kind + " is still in src/pending/java");
+                {
+                    // Reads the state's current string at call time and hands it to the callback.
+                    String value = (String) ((androidx.compose.runtime.State) second).getValue();
+                    ((app.ui.compose.DispatchLambda) first).invoke(value);
+                    return unit;
+                }
         }
     }
 }

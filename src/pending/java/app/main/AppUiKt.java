@@ -157,32 +157,6 @@ import z.c0_2;
 public abstract class AppUiKt {
     // The icon getters and their cached vectors (dateRangeIcon ... cachedIconI) stand in src/main/java.
 
-    // Returns the number of rows changed by the last statement on this connection.
-    public static final int getChangeCount(Z3.a_2 connection) {
-        // The caller keeps ownership of the connection; this method only creates and closes its
-        // own statement.
-        l.f(connection, "connection");
-        // SQLite's changes() counts only the rows touched by the most recent INSERT, UPDATE or
-        // DELETE on this same connection, so any statement run in between changes the result.
-        Z3.c_2 statement = connection.x0("SELECT changes()");
-        long changes;
-        // The statement is closed on both paths: with the error attached when a step fails, and
-        // with null after success.
-        try {
-            statement.l0();
-            changes = com.cydelin.mobile.R(0);
-        } catch (Throwable error) {
-            try {
-                throw error;
-            } finally {
-                u_2.D(statement, error);
-            }
-        }
-        u_2.D(statement, null);
-        // The long count is narrowed to int; a count above Integer.MAX_VALUE would wrap.
-        return (int) changes;
-    }
-
     /**
      * Picks the holder from the mode's ordinal: 0 builds n_2, 1 builds m_2 and 2 builds r_2. Any
      * other ordinal throws T_2. The m_2 and r_2 holders start with p_2.a as their value marker,
@@ -229,14 +203,6 @@ public abstract class AppUiKt {
         // The int 9 passed first picks which variant t_2 is built as; the same class is built
         // elsewhere with a different argument list.
         return new t_2(9, dispatcher, onResult);
-    }
-
-    /**
-     * A NaN factor or a factor of 1 or more returns the color unchanged, so alpha is never raised.
-     * Otherwise the alpha is scaled: alpha 0.8 with factor 0.5 gives 0.4.
-     */
-    public static final long scaleAlpha(float factor, long color) {
-        return (Float.isNaN(factor) || factor >= 1.0f) ? color : v_2.b(v_2.d(color) * factor, color);
     }
 
     /**
@@ -609,19 +575,6 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Both must be at least 1. When they are equal, only size is named in the message. For
-     * example, (0, 0) gives "size 0 must be greater than zero."
-     */
-    public static final void requireWindowArgs(int size, int step) {
-        if (size <= 0 || step <= 0) {
-            String message = size != step
-                    ? A1.d_2.h(size, step, "Both size ", " and step ", " must be greater than zero.")
-                    : A1.d_2.i(size, "size ", " must be greater than zero.");
-            throw new IllegalArgumentException(message.toString());
-        }
-    }
-
-    /**
      * Bit 2 of defaults means no arguments. A null route gives id 0 and no route link. A route
      * made only of whitespace throws.
      */
@@ -789,26 +742,6 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Runs one statement and closes it. Errors are rethrown after close, with the statement
-     * failure attached.
-     */
-    public static final void requireSqlite(Z3.a_2 connection, String sql) {
-        l.f(connection, "<this>");
-        l.f(sql, "sql");
-        Z3.c_2 statement = connection.x0(sql);
-        try {
-            statement.l0();
-        } catch (Throwable error) {
-            try {
-                throw error;
-            } finally {
-                u_2.D(statement, error);
-            }
-        }
-        u_2.D(statement, null);
-    }
-
-    /**
      * Same walk as resolveModifierNode, but an o0_2 counts only when o0() is true. It returns null
      * rather than throwing when nothing matches.
      */
@@ -859,17 +792,6 @@ public abstract class AppUiKt {
             }
         }
         return (o0_2) found;
-    }
-
-    // Returns the significand bits of a finite double, with the implicit leading bit for normal values.
-    public static long toSignificandBits(double value) {
-        // Throws for NaN and infinities.
-        b2_2.m("not a normal value", isNormal(value));
-        int exponent = Math.getExponent(value);
-        long bits = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
-        // Zero and subnormals, exponent -1023, are shifted left by one and have no implicit bit.
-        // Normal values get bit 52 set. For example, 1.0 gives 1<<52 and 1.5 gives 3<<51.
-        return exponent == -1023 ? bits << 1 : bits | 0x10000000000000L;
     }
 
 }

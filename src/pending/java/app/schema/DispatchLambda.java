@@ -709,13 +709,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                     }
                     return unit;
                 }
-            default:
-                {
-                    // Reads the state's current string at call time and hands it to the callback.
-                    String value = (String) ((Y.W_2) second).getValue();
-                    ((C.k0_2) first).invoke(value);
-                    return unit;
-                }
+            // the default (a state's string handed to app.ui.compose.DispatchLambda) is in src/main/java
         }
     }
 }

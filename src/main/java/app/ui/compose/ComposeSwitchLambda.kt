@@ -19,6 +19,8 @@ import material.AppBarCalls
 import androidx.compose.runtime.ProvidedValue
 import app.ui.stateprovider.StateProviderKt
 import androidx.navigation.NavGraph
+import androidx.compose.runtime.MutableState
+import app.ui.compose2.NavHostKt
 
 /**
  * Shared two-argument callback; [variant] selects which composable or layout body runs.
@@ -121,6 +123,28 @@ class ComposeSwitchLambda(
                 if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
                     val label = ComposableLambdaCalls.rememberComposableLambda(-884539718, composer, ButtonLabelLambda(value as String, 3))
                     TextButtons.TextButton(content as Function0<Unit>, null, false, null, null, null, null, label, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            27 -> {
+                val composer = first as Composer
+                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
+                    composer.startReplaceGroup(677281354)
+                    val navHostState = content as DispatchLambda
+                    val stateChanged = composer.changed(navHostState)
+                    var onClick = composer.rememberedValue()
+                    // The click action is rebuilt only when the nav host state changes; the
+                    // mutable state in value is captured at that time.
+                    if (stateChanged || onClick === androidx.compose.runtime.Composer.Empty) {
+                        onClick = app.schema.DispatchLambda(29, navHostState, value as MutableState<*>)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    val onClickAction = onClick as Function0<Unit>
+                    composer.endReplaceGroup()
+                    NavHostKt.Button(onClickAction, null, false, null, null, null, null, null, null, ButtonLabels.buttonContent, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }

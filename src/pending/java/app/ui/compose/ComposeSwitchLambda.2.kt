@@ -607,27 +607,7 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            27 -> {
-                val composer = first as Composer
-                if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
-                    composer.startMovableGroup(677281354)
-                    val navHostState = content as NavHostState
-                    val stateChanged = composer.changed(navHostState)
-                    var onClick = composer.rememberedValue()
-                    // The click action is rebuilt only when the nav host state changes; the
-                    // mutable state in value is captured at that time.
-                    if (stateChanged || onClick === empty) {
-                        onClick = DispatchLambda(29, navHostState, value as MutableState<*>)
-                        composer.updateRememberedValue(onClick)
-                    }
-                    val onClickAction = onClick as Function0<Unit>
-                    composer.endGroup(false)
-                    NavHostKt.Button(onClickAction, null, false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // 27 (a Button handing the state's text to the callback through schema DispatchLambda 29) is in src/main/java
 
             // the default (the custom groups studio's top bar) is in src/main/java
         }
