@@ -1,6 +1,7 @@
 package compose;
 
 import material.TabKt;
+import style.TextAlignValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
@@ -51,7 +52,7 @@ import shared.Helpers;
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
  * only a selector, not a parameter count; every body takes the same two arguments. (Here the custom
  * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
- * host's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 28, an item opened by
+ * host's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
  * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
  * src/pending/java.)
  */
@@ -345,6 +346,70 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                             2, false, 2, 0, null, roleStyle, 0, 3120, 54778, composer, 0, 0);
                     composer.endNode();
                     // This closes the role box and then the outer column.
+                    composer.endNode();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) o1;
+                // When the change flags are 2 under mask 0xb and the composer allows skipping, the whole
+                // body is skipped. Otherwise the column node is emitted.
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // When O is true a new node is created with the constructor. Otherwise the existing
+                    // node is reused. Either way, the setters below must run between c0 and the matching
+                    // q(true).
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The composite key hash is written only on insertion or when the remembered value
+                    // differs. This avoids redundant updates on recomposition.
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    composer.startReplaceGroup(464049519);
+                    ProfileHeader header = (ProfileHeader) capture;
+                    String imageUrl = header.imageUrl;
+                    String fallbackUrl = header.fallbackImageUrl;
+                    // The header image uses imageUrl, falling back to fallbackImageUrl. Both the image and
+                    // the spacer after it are skipped when both are null.
+                    if ((imageUrl == null ? fallbackUrl : imageUrl) != null) {
+                        if (imageUrl == null) {
+                            imageUrl = fallbackUrl;
+                        }
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
+                        String description = header.imageDescription;
+                        // The content description falls back to the header name when imageDescription is
+                        // null.
+                        HeaderImages.c(imageUrl, description == null ? header.name : description, null,
+                                ClipKt.clip(Sizes.size(modifier, 48), RoundedCornerShapeKt.getCircleShape()), false, composer,
+                                196608, 74);
+                        b_2.b(composer, Sizes.height(modifier, 8));
+                    }
+                    // This closes the group opened by Y(464049519) whether or not the image branch ran.
+                    composer.endReplaceGroup();
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    TextAlignValue textAlign = new TextAlignValue(3);
+                    app.ui.compose2.Texts.text(header.title, null, 0L, 0L, weight, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer,
+                            196608, 0, 64990);
+                    // This closes the column node opened by c0.
                     composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -67,72 +67,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
         this.capture = capture;
     }
 
-    // Column with an optional round image followed by a centered bold title.
-    private final Object headerContent(Object o1, Object o2) {
-        Y.p_2 composer = (Y.p_2) o1;
-        // When the change flags are 2 under mask 0xb and the composer allows skipping, the whole
-        // body is skipped. Otherwise the column node is emitted.
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.F()) {
-            composer.S();
-        } else {
-            k0.g_2 alignment = k0.b_2.D;
-            k0.n_2 modifier = k0.n_2.a;
-            A_2 columnPolicy = y_2.a(j_2.c, alignment, composer, 48);
-            int keyHash = composer.P_2;
-            Y.g0_2 localMap = composer.m();
-            k0.q_2 materialized = k0.a_2.d(composer, modifier);
-            J0.k_2.g.getClass();
-            J0.i_2 constructor = J0.j_2.b;
-            composer.c0();
-            // When O is true a new node is created with the constructor. Otherwise the existing
-            // node is reused. Either way, the setters below must run between c0 and the matching
-            // q(true).
-            if (composer.O) {
-                composer.l(constructor);
-            } else {
-                composer.l0();
-            }
-            Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
-            Y.d_2.Y(composer, J0.j_2.e, localMap);
-            J0.h_2 setHash = J0.j_2.g;
-            // The composite key hash is written only on insertion or when the remembered value
-            // differs. This avoids redundant updates on recomposition.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
-                j1.a_2.u(keyHash, composer, keyHash, setHash);
-            }
-            Y.d_2.Y(composer, J0.j_2.d, materialized);
-            composer.Y(464049519);
-            ProfileHeader header = (ProfileHeader) capture;
-            String imageUrl = header.imageUrl;
-            String fallbackUrl = header.fallbackImageUrl;
-            // The header image uses imageUrl, falling back to fallbackImageUrl. Both the image and
-            // the spacer after it are skipped when both are null.
-            if ((imageUrl == null ? fallbackUrl : imageUrl) != null) {
-                if (imageUrl == null) {
-                    imageUrl = fallbackUrl;
-                }
-                aa.l.c(imageUrl);
-                String description = header.imageDescription;
-                // The content description falls back to the header name when imageDescription is
-                // null.
-                r2.b_2.c(imageUrl, description == null ? header.name : description, null,
-                        s6.a_2.o(androidx.compose.foundation.layout.c_2.o(modifier, 48), J.e_2.a), false, composer,
-                        196608, 74);
-                b_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 8));
-            }
-            // This closes the group opened by Y(464049519) whether or not the image branch ran.
-            composer.q(false);
-            S0.I_2 style = ((a7_2) composer.k(b7_2.a)).f;
-            X0.z_2 weight = X0.z_2.y;
-            d1.i_2 textAlign = new d1.i_2(3);
-            X6_2.b(header.title, null, 0L, 0L, weight, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer,
-                    196608, 0, 64990);
-            // This closes the column node opened by c0.
-            composer.q(true);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object o1, Object o2) {
         switch (arity) {
@@ -588,8 +522,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 p5.f_2.g((K0.n_2) capture, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
-            case 27:
-                return headerContent(o1, o2);
+            // case 27 (a header: a round image over a bold centred title) is in src/main/java
         }
     }
 }

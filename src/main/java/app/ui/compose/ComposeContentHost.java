@@ -71,6 +71,26 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.tvplayer.OrientationToggleAction;
+import app.tvplayer.ResetChannelAction;
+import app.tvplayer.TvPlayerViewModel;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedShapes;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
+import app.home2.ActorSearchItem;
+import app.home2.ContentImages;
+import kotlin.text.StringsKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.layout.InsetsPaddingModifier;
@@ -79,7 +99,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, and Crossfade's alpha spec, the default; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -89,6 +109,76 @@ public final class ComposeContentHost extends Lambda implements Function3 {
         super(3);
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /**
+     * Body for kind 19: a Box with a Row of one button, all bound to the captured player view
+     * model; each layout node it opens is closed by the two trailing q(true) calls.
+     */
+    private final Object buildAnimatedContent(Object first, Object second, Object third) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+        Composer composer = (Composer) second;
+        ((Number) third).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier boxModifier = Paddings.paddingEdges(Sizes.width(companion, 420), 0.0F, 0.0F, 0.0F, 112, 7);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        // The key hash, locals and materialized modifier are read before the node starts, because
+        // the setters below apply them to the node being created or reused.
+        int boxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        // While inserting, a new node is built from the constructor; otherwise the existing node
+        // at this slot is reused.
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerUtils.set(composer, setLocals, boxLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The key hash is written on insert, or when the stored value differs, so an unchanged
+        // node is not rewritten on every recomposition.
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        }
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposerUtils.set(composer, setModifier, boxMaterialized);
+        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+        ComposerUtils.set(composer, setLocals, rowLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        }
+        ComposerUtils.set(composer, setModifier, rowMaterialized);
+        androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), r0.v_2.d, 0L, 0L, 12, composer, 0);
+        RoundedCornerShape shape = RoundedShapes.roundedCorners(18);
+        float horizontal = 12;
+        float vertical = 6;
+        PaddingValues contentPadding = Paddings.paddingValues(horizontal, vertical, 0);
+        V1_2.a(new ResetChannelAction((TvPlayerViewModel) captured, 4), null, false, shape, colors, null, null, contentPadding, null,
+                ButtonLabels.actionButtonContent, composer, 817889280, 358);
+        // The first q(true) closes the Row and the second closes the Box, matching the two node
+        // starts above; dropping either unbalances the composer.
+        composer.endNode();
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -338,6 +428,214 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     // Persistence runs in the view model's scope, so it is cancelled with the view
                     // model and does not block the UI update.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSortPreferenceSuspend(viewModel, contentType, homeSection, preference, key));
+                    return unit;
+                }
+            case 12:
+                {
+                    ColumnScope column = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$Card");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
+                        float padding = 14;
+                        Modifier padded = Paddings.paddingAll(fillWidth, padding);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUtils.set(composer, setLocals, rowLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUtils.set(composer, setModifier, rowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        Modifier avatarClip = ClipKt.clip(Sizes.size(base, 64), RoundedCornerShapeKt.getCircleShape());
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                        Modifier avatarModifier = androidx.compose.foundation.Backgrounds.backgroundColor(avatarClip, ColorSchemes.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposerUtils.set(composer, setLocals, boxLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, boxMaterialized);
+                        ActorSearchItem actor = (ActorSearchItem) captured;
+                        String profileUrl = actor.profileUrl;
+                        // A portrait is loaded only for a non-null URL that the helper does not
+                        // reject (presumably blank); any other value shows the fallback icon.
+                        if (profileUrl != null && !StringsKt.isBlank(profileUrl)) {
+                            // The two branches use different group keys so that switching between
+                            // image and icon replaces the group and is not treated as an update.
+                            composer.startReplaceGroup(473443136);
+                            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            ContentScale contentScale = ContentScale.Companion.getCrop();
+                            ContentImages.image(actor.profileUrl, actor.name, fillMaxSize, contentScale, composer, 3456, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(473442878);
+                            F2_2.b(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                        C.b_2.b(composer, Sizes.width(base, padding));
+                        // Weight 1 with fill lets the text column take the space left over after
+                        // the avatar and the trailing icon.
+                        Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposerUtils.set(composer, setLocals, columnLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, setModifier, columnMaterialized);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        FontWeight semiBold = FontWeight.Companion.getBold();
+                        TextKt.text(actor.name, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 196608, 3120, 55262, composer, 0, 0);
+                        // The optional subtitle sits in its own group, so it can appear or
+                        // disappear without shifting the slots that follow.
+                        composer.startReplaceGroup(473443862);
+                        String knownFor = actor.knownFor;
+                        if (knownFor != null) {
+                            String subtitle = StringResources_androidKt.stringResource(R.string.search_actor_known_for_format, new Object[]{knownFor}, composer, 64);
+                            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                            long subtitleColor = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                            TextKt.text(subtitle, Paddings.paddingEdges(base, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, 48, 3120, 55288, composer, 0, 0);
+                        }
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-403259669);
+                        // The badge is shown only for results flagged as a likely local match; it
+                        // is a pill shape whose background is the primary color at 12% alpha.
+                        if (actor.hasLocalMatchHint) {
+                            C.b_2.b(composer, Sizes.height(base, 8));
+                            long badgeColor = r0.v_2.b(0.12F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"));
+                            material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, SearchComposables.localMatchBadgeContent, 12582912, 121, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        // Closes the text Column; the following q(true) closes the Row after the
+                        // trailing icon.
+                        composer.endNode();
+                        F2_2.b(icons.ChevronsKt.chevronRightIcon(), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
+                        composer.endNode();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ColumnScope column = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(column, "$this$Card");
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F), 20, 24, 0);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), centerHorizontally, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        String message = StringResources_androidKt.stringResource(R.string.no_playlists, composer, 0);
+                        TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        FontWeight semiBold = FontWeight.Companion.getBold();
+                        // The text is centered through the text-align argument, and the fixed ARGB
+                        // color does not follow the theme.
+                        app.ui.compose2.Texts.text(message, null, ColorKt.Color(4293322990L), 0L, semiBold, null, 0L, new style.TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                messageStyle, composer, 196992, 0, 64986);
+                        // The button uses the error color as its container color.
+                        androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ProfileScreens.ColorError, 0L, 0L, 0L, 14, composer, 0);
+                        Object buttonContent = ButtonLabels.noPlaylistsButtonContent;
+                        V1_2.a((Function0) captured, null, false, null, colors, null, null, null, null, buttonContent, composer, 805306368, 494);
+                        composer.endNode();
+                    }
+                    return unit;
+                }
+            case 19:
+                return buildAnimatedContent(first, second, third);
+            case 20:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
+                    ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    float spacing = 8;
+                    Modifier padded = Paddings.paddingAll(companion, spacing);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    // The button is a 40 dp circle with black at 50% alpha behind the icon.
+                    Modifier buttonModifier = androidx.compose.foundation.Backgrounds.backgroundColor(Sizes.size(companion, 40),
+                            r0.v_2.b(0.5F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
+                    Object iconContent = ButtonLabels.iconButtonContent;
+                    V1_2.n((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
+                    composer.endNode();
                     return unit;
                 }
             case 1:

@@ -61,7 +61,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.customgroups.LazyItemContent;
 
 // Each kind is a separate lambda body sharing the three captured values. Kinds 15 (a custom group's colour), 16 (the studio's category chips),
-// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 28 (the import loader's ring: the first commit's drawAuroraLoader), the default (a focus change bringing the item into view), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure) and 23 (the movie library's custom group choice) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
+// 18 (the search's custom group choice), 27 (the video player's lifecycle observer), 28 (the import loader's ring: the first commit's drawAuroraLoader), the default (a focus change bringing the item into view), 20 (a sync failure's flag: sync.SyncState/SyncFailed are app.model's SyncResult/Failure), 23 (the movie library's custom group choice) and 6 (BasicTextField's String adapter) are built here; the other kinds stand in DispatchLambda.2 (src/pending).
 public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured0;
@@ -106,6 +106,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+                case 6: {
+                    androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
+                    ((MutableState) captured2).setValue(textValue);
+                    MutableState textState = (MutableState) captured1;
+                    // Equality must be checked before the state is overwritten on the next line.
+                    // Otherwise the comparison would always succeed and the callback would never
+                    // fire.
+                    boolean unchanged = kotlin.jvm.internal.Intrinsics.areEqual((String) textState.getValue(), textValue.getAnnotatedString().getText());
+                    androidx.compose.ui.text.AnnotatedString text = textValue.getAnnotatedString();
+                    textState.setValue(text.getText());
+                    // The callback fires only when the plain text actually changed. A change to
+                    // selection or composition alone updates the stored value silently.
+                    if (!unchanged) {
+                        ((Function1) captured0).invoke(text.getText());
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 20: {
                     SyncResult syncState = (SyncResult) arg;
                     // Only failures are acted on. The flag is set once and never cleared here, so

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import android.content.Context;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
@@ -173,6 +174,22 @@ public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements 
                         ((kotlin.jvm.functions.Function1) this.payload).invoke(value);
                     }
                     return kotlin.Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    Context context = (Context) this.state;
+                    Context applicationContext = context.getApplicationContext();
+                    android.content.ComponentCallbacks callback = (android.content.ComponentCallbacks) this.payload;
+                    applicationContext.registerComponentCallbacks(callback);
+                    return new SwitchDisposable(5, context, callback);
+                }
+            case 16:
+                {
+                    Context context = (Context) this.state;
+                    Context applicationContext = context.getApplicationContext();
+                    android.content.ComponentCallbacks callback = (android.content.ComponentCallbacks) this.payload;
+                    applicationContext.registerComponentCallbacks(callback);
+                    return new SwitchDisposable(6, context, callback);
                 }
             case 20:
                 {

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** The dispose half of SwitchCallback's effects; kind 1 puts the element back in SavedStateWrapper's keys. */
+/** The dispose half of SwitchCallback's effects; kind 1 puts the element back in SavedStateWrapper's keys; 5 and 6 unregister a component callback. */
 public final class SwitchDisposable implements DisposableEffectResult {
     public final int kind;
     public final Object state;
@@ -16,6 +16,12 @@ public final class SwitchDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
+        // Kinds 5 and 6 (SwitchCallback 15 and 16, compose-ui's configuration and density callbacks) take the
+        // callback they registered off the application context again.
+        if (this.kind == 5 || this.kind == 6) {
+            ((android.content.Context) this.state).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) this.payload);
+            return;
+        }
         ((app.playback.anim.SavedStateWrapper) this.state).keys.add(this.payload);
     }
 }

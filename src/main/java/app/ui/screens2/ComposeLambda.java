@@ -171,6 +171,26 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
         final Object second = this.second;
         final Object first = this.first;
         switch (this.kind) {
+            case 20: {
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
+                long dragAmount = androidx.compose.ui.input.pointer.PointerValues.packed(p2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "<anonymous parameter 0>");
+                // Vertical drag changes the value by the dragged fraction of the node's height.
+                float height = kotlin.ranges.RangesKt.coerceAtLeast((int) (((pointer.PointerInputHandler) first).getSize() & 0xffffffffL), 1.0F);
+                // The sign is flipped, so a negative e component of dragAmount raises the value.
+                // Example: a height of 400 and an e of -100 give a delta of 0.25, which moves 0.50
+                // to 0.75.
+                float delta = -androidx.compose.ui.input.pointer.PointerValues.offsetY(dragAmount) / height;
+                androidx.compose.runtime.MutableState progress = (androidx.compose.runtime.MutableState) third;
+                float newValue = ((Number) progress.getValue()).floatValue() + delta;
+                // The sum is passed through p with bounds 0 and 1 before it is stored. The
+                // callback is then read fresh from the state in second and receives the stored
+                // value, not the raw sum. So 0.90 plus 0.25 is reported as whatever p returns,
+                // never as 1.15 unbounded.
+                progress.setValue(kotlin.ranges.RangesKt.coerceIn(newValue, 0.0F, 1.0F));
+                ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) second).getValue()).invoke(((Number) progress.getValue()).floatValue());
+                return unit;
+            }
             case 13: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();

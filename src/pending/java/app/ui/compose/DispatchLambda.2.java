@@ -277,23 +277,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                     EntryHost host = (EntryHost) captured1;
                     return new DisposeLambda(host, entry, entries, 0);
                 }
-                case 6: {
-                    TextValue textValue = (TextValue) arg;
-                    ((MutableValue) captured2).setValue(textValue);
-                    MutableValue textState = (MutableValue) captured1;
-                    // Equality must be checked before the state is overwritten on the next line.
-                    // Otherwise the comparison would always succeed and the callback would never
-                    // fire.
-                    boolean unchanged = Checks.areEqual((String) textState.getValue(), textValue.text.plain);
-                    RichText text = textValue.text;
-                    textState.setValue(text.plain);
-                    // The callback fires only when the plain text actually changed. A change to
-                    // selection or composition alone updates the stored value silently.
-                    if (!unchanged) {
-                        ((OneArgFunction) captured0).invoke(text.plain);
-                    }
-                    return UnitValue.INSTANCE;
-                }
+                // case 6 (BasicTextField's String adapter) is in src/main/java
                 case 7: {
                     DrawingScope drawScope = (DrawingScope) arg;
                     FieldState fieldState = (FieldState) captured0;

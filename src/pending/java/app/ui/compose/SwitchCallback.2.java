@@ -259,22 +259,7 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     interaction.InteractionSource source = (interaction.InteractionSource) this.payload;
                     return new SwitchDisposable(4, scopedState, source);
                 }
-            case 15:
-                {
-                    Context context = (Context) this.state;
-                    Context applicationContext = context.getApplicationContext();
-                    platform.ConfigurationCallback callback = (platform.ConfigurationCallback) this.payload;
-                    applicationContext.registerComponentCallbacks(callback);
-                    return new SwitchDisposable(5, context, callback);
-                }
-            case 16:
-                {
-                    Context context = (Context) this.state;
-                    Context applicationContext = context.getApplicationContext();
-                    platform.DensityCallback callback = (platform.DensityCallback) this.payload;
-                    applicationContext.registerComponentCallbacks(callback);
-                    return new SwitchDisposable(6, context, callback);
-                }
+            // cases 15 and 16 (a component callback registered on the application context, unregistered on dispose) are in src/main/java
             case 17:
                 {
                     platform.TextInputHost host = (platform.TextInputHost) this.payload;

@@ -374,26 +374,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
             }
 
             // case 12 (a confirm dialog's content) is in src/main/java
-            case 20: {
-                D0.s_2 change = (D0.s_2) p1;
-                long dragAmount = ((q0.c_2) p2).a;
-                aa.l.f(change, "<anonymous parameter 0>");
-                // Vertical drag changes the value by the dragged fraction of the node's height.
-                float height = B0.c_2.h((int) (((H_2) first).L & 0xffffffffL), 1.0F);
-                // The sign is flipped, so a negative e component of dragAmount raises the value.
-                // Example: a height of 400 and an e of -100 give a delta of 0.25, which moves 0.50
-                // to 0.75.
-                float delta = -q0.c_2.e(dragAmount) / height;
-                W_2 progress = (W_2) third;
-                float newValue = ((Number) progress.getValue()).floatValue() + delta;
-                // The sum is passed through p with bounds 0 and 1 before it is stored. The
-                // callback is then read fresh from the state in second and receives the stored
-                // value, not the raw sum. So 0.90 plus 0.25 is reported as whatever p returns,
-                // never as 1.15 unbounded.
-                progress.setValue(B0.c_2.p(newValue, 0.0F, 1.0F));
-                ((kotlin.jvm.functions.Function1) ((W_2) second).getValue()).invoke(((Number) progress.getValue()).floatValue());
-                return unit;
-            }
+            // case 20 (a vertical drag's progress) is in src/main/java
 
             // case 21 (a cover image over a synopsis) is in src/main/java
             // case 28 (the playlist picker) is in src/main/java
