@@ -2,6 +2,8 @@ package compose;
 
 import material.TabKt;
 import style.TextAlignValue;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
@@ -50,7 +52,8 @@ import shared.Helpers;
 
 /**
  * Each instance wraps one captured object and runs the body picked by arity in invoke. Arity is
- * only a selector, not a parameter count; every body takes the same two arguments. (Here the custom
+ * only a selector, not a parameter count; every body takes the same two arguments. (Here foundation-layout's
+ * wrapContentHeight/Size/Width alignment callbacks, arities 0-2, the custom
  * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
  * host's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
  * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
@@ -80,6 +83,28 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object o1, Object o2) {
         switch (this.arity) {
+            case 0: {
+                long size = WrapContentAlignments.packedSize(o1);
+                LayoutDirection layoutDirection = (LayoutDirection) o2;
+                // The offset keeps x at 0 and takes y from the alignment applied to the low 32
+                // bits of the packed size, which is the height.
+                long offset = IntOffsetKt.IntOffset(0, ((Alignment.Vertical) capture).align(0, (int) (size & 0xffffffffL)));
+                return WrapContentAlignments.boxOffset(offset);
+            }
+            case 1: {
+                long size = WrapContentAlignments.packedSize(o1);
+                LayoutDirection layoutDirection = (LayoutDirection) o2;
+                long offset = WrapContentAlignments.align((Alignment) capture, 0L, size, layoutDirection);
+                return WrapContentAlignments.boxOffset(offset);
+            }
+            case 2: {
+                long size = WrapContentAlignments.packedSize(o1);
+                LayoutDirection layoutDirection = (LayoutDirection) o2;
+                // The alignment here uses the high 32 bits of the packed size, the width, and
+                // leaves y at 0.
+                long offset = IntOffsetKt.IntOffset(((Alignment.Horizontal) capture).align(0, (int) (size >> 32), layoutDirection), 0);
+                return WrapContentAlignments.boxOffset(offset);
+            }
             case 26: {
                 Composer composer = (Composer) o1;
                 if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {

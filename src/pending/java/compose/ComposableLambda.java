@@ -70,28 +70,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object o1, Object o2) {
         switch (arity) {
-            case 0: {
-                long size = ((e1.j_2) o1).a;
-                e1.k_2 layoutDirection = (e1.k_2) o2;
-                // The offset keeps x at 0 and takes y from the alignment applied to the low 32
-                // bits of the packed size, which is the height.
-                long offset = G5.a_2.d(0, ((k0.h_2) capture).a(0, (int) (size & 0xffffffffL)));
-                return new e1.h_2(offset);
-            }
-            case 1: {
-                long size = ((e1.j_2) o1).a;
-                e1.k_2 layoutDirection = (e1.k_2) o2;
-                long offset = ((k0.d_2) capture).a(0L, size, layoutDirection);
-                return new e1.h_2(offset);
-            }
-            case 2: {
-                long size = ((e1.j_2) o1).a;
-                e1.k_2 layoutDirection = (e1.k_2) o2;
-                // The alignment here uses the high 32 bits of the packed size, the width, and
-                // leaves y at 0.
-                long offset = G5.a_2.d(((k0.c_2) capture).a(0, (int) (size >> 32), layoutDirection), 0);
-                return new e1.h_2(offset);
-            }
+            // cases 0-2 (foundation-layout's wrapContent alignment callbacks) are in src/main/java
             case 3: {
                 D0.s_2 change = (D0.s_2) o1;
                 long dragAmount = ((q0.c_2) o2).a;
