@@ -151,9 +151,11 @@ import x0.f_2;
 
 import z.c0_2;
 
-// What stays here: the library helpers over minified names (Compose pager and lazy list, node
-// lookups, Room and coroutine internals, Coil bitmap drawing, Guava and Kotlin checks); the icon
-// getters, the JSON, token, SQL-error, number and comparison helpers stand in src/main/java.
+// What stays here: the library helpers over internal or private library members (Kotlin's lazy
+// holders, runtime-saveable's listSaver, ui-text's variation settings, Compose pager and lazy grid,
+// node lookups, Regex's findNext, navigation-compose's route, Coil bitmap drawing, Room's table
+// flow); the icon getters, the JSON, token, SQL-error, number, comparison, change-count, execSQL,
+// alpha, window-check and significand helpers stand in src/main/java.
 public abstract class AppUiKt {
     // The icon getters and their cached vectors (dateRangeIcon ... cachedIconI) stand in src/main/java.
 
