@@ -20,6 +20,9 @@ import androidx.compose.runtime.ProvidedValue
 import app.ui.stateprovider.StateProviderKt
 import androidx.navigation.NavGraph
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import app.ui.compose2.NavHostKt
 
 /**
@@ -61,6 +64,34 @@ class ComposeSwitchLambda(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (variant) {
+            4 -> {
+                val composer = first as Composer
+                if ((3 and (second as Number).toInt()) != 2 || !composer.skipping) {
+                    val holder = PagerScopes.rememberCurrentScope(composer)
+                    val progressState = value as ProgressState
+                    // The remembered scope is published to the progress state before the content
+                    // runs, so the content can read it during this composition.
+                    progressState.stateHolder.value = holder
+                    val changedFlags = 0
+                    (content as ComposableLambda).invoke(progressState, composer, changedFlags)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            13 -> {
+                // The first value is written both to the state and to the FloatRef, so a caller
+                // holding the ref sees the latest value without reading state.
+                val firstValue = (first as Number).toFloat()
+                val progress = (second as Number).toFloat()
+                val state = (content as Holder).state
+                (state.firstState as MutableFloatState).floatValue = firstValue
+                (state.secondState as MutableFloatState).floatValue = progress
+                (value as kotlin.jvm.internal.Ref.FloatRef).element = firstValue
+                Unit
+            }
+
             8 -> {
                 val composer = first as Composer
                 if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {
@@ -87,6 +118,32 @@ class ComposeSwitchLambda(
                 ComposeLocals.Provide(value as ProvidedValue<*>, lambda, composer, flags)
                 Unit
             }
+            15 -> {
+                val composer = first as Composer
+                if ((3 and (second as Number).toInt()) != 2 || !composer.skipping) {
+                    composer.startReplaceGroup(-694340528)
+                    val text = content as String
+                    val textChanged = composer.changed(text)
+                    val description = value as String
+                    val anyChanged = textChanged or composer.changed(description)
+                    var semanticsBlock = composer.rememberedValue()
+                    // The semantics block depends on both strings, so it is rebuilt when either
+                    // the text or the description changes.
+                    if (anyChanged || semanticsBlock === androidx.compose.runtime.Composer.Empty) {
+                        semanticsBlock = SwitchCallback(29, text, description)
+                        composer.updateRememberedValue(semanticsBlock)
+                    }
+                    val properties = semanticsBlock as Function1<Any?, Any?>
+                    composer.endReplaceGroup()
+                    // Semantics are not merged with descendants, per the false flag.
+                    val textModifier = androidx.compose.ui.Modifier.semantics(false, properties as (SemanticsPropertyReceiver) -> Unit)
+                    app.ui.compose2.Image.text(content as String, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
             24 -> {
                 val composer = first as Composer
                 if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {

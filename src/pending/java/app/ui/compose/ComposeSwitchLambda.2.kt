@@ -199,21 +199,7 @@ class ComposeSwitchLambda(
                 (value as Function2<Any?, Any?, Any?>).invoke(measureScope, size) as Measurable
             }
 
-            4 -> {
-                val composer = first as Composer
-                if ((3 and (second as Number).toInt()) != 2 || !composer.skipping) {
-                    val holder = CommonUtils.rememberCurrentScope(composer)
-                    val progressState = value as ProgressState
-                    // The remembered scope is published to the progress state before the content
-                    // runs, so the content can read it during this composition.
-                    progressState.stateHolder.value = holder
-                    val changedFlags = 0
-                    (content as ComposableLambda).invoke(progressState, composer, changedFlags)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // 4 (the current recompose scope published to the state, then the content) is in src/main/java
 
             5 -> {
                 val composer = first as Composer
@@ -288,17 +274,7 @@ class ComposeSwitchLambda(
             }
 
 
-            13 -> {
-                // The first value is written both to the state and to the FloatRef, so a caller
-                // holding the ref sees the latest value without reading state.
-                val firstValue = (first as Number).toFloat()
-                val progress = (second as Number).toFloat()
-                val state = (content as Holder).state
-                (state.firstState as FloatState).setFloatValue(firstValue)
-                (state.secondState as FloatState).setFloatValue(progress)
-                (value as FloatRef).element = firstValue
-                Unit
-            }
+            // 13 (an animation's (value, velocity) callback into a holder's float states) is in src/main/java
 
             14 -> {
                 val composer = first as Composer
@@ -343,31 +319,7 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            15 -> {
-                val composer = first as Composer
-                if ((3 and (second as Number).toInt()) != 2 || !composer.skipping) {
-                    composer.startReplaceableGroup(-694340528)
-                    val text = content as String
-                    val textChanged = composer.changed(text)
-                    val description = value as String
-                    val anyChanged = textChanged or composer.changed(description)
-                    var semanticsBlock = composer.rememberedValue()
-                    // The semantics block depends on both strings, so it is rebuilt when either
-                    // the text or the description changes.
-                    if (anyChanged || semanticsBlock === empty) {
-                        semanticsBlock = LoadItemPage(29, text, description)
-                        composer.updateRememberedValue(semanticsBlock)
-                    }
-                    val properties = semanticsBlock as Function1<Any?, Any?>
-                    composer.endGroup(false)
-                    // Semantics are not merged with descendants, per the false flag.
-                    val textModifier = SetFilter.semantics(modifier, false, properties)
-                    Image.Text(content as String, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // 15 (a text described by its text and a description, SwitchCallback's default as LoadItemPage 29) is in src/main/java
 
             16 -> {
                 val composer = first as Composer
