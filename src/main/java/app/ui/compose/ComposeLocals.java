@@ -17,4 +17,12 @@ public final class ComposeLocals {
     public static void Provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /**
+     * material3's ProvideTextStyle in the form ComposeSwitchLambda variant 18 calls it (the first commit's
+     * `Image.ProvideTextStyle`: the style, the content, the composer and the changed mask).
+     */
+    public static void ProvideTextStyle(androidx.compose.ui.text.TextStyle value, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
 }

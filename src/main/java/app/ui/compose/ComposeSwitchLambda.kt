@@ -144,6 +144,17 @@ class ComposeSwitchLambda(
                 Unit
             }
 
+            18 -> {
+                val composer = first as Composer
+                if ((3 and (second as Number).toInt()) != 2 || !composer.skipping) {
+                    val style = (value as androidx.compose.material3.Typography).bodyLarge
+                    ComposeLocals.ProvideTextStyle(style, content as ComposableLambda, composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
             24 -> {
                 val composer = first as Composer
                 if (((second as Number).toInt() and 0xb) != 2 || !composer.skipping) {

@@ -348,16 +348,7 @@ class ComposeSwitchLambda(
                 Unit
             }
 
-            18 -> {
-                val composer = first as Composer
-                if ((3 and (second as Number).toInt()) != 2 || !composer.skipping) {
-                    val style = (value as ContentColorHolder).style
-                    Image.ProvideTextStyle(style, content as ComposableLambda, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // 18 (ProvideTextStyle over the typography's style) is in src/main/java
 
             19 -> {
                 val composer = first as Composer
