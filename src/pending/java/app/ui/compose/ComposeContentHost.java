@@ -87,77 +87,6 @@ public final class ComposeContentHost extends Lambda implements Function3 {
         this.captured = captured;
     }
 
-    /**
-     * Body for kind 19: a Box with a Row of one button, all bound to the captured player view
-     * model; each layout node it opens is closed by the two trailing q(true) calls.
-     */
-    private final Object buildAnimatedContent(Object first, Object second, Object third) {
-        v.o_2 scope = (v.o_2) first;
-        Composer composer = (Composer) second;
-        ((Number) third).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        Modifier.Companion companion = Modifier.Companion;
-        Modifier boxModifier = Paddings.paddingEdges(androidx.compose.foundation.layout.c_2.s(companion, 420), 0.0F, 0.0F, 0.0F, 112, 7);
-        MeasurePolicy boxPolicy = q_2.e(Alignment.Companion.getTopStart(), false);
-        // The key hash, locals and materialized modifier are read before the node starts, because
-        // the setters below apply them to the node being created or reused.
-        int boxKeyHash = composer.P_2;
-        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        composer.startReusableNode();
-        // While inserting, a new node is built from the constructor; otherwise the existing node
-        // at this slot is reused.
-        if (composer.O) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerUtils.set(composer, setLocals, boxLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The key hash is written on insert, or when the stored value differs, so an unchanged
-        // node is not rewritten on every recomposition.
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
-        }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposerUtils.set(composer, setModifier, boxMaterialized);
-        Modifier rowModifier = Sizes.fillMaxWidth(companion, 1.0F);
-        v0_2 rowPolicy = t0_2.b(j_2.b, k0.b_2.z, composer, 6);
-        int rowKeyHash = composer.P_2;
-        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-        composer.startReusableNode();
-        if (composer.O) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
-        ComposerUtils.set(composer, setLocals, rowLocals);
-        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-        }
-        ComposerUtils.set(composer, setModifier, rowMaterialized);
-        p0_2 buttonDefaults = U.c0_2.a;
-        U.b0_2 colors = U.c0_2.a(((O0_2) composer.consume(Q0_2.a)).w, r0.v_2.d, 0L, 0L, composer, 12);
-        RoundedCornerShape shape = RoundedShapes.roundedCorners(18);
-        float horizontal = 12;
-        float vertical = 6;
-        p0_2 contentPadding = new p0_2(horizontal, vertical, horizontal, vertical);
-        V1_2.a(new MultiActionLambda((TvPlayerViewModel) captured, 4), null, false, shape, colors, null, null, contentPadding, null,
-                PlayerComposables.actionButtonContent, composer, 817889280, 358);
-        // The first q(true) closes the Row and the second closes the Box, matching the two node
-        // starts above; dropping either unbalances the composer.
-        composer.endNode();
-        composer.endNode();
-        return kotlin.Unit.INSTANCE;
-    }
-
     @Override
     public final Object c(Object first, Object second, Object third) {
         N9.x_2 emptyMap = N9.x_2.a;
@@ -190,23 +119,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     return result;
                 }
-            case 1:
-                {
-                    Modifier composed = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    ((Number) third).intValue();
-                    composer.startReplaceGroup(-1415685722);
-                    D0_2 source = (D0_2) captured;
-                    boolean changed = composer.changed(source);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new c0_2(source);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    c0_2 result = (c0_2) remembered;
-                    composer.endReplaceGroup();
-                    return result;
-                }
+            // case 1 (foundation's windowInsetsPadding modifier) is in src/main/java
             case 2:
                 {
                     Modifier composed = (Modifier) first;
@@ -454,218 +367,13 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                 }
             // case 10 (the custom groups studio's onboarding sheet) is in src/main/java
             // case 11 (the custom groups studio's help button) is in src/main/java
-            case 12:
-                {
-                    B_2 column = (B_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(column, "$this$Card");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier.Companion base = Modifier.Companion;
-                        Modifier fillWidth = Sizes.fillMaxWidth(base, 1.0F);
-                        float padding = 14;
-                        Modifier padded = Paddings.paddingAll(fillWidth, padding);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        v0_2 rowPolicy = t0_2.b(j_2.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P_2;
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.O) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposerUtils.set(composer, setLocals, rowLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                        }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposerUtils.set(composer, setModifier, rowMaterialized);
-                        x0_2 rowScope = x0_2.a;
-                        Modifier avatarClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.o(base, 64), RoundedCornerShapeKt.getCircleShape());
-                        P0_2 colorSchemeLocal = Q0_2.a;
-                        Modifier avatarModifier = androidx.compose.foundation.a_2.b(avatarClip, ((O0_2) composer.consume(colorSchemeLocal)).r, r0.L_2.a);
-                        MeasurePolicy boxPolicy = q_2.e(Alignment.Companion.getCenter(), false);
-                        int boxKeyHash = composer.P_2;
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
-                        composer.startReusableNode();
-                        if (composer.O) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposerUtils.set(composer, setLocals, boxLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, setModifier, boxMaterialized);
-                        ActorSearchItem actor = (ActorSearchItem) captured;
-                        String profileUrl = actor.profileUrl;
-                        // A portrait is loaded only for a non-null URL that the helper does not
-                        // reject (presumably blank); any other value shows the fallback icon.
-                        if (profileUrl != null && !ia.r_2.w0(profileUrl)) {
-                            // The two branches use different group keys so that switching between
-                            // image and icon replaces the group and is not treated as an update.
-                            composer.startReplaceGroup(473443136);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                            H0.N_2 contentScale = H0.i_2.a;
-                            r2.b_2.d(actor.profileUrl, actor.name, fillMaxSize, contentScale, composer, 3456, 0);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(473442878);
-                            F2_2.b(app.db.Y_2.d0(), null, null, ((O0_2) composer.consume(colorSchemeLocal)).s, composer, 48, 4);
-                            composer.endReplaceGroup();
-                        }
-                        composer.endNode();
-                        b_2.b(composer, androidx.compose.foundation.layout.c_2.s(base, padding));
-                        // Weight 1 with fill lets the text column take the space left over after
-                        // the avatar and the trailing icon.
-                        Modifier textColumnModifier = rowScope.a(base, 1.0F, true);
-                        A_2 columnPolicy = y_2.a(j_2.c, Alignment.Companion.getStart(), composer, 0);
-                        int columnKeyHash = composer.P_2;
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
-                        composer.startReusableNode();
-                        if (composer.O) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposerUtils.set(composer, setLocals, columnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, setModifier, columnMaterialized);
-                        P0_2 typographyLocal = b7_2.a;
-                        TextStyle nameStyle = ((a7_2) composer.consume(typographyLocal)).h;
-                        FontWeight semiBold = FontWeight.Companion.getBold();
-                        TextKt.text(actor.name, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, 196608, 3120, 55262, composer, 0, 0);
-                        // The optional subtitle sits in its own group, so it can appear or
-                        // disappear without shifting the slots that follow.
-                        composer.startReplaceGroup(473443862);
-                        String knownFor = actor.knownFor;
-                        if (knownFor != null) {
-                            String subtitle = StringResources_androidKt.stringResource(R.string.search_actor_known_for_format, new Object[]{knownFor}, composer, 64);
-                            TextStyle subtitleStyle = ((a7_2) composer.consume(typographyLocal)).l_2;
-                            long subtitleColor = ((O0_2) composer.consume(colorSchemeLocal)).s;
-                            TextKt.text(subtitle, Paddings.paddingEdges(base, 0.0F, 4, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, 48, 3120, 55288, composer, 0, 0);
-                        }
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(-403259669);
-                        // The badge is shown only for results flagged as a likely local match; it
-                        // is a pill shape whose background is the primary color at 12% alpha.
-                        if (actor.hasLocalMatchHint) {
-                            b_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, 8));
-                            long badgeColor = r0.v_2.b(0.12F, ((O0_2) composer.consume(colorSchemeLocal)).a);
-                            X5_2.a(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, SearchComposables.localMatchBadgeContent, composer, 12582912, 121);
-                        }
-                        composer.endReplaceGroup();
-                        // Closes the text Column; the following q(true) closes the Row after the
-                        // trailing icon.
-                        composer.endNode();
-                        F2_2.b(r4.f_2.r0(), null, null, ((O0_2) composer.consume(colorSchemeLocal)).s, composer, 48, 4);
-                        composer.endNode();
-                    }
-                    return unit;
-                }
+            // case 12 (the actor search result card) is in src/main/java
             // case 13 (a home section's sort saved) is in src/main/java
             // case 14 (the My Wave action button's content) is in src/main/java
-            case 15:
-                {
-                    B_2 column = (B_2) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(column, "$this$Card");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F), 20, 24, 0);
-                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        A_2 columnPolicy = y_2.a(j_2.g(12), centerHorizontally, composer, 54);
-                        int keyHash = composer.P_2;
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        composer.startReusableNode();
-                        if (composer.O) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        String message = StringResources_androidKt.stringResource(R.string.no_playlists, composer, 0);
-                        TextStyle messageStyle = ((a7_2) composer.consume(b7_2.a)).h;
-                        FontWeight semiBold = FontWeight.Companion.getBold();
-                        // The text is centered through the text-align argument, and the fixed ARGB
-                        // color does not follow the theme.
-                        TextKt.text(message, null, ColorKt.Color(4293322990L), 0L, semiBold, null, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, messageStyle, 196992, 0, 64986, composer, 0, 0);
-                        p0_2 buttonDefaults = U.c0_2.a;
-                        // The button uses the error color as its container color.
-                        U.b0_2 colors = U.c0_2.a(ProfileScreens.ColorError, 0L, 0L, 0L, composer, 14);
-                        g0.a_2 buttonContent = ComposableSingletons.noPlaylistsButtonContent;
-                        V1_2.a((HomeActionLambda) captured, null, false, null, colors, null, null, null, null, buttonContent, composer, 805306368, 494);
-                        composer.endNode();
-                    }
-                    return unit;
-                }
+            // case 15 (the no-playlists card) is in src/main/java
             // case 16 (the playlists section header) is in src/main/java
             // case 17 (the connection test button's content) is in src/main/java
-            case 19:
-                return buildAnimatedContent(first, second, third);
-            case 20:
-                {
-                    v.o_2 scope = (v.o_2) first;
-                    Composer composer = (Composer) second;
-                    ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    float spacing = 8;
-                    Modifier padded = Paddings.paddingAll(companion, spacing);
-                    v0_2 rowPolicy = t0_2.b(j_2.g(spacing), k0.b_2.z, composer, 6);
-                    int keyHash = composer.P_2;
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.O) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // The button is a 40 dp circle with black at 50% alpha behind the icon.
-                    Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(companion, 40),
-                            r0.v_2.b(0.5F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
-                    g0.a_2 iconContent = PlayerComposables.iconButtonContent;
-                    V1_2.n((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
-                    composer.endNode();
-                    return unit;
-                }
+            // cases 19 and 20 (the TV player's restart and orientation buttons) are in src/main/java
             // case 21 (a DatePickerDialog's picker) is in src/main/java
             case 22:
                 {
@@ -679,17 +387,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     // Placement uses the captured size modifier.
                     return measureScope.c0(width, height, emptyMap, new PlacementLambda(3, placeable, sizeModifier));
                 }
-            default:
-                {
-                    w.f0_2 transition = (w.f0_2) first;
-                    Composer composer = (Composer) second;
-                    ((Number) third).intValue();
-                    // The default kind returns the captured transition spec whatever state the
-                    // transition is in; the empty group only keeps the slot layout stable.
-                    composer.startReplaceGroup(438406499);
-                    composer.endReplaceGroup();
-                    return (w.C_2) captured;
-                }
+            // the default (Crossfade's alpha spec) is in src/main/java
         }
     }
 }
