@@ -1359,4 +1359,15 @@ public abstract class ViewUtils {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * Throws when valid is false; the message is built from the field name and the offending
+     * object. (A9.T_2 is Kotlin's NoWhenBranchMatchedException, as the first commit's other throws of it show;
+     * l5.a_2.o, a (String, Object) to String, Kotlin's Intrinsics.stringPlus as R8 outlined it. Nothing calls it.)
+     */
+    public static void checkCondition(Object obj, String fieldName, boolean valid) {
+        if (!valid) {
+            throw new kotlin.NoWhenBranchMatchedException(Intrinsics.stringPlus(fieldName, obj));
+        }
+    }
 }

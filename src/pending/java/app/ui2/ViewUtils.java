@@ -137,23 +137,13 @@ import widgets.ContentLambda;
 import x.Z_2;
 import x.t0_2;
 
-// What stays here: checkCondition, getApplicationViewModel and
+// What stays here: getApplicationViewModel (Hilt's EntryPointAccessors.fromApplication) and
 // decodeBitmap (library internals); the rest, the category editor composables included, stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
  * bitmap decoding and the category editor screens.
  */
 public abstract class ViewUtils {
-
-    /**
-     * Throws when valid is false; the message is built from the field name and the offending
-     * object.
-     */
-    public static void checkCondition(Object obj, String fieldName, boolean valid) {
-        if (!valid) {
-            throw new T_2(l5.a_2.o(fieldName, obj));
-        }
-    }
 
     /**
      * Walks through ContextWrapper layers until it reaches an Application, then hands the class
