@@ -109,26 +109,6 @@ public final class AvatarSection extends Lambda implements Function2 {
         this.extra = str2;
     }
 
-    /** Opens a box node (the inline Box emission). */
-    private static void startBox(Composer composer, MeasurePolicy policy, Modifier modifier) {
-        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-        }
-        ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
@@ -227,7 +207,28 @@ public final class AvatarSection extends Lambda implements Function2 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment alignment = Alignment.Companion.getCenter();
-                    startBox(composer3, BoxKt.maybeCachedBoxMeasurePolicy(alignment, false), modifierFillMaxSize);
+                    MeasurePolicy densityE = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int i3 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2X3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer3, modifierFillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Function2 composeUiNodeUpdater5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUtils.set(composer3, composeUiNodeUpdater5, densityE);
+                    Function2 composeUiNodeUpdater6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUtils.set(composer3, composeUiNodeUpdater6, compositionContext2X3);
+                    Function2 composeUiNodeUpdater7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
+                        Helpers.applyKeyHash(i3, composer3, i3, composeUiNodeUpdater7);
+                    }
+                    Function2 composeUiNodeUpdater8 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUtils.set(composer3, composeUiNodeUpdater8, modifierMaterialize3);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     String str2 = (String) this.target;
                     AsyncImages.asyncImage(str2, null, modifierFillMaxSize, ContentScale.Companion.getCrop(), composer3, 0);
@@ -251,7 +252,22 @@ public final class AvatarSection extends Lambda implements Function2 {
                     // before the next node starts.
                     composer3.endReplaceGroup();
                     Modifier modifierClickable = Clickables.clickable(7, onRemove, null, modifierBackground, false);
-                    startBox(composer3, BoxKt.maybeCachedBoxMeasurePolicy(alignment, false), modifierClickable);
+                    MeasurePolicy densityE2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int i4 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2X4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer3, modifierClickable);
+                    composer3.startNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUtils.set(composer3, composeUiNodeUpdater5, densityE2);
+                    ComposerUtils.set(composer3, composeUiNodeUpdater6, compositionContext2X4);
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
+                        Helpers.applyKeyHash(i4, composer3, i4, composeUiNodeUpdater7);
+                    }
+                    ComposerUtils.set(composer3, composeUiNodeUpdater8, modifierMaterialize4);
                     // The removal icon has a string resource as its content description, so it is
                     // announced for accessibility.
                     IconKt.icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.profile_avatar_remove_custom, composer3, 0), Sizes.size(companion2, 12), ColorKt.Color(4294967295L), 3456, 0, composer3, 0);
