@@ -466,70 +466,7 @@ public final class ContentRepository3 extends FunctionReferenceBase implements F
                     }
                 }
                 return unit;
-            case 4:
-                ((CustomGroupViewModel) obj2).setGroupName((String) obj);
-                return unit;
-            case 5:
-                ((CustomGroupViewModel) obj2).setCategoryFilter((String) obj);
-                return unit;
-            case 6:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).toggleContentSelection((String) obj);
-                return unit;
-            case 7:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).addContentToGroup((String) obj);
-                return unit;
-            case 8:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).updateSearchQuery((String) obj);
-                return unit;
-            case 9:
-                ((CustomGroupViewModel) obj2).setGroupName((String) obj);
-                return unit;
-            case 10:
-                ((CustomGroupViewModel) obj2).setCategoryFilter((String) obj);
-                return unit;
-            case 11:
-                ((CustomGroupViewModel) obj2).setCategoryFilter((String) obj);
-                return unit;
-            case 12:
-                ((CustomGroupViewModel) obj2).setCategoryFilter((String) obj);
-                return unit;
-            case 13:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).toggleContentSelection((String) obj);
-                return unit;
-            case 14:
-                Intrinsics.checkNotNullParameter((ContentType) obj, "p0");
-                ((CustomGroupViewModel) obj2).setContentType((ContentType) obj);
-                return unit;
-            case 15:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).addContentToGroup((String) obj);
-                return unit;
-            case 16:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).updateSearchQuery((String) obj);
-                return unit;
-            case 17:
-                ((CustomGroupViewModel) obj2).setGroupName((String) obj);
-                return unit;
-            case 18:
-                ((CustomGroupViewModel) obj2).setCategoryFilter((String) obj);
-                return unit;
-            case 19:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).toggleContentSelection((String) obj);
-                return unit;
-            case 20:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).addContentToGroup((String) obj);
-                return unit;
-            case 21:
-                Intrinsics.checkNotNullParameter((String) obj, "p0");
-                ((CustomGroupViewModel) obj2).updateSearchQuery((String) obj);
-                return unit;
+            // cases 4-21 (the custom group editor's setters) stand in src/main/java
         }
     }
 }
