@@ -19,6 +19,9 @@ import com.cydelin.mobile.MainActivity;
 import app.settings.ChannelVisibilityItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.Density;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -32,7 +35,7 @@ import app.dashboard.DashboardSection;
 import app.home2.IndexedItemLambda;
 
 /* Consolidated lambda holder (cases 10 and 11, the TV filter menus' sort choice, case 2, the
- * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name, case 6, a My Wave section's row, case 3, a layer placement, case 5, a reveal clip; the other cases are still in
+ * premium state's access codes from the users document, case 7, the player's picture-in-picture effect, case 8, the player's playing state, and case 9, a channel's name, case 6, a My Wave section's row, case 3, a layer placement, case 5, a reveal clip, case 4, a bottom sheet state's restore; the other cases are still in
  * src/pending/java) */
 public final class MultiLambda extends Lambda implements Function1 {
     /**
@@ -110,6 +113,14 @@ public final class MultiLambda extends Lambda implements Function1 {
                 float floatValue = ((Number) ((State) payload).getValue()).floatValue() + (flag ? 5.0f : 0.0f);
                 Placements.placeWithLayer(canvas, (Placeable) extra, 0, 0, floatValue);
                 return unit;
+            case 4:
+                // material3's SheetState Saver restore (SheetState.Companion.Saver's second lambda, its 1.2 form):
+                // R8's SheetEvent is SheetValue, ContentLayout the Density and LoadAction SheetState (public
+                // constructor; its hidden state kept, as the three-capture form leaves it).
+                SheetValue event = (SheetValue) obj;
+                Function1 callback = (Function1) extra;
+                Density contentLayout = (Density) payload;
+                return new SheetState(flag, contentLayout, event, callback, false);
             case 5:
                 // A reveal clip (a drawWithContent block): R8's DrawWithContentScope is ContentDrawScope, AnimatedFloat
                 // the progress State, and the draw context's size, clips and restore go through RevealClips.kt.

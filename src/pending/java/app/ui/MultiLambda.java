@@ -144,11 +144,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 lifecycleOwner.lifecycleRegistry.addObserver(observer);
                 return new CallbackResult(2, lifecycleOwner, observer);
             // case 3 (a layer placement) is in src/main/java
-            case 4:
-                SheetEvent event = (SheetEvent) obj;
-                Function1 callback = (Function1) extra;
-                ContentLayout contentLayout = (ContentLayout) payload;
-                return new LoadAction(flag, contentLayout, event, callback);
+            // case 4 (SheetState's Saver restore) is in src/main/java
             // case 5 (a reveal clip) is in src/main/java
             // case 6 (a My Wave section's row) is in src/main/java
             // case 7 (the player's picture-in-picture effect) is in src/main/java
