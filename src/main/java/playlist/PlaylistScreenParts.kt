@@ -36,6 +36,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -55,7 +57,9 @@ import app.backup.BackupViewModel
 import app.model.PlaylistType
 import app.navigation.AppNavigator
 import app.playlist2.PlaylistEditViewModel
+import app.playlist2.ParentalControlForm
 import app.playlist2.PlaylistLoadState
+import app.playlist2.PlaylistTopBarContent
 import app.playlist2.ShowError
 import app.playlist2.ShowMessage
 import app.playlist2.copy
@@ -110,19 +114,16 @@ suspend fun collectRestoreResults(backupViewModel: BackupViewModel, context: Con
 
 @Composable
 fun RestoreConfirmButton(backupViewModel: BackupViewModel, pendingRestoreUri: MutableState<Uri?>, showRestoreConfirm: MutableState<Boolean>) {
-    TextButton(onClick = {
-        pendingRestoreUri.value?.let { backupViewModel.restore(it) }
-        showRestoreConfirm.value = false
-        pendingRestoreUri.value = null
-    }) { Text(stringResource(R.string.playlist_wizard_restore)) }
+    // The first commit's restore button, playlist2's PlaylistTopBarContent kind 0 (no premium state or cloud sheet here).
+    @Suppress("UNCHECKED_CAST")
+    (PlaylistTopBarContent(backupViewModel, null, pendingRestoreUri, showRestoreConfirm, null, null, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 }
 
 @Composable
 fun RestoreDismissButton(showRestoreConfirm: MutableState<Boolean>, pendingRestoreUri: MutableState<Uri?>) {
-    TextButton(onClick = {
-        showRestoreConfirm.value = false
-        pendingRestoreUri.value = null
-    }) { Text(stringResource(R.string.playlist_wizard_cancel)) }
+    // The first commit's cancel button, playlist2's ParentalControlForm kind 0.
+    @Suppress("UNCHECKED_CAST")
+    (ParentalControlForm(showRestoreConfirm, pendingRestoreUri, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 }
 
 /** "Report by e-mail" opens the mail app with the report; "close" closes the dialog. */

@@ -51,4 +51,10 @@ public final class NavHostKt {
         modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation,
                 scrimColor, dragHandle, windowInsets, properties, (Function3) content, composer, changed, defaults);
     }
+
+    /** material3's TextButton under a third name in the first commit (NavHostKt.NavHost, playlist2's ParentalControlForm), the same call as showSheet. */
+    public static void NavHost(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        showSheet(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

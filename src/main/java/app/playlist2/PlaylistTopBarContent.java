@@ -1,26 +1,20 @@
 package app.playlist2;
 
-import android.net.Uri;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.ButtonKt;
 
-import app.backup.BackupViewModel;
-import app.premium.SubscriptionStatus;
 import app.purchase.BillingSession;
-import app.settings.ClickWrapper;
 import app.settings.DialogComposables;
-import app.ui.settings.SettingsUi;
+import app.ui.compose2.NavHostKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Confirm buttons of two dialogs, picked by kind (here kind 1, the settings screen's restore
- * confirmation; kind 0 is still in src/pending/java).
+ * Confirm buttons of the two restore-confirmation dialogs, picked by kind: 0 the playlist wizard's, 1 (and any
+ * other kind) the settings screen's. Each click is RemovePurchaseAction's (written beside it), the
+ * wizard's label InsertPurchaseAction.ENTRY_04.
  */
 public final class PlaylistTopBarContent extends Lambda implements Function2 {
     public final MutableState deleteState;
@@ -46,39 +40,45 @@ public final class PlaylistTopBarContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // Both branches pass the same captured states to RemovePurchaseAction and differ only in
+        // its kind argument and in the content entry handed to NavHost.
         switch (this.kind) {
-            case 1: {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skip when the inputs are unchanged and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState = this.loadingState;
+                    Object navigator = this.navigator;
+                    BillingSession viewModel = this.viewModel;
+                    MutableState mutableState2 = this.refreshState;
+                    MutableState mutableState3 = this.deleteState;
+                    MutableState mutableState4 = this.playlistsState;
+                    // The action is built fresh on every recomposition here, unlike the remembered
+                    // callbacks elsewhere, so it always sees the current navigator and view model.
+                    NavHostKt.NavHost(new RemovePurchaseAction(navigator, viewModel, mutableState4, mutableState, mutableState2, mutableState3, 0),
+                            null, false, null, null, null, null, InsertPurchaseAction.ENTRY_04, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MutableState mutableState5 = this.loadingState;
-                    BackupViewModel navigator2 = (BackupViewModel) this.navigator;
+                    Object navigator2 = this.navigator;
                     BillingSession viewModel2 = this.viewModel;
                     MutableState mutableState6 = this.refreshState;
                     MutableState mutableState7 = this.deleteState;
                     MutableState mutableState8 = this.playlistsState;
-                    // The restore button (its action class was lost in decompiling): the dialog closes;
-                    // with the lifetime purchase the picked backup is restored, otherwise the paywall
-                    // opens.
-                    ButtonKt.TextButton(new ClickWrapper(1, () -> {
-                        Uri backup = (Uri) mutableState8.getValue();
-                        mutableState5.setValue(Boolean.FALSE);
-                        mutableState8.setValue(null);
-                        if (((SubscriptionStatus) mutableState6.getValue()).hasLifetimePurchase) {
-                            if (backup != null) {
-                                navigator2.restore(backup);
-                            }
-                        } else {
-                            SettingsUi.setVisible(mutableState7, true);
-                        }
-                        return Unit.INSTANCE;
-                    }), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_04, composer2, 805306368, 510);
+                    // Kind 1 and any other value end up here, using the second dialog entry.
+                    NavHostKt.NavHost(new RemovePurchaseAction(navigator2, viewModel2, mutableState8, mutableState5, mutableState6, mutableState7, 1),
+                            null, false, null, null, null, null, DialogComposables.ENTRY_04, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("PlaylistTopBarContent kind " + this.kind + " is still in src/pending/java");
         }
     }
 }

@@ -242,32 +242,48 @@ public abstract class ProfileScreens {
    }
 
    /**
-    * The avatar choices of the profile dialogs: the built-in avatars (ListItemRenderer selector 3),
-    * the imported ones (selector 2, each with its remove button) and a button that imports a picture
-    * through the picker (ActionHandler kind 1). (Its body was lost in decompiling.)
+    * The avatar choices of the profile dialogs, under the name the first commit's callers use
+    * (ScreenLambda 10): its body is ProfileSelectionSheet's.
     */
    public static final void avatarChooser(String selected, List avatars, Function1 onSelect, ActionHandler actionHandler, Function1 onDelete, Composer composer, int changed) {
-      composer.startReplaceGroup(-1217343113);
+      ProfileSelectionSheet(selected, avatars, onSelect, actionHandler, onDelete, composer, changed);
+   }
+
+   /** The first commit's LazyRow call form (the defaulted reverse-layout flag left out), handed on to foundation's LazyRow. */
+   private static void lazyList(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+         Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+         Function1 content, Composer composer, int changed, int defaults) {
+      LazyDslKt.LazyRow(modifier, state, contentPadding, false, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+   }
+
+   public static final void ProfileSelectionSheet(
+      String currentProfileId,
+      List profiles,
+      Function1 onSelect,
+      ActionHandler actionHandler,
+      Function1 onAction,
+      Composer composer,
+      int changed
+   ) {
+      composer = composer.startRestartGroup(1895960892);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      List builtIn = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(1, BUILT_IN_AVATARS));
-      Function3 importLabel = textLabel(-632812324, R.string.import_avatar, composer);
-      LazyDslKt.LazyRow(null, null, null, false, Arrangements.spacedBy(8), null, null, false, (Function1) (scopeObj) -> {
-         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
-         scope.items(builtIn.size(), null, (Function1) index -> null, (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true,
-               new app.customgroups.ListItemRenderer(builtIn, context, selected, onSelect, 3)));
-         scope.items(avatars.size(), null, (Function1) index -> null, (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812322, true,
-               new app.customgroups.ListItemRenderer(avatars, selected, onSelect, onDelete, 2)));
-         scope.item(null, null, (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812323, true,
-               (Function3<Object, Composer, Integer, Unit>) (item, itemComposer, itemChanged) -> {
-                  ButtonKt.TextButton(() -> {
-                     actionHandler.invoke(onSelect);
-                     return Unit.INSTANCE;
-                  }, null, false, null, null, null, null, null, null, importLabel, itemComposer, 805306368, 510);
-                  return Unit.INSTANCE;
-               }));
-         return Unit.INSTANCE;
-      }, composer, 24576, 239);
-      composer.endReplaceGroup();
+      lazyList(
+         null,
+         null,
+         null,
+         Arrangements.spacedBy(12),
+         null,
+         null,
+         false,
+         new ProfileSheetContent(profiles, actionHandler, onSelect, currentProfileId, onAction, context, 5),
+         composer,
+         24576,
+         239
+      );
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new app.ui.compose2.ComposeBlock(currentProfileId, profiles, onSelect, actionHandler, onAction, changed, 4));
+      }
    }
 
    /** A setter of the dialog's picked avatar. */

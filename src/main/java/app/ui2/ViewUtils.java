@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.playlist2.ParentalControlForm;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.CardColors;
@@ -321,10 +323,7 @@ public abstract class ViewUtils {
         if (((Boolean) parentalControlShowModal$delegate.getValue()).booleanValue()) {
             // The first commit's buttons (ActionButtonContent: Activate saves through PairingInputCallback, Cancel closes) and title.
             AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(2021721492, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 0), $composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), (Function2) CardLambdaCache.parentalDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, (Function2<Composer, Integer, Unit>) (form, formChanged) -> {
-                CategoryManagementScreenPartsKt.ParentalCodeForm(parentalControlFraction$delegate, parentalControlError$delegate, form, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), $composer, 0);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), (Function2) CardLambdaCache.parentalDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, new ParentalControlForm(parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), $composer, 0);
         }
         $composer.endReplaceGroup();
         if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {

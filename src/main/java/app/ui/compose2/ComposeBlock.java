@@ -160,7 +160,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) o;
                 ((Number) o2).intValue();
-                ProfileScreens.avatarChooser((String) this.primary, (List) this.secondary, (Function1) this.tertiary, (ActionHandler) this.quaternary, (Function1) this.last, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ProfileScreens.ProfileSelectionSheet((String) this.primary, (List) this.secondary, (Function1) this.tertiary, (ActionHandler) this.quaternary, (Function1) this.last, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) o;
