@@ -61,16 +61,16 @@ fun renderChannelRow(icon: androidx.compose.ui.graphics.vector.ImageVector, labe
 /**
  * The playlist editor's category list (lost: players' ContentLambda 20 restarts it as ChannelListKt.ChannelGroupList;
  * written from that restart, whose callback is ThemeEditorCallbacks' default kind, the view model's selectCategory):
- * each category a card of the first commit's customgroups LazyItemContent kind 5 (its name, the selected one in the
- * primary container colour, a tap selecting it through the callback's view model).
+ * a row of the categories, the first commit's profiles ProfileActionLambda 5: each a card of customgroups
+ * LazyItemContent kind 5 (its name, the selected one in the primary container colour, a tap selecting it through the
+ * callback's view model).
  */
 @Composable
 fun ChannelGroupList(categories: List<*>, selectedCategoryId: Long?, onSelect: ThemeEditorCallbacks) {
-    LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
-        items(categories.size) { index ->
-            app.customgroups.LazyItemContent(categories, selectedCategoryId, onSelect.owner, 5).invoke(this, index, currentComposer, 0)
-        }
-    }
+    // The first commit's row content: profiles' ProfileActionLambda 5 (LazyItemContent 5 for each category).
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+        content = app.profiles.ProfileActionLambda(categories, selectedCategoryId, onSelect.owner, 5) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
 }
 
 /**

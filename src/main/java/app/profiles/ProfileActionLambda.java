@@ -33,6 +33,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import app.tvplayer.ItemKeyProvider;
 import app.customgroups.LazyItemContent;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import app.home2.IndexedItemLambda;
+import app.series.ItemGridContent;
+import app.series.SeriesDetailHandlers;
+import app.series.SeriesState;
+import app.settings.PlaylistManagerViewModel;
 import app.model.AppFont;
 import java.util.List;
 import kotlin.Unit;
@@ -58,7 +64,7 @@ import async.CoroutineBuilders;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player); the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -319,6 +325,23 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 }
                 mutableState7.setValue(null);
                 ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                List list = ((SeriesState) this.owner).series;
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(27, list);
+                ItemGridContent seriesGridItem = new ItemGridContent(list, (SeriesDetailHandlers) this.primary, (Function1) this.secondary, 0);
+                // Null second argument: no item keys are given, only the content-type provider.
+                lazyGridScope.items(list.size(), null, null, indexedItemLambda, (Function4) new ComposableLambdaImpl(699646206, true, seriesGridItem));
+                return Unit.INSTANCE;
+            case 5:
+                LazyListScope lazyRowScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+                List list2 = (List) this.owner;
+                ItemKeyProvider keyProvider = new ItemKeyProvider(5, list2);
+                LazyItemContent lazyItemContent = new LazyItemContent(list2, (Long) this.primary, (PlaylistManagerViewModel) this.secondary, 5);
+                lazyRowScope.items(list2.size(), null, keyProvider, (Function4) new ComposableLambdaImpl(-632812321, true, lazyItemContent));
                 return Unit.INSTANCE;
             case 11:
                 LazyListScope lazyRowScope3 = (LazyListScope) obj;

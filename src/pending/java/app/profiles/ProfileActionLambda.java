@@ -139,24 +139,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
         // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
         switch (this.caseIndex) {
             // cases 0, 1, 3, 4, 9, 10, 12, 14, 16 and 17 are in src/main/java
-            case 2:
-                LazyGridScope lazyGridScope = (LazyGridScope) obj;
-                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                List list = ((SeriesScreenState) this.owner).items;
-                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(27, list);
-                SeriesGridItem seriesGridItem = new SeriesGridItem(list, (SeriesActions) this.primary, (Function1) this.secondary, 0);
-                // Null second argument: no item keys are given, only the content-type provider.
-                lazyGridScope.items(list.size(), null, indexedItemLambda, new ComposableLambda(seriesGridItem, true, 699646206));
-                return Unit.INSTANCE;
-            // case 3 (the series list's custom-group choice) is in src/main/java
-            case 5:
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                List list2 = (List) this.owner;
-                ItemKeyProvider keyProvider = new ItemKeyProvider(5, list2);
-                LazyItemContent lazyItemContent = new LazyItemContent(list2, (Long) this.primary, (LazyRowScopeHolder) this.secondary, 5);
-                lazyRowScope.items(list2.size(), null, keyProvider, new ComposableLambda(lazyItemContent, true, -632812321));
-                return Unit.INSTANCE;
+            // cases 2 (a series grid) and 5 (the playlist editor's category row) are in src/main/java
             case 6:
                 Uri uri = (Uri) obj;
                 // A null Uri means the picker was cancelled; nothing happens.
