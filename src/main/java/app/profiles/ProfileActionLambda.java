@@ -39,6 +39,8 @@ import app.series.ItemGridContent;
 import app.series.SeriesDetailHandlers;
 import app.series.SeriesState;
 import app.settings.PlaylistManagerViewModel;
+import app.settings.CustomThemeState;
+import app.settings.ThemeEditorViewModel;
 import app.model.AppFont;
 import java.util.List;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ import async.CoroutineBuilders;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5); the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5), 6, the theme editor's picked theme file (parked while the edits are unsaved, else imported through ImportThemeFromUri); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -342,6 +344,21 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(5, list2);
                 LazyItemContent lazyItemContent = new LazyItemContent(list2, (Long) this.primary, (PlaylistManagerViewModel) this.secondary, 5);
                 lazyRowScope.items(list2.size(), null, keyProvider, (Function4) new ComposableLambdaImpl(-632812321, true, lazyItemContent));
+                return Unit.INSTANCE;
+            case 6:
+                Uri uri = (Uri) obj;
+                // A null Uri means the picker was cancelled; nothing happens.
+                if (uri != null) {
+                    MutableState mutableState22 = (MutableState) this.primary;
+                    // When confirmation is needed the Uri is parked in secondary for a dialog
+                    // instead of being imported now.
+                    if (((CustomThemeState) mutableState22.getValue()).isDirty) {
+                        ((MutableState) this.secondary).setValue(uri);
+                    } else {
+                        ThemeEditorViewModel themeEditorViewModel = (ThemeEditorViewModel) this.owner;
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(themeEditorViewModel), null, new ImportThemeFromUri(themeEditorViewModel, uri, null), 3);
+                    }
+                }
                 return Unit.INSTANCE;
             case 11:
                 LazyListScope lazyRowScope3 = (LazyListScope) obj;

@@ -140,21 +140,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             // cases 0, 1, 3, 4, 9, 10, 12, 14, 16 and 17 are in src/main/java
             // cases 2 (a series grid) and 5 (the playlist editor's category row) are in src/main/java
-            case 6:
-                Uri uri = (Uri) obj;
-                // A null Uri means the picker was cancelled; nothing happens.
-                if (uri != null) {
-                    MutableState2 mutableState22 = (MutableState2) this.primary;
-                    // When confirmation is needed the Uri is parked in secondary for a dialog
-                    // instead of being imported now.
-                    if (((CustomThemeState) mutableState22.getValue()).needsConfirmation) {
-                        ((MutableState) this.secondary).setValue(uri);
-                    } else {
-                        ThemeEditorViewModel themeEditorViewModel = (ThemeEditorViewModel) this.owner;
-                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(themeEditorViewModel), null, new ImportThemeFromUri(themeEditorViewModel, uri, null), 3);
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 6 (the theme editor's picked theme file) is in src/main/java
             // case 7 (a checkbox list's option ticked or unticked) is in src/main/java
             // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
             // case 11 (the font settings' list) is in src/main/java
