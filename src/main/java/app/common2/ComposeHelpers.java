@@ -42,7 +42,6 @@ import material.DropdownMenus;
 import app.tv.viewmodel.TvPortraitScreen;
 import app.pullrefresh.BottomNavBar;
 import app.tv.viewmodel.TvDialogs;
-import app.tv.viewmodel.TvLifecycleEffect;
 import app.tv.viewmodel.TvRouteReturnCollector;
 import app.tv.viewmodel.TvState;
 import app.tv.viewmodel.TvViewModel;
@@ -3603,7 +3602,7 @@ public abstract class ComposeHelpers {
         Function1 onEditGroup = (Function1) editSlot;
         composer.endReplaceGroup();
         ActionCallback clearAction = new ActionCallback(premium, viewModel, 5);
-        EffectsKt.DisposableEffect(lifecycleOwner, new TvLifecycleEffect(lifecycleOwner, viewModel), composer, 8);
+        EffectsKt.DisposableEffect(lifecycleOwner, new app.profiles.ActionHandler(29, lifecycleOwner, viewModel), composer, 8);
         composer.startReplaceGroup(-1828594076);
         // Entry-scoped effects run only when an entry was found and restart when it changes.
         if (tvEntry != null) {

@@ -21,5 +21,7 @@ class AppNavigationObserver(private val viewModel: Any, private val kind: Int) :
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_RESUME && kind == 4) (viewModel as GroupListViewModel).let { vm -> vm.viewModelScope.launch { vm.RefreshStatus() } }
         if (event == Lifecycle.Event.ON_RESUME && kind == 3) (viewModel as LibraryViewModel).let { vm -> vm.loadGroupsInfo(); SettingsRefreshLauncher(vm, null).invoke(vm.viewModelScope, null) }
+        // Kind 5, the live TV screen (profiles' ActionHandler default): each resume reloads the current programmes.
+        if (event == Lifecycle.Event.ON_RESUME && kind == 5) (viewModel as app.tv.viewmodel.TvViewModel).loadEpg()
     }
 }

@@ -45,7 +45,30 @@ import async.CoroutineBuilders;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import java.util.Locale;
+import androidx.compose.ui.ZIndexNode;
+import androidx.compose.ui.layout.Placeable;
+import android.content.Context;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.model.CustomThemeConfig;
+import app.settings.CloudSyncViewModel;
+import app.settings.ColorField;
+import app.settings.CustomThemeState;
+import app.settings.LoginViewModel;
+import app.settings.SettingsLambda;
+import app.settings.ThemeEditorViewModel;
+import app.tv.viewmodel.TvViewModel;
+import com.cydelin.mobile.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -53,7 +76,8 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 that multiplexes many small callbacks; kind picks the branch, and target and state
  * hold the two captured objects whose types depend on kind. A wrong pairing fails with
  * ClassCastException only when invoked, not at construction. (Kinds 0 and 1, the profile dialogs'
- * avatar delete and picker launch, with the series kinds 5, 7, 8 and 9 and the home customisation sheet's 19 and 20; the other kinds are still in src/pending/java.)
+ * avatar delete and picker launch, with the series kinds 5-9 and the home customisation sheet's 19 and 20, and the rest but
+ * 26; the default is the live TV screen's lifecycle observer (ComposeHelpers' kind 29).)
  */
 public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
@@ -69,6 +93,15 @@ public final class ActionHandler extends Lambda implements Function1 {
         this.kind = 0;
         this.target = function1;
         this.state = mutableState;
+    }
+    /**
+     * Fixes kind 12; note the argument order is state first, then the action.
+     */
+    public ActionHandler(MutableState mutableState, Function0 codeEnteredAction) {
+        super(1);
+        kind = 12;
+        this.state = mutableState;
+        this.target = codeEnteredAction;
     }
     /**
      * General form; the caller must pass target and state of the types the chosen kind casts to.
@@ -247,6 +280,88 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((app.purchase.BillingSession) boundTarget).refresh();
                 return unit;
             }
+            case 3: {
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
+                // Places the child at the origin, taking the z index from the node at placement
+                // time.
+                float zIndex = ((ZIndexNode) boundState).getZIndex();
+                scope.place((Placeable) boundTarget, 0, 0, zIndex);
+                return unit;
+            }
+            case 6: {
+                SortOrder sortBy = (SortOrder) arg;
+                Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+                ((SortChangeHandler) boundTarget).invoke(sortBy);
+                Boolean expanded = Boolean.FALSE;
+                ((Function1) boundState).invoke(expanded);
+                return unit;
+            }
+            case 11: {
+                String playlistId = (String) arg;
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+                MutableStateFlow channel = CloudSyncFlows.playlistIdFlow((CloudSyncViewModel) boundTarget);
+                channel.getClass();
+                // Publishes the chosen playlist id, then closes the dialog by setting false.
+                channel.setValue(playlistId);
+                ((MutableState) boundState).setValue(Boolean.FALSE);
+                return unit;
+            }
+            // Caps input at 8 characters and upper-cases it with Locale.ROOT so locale rules such
+            // as Turkish dotted i cannot change letters; e.g. "ab12cd34ef" becomes "AB12CD34".
+            case 12: {
+                String input = (String) arg;
+                Intrinsics.checkNotNullParameter(input, "it");
+                String code = StringsKt.take(input, 8).toUpperCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(code, "toUpperCase(...)");
+                ((MutableState) boundState).setValue(code);
+                ((Function0) boundTarget).invoke();
+                return unit;
+            }
+            // Trims and ensures a single leading '#': "  ff0000 " becomes "#ff0000" and "#abc"
+            // stays "#abc". The field's updater then writes the colour into a new config.
+            case 14: {
+                String hex = (String) arg;
+                Intrinsics.checkNotNullParameter(hex, "it");
+                Lambda updater = ((ColorField) boundState).updater;
+                ThemeEditorViewModel editorVm = (ThemeEditorViewModel) boundTarget;
+                String trimmed = StringsKt.trim((CharSequence) hex).toString();
+                String color = !StringsKt.startsWith(trimmed, "#", false) ? "#".concat(trimmed) : trimmed;
+                editorVm.selectTheme((CustomThemeConfig) ((Function2) updater).invoke(((CustomThemeState) editorVm.uiState.getValue()).config, color));
+                return unit;
+            }
+            // Status 12501 is reported as a cancellation; any other failure shows a message with
+            // the numeric status code.
+            case 18: {
+                ActivityResult result = (ActivityResult) arg;
+                CloudSyncViewModel authViewModel = (CloudSyncViewModel) boundTarget;
+                Intrinsics.checkNotNullParameter(result, "result");
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+                Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
+                try {
+                    authViewModel.onSignedIn((GoogleSignInAccount) task.getResult(ApiException.class));
+                } catch (ApiException e) {
+                    int statusCode = e.getStatusCode();
+                    String string;
+                    Context context = (Context) boundState;
+                    if (statusCode == 12501) {
+                        string = context.getString(R.string.cloud_sync_sign_in_cancelled);
+                    } else {
+                        string = context.getString(R.string.cloud_sync_sign_in_error, String.valueOf(e.getStatusCode()));
+                    }
+                    Intrinsics.checkNotNull(string);
+                    authViewModel.setErrorMessage(string);
+                }
+                return unit;
+            }
+            case 23: {
+                LazyListScope lazyColumn = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+                LoginViewModel loginVm = (LoginViewModel) boundState;
+                State stateHolder = (State) boundTarget;
+                SettingsLambda settingsLambda = new SettingsLambda(stateHolder, loginVm, 0);
+                lazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1349039294, true, settingsLambda));
+                return unit;
+            }
             case 2: {
                 String action = (String) arg;
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -285,7 +400,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             }
             // Stores the callback before launching the picker so the result handler can find it; a
             // later launch overwrites an earlier pending callback.
-            default: {
+            case 1: {
                 Function1 onSelected = (Function1) arg;
                 Intrinsics.checkNotNullParameter(onSelected, "onSelected");
                 ((MutableState) boundState).setValue(onSelected);
@@ -293,6 +408,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                 PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(mediaType);
                 ((ManagedActivityResultLauncher) boundTarget).launch(request);
                 return unit;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                TvViewModel tvVm = (TvViewModel) boundState;
+                AppNavigationObserver observer = new AppNavigationObserver(tvVm, 5);
+                LifecycleOwner owner = (LifecycleOwner) boundTarget;
+                owner.getLifecycle().addObserver(observer);
+                return new DisposableHandle(14, owner, observer);
             }
         }
     }

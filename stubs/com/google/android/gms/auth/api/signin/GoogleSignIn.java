@@ -16,4 +16,13 @@ public final class GoogleSignIn {
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return null;
     }
+
+    /**
+     * The sign-in activity's result (profiles' ActionHandler 18): with no Google account on the device the picker
+     * comes back cancelled, so the task fails with the SIGN_IN_CANCELLED status (12501).
+     */
+    public static com.google.android.gms.tasks.Task<GoogleSignInAccount> getSignedInAccountFromIntent(android.content.Intent data) {
+        return com.google.android.gms.tasks.Tasks.forException(
+                new com.google.android.gms.common.api.ApiException(new com.google.android.gms.common.api.Status(12501)));
+    }
 }
