@@ -1,6 +1,27 @@
 package app.playlist2;
 
 import resources.StringResources;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Sizes;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.screens.ComposerKeys;
+import app.settings.SettingsIcons;
+import app.ui.compose.SpacerBox;
+import app.ui.compose2.Icon2;
+import app.ui.compose2.Image;
+import app.ui.compose2.LoadingIndicator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposerUtils;
+import shared.Helpers;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material.icons.filled.AccountCircleKt;
@@ -23,9 +44,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function2 class serves every composable slot on the playlist form; the index picked at
  * construction selects which switch case runs, so each shared instance below must keep a distinct
- * index matching its case. (The source fields' labels and icons, 3 to 15, the empty slot 0, the backup's working
- * title 10, the name field's hint 19 and 20, and the texts 23-27 and the default; the other slots
- * are still in src/pending/java: this class is split by index. The icon getters that exist nowhere
+ * index matching its case. (Every slot: the source fields' labels and icons 1-15, the empty slot 0, the
+ * retry button's label and icons 16-18, the name field's hint 19 and 20, the backup's working row 21, the code icon 22,
+ * the texts 23-27, the groups icon 28 and the default. The colours are AppColors', written beside it. The icon getters that exist nowhere
  * are the library's icons of the same names; the theme's icon tint is the default content colour.)
  */
 public final class PlaylistFormLambdas extends Lambda implements Function2 {
@@ -51,7 +72,16 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
     public static final PlaylistFormLambdas userIcon = new PlaylistFormLambdas(2, 13);
     public static final PlaylistFormLambdas epgUrlField2 = new PlaylistFormLambdas(2, 14);
     public static final PlaylistFormLambdas appIcon2 = new PlaylistFormLambdas(2, 15);
-    /** The link icon, built once on first use. */
+    public static final PlaylistFormLambdas sourceIconButton = new PlaylistFormLambdas(2, 1);
+    public static final PlaylistFormLambdas playlistSourceSubtitle = new PlaylistFormLambdas(2, 2);
+    public static final PlaylistFormLambdas retryButton = new PlaylistFormLambdas(2, 16);
+    public static final PlaylistFormLambdas cloudIcon = new PlaylistFormLambdas(2, 17);
+    public static final PlaylistFormLambdas sourceLabel = new PlaylistFormLambdas(2, 18);
+    public static final PlaylistFormLambdas backupWorkingDialog = new PlaylistFormLambdas(2, 21);
+    public static final PlaylistFormLambdas codeIcon = new PlaylistFormLambdas(2, 22);
+    public static final PlaylistFormLambdas titleText = new PlaylistFormLambdas(2, 28);
+    /** The link and code icons, built once on first use. */
+    public static ImageVector cachedIconK;
     public static ImageVector cachedLinkIcon;
     public final int index;
 
@@ -62,6 +92,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.index) {
@@ -271,6 +302,167 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 ImageVector helpVector2 = CommonUtils.Companion.helpOutlineIcon();
                 material.IconKt.icon(helpVector2, null, null, 0L, 48, 12, composer16, 0);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                // The same icon getter is used by case 11, so both slots show the same image.
+                // (StringUtils.getIcon, the icon getter case 11 calls too: the account circle.)
+                Icon2.Icon(AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE), null, null, AppColors.iconColor, composer2, 48, 4);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                // Horizontal padding of 18 and vertical padding of 12 are passed to the padding
+                // helper in that order.
+                Modifier padding = Paddings.paddingSymmetric(modifierCompanion, 18, 12);
+                String subtitle = StringResources.stringResource(R.string.playlist_source_step_subtitle, composer3);
+                TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                // The text color is the app text color at 78 percent alpha, so the subtitle reads
+                // dimmer than body text that uses the full color.
+                // (The first commit reads the body style from an invented holder, ContentColorHolder: bodyMedium.)
+                Image.text(subtitle, padding, Colors.withAlpha(0.78f, AppColors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
+                    return unit;
+                }
+                String retryLabel = StringResources.stringResource(R.string.retry, composer17);
+                long textColor = AppColors.textColor;
+                TextStyle labelStyle = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                // Unlike the other labels, this one passes an explicit text color, an overflow
+                // mode of 2, soft wrap off and a max line count of 1, so the retry label stays on
+                // a single line.
+                // (Its label style, the same holder's labelStyle, is labelLarge, the buttons' style.)
+                Image.text(retryLabel, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer17, 0, 3120, 55290);
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
+                    return unit;
+                }
+                // (PlaylistScreensKt.getRefreshIcon, found nowhere: the library's Refresh, as SettingsContent reads it.)
+                ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+                // The tint is the text color rather than the icon color used by other icons, so it
+                // matches the retry label beside it.
+                Icon2.Icon(refreshIcon, null, null, AppColors.textColor, composer18, 48, 4);
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
+                    return unit;
+                }
+                // Sizes the icon to 18, smaller than the other icons, which take the default size.
+                Modifier iconSize = Sizes.size(modifierCompanion, 18);
+                long tint = AppColors.textColor;
+                // (ComposerKeys.getIcon, found nowhere: the only 18-size ComposerKeys icon, the handle CardContentSlot shows.)
+                Icon2.Icon(ComposerKeys.dragHandleIcon(), null, iconSize, tint, composer19, 432, 0);
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
+                    return unit;
+                }
+                // Row layout node: progress indicator, spacer and message.
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                // Children are laid out from the start and centered vertically, so the indicator
+                // and the message share a baseline row.
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer22, 48);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer22, 0);
+                CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer22, modifierCompanion);
+                Function0 composeUiNodeInitializer = ComposeUiNode.Companion.getConstructor();
+                // Node setup must run in this order: start the node, create or reuse it, set its
+                // properties, emit its children, then end it; ending before the children are
+                // emitted would attach them to the wrong parent.
+                composer22.startReusableNode();
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused.
+                if (composer22.getInserting()) {
+                    composer22.createNode(composeUiNodeInitializer);
+                } else {
+                    composer22.useNode();
+                }
+                ComposerUtils.set(composer22, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUtils.set(composer22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 composeUiNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The key hash is written on insertion or when the remembered value differs, which
+                // avoids updating the node with an unchanged hash.
+                if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Helpers.applyKeyHash(keyHash, composer22, keyHash, composeUiNodeUpdater);
+                }
+                ComposerUtils.set(composer22, ComposeUiNode.Companion.getSetModifier(), materialized);
+                Modifier indicatorSize = Sizes.size(modifierCompanion, 20);
+                // The indicator is 20 units square and followed by a 16-unit spacer before the
+                // message.
+                // (LoadingIndicator.show is the indeterminate CircularProgressIndicator of the same arguments.)
+                LoadingIndicator.draw(indicatorSize, AppColors.progressColor, 0.0f, 0L, 0, composer22, 6, 28);
+                SpacerBox.spacer(composer22, Sizes.size(modifierCompanion, 16));
+                Image.text(StringResources.stringResource(R.string.backup_restore_working_message, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                // Passing true closes the reusable node group opened above; every early return
+                // must happen before the node is started so the group stays balanced.
+                composer22.endNode();
+                return unit;
+            case 22:
+                Composer composer23 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
+                    return unit;
+                }
+                // Built once, then cached for later calls.
+                // (PlaylistScreensKt.cachedIconK is this class's own cache, beside the link icon's.)
+                ImageVector codeVector = cachedIconK;
+                // Same lazy build and cache rule as the link icon, with its own shared static.
+                if (codeVector == null) {
+                    x0.e_2 imageVectorBuilder2 = new x0.e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultValue2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    SolidColor solidColor2 = Colors.solid(r0.v_2.b);
+                    PathBuilder pathBuilder2 = new PathBuilder();
+                    // The first subpath draws the left angle bracket and the second its mirror on
+                    // the right, each with a stroke width of about 1.4 units.
+                    pathBuilder2.moveTo(9.4f, 16.6f);
+                    pathBuilder2.lineTo(4.8f, 12.0f);
+                    pathBuilder2.lineToRelative(4.6f, -4.6f);
+                    pathBuilder2.lineTo(8.0f, 6.0f);
+                    pathBuilder2.lineToRelative(-6.0f, 6.0f);
+                    pathBuilder2.lineToRelative(6.0f, 6.0f);
+                    pathBuilder2.lineToRelative(1.4f, -1.4f);
+                    pathBuilder2.close();
+                    pathBuilder2.moveTo(14.6f, 16.6f);
+                    pathBuilder2.lineToRelative(4.6f, -4.6f);
+                    pathBuilder2.lineToRelative(-4.6f, -4.6f);
+                    pathBuilder2.lineTo(16.0f, 6.0f);
+                    pathBuilder2.lineToRelative(6.0f, 6.0f);
+                    pathBuilder2.lineToRelative(-6.0f, 6.0f);
+                    pathBuilder2.lineToRelative(-1.4f, -1.4f);
+                    pathBuilder2.close();
+                    x0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                    codeVector = imageVectorBuilder2.b();
+                    cachedIconK = codeVector;
+                }
+                Icon2.Icon(codeVector, null, null, AppColors.iconColor, composer23, 48, 4);
+                return unit;
+            case 28:
+                Composer composer29 = (Composer) value;
+                if ((((Number) changed).intValue() & 11) == 2 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
+                    return unit;
+                }
+                // A color of 0 with the flags value 12 leaves the tint to the icon's default
+                // rather than forcing the icon color.
+                // (BooleanFlags.getIcon: the custom groups icon, as CustomGroupsSectionContent reads it.)
+                Icon2.Icon(SettingsIcons.customGroups(), null, null, 0L, composer29, 48, 12);
                 return unit;
             case 23:
                 Composer composer24 = (Composer) value;
