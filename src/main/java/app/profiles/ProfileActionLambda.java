@@ -59,6 +59,8 @@ import app.settings.UpdateSettingsScreenPartsKt;
 import app.settings.UpdateSettingsViewModel;
 import app.tv.viewmodel.TvViewModel;
 import app.tvplayer.TvChannel;
+import app.tvplayer.TvPlayerState;
+import app.tvplayer.ThemeColors;
 import app.tvplayer.TvPlayerViewModel;
 import async.CoroutineBuilders;
 
@@ -66,7 +68,7 @@ import async.CoroutineBuilders;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5), 6, the theme editor's picked theme file (parked while the edits are unsaved, else imported through ImportThemeFromUri); the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5), 6, the theme editor's picked theme file (parked while the edits are unsaved, else imported through ImportThemeFromUri), 15, the TV player's upcoming programmes (the loading card while buffering, each programme's row, or the empty card); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -357,6 +359,25 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     } else {
                         ThemeEditorViewModel themeEditorViewModel = (ThemeEditorViewModel) this.owner;
                         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(themeEditorViewModel), null, new ImportThemeFromUri(themeEditorViewModel, uri, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 15:
+                LazyListScope lazyRowScope4 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyRowScope4, "$this$LazyColumn");
+                TvPlayerState tvPlayerState = (TvPlayerState) this.owner;
+                // While buffering only the loading row is shown, even if programs are known.
+                if (tvPlayerState.isBuffering) {
+                    lazyRowScope4.item(null, null, (Function3) ThemeColors.themeKeyAe);
+                } else {
+                    List list4 = tvPlayerState.upcomingPrograms;
+                    if (!list4.isEmpty()) {
+                        ItemKeyProvider keyProvider3 = new ItemKeyProvider(26, list4);
+                        ItemKeyProvider keyProvider4 = new ItemKeyProvider(27, list4);
+                        ProgramListItemContent programItemContent = new ProgramListItemContent(list4, tvPlayerState, this.primary, (TvPlayerViewModel) this.secondary, 5);
+                        lazyRowScope4.items(list4.size(), keyProvider3, keyProvider4, (Function4) new ComposableLambdaImpl(-632812321, true, programItemContent));
+                    } else {
+                        lazyRowScope4.item(null, null, (Function3) ThemeColors.themeKeyAg);
                     }
                 }
                 return Unit.INSTANCE;

@@ -159,25 +159,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     }
                 }
                 return TraversalResult.ContinueTraversal;
-            case 15:
-                LazyRowScope lazyRowScope4 = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope4, "$this$LazyColumn");
-                TvPlayerState tvPlayerState = (TvPlayerState) this.owner;
-                // While buffering only the loading row is shown, even if programs are known.
-                if (tvPlayerState.isBuffering) {
-                    LazyRowScope.item(lazyRowScope4, ThemeColors.loadingItem);
-                } else {
-                    List list4 = tvPlayerState.upcomingPrograms;
-                    if (!list4.isEmpty()) {
-                        ItemKeyProvider keyProvider3 = new ItemKeyProvider(26, list4);
-                        ItemKeyProvider keyProvider4 = new ItemKeyProvider(27, list4);
-                        ProgramListItemContent programItemContent = new ProgramListItemContent(list4, tvPlayerState, (ColorScheme2) this.primary, (TvPlayerViewModel) this.secondary, 5);
-                        lazyRowScope4.items(list4.size(), keyProvider3, keyProvider4, new ComposableLambda(programItemContent, true, -632812321));
-                    } else {
-                        LazyRowScope.item(lazyRowScope4, ThemeColors.emptyItem);
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 15 (the TV player's upcoming programmes) is in src/main/java
             case 18:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
