@@ -62,4 +62,10 @@ public final class NavHostKt {
         U.V1_2.a(onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
+
+    /** material3's TextButton under a third name in the first commit (NavHostKt.NavHost, playlist2's ParentalControlForm), the same call as showSheet. */
+    public static void NavHost(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        showSheet(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

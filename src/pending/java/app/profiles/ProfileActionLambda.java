@@ -139,39 +139,8 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
         // Unknown indexes fall to the default branch, which treats the argument as a scroll delta.
         switch (this.caseIndex) {
             // cases 0, 1, 3, 4, 9, 10, 12, 14, 16 and 17 are in src/main/java
-            case 2:
-                LazyGridScope lazyGridScope = (LazyGridScope) obj;
-                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                List list = ((SeriesScreenState) this.owner).items;
-                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(27, list);
-                SeriesGridItem seriesGridItem = new SeriesGridItem(list, (SeriesActions) this.primary, (Function1) this.secondary, 0);
-                // Null second argument: no item keys are given, only the content-type provider.
-                lazyGridScope.items(list.size(), null, indexedItemLambda, new ComposableLambda(seriesGridItem, true, 699646206));
-                return Unit.INSTANCE;
-            // case 3 (the series list's custom-group choice) is in src/main/java
-            case 5:
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                List list2 = (List) this.owner;
-                ItemKeyProvider keyProvider = new ItemKeyProvider(5, list2);
-                LazyItemContent lazyItemContent = new LazyItemContent(list2, (Long) this.primary, (LazyRowScopeHolder) this.secondary, 5);
-                lazyRowScope.items(list2.size(), null, keyProvider, new ComposableLambda(lazyItemContent, true, -632812321));
-                return Unit.INSTANCE;
-            case 6:
-                Uri uri = (Uri) obj;
-                // A null Uri means the picker was cancelled; nothing happens.
-                if (uri != null) {
-                    MutableState2 mutableState22 = (MutableState2) this.primary;
-                    // When confirmation is needed the Uri is parked in secondary for a dialog
-                    // instead of being imported now.
-                    if (((CustomThemeState) mutableState22.getValue()).needsConfirmation) {
-                        ((MutableState) this.secondary).setValue(uri);
-                    } else {
-                        ThemeEditorViewModel themeEditorViewModel = (ThemeEditorViewModel) this.owner;
-                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(themeEditorViewModel), null, new ImportThemeFromUri(themeEditorViewModel, uri, null), 3);
-                    }
-                }
-                return Unit.INSTANCE;
+            // cases 2 (a series grid) and 5 (the playlist editor's category row) are in src/main/java
+            // case 6 (the theme editor's picked theme file) is in src/main/java
             // case 7 (a checkbox list's option ticked or unticked) is in src/main/java
             // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
             // case 11 (the font settings' list) is in src/main/java
@@ -190,25 +159,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     }
                 }
                 return TraversalResult.ContinueTraversal;
-            case 15:
-                LazyRowScope lazyRowScope4 = (LazyRowScope) obj;
-                Intrinsics.checkNotNullParameter(lazyRowScope4, "$this$LazyColumn");
-                TvPlayerState tvPlayerState = (TvPlayerState) this.owner;
-                // While buffering only the loading row is shown, even if programs are known.
-                if (tvPlayerState.isBuffering) {
-                    LazyRowScope.item(lazyRowScope4, ThemeColors.loadingItem);
-                } else {
-                    List list4 = tvPlayerState.upcomingPrograms;
-                    if (!list4.isEmpty()) {
-                        ItemKeyProvider keyProvider3 = new ItemKeyProvider(26, list4);
-                        ItemKeyProvider keyProvider4 = new ItemKeyProvider(27, list4);
-                        ProgramListItemContent programItemContent = new ProgramListItemContent(list4, tvPlayerState, (ColorScheme2) this.primary, (TvPlayerViewModel) this.secondary, 5);
-                        lazyRowScope4.items(list4.size(), keyProvider3, keyProvider4, new ComposableLambda(programItemContent, true, -632812321));
-                    } else {
-                        LazyRowScope.item(lazyRowScope4, ThemeColors.emptyItem);
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 15 (the TV player's upcoming programmes) is in src/main/java
             case 18:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
