@@ -10,6 +10,8 @@ import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import coil.network.NetworkObserver;
+
 import com.cydelin.mobile.data.local.database.AppDatabase;
 
 import java.security.NoSuchAlgorithmException;
@@ -37,7 +39,7 @@ import lang.ErrorLogger;
  * One class serves many interfaces. Several methods branch on kind, so the same method can behave
  * differently for each instance.
  */
-public final class DatabaseHelper implements M7.r_2, ExtractorOutput {
+public final class DatabaseHelper implements M7.r_2, ExtractorOutput, NetworkObserver, Runnable {
     public final int kind;
 
     public DatabaseHelper(int kind) {
@@ -266,5 +268,18 @@ public final class DatabaseHelper implements M7.r_2, ExtractorOutput {
     @Override
     public TrackOutput track(int id, int type) {
         return new DiscardingTrackOutput();
+    }
+
+    @Override
+    public boolean isOnline() {
+        return true;
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public void shutdown() {
     }
 }

@@ -88,11 +88,6 @@ public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5
     }
 
     @Override
-    public boolean n() {
-        return true;
-    }
-
-    @Override
     public I5.c_2 k(Context context, String moduleId, I5.b_2 versions) {
         int remoteVersion;
         int choice;
@@ -118,14 +113,6 @@ public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5
         }
         result.c = choice;
         return result;
-    }
-
-    @Override
-    public void run() {
-    }
-
-    @Override
-    public void shutdown() {
     }
 
     @Override

@@ -51,29 +51,7 @@ import z.E0_2
 import z.c0_2
 import app.db.E_2
 
-/**
- * One class serving many unrelated roles; mFlags picks the role and mField holds its state, so
- * every member casts mField to the type its role expects and fails with ClassCastException if
- * called on an instance of another role.
- */
 open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
-    // Selects which of the roles below this instance serves.
-    @JvmField val mFlags: Int
-    /**
-     * Its type depends on the constructor used: storage, map, list, view controller, gesture
-     * detector, content builder, loader, stream or pager state.
-     */
-    @JvmField var mField: Any? = null
-
-    constructor(flags: Int, unused: Boolean) {
-        mFlags = flags
-    }
-
-    constructor(value: Any?, flags: Int) {
-        mFlags = flags
-        mField = value
-    }
-
     /**
      * Role 0 wraps the storage from b_2.a and calls b() then c() on it right away, before the
      * instance is published by getInstance.
@@ -401,12 +379,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         A2.a_2.u(builder, flags)
     }
 
-    fun takeStream(): InputStream? {
-        val stream = mField as InputStream?
-        mField = null
-        return stream
-    }
-
     override fun m(index: Long): C2.j_2? {
         return mField as C2.j_2?
     }
@@ -514,10 +486,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         scrollPosition.f = null
         val remeasurement = state.x_3.value as J0.E_2?
         remeasurement?.k()
-    }
-
-    fun getSpanCount(): Int {
-        return 1
     }
 
     fun sendRequest(headers: A9.c0_2, payload: ByteArray?) {
@@ -631,13 +599,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
             storage.b.edit().clear().apply()
         } finally {
             lock.unlock()
-        }
-    }
-
-    override fun toString(): String {
-        when (mFlags) {
-            25 -> return "ProviderMetadata{ componentName=" + (mField as ComponentName).flattenToShortString() + " }"
-            else -> return super.toString()
         }
     }
 

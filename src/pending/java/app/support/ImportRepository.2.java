@@ -109,25 +109,8 @@ import javax.crypto.NoSuchPaddingException;
 
 import app.db.CallableRef;
 
-/**
- * One class serving many roles: the constructor sets kind and the delegate, and each method casts
- * the delegate to the type it needs. Calling a method meant for another kind fails with a
- * ClassCastException.
- */
 public final class ImportRepository implements BillingListener, ConsentListener, ScopeListener, SeekHandler, Layout, CipherFactory, FileHandleFactory, zzv, OffsetMapping, Continuation, com.google.android.gms.common.internal.e_2
 {
-    public final int kind;
-    public Object delegate;
-
-    public ImportRepository(int kind, boolean b) {
-        this.kind = kind;
-    }
-
-    public ImportRepository(Object delegate, int kind) {
-        this.kind = kind;
-        this.delegate = delegate;
-    }
-
     /**
      * Kinds 9, 16 and 25 get an empty container as the delegate; every other kind gets a new
      * TrackHandler.
@@ -224,10 +207,6 @@ public final class ImportRepository implements BillingListener, ConsentListener,
             return new ImportRepository(map);
         }
         return new ImportRepository(16);
-    }
-
-    @Override
-    public void b() {
     }
 
     @Override

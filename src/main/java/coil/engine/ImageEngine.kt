@@ -1,0 +1,45 @@
+package coil.engine
+
+import android.content.ComponentName
+import java.io.InputStream
+
+/**
+ * One class serving many unrelated roles; mFlags picks the role and mField holds its state, so
+ * every member casts mField to the type its role expects and fails with ClassCastException if
+ * called on an instance of another role.
+ */
+open class ImageEngine {
+    // Selects which of the roles below this instance serves.
+    @JvmField val mFlags: Int
+    /**
+     * Its type depends on the constructor used: storage, map, list, view controller, gesture
+     * detector, content builder, loader, stream or pager state.
+     */
+    @JvmField var mField: Any? = null
+
+    constructor(flags: Int, unused: Boolean) {
+        mFlags = flags
+    }
+
+    constructor(value: Any?, flags: Int) {
+        mFlags = flags
+        mField = value
+    }
+
+    fun takeStream(): InputStream? {
+        val stream = mField as InputStream?
+        mField = null
+        return stream
+    }
+
+    fun getSpanCount(): Int {
+        return 1
+    }
+
+    override fun toString(): String {
+        when (mFlags) {
+            25 -> return "ProviderMetadata{ componentName=" + (mField as ComponentName).flattenToShortString() + " }"
+            else -> return super.toString()
+        }
+    }
+}
