@@ -21,11 +21,6 @@ import g.e_2
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArraySet
 
-/**
- * Runnable that packs several deferred callbacks into one class; kind selects the branch, and
- * target, index and payload are cast to whatever that branch expects. A mismatched kind throws
- * ClassCastException when run.
- */
 class DispatchTask(
     val target: Any?,
     val index: Int,
@@ -35,9 +30,6 @@ class DispatchTask(
 
     override fun run() {
         when (kind) {
-            0 -> {
-                ((target as ResultHost).sink as ResultSink).deliverResult(index, payload as Serializable)
-            }
             1 -> {
                 val observer = (target as MapBuilder).observer as StreamObserver
                 val simpleName = observer.javaClass.simpleName
@@ -74,16 +66,6 @@ class DispatchTask(
                         }
                     }
                 }
-            }
-            3 -> {
-                val registry = target as j_2
-                val exception = payload as IntentSender.SendIntentException
-                // A failed IntentSender launch is reported as result code 0 with the exception
-                // attached under the activity-result contract extra.
-                val intent = Intent()
-                    .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
-                    .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception)
-                registry.a(index, 0, intent)
             }
             else -> {
                 // Iterating a CopyOnWriteArraySet walks a snapshot, so listeners added or removed
