@@ -1,6 +1,8 @@
 package coil.engine
 
 import android.content.ComponentName
+import android.content.Context
+import android.view.GestureDetector
 import java.io.InputStream
 
 /**
@@ -26,6 +28,11 @@ open class ImageEngine {
         mField = value
     }
 
+    constructor(context: Context, listener: GestureDetector.SimpleOnGestureListener) {
+        mFlags = 17
+        mField = GestureDetector(context, listener, null)
+    }
+
     fun takeStream(): InputStream? {
         val stream = mField as InputStream?
         mField = null
@@ -40,6 +47,18 @@ open class ImageEngine {
         when (mFlags) {
             25 -> return "ProviderMetadata{ componentName=" + (mField as ComponentName).flattenToShortString() + " }"
             else -> return super.toString()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun transfer(current: ImageEngine?, next: ImageEngine?) {
+            // Passing the same instance twice does nothing.
+            if (current === next) {
+                return
+            }
+            next?.javaClass
+            current?.javaClass
         }
     }
 }

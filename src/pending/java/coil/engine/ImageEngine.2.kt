@@ -105,11 +105,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         }
     }
 
-    constructor(context: Context, listener: GestureDetector.SimpleOnGestureListener) {
-        mFlags = 17
-        mField = GestureDetector(context, listener, null)
-    }
-
     constructor(data: ClipData, flags: Int) {
         mFlags = 16
         mField = A2.a_2.h(data, flags)
@@ -620,16 +615,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
             // Counted only when a placeholder exists and its b flag is set.
             val isPlaceholderCached = placeholder != null && placeholder.b
             return H4.o_2(bitmapDrawable, request, dataSource, key, diskCacheKey, isSampled, isPlaceholderCached)
-        }
-
-        @JvmStatic
-        fun transfer(current: ImageEngine?, next: ImageEngine?) {
-            // Passing the same instance twice does nothing.
-            if (current === next) {
-                return
-            }
-            next?.javaClass
-            current?.javaClass
         }
 
         @JvmStatic
