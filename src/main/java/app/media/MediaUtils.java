@@ -20,6 +20,8 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.crypto.tink.subtle.EngineWrapper;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.Serializable;
+import android.util.Log;
 import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -50,11 +52,12 @@ import kotlin.text.StringsKt;
  * against the served libraries' public members: Media3's codec creation and DefaultLoadErrorHandlingPolicy's fallback,
  * retry delay and minimum retry count, ExtractorOutput's placeholder, MediaChunkIterator.EMPTY, Tink's EngineWrapper (kinds 18 and 19 a Cipher and
  * a KeyPairGenerator, else a Signature), play-services' highest-or-local DynamiteModule version policy and a main-thread
- * test; nothing in the app calls them. The roles over library internals (Okio's byte strings, Media3's codec adapter,
- * navigation's back-stack entry, ProfileInstaller's diagnostics, billing and measurement) wait in
+ * test, and ProfileInstaller's LOG_DIAGNOSTICS callback as R8 specialised it (stubs/L2/k_2: A the compressed-profile
+ * diagnostic, j a result code logged, codes 6-8 as errors); nothing in the app calls them. The roles over library
+ * internals (Okio's byte strings, Media3's codec adapter, navigation's back-stack entry, billing and measurement) wait in
  * MediaUtils.2.java.
  */
-public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, ExtractorOutput, MediaChunkIterator {
+public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, ExtractorOutput, MediaChunkIterator, L2.k_2 {
     public final int kind;
 
     public MediaUtils(int kind) {
@@ -304,5 +307,94 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
             return null;
         }
         return trimmed.toLowerCase(Locale.ROOT).equals("null") ? null : trimmed;
+    }
+
+    @Override // L2.k_2
+    public void A() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override // L2.k_2
+    public void j(int code, Serializable serializable) {
+        String message;
+        // Codes 6, 7 and 8 are logged as errors, and serializable must then be a Throwable or null
+        // for the cast. All other codes are logged at debug level, and 9 or unknown codes log an
+        // empty message.
+        if (code == 6 || code == 7 || code == 8) {
+            switch (code) {
+                case 1:
+                    message = "RESULT_INSTALL_SUCCESS";
+                    break;
+                case 2:
+                    message = "RESULT_ALREADY_INSTALLED";
+                    break;
+                case 3:
+                    message = "RESULT_UNSUPPORTED_ART_VERSION";
+                    break;
+                case 4:
+                    message = "RESULT_NOT_WRITABLE";
+                    break;
+                case 5:
+                    message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                    break;
+                case 6:
+                    message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                    break;
+                case 7:
+                    message = "RESULT_IO_EXCEPTION";
+                    break;
+                case 8:
+                    message = "RESULT_PARSE_EXCEPTION";
+                    break;
+                case 9:
+                default:
+                    message = "";
+                    break;
+                case 10:
+                    message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                    break;
+                case 11:
+                    message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                    break;
+            }
+            Log.e("ProfileInstaller", message, (Throwable) serializable);
+            return;
+        }
+        switch (code) {
+            case 1:
+                message = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                message = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                message = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                message = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                message = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                message = "";
+                break;
+        }
+        Log.d("ProfileInstaller", message);
     }
 }

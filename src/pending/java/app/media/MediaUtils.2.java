@@ -4,9 +4,9 @@
 // flag and loudness controller of a later Media3 than the served 1.4.1), navigation's NavBackStackEntry.create
 // (createInstance: its private constructor), Okio's ByteString companion (decodeBase64, decodeHex, encodeUtf8, of:
 // ByteString's internal constructor and utf8 field, the internal BASE64 table and private decodeHexDigit) and
-// ResourceFileSystem's private keepPath (isNotClassFile), ProfileInstaller's LOG_DIAGNOSTICS callback as R8
-// specialised it (A without the code and data the served DiagnosticsCallback passes, j), play-billing's obfuscated internal zzlk
-// (apply) and play-services measurement's flag suppliers (zza; not on the class path). The rest of MediaUtils is in
+// ResourceFileSystem's private keepPath (isNotClassFile), play-billing's obfuscated internal zzlk
+// (apply: the served 7.1.1 zzlk has no zzh(), only a private field of that name) and play-services measurement's flag
+// suppliers (zza; not on the class path). ProfileInstaller's LOG_DIAGNOSTICS callback (A, j) is in the built class. The rest of MediaUtils is in
 // src/main/java/app/media/MediaUtils.java.
 package app.media;
 
@@ -229,98 +229,9 @@ public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_
         return new Da.n_2(N9.l.e0(bytes, 0, length));
     }
 
-    @Override // L2.k_2
-    public void A() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-    }
-
     @Override // O4.d_2
     public Object apply(Object obj) {
         return ((zzlk) obj).zzh();
-    }
-
-    @Override // L2.k_2
-    public void j(int code, Serializable serializable) {
-        String message;
-        // Codes 6, 7 and 8 are logged as errors, and serializable must then be a Throwable or null
-        // for the cast. All other codes are logged at debug level, and 9 or unknown codes log an
-        // empty message.
-        if (code == 6 || code == 7 || code == 8) {
-            switch (code) {
-                case 1:
-                    message = "RESULT_INSTALL_SUCCESS";
-                    break;
-                case 2:
-                    message = "RESULT_ALREADY_INSTALLED";
-                    break;
-                case 3:
-                    message = "RESULT_UNSUPPORTED_ART_VERSION";
-                    break;
-                case 4:
-                    message = "RESULT_NOT_WRITABLE";
-                    break;
-                case 5:
-                    message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                    break;
-                case 6:
-                    message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                    break;
-                case 7:
-                    message = "RESULT_IO_EXCEPTION";
-                    break;
-                case 8:
-                    message = "RESULT_PARSE_EXCEPTION";
-                    break;
-                case 9:
-                default:
-                    message = "";
-                    break;
-                case 10:
-                    message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                    break;
-                case 11:
-                    message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                    break;
-            }
-            Log.e("ProfileInstaller", message, (Throwable) serializable);
-            return;
-        }
-        switch (code) {
-            case 1:
-                message = "RESULT_INSTALL_SUCCESS";
-                break;
-            case 2:
-                message = "RESULT_ALREADY_INSTALLED";
-                break;
-            case 3:
-                message = "RESULT_UNSUPPORTED_ART_VERSION";
-                break;
-            case 4:
-                message = "RESULT_NOT_WRITABLE";
-                break;
-            case 5:
-                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                break;
-            case 6:
-                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                break;
-            case 7:
-                message = "RESULT_IO_EXCEPTION";
-                break;
-            case 8:
-                message = "RESULT_PARSE_EXCEPTION";
-                break;
-            case 10:
-                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                break;
-            case 11:
-                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                break;
-            default:
-                message = "";
-                break;
-        }
-        Log.d("ProfileInstaller", message);
     }
 
     @Override // T5.F_2

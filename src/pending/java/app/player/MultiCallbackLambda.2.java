@@ -1,6 +1,7 @@
 // Case 1 of MultiCallbackLambda, not in the build (reason 2): Compose runtime's nested read-only snapshot
 // (GlobalSnapshot.takeNestedSnapshot's lambda), made under its private SnapshotKt.lock with its private nextSnapshotId
-// counter and ReadonlySnapshot's internal constructor; nothing in the app constructs MultiCallbackLambda. The other
+// counter (javap of runtime-android 1.7.5; ReadonlySnapshot's constructor is public); nothing in the app constructs
+// MultiCallbackLambda. The other
 // cases are in src/main/java/app/player/MultiCallbackLambda.java.
 package app.player;
 
