@@ -86,6 +86,12 @@ import kotlinx.coroutines.launch
 object MoviesLambdas {
     @JvmField
     val createGroupTitle: @Composable () -> Unit = { Text(stringResource(R.string.movies_create_group_title)) }
+
+    /** An empty custom group's card: the first commit's ComposableSingletons2 25 (ButtonContentLambda's empty card). */
+    val emptyGroupContent: @Composable ColumnScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        (app.moviedetail.ComposableSingletons2.singleton25 as Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /**

@@ -1,5 +1,35 @@
 package app.playlist.ui
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.Canvas
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.geometry.Offset
+import icons.arrowForwardIcon
+import playlist.WizardColors
+import playlist.drawAuroraLoader
+import playlist.PlaylistFormContent
+import playlist.PlaylistSourceFields
+import playlist.PlaylistNameFields
+import playlist.ImportProgressContent
+import playlist.PlaylistErrorContent
+import playlist.GradientButtonContent
+import playlist.PlaylistTypeLabel
+import playlist.PlaylistSourceTip
+import playlist.MediaFallbackContent
+import playlist.FeatureActionContent
+import ui.GlassCard
+import movies.MovieSortMenuContent
+import movies.MovieCardContent
+import movies.MovieTileContent
+import movies.SeeAllGroupContent
+import movies.movieRowItems
+import movies.movies
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -23,6 +53,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -298,9 +329,8 @@ fun MoviesLandscapeScreen(
 }
 
 /**
- * The movie list's sort menu (lost in the first commit, which calls it from the list's top bar and
- * SortItemContent's restart): the first commit's menu content, SortDropdownContent's movie variant, in a
- * dropdown menu; label is the first item's text, showExtra adds the rating item.
+ * The movie list's sort menu under the name its Java callers use (the top bar and SortItemContent's restart): the
+ * first commit's MovieSortMenu.
  */
 @Composable
 fun OrderSelector(
@@ -313,9 +343,7 @@ fun OrderSelector(
     onSelect: (SortOrder2) -> Unit,
     onDirectionChanged: (Boolean) -> Unit,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val content = SortDropdownContent(onSelect, showExtra, label, sortOrder, descending, onDirectionChanged, 0) as ColumnScope.(Composer, Int) -> Unit
-    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) { content(this, currentComposer, 0) }
+    MovieSortMenu(expanded, sortOrder, descending, label, showExtra, onDismiss, onSelect, onDirectionChanged)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -739,14 +767,13 @@ fun PlaylistScreen(navController: NavController) {
 }
 
 // The playlist wizard's pieces that its decompiled parts call (WizardScaffoldLambda, app.ui.detail.ContentLambda,
-// WizardContentLambda, WaveGlassCardContent, PlaylistStepContent, PlaylistTypeContent) and that exist nowhere in the
-// first commit, written from those callers in plain Material3 (their Kotlin counterparts in src/pending, PlaylistForm,
-// PlaylistProfileStep, PlaylistSourceStep, GradientButton, need a state class and a theme that
-// exist nowhere).
+// WizardContentLambda, WaveGlassCardContent, PlaylistStepContent, PlaylistTypeContent) under names the first commit's
+// Kotlin does not use: each hands on to the first commit's function (at the end of this file) with the call's
+// arguments in order; the step chips are written from their callers.
 
 /**
- * The wizard's form: the card holding the steps (WaveGlassCardContent, given the view model's references) and,
- * under it, the last error with a retry.
+ * The wizard's form under the name its Java caller (WizardContentLambda) uses: the first commit's PlaylistForm, the
+ * same 19 arguments in order.
  */
 @Composable
 fun PlaylistWizardForm(
@@ -770,29 +797,11 @@ fun PlaylistWizardForm(
     keyboardCompact: Boolean,
     onFocusChanged: (Boolean) -> Unit,
 ) {
-    // On a narrow screen the Xtream step, which has the most fields, packs them closer.
-    val compactXtream = LocalConfiguration.current.screenWidthDp < 600 && state.currentStep == PlaylistWizardStep.Source &&
-        state.playlistType == PlaylistType.XTREAM && !keyboardCompact
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(if (compactXtream) 12.dp else 18.dp)) {
-        Card(Modifier.fillMaxWidth().weight(1f, fill = false)) {
-            val content = WaveGlassCardContent(
-                compactXtream, state.showUserSetup, keyboardCompact, state, state.profileName.isNotBlank(),
-                state.profileNeedsAttention, onStepSelect, scrollState, onProfileNameChange, onFocusChanged, onStepContinue,
-                onPlaylistUrlChange, onEpgUrlChange, onXtreamEpgUrlChange, onPlaylistTypeChange, onUsernameChange,
-                onPasswordChange, onServerUrlChange, onStepBack, loadPlaylist, canContinue && !isBusy,
-            )
-            content.invoke(this, currentComposer, 0)
-        }
-        val error = state.error?.takeUnless { it.isBlank() }
-        if (error != null) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
-                    TextButton(onClick = retryLoad) { Text(stringResource(R.string.retry)) }
-                }
-            }
-        }
-    }
+    PlaylistForm(
+        state, scrollState, onProfileNameChange, onPlaylistUrlChange, onEpgUrlChange, onXtreamEpgUrlChange,
+        onPlaylistTypeChange, onUsernameChange, onPasswordChange, onServerUrlChange, onStepContinue, onStepBack,
+        onStepSelect, loadPlaylist, retryLoad, canContinue, isBusy, keyboardCompact, onFocusChanged,
+    )
 }
 
 /** The step chips over the form (the first commit's StatusBadge): the profile, then the playlist; a chip opens its step. */
@@ -895,7 +904,7 @@ fun WizardStepChip(
     }
 }
 
-/** The profile step: the new profile's name (marked while a blank name was refused) and continue. */
+/** The profile step under the name its Java caller (PlaylistStepContent) uses: the first commit's PlaylistProfileStep. */
 @Composable
 fun SourceUrlStep(
     name: String,
@@ -904,27 +913,10 @@ fun SourceUrlStep(
     onFocusChanged: (Boolean) -> Unit,
     onContinue: () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
-        Text(stringResource(R.string.playlist_profile_step_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.playlist_profile_step_subtitle), style = MaterialTheme.typography.bodyMedium)
-        OutlinedTextField(
-            value = name,
-            onValueChange = onNameChange,
-            modifier = withFocusCallback(fieldModifier(), onFocusChanged),
-            label = { Text(stringResource(R.string.profile_name_label)) },
-            isError = showError && name.isBlank(),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            singleLine = true,
-            colors = playlistTextFieldColors(),
-        )
-        ActionButton(stringResource(R.string.playlist_profile_continue), onContinue, true, Modifier.fillMaxWidth(), Icons.AutoMirrored.Filled.ArrowForward)
-    }
+    PlaylistProfileStep(name, showError, onNameChange, onFocusChanged, onContinue)
 }
 
-/**
- * The source step: the playlist type, that type's fields (PlaylistTypeContent, with the load button) and, while a
- * new profile is being set up, the way back to its step.
- */
+/** The source step under the name its Java caller (PlaylistStepContent) uses: the first commit's PlaylistSourceStep. */
 @Composable
 fun CredentialsStep(
     state: PlaylistLoadState,
@@ -940,45 +932,16 @@ fun CredentialsStep(
     onImport: () -> Unit,
     canImport: Boolean,
 ) {
-    val passwordVisible = rememberSaveable { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(if (state.playlistType == PlaylistType.XTREAM) 7.dp else 9.dp)) {
-        Text(stringResource(R.string.playlist_source_step_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.playlist_source_step_subtitle), style = MaterialTheme.typography.bodySmall)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            for (type in PlaylistType.values()) {
-                FilterChip(
-                    selected = state.playlistType == type,
-                    onClick = { onPlaylistTypeChange(type) },
-                    label = {
-                        Text(stringResource(if (type == PlaylistType.M3U) R.string.playlist_type_m3u else R.string.playlist_type_xtream))
-                    },
-                )
-            }
-        }
-        Crossfade(targetState = state.playlistType, modifier = Modifier.fillMaxWidth(), label = "playlist-source-fields") { type ->
-            PlaylistTypeContent(
-                state, onFocusChanged, onPlaylistUrlChange, onEpgUrlChange, onImport, canImport, onServerUrlChange,
-                onUsernameChange, onPasswordChange, onXtreamEpgUrlChange, passwordVisible,
-            ).invoke(type, currentComposer, 0)
-        }
-        if (onBack != null) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.playlist_wizard_back)) }
-        }
-    }
+    PlaylistSourceStep(
+        state, onPlaylistUrlChange, onEpgUrlChange, onXtreamEpgUrlChange, onPlaylistTypeChange, onUsernameChange,
+        onPasswordChange, onServerUrlChange, onBack, onFocusChanged, onImport, canImport,
+    )
 }
 
-/** The wizard's import progress: the step's message, the done/total count as a bar, the detail lines, for whom. */
+/** The wizard's import progress under the name its Java caller uses: the first commit's ImportProgressCard (no count yet: 0 of 0). */
 @Composable
 fun PlaylistLoadingContent(progress: Pair<Int, Int>?, message: String, details: String, profileName: String) {
-    // The card's body is the first commit's WaveGlassCard: the loader, the message, the details and,
-    // while the count is known, the bar with "done / total"; the pair is (total, done).
-    val total = progress?.first ?: 0
-    val done = progress?.second ?: 0
-    val fraction = if (total > 0) done.toFloat() / total else 0f
-    Card(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
-        val content = WaveGlassCard(fraction, total, done, message, details)
-        Column(Modifier.fillMaxWidth().padding(20.dp)) { content.invoke(this, currentComposer, 0) }
-    }
+    ImportProgressCard(progress ?: Pair(0, 0), message, details, profileName)
 }
 
 /**
@@ -1018,10 +981,10 @@ fun PlaylistLabelChip(label: String, icon: ImageVector, tint: Long, onClick: () 
     CloudActionChip(label, icon, Color(tint.toULong()), onClick)
 }
 
-/** The import card's spinner (app.ui.components.AuroraLoader.draw): an indeterminate ring of the given size in dp. */
+/** The import card's spinner (app.ui.components.AuroraLoader.draw): the first commit's AuroraLoader of the given size in dp. */
 @Composable
 fun auroraSpinner(size: Float, modifier: Modifier?) {
-    CircularProgressIndicator((modifier ?: Modifier).size(size.dp))
+    AuroraLoader(size.dp, modifier ?: Modifier)
 }
 
 /** The import card's bar (app.ui.components.AuroraLoader.progressBar): the first commit's ImportProgressBar. */
@@ -1030,7 +993,7 @@ fun importProgress(progress: Float, modifier: Modifier?) {
     ImportProgressBar(progress, modifier ?: Modifier)
 }
 
-/** The imported playlist's card: what the import did, the playlist's name to keep or change, and save. */
+/** The imported playlist's name card under the name its Java caller uses: the first commit's PlaylistNameSection. */
 @Composable
 fun PlaylistImportCard(
     title: String,
@@ -1040,22 +1003,13 @@ fun PlaylistImportCard(
     onFocusChanged: (Boolean) -> Unit,
     onFinalize: () -> Unit,
 ) {
-    // The card's body is the first commit's name prompt card, CardContent 1 (its caller, WizardContentLambda 2,
-    // hands the view model's PlayerActionReference and AccountSyncer references).
-    Card(Modifier.fillMaxWidth().padding(vertical = 24.dp)) {
-        val content = app.playback.seek.CardContent(title, onFocusChanged, playlistName, onNameChange as app.moviedetail.PlayerActionReference, onFinalize as app.home2.AccountSyncer, isSaving)
-        Column(Modifier.fillMaxWidth().padding(20.dp)) { content.invoke(this, currentComposer, 0) }
-    }
+    PlaylistNameSection(title, playlistName, onNameChange, isSaving, onFocusChanged, onFinalize)
 }
 
-/** The wizard's main button: its text and trailing icon. */
+/** The wizard's main button under the name its Java callers use: the first commit's GradientButton. */
 @Composable
 fun ActionButton(text: String, onClick: () -> Unit, enabled: Boolean, modifier: Modifier = Modifier, icon: ImageVector) {
-    Button(onClick = onClick, modifier = modifier.heightIn(min = 54.dp), enabled = enabled) {
-        Text(text)
-        Spacer(Modifier.width(8.dp))
-        Icon(icon, contentDescription = null)
-    }
+    GradientButton(text, onClick, enabled, modifier, icon)
 }
 
 /** The wizard's text fields' size: the full width. */
@@ -1096,7 +1050,7 @@ fun MoviePosterCard(
         shape = RoundedCornerShape(8.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        ItemCardContent(movie, isSelected, 0).invoke(this, currentComposer, 0)
+        MovieCardContent(movie, isSelected)
     }
 }
 
@@ -1109,7 +1063,7 @@ fun MovieGroupRow(
     onGroupClick: (ContentGroup) -> Unit,
     showSeeAll: Boolean,
 ) {
-    val movies = group.items as List<ContentItem>
+    val movies = group.movies
     val isCustom = group.isCustom
     // Custom groups stay visible while empty unless a search is active.
     if (movies.isEmpty() && (!isCustom || !searchQuery.isBlank())) {
@@ -1170,7 +1124,7 @@ fun MovieGroupRow(
                 ),
             ) {
                 // The locked category's entry, the first commit's AccessCodeCard kind 0: it opens the group, which asks for the code.
-                AccessCodeCard(onGroupClick, group, 0).invoke(this, currentComposer, 0)
+                SeeAllGroupContent(onGroupClick, group)
             }
         } else if (movies.isEmpty()) {
             Card(
@@ -1178,14 +1132,14 @@ fun MovieGroupRow(
                 colors = CardDefaults.cardColors(
                     containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f),
                 ),
-                content = { (ComposableSingletons2.singleton25 as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) },
+                content = MoviesLambdas.emptyGroupContent,
             )
         } else {
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                GroupRowContent(movies, searchQuery, group, onMovieClick, onMovieLongClick, onGroupClick, 1).invoke(this)
+                movieRowItems(movies, searchQuery, group, onMovieClick, onMovieLongClick, onGroupClick)
             }
             val imageUrls = ArrayList<String>()
             for (movie in movies) {
@@ -1210,7 +1164,7 @@ fun MoviePosterTile(movie: ContentItem, onClick: () -> Unit, onLongClick: () -> 
         shape = RoundedCornerShape(8.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        ItemCardContent(movie, true, 1).invoke(this, currentComposer, 0)
+        MovieTileContent(movie)
     }
 }
 
@@ -1721,5 +1675,363 @@ fun PlaylistBrandingHeader(onRestore: () -> Unit, onCloudSync: () -> Unit, compa
                 onRestore,
             )
         }
+    }
+}
+
+// The first commit's wizard and movie-list Kotlin, brought in from its pending piece in the twelfth session (the
+// written CredentialsStep, SourceUrlStep, PlaylistWizardForm, PlaylistLoadingContent, PlaylistImportCard, ActionButton,
+// auroraSpinner and OrderSelector, the names its Java callers use, hand on to these).
+
+@Composable
+fun PlaylistSourceStep(
+    state: PlaylistLoadState,
+    onNameChange: (String) -> Unit,
+    onUrlChange: (String) -> Unit,
+    onServerChange: (String) -> Unit,
+    onTypeSelected: (PlaylistType) -> Unit,
+    onUsernameChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onEpgUrlChange: (String) -> Unit,
+    onBack: (() -> Unit)?,
+    onFocusChanged: (Boolean) -> Unit,
+    onImport: () -> Unit,
+    isImporting: Boolean,
+) {
+    val passwordVisible = rememberSaveable { mutableStateOf(false) }
+    val sourceTipVisible = rememberSaveable { mutableStateOf(false) }
+    // On narrow screens the title is hidden for Xtream, which has more fields to fit.
+    val showTitle = isWideLayout() || state.playlistType != PlaylistType.XTREAM
+    val spacing = if (state.playlistType == PlaylistType.XTREAM) 7.dp else 9.dp
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing)) {
+        if (showTitle) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(R.string.playlist_source_step_title),
+                    Modifier.weight(1f, fill = true),
+                    color = WizardColors.TextPrimary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+            }
+        }
+        AnimatedVisibility(visible = sourceTipVisible.value) {
+            PlaylistSourceTip()
+        }
+        PlaylistTypeSelector(state.playlistType, onTypeSelected)
+        Crossfade(
+            targetState = state.playlistType,
+            modifier = Modifier.fillMaxWidth(),
+            animationSpec = tween(220, easing = FastOutSlowInEasing),
+        ) { _ ->
+            PlaylistSourceFields(
+                state, onFocusChanged, onNameChange, onUrlChange, onImport, isImporting,
+                onEpgUrlChange, onUsernameChange, onPasswordChange, onServerChange, passwordVisible,
+            )
+        }
+    }
+}
+
+@Composable
+fun PlaylistNameSection(
+    title: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    showError: Boolean,
+    onFocusChanged: (Boolean) -> Unit,
+    onContinue: () -> Unit,
+) {
+    GlassCard(Modifier.fillMaxWidth(), null, 0f, 12f) {
+        PlaylistNameFields(title, onFocusChanged, value, onValueChange, onContinue, showError)
+    }
+}
+
+@Composable
+fun PlaylistErrorCard(message: String, onRetry: () -> Unit) {
+    GlassCard(Modifier.fillMaxWidth(), null, 0f, 12f) {
+        PlaylistErrorContent(message, onRetry)
+    }
+}
+
+@Composable
+fun PlaylistTypeSelector(selected: PlaylistType, onTypeSelected: (PlaylistType) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        // One chip is shown per PlaylistType value, in declaration order.
+        for (type in PlaylistType.values()) {
+            val isSelected = selected == type
+            val text = WizardColors.TextPrimary
+            val colors = FilterChipDefaults.filterChipColors(
+                containerColor = text.copy(alpha = 0.08f),
+                labelColor = text,
+                selectedContainerColor = WizardColors.AccentSecondary.copy(alpha = 0.3f),
+                selectedLabelColor = text,
+            )
+            val border = FilterChipDefaults.filterChipBorder(
+                enabled = true,
+                selected = isSelected,
+                borderColor = text.copy(alpha = 0.12f),
+                selectedBorderColor = WizardColors.Accent.copy(alpha = 0.6f),
+            )
+            FilterChip(
+                selected = isSelected,
+                onClick = { onTypeSelected(type) },
+                label = { PlaylistTypeLabel(type) },
+                leadingIcon = if (isSelected) PlaylistLambdas.selectedTypeIcon else null,
+                colors = colors,
+                border = border,
+            )
+        }
+    }
+}
+
+@Composable
+fun GradientButton(
+    text: String,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    modifier: Modifier = Modifier.fillMaxWidth(),
+    icon: ImageVector,
+) {
+    val shape = RoundedCornerShape(18.dp)
+    val backgroundBrush = remember {
+        Brush.linearGradient(
+            listOf(
+                WizardColors.Accent.copy(alpha = 0.96f),
+                WizardColors.AccentSecondary.copy(alpha = 0.94f),
+                WizardColors.AccentTertiary.copy(alpha = 0.9f),
+                WizardColors.AccentQuaternary.copy(alpha = 0.95f),
+            ),
+            start = Offset.Zero,
+            end = Offset(760f, 240f),
+        )
+    }
+    val glossBrush = remember {
+        Brush.verticalGradient(
+            listOf(Color.White.copy(alpha = 0.42f), Color.White.copy(alpha = 0.12f), Color.Transparent),
+            startY = 0f,
+            endY = 260f,
+        )
+    }
+    val shadeBrush = remember {
+        Brush.verticalGradient(
+            listOf(Color.Transparent, Color.Black.copy(alpha = 0.32f)),
+            startY = 0f,
+            endY = 320f,
+        )
+    }
+    Button(
+        onClick = onClick,
+        modifier = modifier.height(54.dp),
+        enabled = enabled,
+        shape = shape,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = Color.Transparent,
+            disabledContainerColor = Color.Transparent,
+        ),
+        elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
+        contentPadding = PaddingValues(),
+    ) {
+        GradientButtonContent(shape, backgroundBrush, glossBrush, shadeBrush, enabled, text, icon)
+    }
+}
+
+@Composable
+fun AuroraLoader(size: androidx.compose.ui.unit.Dp, modifier: Modifier = Modifier) {
+    val transition = rememberInfiniteTransition(label = "aurora-loader")
+    val rotation = transition.animateFloat(
+        0f, 360f,
+        infiniteRepeatable(tween(2600, easing = LinearEasing), RepeatMode.Restart),
+        label = "aurora-rotation",
+    )
+    val orbit = transition.animateFloat(
+        0f, 360f,
+        infiniteRepeatable(tween(3200, easing = LinearEasing), RepeatMode.Restart),
+        label = "aurora-orbit",
+    )
+    val pulse = transition.animateFloat(
+        0.96f, 1.04f,
+        infiniteRepeatable(tween(1400, easing = FastOutSlowInEasing), RepeatMode.Reverse),
+        label = "aurora-pulse",
+    )
+    val glow = transition.animateFloat(
+        0.48f, 0.86f,
+        infiniteRepeatable(tween(2200, easing = FastOutSlowInEasing), RepeatMode.Reverse),
+        label = "aurora-glow",
+    )
+    Box(modifier.size(size).scale(pulse.value), contentAlignment = Alignment.Center) {
+        Canvas(Modifier.fillMaxSize()) {
+            drawAuroraLoader(glow, rotation, orbit)
+        }
+    }
+}
+
+@Composable
+fun ImportProgressCard(progress: Pair<Int, Int>, title: String, subtitle: String, detail: String) {
+    val total = progress.first
+    val done = progress.second
+    // The pair is read as (total, done), and a zero or negative total shows 0 progress instead of
+    // dividing by zero.
+    val fraction = if (total > 0) done.toFloat() / total else 0f
+    GlassCard(Modifier.fillMaxWidth(), null, 0f, 20f) {
+        ImportProgressContent(fraction, total, done, title, subtitle)
+    }
+}
+
+@Composable
+fun MovieSortMenu(
+    expanded: Boolean,
+    sortOrder: SortOrder2,
+    ascending: Boolean,
+    groupId: String,
+    ratingAvailable: Boolean,
+    onDismiss: () -> Unit,
+    onSortOrderChange: (SortOrder2) -> Unit,
+    onAscendingChange: (Boolean) -> Unit,
+) {
+    // Rating sort falls back to playlist order when ratings are not available.
+    val effectiveOrder = if (!ratingAvailable && sortOrder == SortOrder2.RATING) {
+        // Rating order is shown as playlist order while ratings are unavailable. sortOrder itself
+        // is left unchanged.
+        SortOrder2.PLAYLIST_ORDER
+    } else {
+        sortOrder
+    }
+    DropdownMenu(expanded = expanded, onDismissRequest = onDismiss) {
+        MovieSortMenuContent(onSortOrderChange, ratingAvailable, groupId, effectiveOrder, ascending, onAscendingChange)
+    }
+}
+
+@Composable
+fun PlaylistForm(
+    state: PlaylistLoadState,
+    scrollState: androidx.compose.foundation.ScrollState,
+    onNameChange: (String) -> Unit,
+    onUrlChange: (String) -> Unit,
+    onServerChange: (String) -> Unit,
+    onTypeSelected: (String) -> Unit,
+    onUsernameChange: (PlaylistType) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onEpgUrlChange: (String) -> Unit,
+    onStepSelected: (String) -> Unit,
+    onContinue: () -> Unit,
+    onImport: () -> Unit,
+    onProfileNameChange: (PlaylistWizardStep) -> Unit,
+    onCancel: () -> Unit,
+    onDismissError: () -> Unit,
+    showValidation: Boolean,
+    isImporting: Boolean,
+    keyboardCompact: Boolean,
+    onFocusChanged: (Boolean) -> Unit,
+) {
+    val isEditing = state.showUserSetup
+    val hasProfileName = !state.profileName.isBlank()
+    val wide = isWideLayout()
+    val step = state.currentStep
+    val compactXtream = !wide && step == PlaylistWizardStep.Source &&
+        state.playlistType == PlaylistType.XTREAM && !keyboardCompact
+    Column(
+        Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(if (compactXtream) 12.dp else 18.dp),
+    ) {
+        GlassCard(
+            Modifier.fillMaxWidth(),
+            null,
+            0f,
+            if (step == PlaylistWizardStep.Profile) 18f else 24f,
+        ) {
+            PlaylistFormContent(
+                compactXtream, isEditing, keyboardCompact, state, hasProfileName, isImporting, onProfileNameChange,
+                scrollState, onNameChange, onFocusChanged, onContinue, onUrlChange, onServerChange, onTypeSelected,
+                onUsernameChange, onPasswordChange, onEpgUrlChange, onStepSelected, onImport, onCancel,
+                showValidation,
+            )
+        }
+        // A blank error message shows no error card.
+        val errorMessage = state.error?.takeUnless { it.isBlank() }
+        if (errorMessage != null) {
+            PlaylistErrorCard(errorMessage, onDismissError)
+        }
+    }
+}
+
+@Composable
+fun PlaylistProfileStep(
+    name: String,
+    showError: Boolean,
+    onNameChange: (String) -> Unit,
+    onFocusChanged: (Boolean) -> Unit,
+    onContinue: () -> Unit,
+) {
+    // Continue stays disabled until the name contains a non-whitespace character.
+    val canContinue = !name.isBlank()
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(18.dp)) {
+        Text(
+            stringResource(R.string.playlist_profile_step_title),
+            color = WizardColors.TextPrimary,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.titleMedium,
+        )
+        Text(
+            stringResource(R.string.playlist_profile_step_subtitle),
+            color = WizardColors.TextPrimary.copy(alpha = 0.74f),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        val colors = playlistTextFieldColors()
+        val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
+        OutlinedTextField(
+            value = name,
+            onValueChange = onNameChange,
+            modifier = Modifier.fillMaxWidth().bringIntoViewOnFocus(onFocusChanged),
+            textStyle = MaterialTheme.typography.bodySmall,
+            label = PlaylistLambdas.profileNameLabel,
+            leadingIcon = PlaylistLambdas.profileNameIcon,
+            isError = showError && name.isBlank(),
+            keyboardOptions = keyboardOptions,
+            singleLine = true,
+            colors = colors,
+        )
+        GradientButton(
+            stringResource(R.string.playlist_profile_continue),
+            onContinue,
+            canContinue,
+            icon = arrowForwardIcon(),
+        )
+    }
+}
+
+@Composable
+fun MediaFallbackCard(
+    title: String,
+    subtitle: String?,
+    fallbackLabel: String,
+    imageUrl: String?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    OutlinedCard(modifier = modifier, shape = RoundedCornerShape(18.dp)) {
+        MediaFallbackContent(title, imageUrl, onClick, subtitle, fallbackLabel)
+    }
+}
+
+@Composable
+fun FeatureActionCard(
+    title: String,
+    message: String,
+    actionLabel: String,
+    isAvailable: Boolean,
+    isLoading: Boolean,
+    unavailableMessage: String,
+    onAction: () -> Unit,
+    modifier: Modifier,
+) {
+    Card(
+        modifier = modifier,
+        shape = RoundedCornerShape(20.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
+    ) {
+        FeatureActionContent(message, isAvailable, unavailableMessage, onAction, isLoading, title, actionLabel)
     }
 }
