@@ -119,6 +119,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -1572,5 +1574,21 @@ public final class SeriesScreens {
      */
     public static boolean equalsNullSafe(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
+    }
+
+    // Library helpers R8 merged into the class (from its pending piece, twelfth session): foundation's
+    // BorderStroke(width, color), a width and a solid colour's brush (its mangled call through stubs' BorderStrokes);
+    // ui's graphicsLayer clip to a shape, and with the shape at its default (the rectangle), through
+    // stubs/androidx/compose/ui/graphics/a_2. Nothing in the app calls them.
+    public static final BorderStroke withAlphaBrush(float alpha, long color) {
+        return androidx.compose.foundation.BorderStrokes.borderStroke(alpha, color);
+    }
+
+    public static final Modifier withShapeClip(Modifier circleClip, Shape shape) {
+        return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+
+    public static final Modifier withCircleClip(Modifier circleShape) {
+        return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 }

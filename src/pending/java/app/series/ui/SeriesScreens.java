@@ -245,9 +245,6 @@ public final class SeriesScreens {
         this.sheetBehavior = behavior;
     }
 
-    public static final u_2 withAlphaBrush(float alpha, long color) {
-        return new u_2(alpha, new U_2(color));
-    }
 
     // Packs two floats into one long, the first one in the high 32 bits.
     public static final long packFloats(float x, float y) {
@@ -537,15 +534,9 @@ public final class SeriesScreens {
         }
     }
 
-    // clampInt is in src/main/java
+    // clampInt, withAlphaBrush, withShapeClip and withCircleClip are in src/main/java
 
-    public static final q_2 withShapeClip(q_2 circleClip, S shape) {
-        return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
-    }
 
-    public static final q_2 withCircleClip(q_2 circleShape) {
-        return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
-    }
 
     // equalsNullSafe is in src/main/java
 
