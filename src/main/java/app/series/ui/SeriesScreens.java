@@ -1278,8 +1278,8 @@ public final class SeriesScreens {
             ComposerUtils.set(composer, moduleContentValue, sampleModifier);
             Modifier moduleContentValue2 = Sizes.fillMaxWidth(modifier, 1.0F);
             // (SeriesPosterHolder kind 3, which exists nowhere: the header's tap hands the group on.)
-            Function0 onHeaderClick = () -> { onFocusItem.invoke(group); return Unit.INSTANCE; };
-            Modifier clickable = Clickables.clickable(7, onHeaderClick, null, moduleContentValue2, false);
+            // (The first commit's SeriesPosterHolder kind 3 is ItemAction 3, the group handed to onFocusItem.)
+            Modifier clickable = Clickables.clickable(7, new app.moviedetail.ItemAction(onFocusItem, group, 3), null, moduleContentValue2, false);
             float horizontalPadding = 16;
             float verticalPadding = 8;
             Modifier rowModifier = Paddings.paddingSymmetric(clickable, horizontalPadding, verticalPadding, 0);
@@ -1334,8 +1334,7 @@ public final class SeriesScreens {
             ComposerUtils.set(composer, moduleContentValue, sampleModifier3);
             composer.startReplaceGroup(1334226709);
             if(isCustom) {
-                // (SeriesScreenActions.groupIcon exists nowhere: the custom group's avatar, as the movie rows draw it.)
-                MoviesScreenPartsKt.GroupAvatar(10, 48, group.colorHex, null, composer, 0);
+                SeriesScreenActions.groupIcon(10, 48, composer, group.colorHex, null);
             }
 
             composer.endReplaceGroup();
@@ -1346,8 +1345,7 @@ public final class SeriesScreens {
             String groupTitle = group.groupName.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(groupTitle, "toUpperCase(...)");
             TextStyle titleStyle;
-            // (AuthHelpers.useLargeTitles exists nowhere: the wide-screen check the movie rows use.)
-            if(LayoutChecksKt.isWideLayout(composer, 0)) {
+            if(AuthHelpers.useLargeTitles(composer)) {
                 composer.startReplaceGroup(1334227030);
                 titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                 composer.endReplaceGroup();
@@ -1403,8 +1401,7 @@ public final class SeriesScreens {
                 composer.startReplaceGroup(2007711547);
                 Modifier contentTextStyle2 = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
                 long shadowColor2 = v_2.b(0.3F, ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
-                // (SeriesScreenComposables.emptyGroupContent = the movie rows' empty group card.)
-                CardKt.Card(contentTextStyle2, null, Components.cardColors(shadowColor2, composer, 0), null, null, (Function3) ComposableSingletons2.singleton25, composer, 196614, 26);
+                CardKt.Card(contentTextStyle2, null, Components.cardColors(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
                 composer.endReplaceGroup();
             }
             else {
