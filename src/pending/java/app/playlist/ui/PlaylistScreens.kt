@@ -1,3 +1,8 @@
+// The rest of the first commit's PlaylistScreens.kt (the built file is src/main/java/app/playlist/ui/PlaylistScreens.kt).
+// Reason 2: pushIntArgument/pushObjectArgument (compose-runtime's internal Operations, its private argument stacks).
+// Reasons 1 and 2: rememberReorderableLazyListState and ReorderableItem (the served sh.calvin.reorderable 2.4.3 holds both
+// as public functions; these inlined copies read its internal members). Work left: fetchWithoutFilter (api.ContentService,
+// found nowhere) and the Xtream entity mappers (api.Xtream* models and entity argument lists no built class has).
 package app.playlist.ui
 
 import android.content.Context
