@@ -16,4 +16,10 @@ public final class a_2 {
     public static float c(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
+
+    /**
+     * The static int R8 reads before building a packed CornerRadius (SeriesScreens.packFloats' `int unused =
+     * q0.a_2.b`), the minified class's initialisation read; no line uses its value.
+     */
+    public static int b;
 }

@@ -133,6 +133,8 @@ import com.cydelin.mobile.R;
 import icons.ChevronsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1587,5 +1589,29 @@ public final class SeriesScreens {
 
     public static final Modifier withCircleClip(Modifier circleShape) {
         return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+
+    // CornerRadius(x, y)'s packing as R8 inlined it (ui-geometry; stubs/q0/a_2.b the class's initialisation read), and
+    // a query put into a map with the empty map as its value (`holders.ValueHolder`, found nowhere, is the Map its put
+    // is; N9.x_2.a kotlin's EmptyMap, as RedirectResolver reads it). Nothing in the app calls them.
+    // Packs two floats into one long, the first one in the high 32 bits.
+    public static final long packFloats(float x, float y) {
+        // Raw bits keep every NaN payload unchanged, so a packed value unpacks to exactly the
+        // floats passed in. For example, x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
+        // 0x3F80000040000000.
+        long xBits = (long)Float.floatToRawIntBits(x);
+        long yBits = (long)Float.floatToRawIntBits(y);
+        // The y bits are masked to 32 bits because the int-to-long cast sign-extends, so a
+        // negative y would otherwise fill the high half holding x. For example, -0.0f gives bits
+        // 0x80000000, which widen to 0xFFFFFFFF80000000 before the mask.
+        long packed = (xBits << 0x20) | (yBits & 0xFFFFFFFFL);
+        int unused = q0.a_2.b;
+        return packed;
+    }
+
+    public static void setQueryValue(Map holder, String query) {
+        // The query is stored with N9.x_2.a as its value, so repeated puts of the same query
+        // overwrite one entry.
+        holder.put(query, MapsKt.emptyMap());
     }
 }

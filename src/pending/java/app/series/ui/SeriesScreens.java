@@ -246,20 +246,6 @@ public final class SeriesScreens {
     }
 
 
-    // Packs two floats into one long, the first one in the high 32 bits.
-    public static final long packFloats(float x, float y) {
-        // Raw bits keep every NaN payload unchanged, so a packed value unpacks to exactly the
-        // floats passed in. For example, x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
-        // 0x3F80000040000000.
-        long xBits = (long)Float.floatToRawIntBits(x);
-        long yBits = (long)Float.floatToRawIntBits(y);
-        // The y bits are masked to 32 bits because the int-to-long cast sign-extends, so a
-        // negative y would otherwise fill the high half holding x. For example, -0.0f gives bits
-        // 0x80000000, which widen to 0xFFFFFFFF80000000 before the mask.
-        long packed = (xBits << 0x20) | (yBits & 0xFFFFFFFFL);
-        int unused = q0.a_2.b;
-        return packed;
-    }
 
     public static final void seriesGroupSection(ContentGroup group, String focusedItemId, Function1 onItemClick, Function1 onSeeAll, Function1 onFocusItem, boolean itemHasFocus, p_2 composer, int changed) {
         composer.a0(1726898381);
@@ -534,17 +520,12 @@ public final class SeriesScreens {
         }
     }
 
-    // clampInt, withAlphaBrush, withShapeClip and withCircleClip are in src/main/java
+    // clampInt, withAlphaBrush, withShapeClip, withCircleClip, packFloats and setQueryValue are in src/main/java
 
 
 
     // equalsNullSafe is in src/main/java
 
-    public static void setQueryValue(ValueHolder holder, String query) {
-        // The query is stored with N9.x_2.a as its value, so repeated puts of the same query
-        // overwrite one entry.
-        holder.put(query, N9.x_2.a);
-    }
 
     /**
      * Edge 0 and every other edge use different formulas. Any value other than 0 takes the default
