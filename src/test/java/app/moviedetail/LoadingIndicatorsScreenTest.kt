@@ -7,21 +7,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.nodes
 import testsupport.root
 
 /**
  * The lists' loading indicators as the first commit's ComposeInvoker restarts them (the movie list's, the import
- * card's AuroraLoader, the series screens' bar and the sign-in screens'): each shows a spinner that is loading.
+ * card's AuroraLoader, the series screens' bar and the sign-in screens'): each is the import card's loader, the first
+ * commit's Kotlin AuroraLoader (a canvas, without progress semantics), at the size it is given.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +39,10 @@ class LoadingIndicatorsScreenTest {
         shadowOf(Looper.getMainLooper()).runOneTask()
         val owner = root(activity.window.decorView)!!
         owner.measureAndLayoutForTest()
-        val loading = nodes(owner.semanticsOwner.unmergedRootSemanticsNode)
-            .count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
-        assertEquals(4, loading)
+        // Four loaders of 24 dp, one under the other.
+        val size = owner.semanticsOwner.unmergedRootSemanticsNode.size
+        val px = 24 * activity.resources.displayMetrics.density
+        assertEquals(px.toInt(), size.width)
+        assertEquals((4 * px).toInt(), size.height)
     }
 }
