@@ -9,8 +9,8 @@ import app.playlist.ui.PlaylistScreensKt;
  * The wizard's loader and import progress bar as the first commit's import card (WaveGlassCard)
  * calls them, under the holder name that call uses; written from those calls: the bar hands on to
  * the first commit's Kotlin ImportProgressBar (built in app/playlist/ui's PlaylistScreens.kt, through
- * importProgress); the spinner is an indeterminate ring of the given size in dp (auroraSpinner), as
- * the first commit's Kotlin AuroraLoader still waits in the pending PlaylistScreens.kt.
+ * importProgress); the spinner is the first commit's Kotlin AuroraLoader of the given size in dp (through
+ * auroraSpinner).
  */
 public final class AuroraLoader {
     private AuroraLoader() {
