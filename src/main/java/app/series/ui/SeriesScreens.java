@@ -119,6 +119,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -131,6 +133,8 @@ import com.cydelin.mobile.R;
 import icons.ChevronsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1276,8 +1280,8 @@ public final class SeriesScreens {
             ComposerUtils.set(composer, moduleContentValue, sampleModifier);
             Modifier moduleContentValue2 = Sizes.fillMaxWidth(modifier, 1.0F);
             // (SeriesPosterHolder kind 3, which exists nowhere: the header's tap hands the group on.)
-            Function0 onHeaderClick = () -> { onFocusItem.invoke(group); return Unit.INSTANCE; };
-            Modifier clickable = Clickables.clickable(7, onHeaderClick, null, moduleContentValue2, false);
+            // (The first commit's SeriesPosterHolder kind 3 is ItemAction 3, the group handed to onFocusItem.)
+            Modifier clickable = Clickables.clickable(7, new app.moviedetail.ItemAction(onFocusItem, group, 3), null, moduleContentValue2, false);
             float horizontalPadding = 16;
             float verticalPadding = 8;
             Modifier rowModifier = Paddings.paddingSymmetric(clickable, horizontalPadding, verticalPadding, 0);
@@ -1332,8 +1336,7 @@ public final class SeriesScreens {
             ComposerUtils.set(composer, moduleContentValue, sampleModifier3);
             composer.startReplaceGroup(1334226709);
             if(isCustom) {
-                // (SeriesScreenActions.groupIcon exists nowhere: the custom group's avatar, as the movie rows draw it.)
-                MoviesScreenPartsKt.GroupAvatar(10, 48, group.colorHex, null, composer, 0);
+                SeriesScreenActions.groupIcon(10, 48, composer, group.colorHex, null);
             }
 
             composer.endReplaceGroup();
@@ -1344,8 +1347,7 @@ public final class SeriesScreens {
             String groupTitle = group.groupName.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(groupTitle, "toUpperCase(...)");
             TextStyle titleStyle;
-            // (AuthHelpers.useLargeTitles exists nowhere: the wide-screen check the movie rows use.)
-            if(LayoutChecksKt.isWideLayout(composer, 0)) {
+            if(AuthHelpers.useLargeTitles(composer)) {
                 composer.startReplaceGroup(1334227030);
                 titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
                 composer.endReplaceGroup();
@@ -1401,8 +1403,7 @@ public final class SeriesScreens {
                 composer.startReplaceGroup(2007711547);
                 Modifier contentTextStyle2 = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
                 long shadowColor2 = v_2.b(0.3F, ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
-                // (SeriesScreenComposables.emptyGroupContent = the movie rows' empty group card.)
-                CardKt.Card(contentTextStyle2, null, Components.cardColors(shadowColor2, composer, 0), null, null, (Function3) ComposableSingletons2.singleton25, composer, 196614, 26);
+                CardKt.Card(contentTextStyle2, null, Components.cardColors(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
                 composer.endReplaceGroup();
             }
             else {
@@ -1572,5 +1573,45 @@ public final class SeriesScreens {
      */
     public static boolean equalsNullSafe(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
+    }
+
+    // Library helpers R8 merged into the class (from its pending piece, twelfth session): foundation's
+    // BorderStroke(width, color), a width and a solid colour's brush (its mangled call through stubs' BorderStrokes);
+    // ui's graphicsLayer clip to a shape, and with the shape at its default (the rectangle), through
+    // stubs/androidx/compose/ui/graphics/a_2. Nothing in the app calls them.
+    public static final BorderStroke withAlphaBrush(float alpha, long color) {
+        return androidx.compose.foundation.BorderStrokes.borderStroke(alpha, color);
+    }
+
+    public static final Modifier withShapeClip(Modifier circleClip, Shape shape) {
+        return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    }
+
+    public static final Modifier withCircleClip(Modifier circleShape) {
+        return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+    }
+
+    // CornerRadius(x, y)'s packing as R8 inlined it (ui-geometry; stubs/q0/a_2.b the class's initialisation read), and
+    // a query put into a map with the empty map as its value (`holders.ValueHolder`, found nowhere, is the Map its put
+    // is; N9.x_2.a kotlin's EmptyMap, as RedirectResolver reads it). Nothing in the app calls them.
+    // Packs two floats into one long, the first one in the high 32 bits.
+    public static final long packFloats(float x, float y) {
+        // Raw bits keep every NaN payload unchanged, so a packed value unpacks to exactly the
+        // floats passed in. For example, x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
+        // 0x3F80000040000000.
+        long xBits = (long)Float.floatToRawIntBits(x);
+        long yBits = (long)Float.floatToRawIntBits(y);
+        // The y bits are masked to 32 bits because the int-to-long cast sign-extends, so a
+        // negative y would otherwise fill the high half holding x. For example, -0.0f gives bits
+        // 0x80000000, which widen to 0xFFFFFFFF80000000 before the mask.
+        long packed = (xBits << 0x20) | (yBits & 0xFFFFFFFFL);
+        int unused = q0.a_2.b;
+        return packed;
+    }
+
+    public static void setQueryValue(Map holder, String query) {
+        // The query is stored with N9.x_2.a as its value, so repeated puts of the same query
+        // overwrite one entry.
+        holder.put(query, MapsKt.emptyMap());
     }
 }

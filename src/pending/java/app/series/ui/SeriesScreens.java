@@ -245,24 +245,7 @@ public final class SeriesScreens {
         this.sheetBehavior = behavior;
     }
 
-    public static final u_2 withAlphaBrush(float alpha, long color) {
-        return new u_2(alpha, new U_2(color));
-    }
 
-    // Packs two floats into one long, the first one in the high 32 bits.
-    public static final long packFloats(float x, float y) {
-        // Raw bits keep every NaN payload unchanged, so a packed value unpacks to exactly the
-        // floats passed in. For example, x = 1.0f (0x3F800000) and y = 2.0f (0x40000000) pack to
-        // 0x3F80000040000000.
-        long xBits = (long)Float.floatToRawIntBits(x);
-        long yBits = (long)Float.floatToRawIntBits(y);
-        // The y bits are masked to 32 bits because the int-to-long cast sign-extends, so a
-        // negative y would otherwise fill the high half holding x. For example, -0.0f gives bits
-        // 0x80000000, which widen to 0xFFFFFFFF80000000 before the mask.
-        long packed = (xBits << 0x20) | (yBits & 0xFFFFFFFFL);
-        int unused = q0.a_2.b;
-        return packed;
-    }
 
     public static final void seriesGroupSection(ContentGroup group, String focusedItemId, Function1 onItemClick, Function1 onSeeAll, Function1 onFocusItem, boolean itemHasFocus, p_2 composer, int changed) {
         composer.a0(1726898381);
@@ -537,23 +520,12 @@ public final class SeriesScreens {
         }
     }
 
-    // clampInt is in src/main/java
+    // clampInt, withAlphaBrush, withShapeClip, withCircleClip, packFloats and setQueryValue are in src/main/java
 
-    public static final q_2 withShapeClip(q_2 circleClip, S shape) {
-        return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
-    }
 
-    public static final q_2 withCircleClip(q_2 circleShape) {
-        return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
-    }
 
     // equalsNullSafe is in src/main/java
 
-    public static void setQueryValue(ValueHolder holder, String query) {
-        // The query is stored with N9.x_2.a as its value, so repeated puts of the same query
-        // overwrite one entry.
-        holder.put(query, N9.x_2.a);
-    }
 
     /**
      * Edge 0 and every other edge use different formulas. Any value other than 0 takes the default
