@@ -164,7 +164,7 @@ public final class ActionLambda extends Lambda implements Function0 {
 
                 // With no selected time the seek is skipped, but the dialog still closes.
                 if (number != null) {
-                    TvGuideDates.seekToTime((TvPlayerViewModel) argument, number.longValue());
+                    ((TvPlayerViewModel) argument).seekToTime(number.longValue());
                 }
 
                 ((MutableState) state).setValue(Boolean.FALSE);

@@ -167,6 +167,9 @@ private fun ChannelBrowserContent(
     val tab = remember { mutableIntStateOf(tabIndex) }
     val message = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    // The guide's date picker, opened by a tap on the day shown below the guide.
+    val datePicker = remember { mutableStateOf(false) }
+    if (datePicker.value) GuideDatePicker(state.selectedDate, viewModel, datePicker)
     // The view model's one-shot messages (the 509 retry, catch-up and replay notices) show under the picture.
     LaunchedEffect(viewModel) {
         viewModel.retryChannel.collect { event -> if (event is ShowSnackbarEvent) message.value = event.message }
@@ -394,11 +397,10 @@ private fun ChannelBrowserContent(
                 item { empty.invoke(this, currentComposer, 0) }
             }
             // Below the guide, its day navigator (the first commit's OutlinedCardContent): the day before, the day
-            // shown (a tap goes back to today), the day after.
+            // shown (a tap opens the guide's date picker), the day after.
             if (tab.intValue == 3) {
-                val today = System.currentTimeMillis() / DAY_MS
                 val day = java.text.SimpleDateFormat("EEE d MMM", java.util.Locale.getDefault()).format(java.util.Date(state.selectedDate))
-                val days = OutlinedCardContent({ viewModel.jumpByDays((today - state.selectedDate / DAY_MS).toInt()) }, day, viewModel, 0)
+                val days = OutlinedCardContent({ datePicker.value = true }, day, viewModel, 0)
                 // A vertical drag on it past 40 px moves a day on (down) or back (up): the first commit's ChannelStateCollector.
                 item {
                     androidx.compose.material3.OutlinedCard(
@@ -488,12 +490,36 @@ fun ZoomableGestureBox(
 @Composable
 private fun <T> updated(value: T): androidx.compose.runtime.MutableState<T> = remember { mutableStateOf(value) }.also { it.value = value }
 
-/** The time now over the picture, in the guide's clock format, moved on every minute (ClockTicker). */
+/**
+ * The date and time now over the picture, in the guide's clock format, moved on every minute (ClockTicker): the first
+ * commit's clock card body, settings' ComposeContentLambda 4, in a card like the channel's (MediaCard).
+ */
 @Composable
 fun ClockOverlay(timeFormat: app.model.EpgTimeFormat?, modifier: Modifier) {
     val now = remember { mutableStateOf(System.currentTimeMillis()) }
     LaunchedEffect(Unit) { ClockTicker(now)() }
-    Text(formatTime(now.value, timeFormat), modifier = modifier, color = Color.White, style = MaterialTheme.typography.titleMedium)
+    val content = remember(timeFormat) { app.settings.ComposeContentLambda(4, timeFormat, now) }
+    androidx.compose.material3.Card(
+        modifier = modifier,
+        colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = Color.Black.copy(alpha = 0.7f)),
+    ) { content.invoke(this, currentComposer, 0) }
+}
+
+/**
+ * The guide's DatePickerDialog, whose host is lost, written from the first commit's pieces: its picker (ComposeContentHost
+ * 21) over the day shown, its OK (settings' SwitchedComposeLambda 9: the guide moved to the picked day through
+ * TvPlayerViewModel.seekToTime, the dialog closed) and its Cancel (tv's ContentLambda default, ThemeColors B, the label
+ * after the OK's A); a tap outside closes it.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun GuideDatePicker(selectedDate: Long, viewModel: TvPlayerViewModel, shown: androidx.compose.runtime.MutableState<Boolean>) {
+    val pickerState = androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis = selectedDate)
+    androidx.compose.material3.DatePickerDialog(
+        onDismissRequest = { shown.value = false },
+        confirmButton = slot(remember(pickerState) { app.settings.SwitchedComposeLambda(pickerState, viewModel, shown, 9) }),
+        dismissButton = slot(remember(shown) { app.tv.viewmodel.ContentLambda(shown, 6) }),
+    ) { app.ui.compose.ComposeContentHost(pickerState, 21).invoke(this, currentComposer, 0) }
 }
 
 /** A time of day in the guide's clock format (12 or 24 hours). */

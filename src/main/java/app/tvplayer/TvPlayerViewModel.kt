@@ -521,6 +521,14 @@ class TvPlayerViewModel(
         reloadProgramTimeline()
     }
 
+    /**
+     * Found nowhere, written from its one call (settings' ActionLambda 9, the OK of the guide's DatePickerDialog, handed
+     * the picker's selected date): the guide shows the picked day, moved there by whole days from the shown one.
+     */
+    fun seekToTime(millis: Long) {
+        jumpByDays((Math.floorDiv(millis, DAY_MS) - Math.floorDiv(uiState.value.selectedDate, DAY_MS)).toInt())
+    }
+
     /** Plays the channel with this id, taken from the shown list or else from all channels. */
     fun switchChannel(channelId: String) {
         val state = uiState.value

@@ -22,6 +22,8 @@ import androidx.compose.ui.semantics.getOrNull
 import testsupport.nodes
 import testsupport.roots
 import testsupport.seen
+import testsupport.tap
+import testsupport.awaitDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -33,7 +35,7 @@ import java.time.Duration
 /**
  * From the start: on the live player's picture (the first commit's gesture listeners in ZoomableGestureBox), a
  * vertical drag on the right third lowers the volume, and a swipe up in the middle zaps to the next channel; on the
- * guide, a drag down on the day navigator moves it to the next day.
+ * guide, a drag down on the day navigator moves it to the next day, and a day picked in its date picker moves it there.
  */
 @RunWith(RobolectricTestRunner::class)
 // A screen tall enough for the guide's day navigator below its list.
@@ -112,6 +114,21 @@ class TvPlayerGesturesFromStartTest {
                 .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == day } }.boundsInWindow
             dragAt(label.center.x, label.center.y, label.center.y + 120f)
             app.idleUntil { tv.uiState.value.selectedDate == today + TvPlayerViewModel.DAY_MS }
+
+            // A tap on the day shown opens the guide's date picker; another day of its month picked there and OK move the guide to it.
+            val shown = today + TvPlayerViewModel.DAY_MS
+            app.tap(SimpleDateFormat("EEE d MMM", Locale.getDefault()).format(Date(shown)))
+            app.awaitDialog()
+            val utc = SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMMEEEEd"), Locale.getDefault())
+                .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            val picked = shown + TvPlayerViewModel.DAY_MS * (if (utc.calendar.apply { time = Date(shown) }.get(java.util.Calendar.DAY_OF_MONTH) == 1) 1 else -1)
+            val cell = utc.format(Date(picked))
+            app.idleUntil { app.seen().any { it.endsWith(cell) } }
+            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { n -> androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith(cell) } }
+                .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            app.tap(app.activity.getString(android.R.string.ok))
+            app.idleUntil { Math.floorDiv(tv.uiState.value.selectedDate, TvPlayerViewModel.DAY_MS) == Math.floorDiv(picked, TvPlayerViewModel.DAY_MS) }
         } finally {
             tv.player.stop()
         }
