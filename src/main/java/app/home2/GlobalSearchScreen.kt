@@ -188,17 +188,13 @@ fun searchSectionHeader(title: String, count: Int) {
     }
 }
 
-/** A person found by name: a tap lists that person's titles. */
+/** A person found by name, the first commit's card body (ComposeContentHost 12): a tap lists that person's titles. */
 @Composable
 private fun ActorResult(entry: ActorSearchItem, viewModel: GlobalSearchViewModel) {
-    Row(
-        modifier = Modifier.fillMaxWidth()
-            .clickable { viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) } }
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(text = entry.name, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
-    }
+    androidx.compose.material3.Card(
+        onClick = { viewModel.viewModelScope.launch { viewModel.loadActorRetrySuspend(entry) } },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+    ) { slotIn(app.ui.compose.ComposeContentHost(entry, 12), this) }
 }
 
 /** The custom groups of the pending item's kind; the group chosen takes the item in. */

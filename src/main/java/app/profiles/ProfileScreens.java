@@ -441,7 +441,7 @@ public abstract class ProfileScreens {
       }
    }
 
-   /** The selected profile's card when it has no playlist: a button that adds one. */
+   /** The selected profile's card when it has no playlist: the no-playlists message and a button that adds one (ComposeContentHost 15). */
    public static final void LoadingIndicator(Function0 syncer, Composer composer, int changed) {
       composer = composer.startRestartGroup(-175661387);
       // This folds the change check for syncer into the skip test. A changed syncer forces the
@@ -455,15 +455,7 @@ public abstract class ProfileScreens {
             Components.cardColors(ColorSurface, composer, 6),
             null,
             BorderStrokes.borderStroke(1, ColorMuted),
-            (Function3) ComposableLambdaKt.rememberComposableLambda(311211011, true, (Function3<Object, Composer, Integer, Unit>) (column, card, cardChanged) -> {
-               // The card's body (its class was lost in decompiling): the add-playlist button.
-               if ((cardChanged & 81) == 16 && card.getSkipping()) {
-                  card.skipToGroupEnd();
-               } else {
-                  ButtonKt.Button(syncer, Paddings.paddingAll(Modifier.Companion, 14), false, RoundedShapes.roundedCorners(12), null, null, null, null, null, (Function3) ComposableSingletons.addPlaylistButton, card, 805306416, 500);
-               }
-               return Unit.INSTANCE;
-            }, composer, 54),
+            (Function3) ComposableLambdaKt.rememberComposableLambda(311211011, true, new app.ui.compose.ComposeContentHost(syncer, 15), composer, 54),
             composer,
             221190,
             8
