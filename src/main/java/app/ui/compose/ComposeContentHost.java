@@ -595,7 +595,8 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                                 messageStyle, composer, 196992, 0, 64986);
                         // The button uses the error color as its container color.
                         androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ProfileScreens.ColorError, 0L, 0L, 0L, 14, composer, 0);
-                        Object buttonContent = ButtonLabels.noPlaylistsButtonContent;
+                        // The first commit's ComposableSingletons (app.profiles') holds one add-playlist Button label.
+                        Object buttonContent = app.profiles.ComposableSingletons.addPlaylistButton;
                         V1_2.a((Function0) captured, null, false, null, colors, null, null, null, null, buttonContent, composer, 805306368, 494);
                         composer.endNode();
                     }
@@ -633,7 +634,9 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     // The button is a 40 dp circle with black at 50% alpha behind the icon.
                     Modifier buttonModifier = androidx.compose.foundation.Backgrounds.backgroundColor(Sizes.size(companion, 40),
                             r0.v_2.b(0.5F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
-                    Object iconContent = ButtonLabels.iconButtonContent;
+                    // PlayerComposables.iconButtonContent is the TV player's holder ThemeColors' full-screen icon
+                    // (key Q, ScreenContentLambda 6: white, 20 dp): the forced landscape is the player's full screen.
+                    Object iconContent = app.tvplayer.ThemeColors.themeKeyQ;
                     V1_2.n((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
                     composer.endNode();
                     return unit;
