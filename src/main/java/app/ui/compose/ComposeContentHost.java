@@ -545,7 +545,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         if (actor.hasLocalMatchHint) {
                             C.b_2.b(composer, Sizes.height(base, 8));
                             long badgeColor = r0.v_2.b(0.12F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"));
-                            material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, SearchComposables.localMatchBadgeContent, 12582912, 121, composer, 0);
+                            material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, app.home2.SearchScreenComposables.SearchActorHint, 12582912, 121, composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the text Column; the following q(true) closes the Row after the
