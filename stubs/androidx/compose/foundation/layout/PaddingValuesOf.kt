@@ -9,3 +9,10 @@ import androidx.compose.ui.unit.Dp
 
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+// The same in its default-argument form (minified `a_2.d(start, top, end, bottom, mask)`): a side whose mask bit is set
+// (bit 0 start, 1 top, 2 end, 3 bottom) keeps its default of 0 dp.
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues = paddingValues(
+    if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
+    if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom,
+)
