@@ -44,7 +44,7 @@ public final class TaggedHolder implements SessionManagerListener {
         Ref.ObjectRef player = (Ref.ObjectRef) this.first;
         // An ended session detaches the listener by passing null. Start and resume attach the new
         // session.
-        app.installation.CastClientSwitch.replaceListener(player, autoAdvanceTask, (CastSession) null);
+        app.moviedetail.PlaylistScreenLambda.switchRemoteClient(player, autoAdvanceTask, (CastSession) null);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TaggedHolder implements SessionManagerListener {
         Intrinsics.checkNotNullParameter(session, "session");
         AutoAdvanceTask autoAdvanceTask = (AutoAdvanceTask) this.second;
         Ref.ObjectRef player = (Ref.ObjectRef) this.first;
-        app.installation.CastClientSwitch.replaceListener(player, autoAdvanceTask, session);
+        app.moviedetail.PlaylistScreenLambda.switchRemoteClient(player, autoAdvanceTask, session);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TaggedHolder implements SessionManagerListener {
         Intrinsics.checkNotNullParameter(str, "sessionId");
         AutoAdvanceTask autoAdvanceTask = (AutoAdvanceTask) this.second;
         Ref.ObjectRef player = (Ref.ObjectRef) this.first;
-        app.installation.CastClientSwitch.replaceListener(player, autoAdvanceTask, session);
+        app.moviedetail.PlaylistScreenLambda.switchRemoteClient(player, autoAdvanceTask, session);
     }
 
     @Override

@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import app.series.AutoAdvanceTask;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 
 
@@ -99,6 +104,38 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Moves the callback from the previously tracked remote client to the one of the given session. */
+    public static final void switchRemoteClient(Ref.ObjectRef clientRef, AutoAdvanceTask callback, CastSession session) {
+        RemoteMediaClient client;
+        if (session != null) {
+            client = session.getRemoteMediaClient();
+        } else {
+            client = null;
+        }
+        Object current = clientRef.element;
+        if (client == current) {
+            return;
+        }
+        // Failures from unregistering or registering are caught and discarded, so a failing client
+        // never stops the tracked reference from being updated.
+        try {
+            RemoteMediaClient previous = (RemoteMediaClient) current;
+            if (previous != null) {
+                previous.unregisterCallback(callback);
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        clientRef.element = client;
+        if (client != null) {
+            try {
+                client.registerCallback(callback);
+            } catch (Throwable e) {
+                ResultKt.createFailure(e);
+            }
+        }
     }
 
     @Override

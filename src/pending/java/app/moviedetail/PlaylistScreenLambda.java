@@ -101,37 +101,7 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
         this.onSortSelected = viewModel;
     }
 
-    /** Moves the callback from the previously tracked remote client to the one of the given session. */
-    public static final void switchRemoteClient(ObjectRef clientRef, RemoteClientCallback callback, Session session) {
-        RemoteClient client;
-        if (session != null) {
-            client = session.getRemoteClient();
-        } else {
-            client = null;
-        }
-        Object current = clientRef.element;
-        if (client == current) {
-            return;
-        }
-        // Failures from unregistering or registering are caught and discarded, so a failing client
-        // never stops the tracked reference from being updated.
-        try {
-            RemoteClient previous = (RemoteClient) current;
-            if (previous != null) {
-                previous.unregisterCallback(callback);
-            }
-        } catch (Throwable e) {
-            ResultKt.createFailure(e);
-        }
-        clientRef.element = client;
-        if (client != null) {
-            try {
-                client.registerCallback(callback);
-            } catch (Throwable e) {
-                ResultKt.createFailure(e);
-            }
-        }
-    }
+    // switchRemoteClient (variant 2's helper, the Cast session listener's) is in src/main/java
 
     @Override
     public final Object invoke(Object arg) {
