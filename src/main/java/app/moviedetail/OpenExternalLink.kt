@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import app.download.DownloadState
 import app.model.ContentItem
 import app.ui2.ViewUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class OpenExternalLink(
     private val streamState: State<DownloadState>,
@@ -17,7 +19,14 @@ internal class OpenExternalLink(
     private val title: String,
     private val subtitle: String,
     private val viewModel: MovieDetailViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // PlaylistScreenLambda variant 0 launches it (the first commit's call adds a continuation).
+    constructor(streamState: State<DownloadState>, context: Context, errorMessage: String, item: ContentItem, itemId: Long,
+        title: String, subtitle: String, viewModel: MovieDetailViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(streamState, context, errorMessage, item, itemId, title, subtitle, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The stream URL comes first; the TMDB id is parsed as a URI only when no URL is known.
         val videoUri = streamState.value.localPlaybackUrl?.let { Uri.parse(it) }

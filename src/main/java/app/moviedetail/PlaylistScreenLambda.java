@@ -33,6 +33,18 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import app.installation.TaggedHolder;
+import app.model.ContentItem;
+import app.player.PlayerSettingsItems;
+import app.playback.seek.ScrollDisposable;
+import app.ui.compose.NavigationNoop;
+import async.CoroutineBuilders;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.SessionManager;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import app.series.AutoAdvanceTask;
 import com.google.android.gms.cast.framework.CastSession;
@@ -44,8 +56,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 /**
  * A single Function1 shared by five unrelated call sites. Each constructor fixes the variant and
  * stores its arguments in generically named Object fields, which invoke casts back per variant, so
- * field names do not describe their contents. (Variant 1, the profiles screen's list, 3, a home section type's checkbox, and the default, a TV group's row of channels; the others
- * are still in src/pending/java.)
+ * field names do not describe their contents. (Variant 0, a movie's external player, 1, the profiles screen's list, 2, the Cast
+ * remote client's effect, 3, a home section type's checkbox, and the default, a TV group's row of channels.)
  */
 public final class PlaylistScreenLambda extends Lambda implements Function1 {
     public final int variant;
@@ -71,6 +83,34 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
         this.onSortByName = onSortByName;
         this.uiState = uiState;
         this.onSortSelected = onSortSelected;
+    }
+
+    public PlaylistScreenLambda(MutableState listState, MutableState indexState, Context context, Map map,
+            PlayerSettingsItems controller, CoroutineScope scope, MutableState firstState, MutableState secondState) {
+        super(1);
+        this.variant = 2;
+        this.onEditSelected = listState;
+        this.onOrderSelected = indexState;
+        this.context = context;
+        this.items = map;
+        this.onSortByName = controller;
+        this.source = scope;
+        this.uiState = firstState;
+        this.onSortSelected = secondState;
+    }
+
+    public PlaylistScreenLambda(CoroutineScope scope, MutableState state, Context context, String first,
+            ContentItem item, String second, String third, MovieDetailViewModel viewModel) {
+        super(1);
+        this.variant = 0;
+        this.source = scope;
+        this.onEditSelected = state;
+        this.context = context;
+        this.onOrderSelected = first;
+        this.uiState = item;
+        this.items = second;
+        this.onSortByName = third;
+        this.onSortSelected = viewModel;
     }
 
     public PlaylistScreenLambda(ContentGroup group, Map map, Set set, Function2 onItemClick, String title,
@@ -141,6 +181,20 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (variant) {
+            case 0:
+                {
+                    long value = ((Number) arg).longValue();
+                    ContentItem item = (ContentItem) uiState;
+                    MovieDetailViewModel viewModel = (MovieDetailViewModel) onSortSelected;
+                    MutableState state = (MutableState) onEditSelected;
+                    Context ctx = (Context) context;
+                    String first = (String) onOrderSelected;
+                    String second = (String) items;
+                    String third = (String) onSortByName;
+                    OpenExternalLink task = new OpenExternalLink(state, ctx, first, item, value, second, third, viewModel, null);
+                    CoroutineBuilders.launch((CoroutineScope) source, null, task, 3);
+                    return Unit.INSTANCE;
+                }
             case 1:
                 {
                     LazyListScope scope = (LazyListScope) arg;
@@ -171,6 +225,58 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                         scope.item(null, null, (Function3) new ComposableLambdaImpl(1487290994, true, footer));
                     }
                     return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                    MutableState listState = (MutableState) onEditSelected;
+                    // Remote sync is wired only when the list is non-empty and the index is not
+                    // negative; otherwise the effect result carries code 2.
+                    if (!((List) listState.getValue()).isEmpty()) {
+                        MutableState indexState = (MutableState) onOrderSelected;
+                        if (((Number) indexState.getValue()).intValue() >= 0) {
+                            Context ctx = (Context) context;
+                            Object result;
+                            try {
+                                result = CastContext.getSharedInstance(ctx);
+                            } catch (Throwable e) {
+                                result = ResultKt.createFailure(e);
+                            }
+                            // Any failure getting the SyncManager is treated as an absent manager,
+                            // and with no connection the result carries code 3.
+                            CastContext manager = (CastContext) (result instanceof Result.Failure ? null : result);
+                            SessionManager connection;
+                            if (manager != null) {
+                                connection = manager.getSessionManager();
+                            } else {
+                                connection = null;
+                            }
+                            if (connection == null) {
+                                return new NavigationNoop(3);
+                            }
+                            Ref.ObjectRef clientRef = new Ref.ObjectRef();
+                            PlayerSettingsItems controller = (PlayerSettingsItems) onSortByName;
+                            Map map = (Map) items;
+                            CoroutineScope scope = (CoroutineScope) source;
+                            MutableState firstState = (MutableState) uiState;
+                            MutableState secondState = (MutableState) onSortSelected;
+                            AutoAdvanceTask callback = new AutoAdvanceTask(clientRef, map, controller, scope,
+                                    firstState, secondState, indexState, listState);
+                            TaggedHolder listener = new TaggedHolder(clientRef, effectScope, callback);
+                            try {
+                                // The listener is added before syncing to the current session, so
+                                // a session change in between is still reported; the returned
+                                // disposer is given the listener and callback for removal.
+                                connection.addSessionManagerListener(listener);
+                            } catch (Throwable e) {
+                                ResultKt.createFailure(e);
+                            }
+                            switchRemoteClient(clientRef, callback, connection.getCurrentCastSession());
+                            return new ScrollDisposable(effectScope, connection, listener, clientRef, callback);
+                        }
+                    }
+                    return new NavigationNoop(2);
                 }
             case 3:
                 {

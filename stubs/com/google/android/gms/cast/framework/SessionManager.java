@@ -30,4 +30,8 @@ public class SessionManager {
     public <T extends Session> void removeSessionManagerListener(SessionManagerListener<T> listener, Class<T> sessionClass) {
         listeners.remove(listener);
     }
+
+    public void addSessionManagerListener(SessionManagerListener<Session> listener) {
+        listeners.addIfAbsent(listener);
+    }
 }
