@@ -42,6 +42,9 @@ import app.premium.PurchaseVerifier;
 import app.profiles.ActionHandler;
 import app.profiles.ActionInvoker;
 import app.settings.EditorMode;
+import app.settings.ImportThemeFromUri;
+import app.settings.ThemeEditorViewModel;
+import android.net.Uri;
 import app.settings.ResetContinuation2Kt;
 import com.android.billingclient.api.Purchase;
 
@@ -228,6 +231,14 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 24:
                 ((MutableState) valueArg).setValue((String) target);
                 ((MutableState) callbackArg).setValue(Boolean.FALSE);
+                return unit;
+            case 25:
+                ((MutableState) callbackArg).setValue(null);
+                ThemeEditorViewModel viewModel5 = (ThemeEditorViewModel) target;
+                Uri uri = (Uri) valueArg;
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(viewModel5);
+                ImportThemeFromUri command5 = new ImportThemeFromUri(viewModel5, uri, null);
+                BuildersKt.launch(scope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, command5);
                 return unit;
             case 26:
                 ((ActionHandler) target).invoke((String) valueArg);

@@ -334,14 +334,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             // case 21 (the cloud sync pairing code) is in src/main/java
             // case 22 (the cloud sync's account change) is in src/main/java
             // cases 23 and 24 (a title handed on, a value chosen) are in src/main/java
-            case 25:
-                ((MutableState) callbackArg).setValue(null);
-                ThemeEditorViewModel viewModel5 = (ThemeEditorViewModel) target;
-                Uri uri = (Uri) valueArg;
-                Z_2 scope4 = Z_2.j(viewModel5);
-                ImportThemeFromUri command5 = new ImportThemeFromUri(viewModel5, uri, null);
-                CoroutineBuilders.launch(scope4, null, command5, 3);
-                return unit;
+            // case 25 (the theme editor's import from a picked file) is in src/main/java
             // case 26 (a value handed on, its state cleared) is in src/main/java
             // case 27 (the cloud sync's sign-out) is in src/main/java
             // case 28 and the default (the category ids handed on) are in src/main/java

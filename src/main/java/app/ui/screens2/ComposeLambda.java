@@ -25,6 +25,9 @@ import playlist.PlaylistComposables;
 import app.playlist2.PlaylistWizardViewModel;
 import app.model.Playlist;
 import app.download.DispatchAction;
+import app.settings.ThemeEditorViewModel;
+import app.settings.FireTvComposables;
+import android.net.Uri;
 import U.V1_2;
 import app.ui.screens.Groups;
 import app.series.FlipFlagAction;
@@ -953,9 +956,20 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 return unit;
             }
 
-            default:
-                // The other variants are still in src/pending (this class is split by variant).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+            default: {
+                // The theme import dialog's confirm button: the picked file imported into the editor (DispatchAction 25).
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ThemeEditorViewModel viewModel = (ThemeEditorViewModel) first;
+                    Uri uri = (Uri) second;
+                    MutableState dialogState = (MutableState) third;
+                    V1_2.w(new DispatchAction(viewModel, uri, dialogState, 25), null, false, null, null, null, null,
+                            FireTvComposables.lambda15Cache, composer, 805306368, 510);
+                }
+                return unit;
+            }
         }
     }
 }

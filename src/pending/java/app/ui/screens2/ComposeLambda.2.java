@@ -1,4 +1,4 @@
-// The kinds of ComposeLambda that do not compile yet; kinds 1 (navigation-compose's LocalOwnersProvider restart), 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) 27 (the cloud account change's confirm), 22 (the restart of forms.FormScreens.editForm, written with edit.EditState from it), 12 (a confirm dialog's content), 21 (a cover image over a synopsis) and 28 (the playlist picker) are in
+// The kinds of ComposeLambda that do not compile yet; kinds 1 (navigation-compose's LocalOwnersProvider restart), 11 (an option list: the lost widgets.SharedWidgets.optionList, written beside it), 14 (a custom group's rename), 15, 16, 17 (a download confirm), 18, 19, 25 and 26 (a search bar's close buttons), 23 (a playlist delete confirm), 13 (a tab per ContentType, the first commit's model.NavSection), 24 (a two-field dialog's confirm) 27 (the cloud account change's confirm), 22 (the restart of forms.FormScreens.editForm, written with edit.EditState from it), 12 (a confirm dialog's content), 21 (a cover image over a synopsis), 28 (the playlist picker) and the default (the theme import's confirm, twelfth session, the groups part) are in
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
@@ -378,19 +378,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
 
             // case 21 (a cover image over a synopsis) is in src/main/java
             // case 28 (the playlist picker) is in src/main/java
-            default: {
-                Y.p_2 composer = (Y.p_2) p1;
-                if ((((Number) p2).intValue() & 0xb) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    ThemeEditorViewModel viewModel = (ThemeEditorViewModel) first;
-                    Uri uri = (Uri) second;
-                    W_2 dialogState = (W_2) third;
-                    V1_2.w(new D.n_2(viewModel, uri, dialogState, 25), null, false, null, null, null, null,
-                            FireTvComposables.confirmLabel, composer, 805306368, 510);
-                }
-                return unit;
-            }
+            // the default (the theme import dialog's confirm button) is in src/main/java
         }
     }
 }
