@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.settings.CardContent
@@ -142,7 +143,7 @@ fun playlistDropDown(options: List<*>, selected: String, actions: Any, menuKind:
 
 /**
  * Lost: the playlist editor's bar while a reorder is unsaved, restarted by settings' ComposeActionLambda 1 over two
- * ChannelEditActions (the first commit's PlaylistEditActions); the pending customgroups ScreenSlotContent shows it in
+ * ChannelEditActions (the first commit's PlaylistEditActions); the first commit's customgroups ScreenSlotContent kind 3 shows it in
  * reorder mode with unsaved moves as PlaylistManagerComponents.selectionToolbar(13, 14): [save] ReindexThemeFieldsAction,
  * [discard] dismissSelection. Written from those calls as its twin ViewUtils.CategoryCardActions lays out: a card in the
  * tertiary container colour with the two buttons.
@@ -154,5 +155,64 @@ fun ChannelActions(save: app.settings.PlaylistEditActions, discard: app.settings
             androidx.compose.material3.TextButton(onClick = { discard.invoke() }) { Text(stringResource(R.string.playlist_manager_discard)) }
             androidx.compose.material3.TextButton(onClick = { save.invoke() }) { Text(stringResource(R.string.save)) }
         }
+    }
+}
+
+/**
+ * Lost: the "channel_visibility" route's screen (the first commit's NavRouteContent 21 calls it), written from its body,
+ * the first commit's customgroups ScreenSlotContent kind 3 (the playlist editor, its "channel_visibility" paywall), as
+ * ViewUtils.NavigationScreen hands the category editor's to kind 2: the editor's view model, the billing session's
+ * subscription state and a purchase flag, the editor's messages in a snackbar (SettingsCollectContinuation), its rename
+ * dialog (Save the first commit's customgroups SettingsLambda 14) and its unsaved-order dialog (PlaylistReorderLambda
+ * 0, 1 and 3; a dismiss, PlaylistEditActions 0, forgets the pending mode).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ChannelGroupsScreen(navController: app.navigation.AppNavigator) {
+    val viewModel: app.settings.PlaylistManagerViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val billing: app.purchase.BillingSession = androidx.hilt.navigation.compose.hiltViewModel()
+    val subscription = billing.subscriptionState.collectAsState()
+    val showSuccess = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
+    androidx.compose.runtime.LaunchedEffect(viewModel) { app.settings.SettingsCollectContinuation(viewModel, snackbarHostState).invoke(this) }
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.channel_visibility_title)) },
+                navigationIcon = {
+                    androidx.compose.material3.TextButton(onClick = { navController.popBackStack() }) {
+                        Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.back))
+                    }
+                },
+            )
+        },
+        snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        app.customgroups.ScreenSlotContent(subscription, billing, showSuccess, navController, viewModel.uiState, viewModel, 3).invoke(padding, currentComposer, 0)
+    }
+    val state = viewModel.uiState.value
+    val editing = state.editingChannel
+    if (state.showRenameDialog && editing != null) {
+        val name = androidx.compose.runtime.remember(editing.streamId) { androidx.compose.runtime.mutableStateOf(editing.name) }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { viewModel.resetTransientState() },
+            title = { Text(editing.originalName) },
+            text = { androidx.compose.material3.OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.channel_name)) }, singleLine = true) },
+            confirmButton = { app.customgroups.SettingsLambda(14, viewModel, name).invoke(currentComposer, 0) },
+            dismissButton = { androidx.compose.material3.TextButton(onClick = { viewModel.resetTransientState() }) { Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.cancel)) } },
+        )
+    }
+    if (state.showReorderConfirmDialog) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { app.settings.PlaylistEditActions(viewModel, 0).invoke() },
+            text = { Text(androidx.compose.ui.res.stringResource(com.cydelin.mobile.R.string.playlist_manager_discard_text)) },
+            confirmButton = { app.settings.PlaylistReorderLambda(viewModel, 0).invoke(currentComposer, 0) },
+            dismissButton = {
+                androidx.compose.foundation.layout.Row {
+                    app.settings.PlaylistReorderLambda(viewModel, 1).invoke(currentComposer, 0)
+                    app.settings.PlaylistReorderLambda(viewModel, 3).invoke(currentComposer, 0)
+                }
+            },
+        )
     }
 }

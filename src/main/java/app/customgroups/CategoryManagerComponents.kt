@@ -1,14 +1,13 @@
-// The category editor's bars and paywall as the first commit's ScreenSlotContent kind 2 calls them (its
-// `CategoryManagerComponents` and the minified paywall `ia.k_2.e` exist nowhere), written from those calls:
-// - editToolbar: the first commit's ViewUtils.CategorySheetActionsRow (still in the shared-ui part's pending ViewUtils
-//   piece; it is this card in the primary container colour, elevation 2, over the first commit's mode card,
-//   pullrefresh ContentLambda 5); hand on to it once it is built.
-// - confirmToolbar: the first commit's ViewUtils.CategoryActionsRow (pending there too; its card body, a lambda merged
-//   into the library class K.D_2, is lost): the visibility mode's hide all, show all and save (enabled while the
-//   draft differs: ActionInvoker2 6, 7 and 8) and the way back to the rename mode (ActionInvoker2 9).
-// - the three-callback editToolbar: the playlist editor's mode card (ScreenSlotContent kind 3; its first-commit
-//   composable is lost), laid out as the category editor's: rename, reorder and visibility through the playlist
-//   editor's mode button (app.auth.renderChannelRow), the current mode's highlighted.
+// The playlist editor's bars and the editors' paywall as the first commit's ScreenSlotContent kinds 2 and 3 call them
+// (its `CategoryManagerComponents` and the minified paywall `ia.k_2.e` exist nowhere), written from those calls. The
+// category editor's bars (kind 2) are the first commit's ViewUtils.CategorySheetActionsRow (the mode card,
+// pullrefresh ContentLambda 5) and ViewUtils.CategoryActionsRow, which kind 2 calls directly.
+// - the three-callback editToolbar: the playlist editor's mode card (kind 3; its first-commit composable is lost),
+//   laid out as the category editor's: rename, reorder and visibility through the playlist editor's mode button
+//   (app.auth.renderChannelRow), the current mode's highlighted.
+// - confirmToolbar: the playlist editor's visibility bar (kind 3 calls it with PlaylistEditActions 4-7, which the
+//   category editor's CategoryActionsRow, typed for ActionInvoker2, can't take; its own composable is lost): hide all,
+//   show all, save (enabled while the draft differs) and the way back to the rename mode.
 // - lockedPaywall: the message over the built SubscriptionScreens.subscriptionPanel with the same three actions.
 @file:JvmName("CategoryManagerComponents")
 
@@ -30,21 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.premium.SubscriptionStatus
-import app.pullrefresh.ContentLambda
 import app.settings.EditorMode
 import app.subscription.subscriptionPanel
 import com.cydelin.mobile.R
-
-@Composable
-fun editToolbar(onRename: () -> Unit, onReorder: () -> Unit, onVisibility: () -> Unit, onParental: () -> Unit, mode: EditorMode) {
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
-        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-    ) {
-        ContentLambda(onRename, mode, onReorder, onVisibility, onParental).invoke(this, currentComposer, 0)
-    }
-}
 
 @Composable
 fun editToolbar(onRename: () -> Unit, onReorder: () -> Unit, onVisibility: () -> Unit, mode: EditorMode) {

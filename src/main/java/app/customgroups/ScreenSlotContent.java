@@ -204,7 +204,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
      * The only constructor taking kind from the caller; c routes 3 to renderCategories and 2 to
      * the inline branch, which both expect this same field layout.
      */
-    public ScreenSlotContent(MutableState premiumState, BillingSession billing, MutableState purchaseFlag, AppNavigator navigator,
+    public ScreenSlotContent(State premiumState, BillingSession billing, MutableState purchaseFlag, AppNavigator navigator,
             State uiState, ViewModel owner, int kindValue) {
         super(3);
         this.kind = kindValue;
@@ -255,7 +255,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1962183893);
-            MutableState premiumState = (MutableState) this.state;
+            State premiumState = (State) this.state;
             // Every start group opened below must be closed by a matching q(false) or q(true) on
             // each path, or the composer's group stack falls out of sync.
             if (!((SubscriptionStatus) premiumState.getValue()).isPremium) {
@@ -692,7 +692,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-522698375);
-                        MutableState premiumState = (MutableState) this.state;
+                        State premiumState = (State) this.state;
                         // This branch has the same structure as renderCategories but uses the
                         // category editor state and its own action and lambda ids.
                         if (!((SubscriptionStatus) premiumState.getValue()).isPremium) {
@@ -778,7 +778,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(-1248949279);
-                                            CategoryManagerComponents.editToolbar(
+                                            ViewUtils.CategorySheetActionsRow(
                                                     new ActionInvoker2(viewModel, 10),
                                                     new ActionInvoker2(viewModel, 11),
                                                     new ActionInvoker2(viewModel, 12),
@@ -788,7 +788,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                         }
                                     } else {
                                         composer.startReplaceGroup(-1248949760);
-                                        CategoryManagerComponents.confirmToolbar(
+                                        ViewUtils.CategoryActionsRow(
                                                 new ActionInvoker2(viewModel, 6),
                                                 new ActionInvoker2(viewModel, 7),
                                                 new ActionInvoker2(viewModel, 8),
@@ -807,7 +807,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                         composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-1248950324);
-                                        CategoryManagerComponents.editToolbar(
+                                        ViewUtils.CategorySheetActionsRow(
                                                 new ActionInvoker2(viewModel, 18),
                                                 UnitLambda.TWO,
                                                 new ActionInvoker2(viewModel, 4),
@@ -819,7 +819,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                 }
                             } else {
                                 composer.startReplaceGroup(-1248951136);
-                                CategoryManagerComponents.editToolbar(UnitLambda.THREE,
+                                ViewUtils.CategorySheetActionsRow(UnitLambda.THREE,
                                         new ActionInvoker2(viewModel, 13),
                                         new ActionInvoker2(viewModel, 14),
                                         new ActionInvoker2(viewModel, 15), EditorMode.RENAME, composer, 24582);

@@ -39,8 +39,8 @@ import app.splash.SplashScreenKt;
 import app.settings.ThemeEditorScreenKt;
 import app.settings.FireTvInfoScreenKt;
 import app.tvplayer.TvPlayerScreenKt;
-import app.settings.PlaylistManagerScreenKt;
-import app.settings.ChannelVisibilityScreenKt;
+import app.common.CommonUtils;
+import app.auth.ChannelListKt;
 import app.settings.CloudSyncScreenKt;
 
 import settingsui.LoginScreenKt;
@@ -257,7 +257,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                PlaylistManagerScreenKt.PlaylistManagerScreen(this.navController, composer, 8);
+                CommonUtils.CommonScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -613,7 +613,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ChannelVisibilityScreenKt.ChannelVisibilityScreen(this.navController, composer, 8);
+                ChannelListKt.ChannelGroupsScreen(this.navController, composer, 8);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -88,8 +88,8 @@ import app.ui.compose.SpacerBox;
  * five fields as different types, so the constructor used must match the cast the chosen branch
  * performs (here the cloud sync account card, variant 0, the movie library's content in landscape, variant 3, and portrait, variant 4, the
  * settings screen's user-agent menu, variant 8, playlists section, variant 9, the category editor's mode card,
- * variant 5, and the channel card, variant 6; the others are still
- * in src/pending/java).
+ * variant 5, the channel card, variant 6, and the episodes sheet's, variants 1 and 2; variant 7, the My Wave settings
+ * list, stands in app.common2.ComposeHelpers.myWaveSettingsScreen).
  */
 public final class ContentLambda extends Lambda implements Function3 {
     public final int variant;

@@ -1,8 +1,8 @@
 package app.settings
 
 // The lost parts of the "category_management" route's screen (ViewUtils.NavigationScreen), written
-// from its callers: the top bar (NavigationLambda kind 15), the body (the category editor slot,
-// ScreenSlotContent kind 2, whose own helpers are still in src/pending/java), the rename field
+// from its callers: the top bar (NavigationLambda kind 15), the premium gate beside the first commit's body
+// (ScreenSlotContent kind 2, which the screen's scaffold shows), the rename field
 // (J_2 kind 28), the parental code form (ParentalControlForm kind 1) and the dialog actions
 // (SettingsLambda kind 12, CategoryActionLambda kinds 0, 1 and 3, ActionButtonContent).
 
@@ -68,20 +68,13 @@ fun CategoryManagementTopBar(navController: AppNavigator) {
     )
 }
 
-/** The screen's body: the paywall while premium is locked, else the modes and the category list. */
+/**
+ * The editor's premium gate (lost; the first commit's body, ScreenSlotContent kind 2, shows the categories once they are
+ * loaded): editing needs premium or a running trial, so canSave follows the session record (UnlockExpirySuspendLambda)
+ * and the selection is loaded.
+ */
 @Composable
-fun CategoryManagementContent(
-    padding: PaddingValues,
-    subscription: State<SubscriptionStatus>,
-    billing: BillingSession,
-    showSuccess: MutableState<Boolean>,
-    navController: AppNavigator,
-    state: State<CategoryManagementState>,
-    viewModel: CategoryEditorViewModel,
-) {
-    val current = state.value
-    // Editing needs premium or a running trial: canSave follows the session record (as on the
-    // channel visibility screen), then the selection is loaded.
+fun CategoryEditorAccess(viewModel: CategoryEditorViewModel) {
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
         val onRecord = UnlockExpirySuspendLambda(viewModel, null) as suspend (SessionRecord) -> Unit
@@ -90,93 +83,6 @@ fun CategoryManagementContent(
             viewModel.save()
         }
     }
-    Column(
-        modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        if (!subscription.value.isPremium) {
-            Text(stringResource(R.string.premium_paywall_categories_locked))
-            // Premium is bought from the settings screen.
-            Button(onClick = { navController.navigate("settings") }) {
-                Text(stringResource(R.string.premium_paywall_subscribe_cta_generic))
-            }
-            return@Column
-        }
-        // The playlist and the tab whose categories are edited.
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            current.availablePlaylists.filterIsInstance<Playlist>().forEach { playlist ->
-                FilterChip(
-                    selected = playlist.id == current.selectedPlaylistId,
-                    onClick = { select(viewModel, current.selectedTab, playlist.id) },
-                    label = { Text(playlist.name ?: playlist.id) },
-                )
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(
-                CategoryTab.MOVIES to R.string.custom_groups_type_movies,
-                CategoryTab.SERIES to R.string.custom_groups_type_series,
-                CategoryTab.LIVE to R.string.custom_groups_type_tv,
-            ).forEach { (tab, label) ->
-                FilterChip(
-                    selected = tab == current.selectedTab,
-                    onClick = { select(viewModel, tab, current.selectedPlaylistId) },
-                    label = { Text(stringResource(label)) },
-                )
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (mode in EditorMode.values()) {
-                FilterChip(
-                    selected = current.currentViewMode == mode,
-                    onClick = { ActionInvoker2(viewModel, modeAction(mode)).invoke() },
-                    label = { Text(stringResource(modeLabel(mode))) },
-                )
-            }
-        }
-        if (current.isLoading) {
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-        } else if (current.currentViewMode == EditorMode.REORDER) {
-            // Reorder: the first commit's category list (ViewUtils.CategoryList) over the pending order; a row's handle
-            // dragged onto another row moves it (IntPairSuspendLambda 0 hands the rows' indices to
-            // MyWaveSectionReorderLambda 2), saved by ActionInvoker2 16 (SaveCategoryOrder).
-            val order = current.tempReorderedCategories.filterIsInstance<CategoryEntity>().ifEmpty { current.categories }
-            val move = remember(viewModel) { MyWaveSectionReorderLambda(viewModel, 2) }
-            val update = remember(viewModel) { UpdateSettingsActions(viewModel, 4) }
-            Button(onClick = { ActionInvoker2(viewModel, 16).invoke() }, enabled = current.hasReorderChanges) {
-                Text(stringResource(R.string.cm_save))
-            }
-            ViewUtils.CategoryList(order, EditorMode.REORDER, null, null, null, null, update, move, currentComposer, 0)
-        } else {
-            // Visibility edits are a draft (profiles' ActionHandler 10), saved by ActionInvoker2 8.
-            val visibilityMode = current.currentViewMode == EditorMode.VISIBILITY
-            val shown = if (visibilityMode) current.tempVisibilityCategories.filterIsInstance<CategoryEntity>() else current.categories
-            if (visibilityMode) Button(onClick = { ActionInvoker2(viewModel, 8).invoke() }, enabled = current.hasVisibilityChanges) { Text(stringResource(R.string.cm_save)) }
-            // The first commit's category list (ViewUtils.CategoryList) in the other modes: its rows (CategoryListRows 6) are
-            // the first commit's category cards, home's SyncContentLambda 2 (visibility, rename, parental code, restore), over
-            // the category's ActionHandler (profiles' kind 10) and UpdateSettingsActions 2, 1 and 3.
-            ViewUtils.CategoryList(shown, current.currentViewMode, app.profiles.ActionHandler(10, viewModel, viewModel.uiState),
-                UpdateSettingsActions(viewModel, 2), UpdateSettingsActions(viewModel, 1), UpdateSettingsActions(viewModel, 3),
-                UpdateSettingsActions(viewModel, 4), MyWaveSectionReorderLambda(viewModel, 2), currentComposer, 0)
-        }
-    }
-}
-
-/** The first commit's editor action (ActionInvoker2) that switches to [mode]. */
-private fun modeAction(mode: EditorMode): Int = when (mode) {
-    EditorMode.RENAME -> 9
-    EditorMode.REORDER -> 11
-    EditorMode.VISIBILITY -> 12
-    EditorMode.PARENTAL -> 15
-}
-
-private fun modeLabel(mode: EditorMode): Int = when (mode) {
-    EditorMode.RENAME -> R.string.cm_mode_rename
-    EditorMode.REORDER -> R.string.cm_mode_reorder
-    EditorMode.VISIBILITY -> R.string.cm_mode_visibility
-    EditorMode.PARENTAL -> R.string.cm_mode_parental
 }
 
 /** The rename dialog's field, bound to the edited name. */

@@ -13,10 +13,11 @@ private suspend fun loadPlaylists(viewModel: CategoryEditorViewModel) {
         val user = viewModel.userRepository.observeSession().firstOrNull() ?: return
         // collect keeps running for every emission, so this call doesn't return while the playlist
         // flow stays open.
+        // The editor's drop-down (ViewUtils.CategoryMultiSelectDropdown) reads each playlist as its (id, name) pair.
         viewModel.playlistRepository.observePlaylists(user.userId)
             .collect { contents ->
                 viewModel.uiState.value = CategoryManagementState.`copy$default`(viewModel.uiState.value, null, null, null, null, null,
-                    ArrayList(contents), false, null, false, false, false, null, null, false, false, 32735)
+                    ArrayList(contents.map { Pair(it.id, it.name) }), false, null, false, false, false, null, null, false, false, 32735)
             }
 
     } catch (e: Exception) {

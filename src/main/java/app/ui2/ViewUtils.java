@@ -290,15 +290,13 @@ public abstract class ViewUtils {
         }
         $composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(zBooleanValue2, (Function2) objO11, $composer, 0);
-        // The top bar (NavigationLambda kind 15) and the body (ScreenSlotContent kind 2) were lost
-        // or are still pending; their plain forms are in CategoryManagementScreenPartsKt.
+        // The top bar (NavigationLambda kind 15) was lost; its plain form is in CategoryManagementScreenPartsKt, with the
+        // editor's premium gate (CategoryEditorAccess). The body is the first commit's ScreenSlotContent kind 2.
+        CategoryManagementScreenPartsKt.CategoryEditorAccess(viewModel2, $composer, 0);
         ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-152071398, true, (Function2<Composer, Integer, Unit>) (bar, barChanged) -> {
             CategoryManagementScreenPartsKt.CategoryManagementTopBar(navController, bar, 0);
             return Unit.INSTANCE;
-        }, $composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(823569391, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, body, bodyChanged) -> {
-            CategoryManagementScreenPartsKt.CategoryManagementContent(padding, subscriptionStatus$delegate, billingViewModel, showSuccess$delegate, navController, stateHolder, viewModel2, body, 0);
-            return Unit.INSTANCE;
-        }, $composer, 54), 805306416, 509, $composer, 0, 0);
+        }, $composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(823569391, true, new app.customgroups.ScreenSlotContent(subscriptionStatus$delegate, billingViewModel, showSuccess$delegate, navController, stateHolder, viewModel2, 2), $composer, 54), 805306416, 509, $composer, 0, 0);
         $composer.startReplaceGroup(1664909433);
         // The rename dialog needs both the local flag and a category being edited, so it never
         // opens without a target.

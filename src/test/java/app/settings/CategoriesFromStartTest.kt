@@ -32,7 +32,7 @@ import testsupport.toggle
 import testsupport.type
 
 /**
- * From the start, for a premium user: a category hidden on the visible-categories screen is gone
+ * From the start, for a premium user: a category hidden in the category editor's visibility mode is gone
  * from the live TV lists, also after a second start; a category protected with a parental code in
  * the category editor asks for the code before it opens, refuses a wrong code, and asks again
  * after a second start.
@@ -106,6 +106,14 @@ class CategoriesFromStartTest {
         app.settle(1_000)
     }
 
+    /** The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect). */
+    private fun pickPlaylist() {
+        val editor = editor()
+        app.idleUntil { editor.uiState.value.availablePlaylists.isNotEmpty() }
+        UpdateSettingsActions(editor, 0).invoke((editor.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
+        app.settle()
+    }
+
     @Test
     fun hiddenCategoryIsGoneAndLockedCategoryAsksForItsCode() {
         addSport()
@@ -119,13 +127,15 @@ class CategoriesFromStartTest {
         assertEquals(listOf("News", "News One", "News Two", "Sport", "Sport One"), tvLists())
         closeTv()
 
-        // Hide "Sport" on the visible categories screen.
+        // Hide "Sport" in the category editor (the first commit's body, ScreenSlotContent kind 2: the playlist drop-down,
+        // the tab row, the mode card's visibility, the switch of the "Sport" row and the visibility bar's save).
         app.openSettings()
-        app.tap(text(R.string.channel_visibility_title))
-        app.tap("Provider")
+        app.tap(text(R.string.category_management))
+        pickPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
-        // The switch of the "Sport" row (the second row): it hides "Sport", and "News" stays visible.
+        app.tap(text(R.string.visibility))
         app.toggle("Sport")
+        app.tap(text(R.string.cm_save))
         app.idleUntil { live().any { it.name == "Sport" && !it.isVisible } }
         assertTrue(live().single { it.name == "News" }.isVisible)
         app.navigator().popBackStack()
@@ -137,9 +147,9 @@ class CategoriesFromStartTest {
         // Protect "News" with a code in the category editor: two different codes are refused.
         app.openSettings()
         app.tap(text(R.string.category_management))
-        app.tap("Provider")
+        pickPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
-        app.tap(text(R.string.cm_mode_parental))
+        app.tap(text(R.string.parental_protection))
         // The tap on the "News" row (run as the row runs it, see above).
         val categories = editor()
         app.idleUntil { categories.uiState.value.categories.any { it.name == "News" } }

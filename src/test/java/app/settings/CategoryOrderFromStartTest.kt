@@ -23,6 +23,7 @@ import testsupport.navigator
 import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.tap
+import testsupport.settle
 import testsupport.nodes
 import testsupport.roots
 import java.io.File
@@ -31,8 +32,8 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
 /**
- * From the start, for a premium user: on the category editor's reorder mode (the first commit's category list,
- * ViewUtils.CategoryList) the first live category's handle is dragged down (IntPairSuspendLambda 0 and
+ * From the start, for a premium user: on the category editor's reorder mode (the first commit's body, ScreenSlotContent
+ * kind 2: the playlist drop-down's pick, the tab row, the mode card; its category list, ViewUtils.CategoryList) the first live category's handle is dragged down (IntPairSuspendLambda 0 and
  * MyWaveSectionReorderLambda 2) and the order saved (ActionInvoker2 16,
  * SaveCategoryOrder); the stored order and the editor follow it.
  */
@@ -65,6 +66,14 @@ class CategoryOrderFromStartTest {
         send(MotionEvent.ACTION_UP, y2, 220)
     }
 
+    /** The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect). */
+    private fun pickPlaylist() {
+        val editor = editor()
+        app.idleUntil { editor.uiState.value.availablePlaylists.isNotEmpty() }
+        UpdateSettingsActions(editor, 0).invoke((editor.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
+        app.settle()
+    }
+
     @Test
     fun aMovedCategoryKeepsItsPlace() {
         // The provider gets a second live category, "Sport".
@@ -84,15 +93,16 @@ class CategoryOrderFromStartTest {
 
         app.openSettings()
         app.tap(text(R.string.category_management))
-        app.tap("Provider")
+        pickPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
-        app.tap(text(R.string.cm_mode_reorder))
+        app.tap(text(R.string.reorder))
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }
         val before = editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name }
         // The first row's handle (the first commit's category card, its IconButton on the reorder state's handle) dragged
         // below the second row: the two categories change places, not yet stored.
+        // The rows stand below the mode card (its "Reorder" button).
         val saveTop = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.cm_save) } }.boundsInWindow.top
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.reorder) } }.boundsInWindow.top
         fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { n -> text(R.string.back) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.boundsInWindow.top > saveTop }
         app.idleUntil { handles().size == 2 }
@@ -103,7 +113,9 @@ class CategoryOrderFromStartTest {
         val after = before.reversed()
         assertEquals(after, editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name })
 
-        app.tap(text(R.string.cm_save))
+        // The unsaved order's bar (the first commit's ViewUtils.CategoryCardActions) in place of the mode card: its first
+        // button, ActionInvoker2 16 (SaveCategoryOrder), is labelled "Rename" by the written row (settings' CategoryCardActions.kt).
+        app.tap(text(R.string.rename))
         app.idleUntil { stored() == after && !editor().uiState.value.hasReorderChanges }
         app.idleUntil { editor().uiState.value.categories.map { (it as app.database.entity.CategoryEntity).name } == after }
     }

@@ -1,40 +1,25 @@
 // The playlist editor's channel row, lost in the first commit (ComposeBlock kind 6 restarts it under the name
 // app.auth.ChannelListKt2.ChannelVisibilityRow, which exists nowhere), written from the restart's parameters
-// beside it as the written PlaylistManagerScreen's rows show it: the name, "hidden", and the visibility
-// switch or the move arrows by mode.
+// beside it: a full-width card over the first commit's channel card, pullrefresh ContentLambda 6 (the status dot,
+// logo, name with the hidden and modified badges, the reset button and the mode button). The three actions are taken in
+// the editor's callback order (ThemeEditorCallbacks 0, 2 and 3 as ChannelListKt.ContentList gets them: the switch, the
+// rename, the reset); the card reads the switch as its third field (the mode button in visibility mode), the reset as
+// its fourth and the rename as its fifth (the mode button otherwise).
 @file:JvmName("ChannelListKt2")
 
 package app.ui.compose2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.settings.ChannelVisibilityItem
 import app.settings.EditorMode
-import com.cydelin.mobile.R
 
 @Composable
-fun ChannelVisibilityRow(channel: ChannelVisibilityItem, mode: EditorMode, onToggle: () -> Unit, onMoveUp: () -> Unit, onMoveDown: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(channel.name ?: channel.originalName ?: channel.streamId)
-            if (channel.isHidden) Text(stringResource(R.string.playlist_manager_hidden), style = MaterialTheme.typography.bodySmall)
-        }
-        if (mode == EditorMode.VISIBILITY) Switch(checked = !channel.isHidden, onCheckedChange = { onToggle() })
-        if (mode == EditorMode.REORDER) {
-            IconButton(onClick = onMoveUp) { Icon(Icons.Filled.KeyboardArrowUp, stringResource(R.string.settings_move_up)) }
-            IconButton(onClick = onMoveDown) { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.settings_move_down)) }
-        }
+fun ChannelVisibilityRow(channel: ChannelVisibilityItem, mode: EditorMode, onToggle: () -> Unit, onRename: () -> Unit, onReset: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        app.pullrefresh.ContentLambda(channel as Any, mode as Any, onToggle as Any, onReset as Any, onRename as Any, 6).invoke(this, currentComposer, 0)
     }
 }
