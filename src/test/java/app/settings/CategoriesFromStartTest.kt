@@ -25,10 +25,11 @@ import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.restartHome
 import testsupport.openSettings
+import testsupport.roots
+import androidx.compose.ui.semantics.getOrNull
 import testsupport.seen
 import testsupport.settle
 import testsupport.tap
-import testsupport.toggle
 import testsupport.type
 
 /**
@@ -134,7 +135,13 @@ class CategoriesFromStartTest {
         pickPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.visibility))
-        app.toggle("Sport")
+        // The "Sport" row's visibility button (the first commit's category card: its icon described as the mode).
+        val all = app.roots().flatMap { testsupport.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val sport = all.first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Sport" } }.boundsInWindow.center.y
+        all.filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null &&
+            testsupport.nodes(n).any { text(R.string.cm_mode_visibility) in it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() } }
+            .minBy { Math.abs(it.boundsInWindow.center.y - sport) }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
         app.tap(text(R.string.cm_save))
         app.idleUntil { live().any { it.name == "Sport" && !it.isVisible } }
         assertTrue(live().single { it.name == "News" }.isVisible)

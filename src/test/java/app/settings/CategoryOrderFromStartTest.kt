@@ -100,9 +100,9 @@ class CategoryOrderFromStartTest {
         val before = editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name }
         // The first row's handle (the first commit's category card, its IconButton on the reorder state's handle) dragged
         // below the second row: the two categories change places, not yet stored.
-        // The rows stand below the mode card (its "Reorder" button).
+        // The rows stand below the tab row (its live TV tab).
         val saveTop = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.reorder) } }.boundsInWindow.top
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.custom_groups_type_tv) } }.boundsInWindow.top
         fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { n -> text(R.string.back) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.boundsInWindow.top > saveTop }
         app.idleUntil { handles().size == 2 }
