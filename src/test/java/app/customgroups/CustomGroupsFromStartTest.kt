@@ -144,6 +144,7 @@ class CustomGroupsFromStartTest {
         clickInRow("Weekend", text(R.string.custom_groups_more_actions))
         app.tap(text(R.string.custom_groups_delete))
         app.awaitDialog()
+        app.idleUntil { text(R.string.custom_groups_delete) in testsupport.texts(app.roots().first()) }
         app.tap(text(R.string.custom_groups_delete))
         app.idleUntil { runBlocking { groups.getGroupSummaries(ContentType.MOVIE, playlistId) }.isEmpty() }
         app.idleUntil { "Weekend" !in app.seen() }
