@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -91,8 +93,13 @@ object PlaylistLambdas {
     val profileNameLabel: @Composable () -> Unit = { app.playlist2.PlaylistFormLambdas.profileNameLabel.invoke(androidx.compose.runtime.currentComposer, 0) }
     val profileNameIcon: @Composable () -> Unit = { app.playlist2.PlaylistFormLambdas.accountIcon.invoke(androidx.compose.runtime.currentComposer, 0) }
 
-    /** The chosen type chip's leading icon: the first commit's PlaylistFormLambdas 18 (an 18 dp check in the text colour). */
-    val selectedTypeIcon: @Composable () -> Unit = { app.playlist2.PlaylistFormLambdas(2, 18).invoke(androidx.compose.runtime.currentComposer, 0) }
+    /**
+     * The chosen type chip's leading icon, a check at the chip's 18 dp icon size (PlaylistFormLambdas 18, the first
+     * commit's 18 dp icon in the text colour, is in src/pending; its icon getter is not identified).
+     */
+    val selectedTypeIcon: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null, Modifier.size(18.dp), tint = WizardColors.TextPrimary)
+    }
 }
 
 /** Keeps [visible] equal to whether the soft keyboard is shown over [view]. */

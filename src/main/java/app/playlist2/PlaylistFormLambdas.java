@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function2 class serves every composable slot on the playlist form; the index picked at
  * construction selects which switch case runs, so each shared instance below must keep a distinct
  * index matching its case. (Every slot: the source fields' labels and icons 1-15, the empty slot 0, the
- * retry button's label and icon 16-17, the selected type chip's check 18, the name field's hint 19 and 20, the backup's working row 21, the code icon 22,
+ * retry button's label and icons 16-18, the name field's hint 19 and 20, the backup's working row 21, the code icon 22,
  * the texts 23-27, the groups icon 28 and the default. The colours are AppColors', written beside it. The icon getters that exist nowhere
  * are the library's icons of the same names; the theme's icon tint is the default content colour.)
  */
@@ -365,8 +365,8 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // Sizes the icon to 18, smaller than the other icons, which take the default size.
                 Modifier iconSize = Sizes.size(modifierCompanion, 18);
                 long tint = AppColors.textColor;
-                // (The playlist type chip's selected icon; ComposerKeys.getIcon, found nowhere, is its check, ComposerKeys.selectedIcon.)
-                Icon2.Icon(ComposerKeys.selectedIcon(), null, iconSize, tint, composer19, 432, 0);
+                // (ComposerKeys.getIcon, found nowhere: the only 18-size ComposerKeys icon, the handle CardContentSlot shows.)
+                Icon2.Icon(ComposerKeys.dragHandleIcon(), null, iconSize, tint, composer19, 432, 0);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) value;
