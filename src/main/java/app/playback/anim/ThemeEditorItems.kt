@@ -4,20 +4,7 @@
 // items: the intro, the name field, one text field per colour, and the reset and save buttons.
 package app.playback.anim
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.theme.AppThemeKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
@@ -40,10 +27,6 @@ import app.settings.ViewModelActionLambda
 import com.cydelin.mobile.R
 
 object ThemeEditorItems {
-    /** Opens the colour picker for a colour row's field; the theme editor screen, which holds the picker, provides it. */
-    @JvmField
-    val LocalColorPick = compositionLocalOf<(ColorField) -> Unit> { error("no colour picker provided") }
-
     /** `SettingsComposables.headerItem`: the custom theme's intro item. */
     @JvmField
     val headerItem: @Composable LazyItemScope.() -> Unit = { FireTvComposables.lambda10Cache.invoke(this, currentComposer, 0) }
@@ -73,14 +56,6 @@ object ThemeEditorItems {
                 viewModel.selectTheme(update((viewModel.themeState.value as CustomThemeState).config, it))
             },
             label = { Text(stringResource(field.labelRes)) },
-            // The field's colour swatch, which opens the editor screen's colour picker for this field.
-            trailingIcon = {
-                val pick = LocalColorPick.current
-                IconButton(onClick = { pick(field) }) {
-                    Box(Modifier.size(28.dp).clip(CircleShape).background(Color(AppThemeKt.parseColorOr(field.value, Color.Gray.value.toLong()).toULong())))
-                    Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.custom_theme_pick_color), tint = Color.White)
-                }
-            },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
         )
