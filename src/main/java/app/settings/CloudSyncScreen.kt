@@ -9,6 +9,8 @@ package app.settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.AnimatedVisibility
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import app.playback.anim.LambdaBlock
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
@@ -72,9 +74,10 @@ fun CloudSyncScreen(navController: AppNavigator, importOnly: Boolean) {
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val signInClient = remember { GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_SIGN_IN) }
-    val signInLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.onSignedIn(GoogleSignIn.getLastSignedInAccount(context))
-    }
+    // The sign-in result: the first commit's LambdaBlock 18 (the account from the result, or its error shown).
+    @Suppress("UNCHECKED_CAST")
+    val signInLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        LambdaBlock(viewModel, context, scope, snackbarHostState, 18) as (ActivityResult) -> Unit)
     val authState = viewModel.authStateFlow.collectAsState()
     val subscription = billing.subscriptionState.collectAsState()
     val pairingState = viewModel.pairingStateFlow.collectAsState()
