@@ -12,6 +12,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import U.i1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -29,6 +31,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.home2.HomeSections;
+import app.home2.HomeViewModel;
+import app.customgroups.CallbackAction;
+import app.model.HomeTab;
+import U.m6;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
+import java.util.Iterator;
 import app.model.DownloadStatus;
 import app.dashboard.DashboardItem;
 import app.hero.MyWaveComposables;
@@ -48,7 +59,8 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 
 /**
- * Shared two-argument composable lambda; switchId selects which body runs. (Body 23, the movie's
+ * Shared two-argument composable lambda; switchId selects which body runs. (Body 2, a lazy layout item's content
+ * (foundation's SkippableItem content: the provider's Item), 6, the restart of material3's DatePickerDefaults.DatePickerTitle, 19, the home screen's tabs, 23, the movie's
  * download button icon, 20, the restart of FireTvParts.placeholder, 21, the restart of MyWaveComposables.showStatusAction, 26, a content lambda run over its
  * receiver, 22, a composable lambda's restart with its receiver, and 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider; the others are still in src/pending/java: this class is split by body. The
  * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
@@ -82,6 +94,29 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
         Object extra = this.extra;
         int changed = this.changed;
         switch (this.switchId) {
+            case 2:
+                {
+                    Composer composer = (Composer) composerObject;
+                    // When the low two flag bits equal 2 and the composer allows it, the body is
+                    // skipped; otherwise the slot content runs with flags 0.
+                    if ((((Number) flagsObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ((LazyLayoutItemProvider) payload).Item(changed, extra, composer, 0);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    // A constant flag word is passed here, and changed goes through as the first
+                    // argument instead.
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(433);
+                    Modifier modifier = (Modifier) extra;
+                    ((i1_2) payload).b(changed, updated, composer, modifier);
+                    return unit;
+                }
             case 10:
                 {
                     Composer composer = (Composer) composerObject;
@@ -109,6 +144,44 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
                     CompositionLocalKt.CompositionLocalProvider((ProvidedValue) payload, (Function2) extra, composer, updated);
+                    return unit;
+                }
+            case 19:
+                {
+                    Composer composer = (Composer) composerObject;
+                    // Mask 0xb with result 2 means nothing changed, so the row is skipped when
+                    // skipping is allowed.
+                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Iterator iterator = ((ArrayList) payload).iterator();
+                        // Each entry becomes one tab; changed holds the selected tab's index, so
+                        // exactly one tab is selected when it is in range, and none when it is
+                        // not.
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // Guards an index that has wrapped negative; it cannot happen for
+                            // lists under Integer.MAX_VALUE entries.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            Triple entry = (Triple) next;
+                            ImageVector icon = (ImageVector) entry.getFirst();
+                            String label = (String) entry.getSecond();
+                            HomeTab tab = (HomeTab) entry.getThird();
+                            boolean selected = changed == index;
+                            ProvidableCompositionLocal key = ColorSchemeKt.getLocalColorScheme();
+                            // Both colours come from the same theme value, read once per tab.
+                            long firstColor = ColorSchemes.colorOf((ColorScheme) composer.consume(key), "Primary");
+                            long secondColor = ColorSchemes.colorOf((ColorScheme) composer.consume(key), "OnSurfaceVariant");
+                            m6.b(selected, new CallbackAction(10, (HomeViewModel) extra, tab), null, false,
+                                    g0.b_2.c(-314092190, composer, new TabIconLabel(icon, label, 0)), firstColor, secondColor, null, composer, 24576, 300);
+                            index = nextIndex;
+                        }
+                    }
                     return unit;
                 }
             case 20:

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import com.android.billingclient.api.BillingResult;
 import app.playlist.Credentials;
+import app.playback.seek.Slot;
 import app.playlist.XtreamUrls;
 import app.sync3.XtreamCredentials;
 
@@ -42,7 +43,7 @@ import kotlin.text.StringsKt;
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the receiver each branch casts and
  * works on, so kind and captured must be paired correctly at construction or the cast fails.
- * (Here kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 21-28 and
+ * (Here kind 5, the reorderable list's target filter `it.index != draggingItem.index` over its items (Slot), kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 21-28 and
  * the default; the other kinds are still in src/pending/java.)
  */
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -69,6 +70,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (this.kind) {
+            case 5: {
+                Slot seekPosition = (Slot) obj;
+                // True when the new position differs from the captured one.
+                return Boolean.valueOf(seekPosition.index != ((Slot) obj2).index);
+            }
             case 11: {
                 MatchResult matchResult = (MatchResult) obj;
                 // Group 1 of the match is the raw backdrop_path value.
@@ -206,7 +212,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Object map = obj2;
                 return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
             }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 9: case 10:
             case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
                 throw new IllegalArgumentException("SwitchLambda " + this.kind + " is still in src/pending/java");
             default: {

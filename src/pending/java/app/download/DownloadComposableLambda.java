@@ -1,6 +1,5 @@
 package app.download;
 
-import F.S;
 
 import K.X_2;
 import K.q0_2;
@@ -18,7 +17,6 @@ import U.Z0_2;
 import U.a7_2;
 import U.b7_2;
 import U.h1_2;
-import U.i1_2;
 import U.m6;
 import U.n4_2;
 import U.y5_2;
@@ -145,18 +143,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((E.m_2) payload).e(changed, extra, composer, updated);
                     return unit;
                 }
-            case 2:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    // When the low two flag bits equal 2 and the composer allows it, the body is
-                    // skipped; otherwise the slot content runs with flags 0.
-                    if ((((Number) flagsObject).intValue() & 3) == 2 && composer.F()) {
-                        app.playback.anim.S();
-                    } else {
-                        ((S) payload).e(changed, extra, composer, 0);
-                    }
-                    return unit;
-                }
+            // case 2 (a lazy layout item's content) is in src/main/java
             case 3:
                 {
                     Y.p_2 composer = (Y.p_2) composerObject;
@@ -184,17 +171,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     X_2.c((k0_2) payload, (g0.a_2) extra, composer, updated);
                     return unit;
                 }
-            case 6:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    // A constant flag word is passed here, and changed goes through as the first
-                    // argument instead.
-                    int updated = Y.d_2.c0(433);
-                    k0.q_2 modifier = (k0.q_2) extra;
-                    ((i1_2) payload).b(changed, updated, composer, modifier);
-                    return unit;
-                }
+            // case 6 (the restart of DatePickerDefaults.DatePickerTitle) is in src/main/java
             case 7:
                 {
                     Y.p_2 composer = (Y.p_2) composerObject;
@@ -276,44 +253,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     m8.u_2.n((List) payload, state, composer, updated);
                     return unit;
                 }
-            case 19:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    // Mask 0xb with result 2 means nothing changed, so the row is skipped when
-                    // skipping is allowed.
-                    if ((((Number) flagsObject).intValue() & 0xb) == 2 && composer.F()) {
-                        app.playback.anim.S();
-                    } else {
-                        Iterator iterator = ((ArrayList) payload).iterator();
-                        // Each entry becomes one tab; changed holds the selected tab's index, so
-                        // exactly one tab is selected when it is in range, and none when it is
-                        // not.
-                        int index = 0;
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            int nextIndex = index + 1;
-                            // Guards an index that has wrapped negative; it cannot happen for
-                            // lists under Integer.MAX_VALUE entries.
-                            if (index < 0) {
-                                N9.p_2.F0();
-                                throw null;
-                            }
-                            M9.o_2 entry = (M9.o_2) next;
-                            x0.f_2 icon = (x0.f_2) entry.a;
-                            String label = (String) entry.b;
-                            HomeTab tab = (HomeTab) entry.c;
-                            boolean selected = changed == index;
-                            P0_2 key = Q0_2.a;
-                            // Both colours come from the same theme value, read once per tab.
-                            long firstColor = ((O0_2) composer.k(key)).a;
-                            long secondColor = ((O0_2) composer.k(key)).s;
-                            m6.b(selected, new c9.p_2(10, (m3_2) extra, tab), null, false,
-                                    g0.b_2.c(-314092190, composer, new t1_2(icon, label, 0)), firstColor, secondColor, null, composer, 24576, 300);
-                            index = nextIndex;
-                        }
-                    }
-                    return unit;
-                }
+            // case 19 (the home screen's tabs) is in src/main/java
             // case 20 (the restart of FireTvParts.placeholder) is in src/main/java
             // case 21 (the restart of MyWaveComposables.showStatusAction) is in src/main/java
             // case 22 (a composable lambda's restart with its receiver) is in src/main/java

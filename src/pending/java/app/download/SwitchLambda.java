@@ -25,7 +25,6 @@ import app.playback.anim.AnimationCallback;
 import app.playback.anim.AnimationFactory;
 import app.playback.anim.AnimationListener;
 import app.playback.anim.SnapshotUtils;
-import app.playback.seek.SeekPosition;
 import app.playlist.Credentials;
 import app.playlist.XtreamUrls;
 import app.premium.CheckoutConfig;
@@ -300,11 +299,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new AnimationFactory((AnimationCallback) obj2, 0);
             case 4:
                 return new AnimationFactory((AnimationListener) obj2, 2);
-            case 5: {
-                SeekPosition seekPosition = (SeekPosition) obj;
-                // True when the new position differs from the captured one.
-                return Boolean.valueOf(seekPosition.getPosition() != ((SeekPosition) obj2).getPosition());
-            }
+            // case 5 (the reorderable list's target filter) is in src/main/java
             case 6: {
                 float floatValue3 = ((Number) obj).floatValue();
                 PagerKt pagerKt = (PagerKt) obj2;

@@ -114,8 +114,8 @@ class CategoryOrderFromStartTest {
         assertEquals(after, editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name })
 
         // The unsaved order's bar (the first commit's ViewUtils.CategoryCardActions) in place of the mode card: its first
-        // button, ActionInvoker2 16 (SaveCategoryOrder), is labelled "Rename" by the written row (settings' CategoryCardActions.kt).
-        app.tap(text(R.string.rename))
+        // button, ActionInvoker2 16 (SaveCategoryOrder), is labelled "Save" by the written row (settings' CategoryCardActions.kt).
+        app.tap(text(R.string.save))
         app.idleUntil { stored() == after && !editor().uiState.value.hasReorderChanges }
         app.idleUntil { editor().uiState.value.categories.map { (it as app.database.entity.CategoryEntity).name } == after }
     }

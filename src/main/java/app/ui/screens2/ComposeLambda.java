@@ -388,7 +388,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // the selection, so titles and selection stay in step.
                 Tabs.scrollableTabRow(selectedIndex, null, containerColor, contentColor, edgePadding, indicator, divider,
                         g0.b_2.c(219327969, composer,
-                                new HomeTabsLambda(items, selectedIndex, viewModel, 19)
+                                new app.download.DownloadComposableLambda(items, selectedIndex, viewModel, 19)
                         ),
                         14376960, 2, composer, 0);
                 return unit;
