@@ -1697,85 +1697,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /**
-     * Body of the section-order card: movie/series tabs over a reorderable list of that type's
-     * section order; a reorder is saved for the selected type.
-     */
-    public static Unit myWaveSectionOrder(MutableState mutableState, State source, SectionViewModel viewModel,
-            Composer composer3, int changed) {
-        if ((changed & 11) == 2 && composer3.getSkipping()) {
-            composer3.skipToGroupEnd();
-        } else {
-            MediaType mediaType = (MediaType) mutableState.getValue();
-            composer3.startReplaceGroup(-1300465041);
-            Object remembered2 = composer3.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The setter is built only on first composition. It never depends on anything
-            // that changes, so it is not keyed.
-            if (remembered2 == empty) {
-                remembered2 = (Function1<MediaType, Unit>) type -> {
-                    mutableState.setValue(type);
-                    return Unit.INSTANCE;
-                };
-                composer3.updateRememberedValue(remembered2);
-            }
-            Function1 function1 = (Function1) remembered2;
-            composer3.endReplaceGroup();
-            mediaTypeSelector(mediaType, function1, composer3, 48);
-            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 8), composer3, 0);
-            // The mode is read again after mediaTypeSection, but it comes from the same
-            // state as mediaType above.
-            int ordinal = ((MediaType) mutableState.getValue()).ordinal();
-            List items;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    // Only ordinals 0 and 1 have an item list. Adding a MediaType value
-                    // without a branch here makes composition throw.
-                    throw new NoWhenBranchMatchedException();
-                }
-                items = ((WaveSettingsState) source.getValue()).config.seriesSectionOrder;
-            } else {
-                items = ((WaveSettingsState) source.getValue()).config.movieSectionOrder;
-            }
-            composer3.startReplaceGroup(-1300464634);
-            boolean itemsChanged = composer3.changed(items);
-            Object remembered3 = composer3.rememberedValue();
-            // A new list is built whenever the items list changes, and on first
-            // composition. Any reordering held in the old list is dropped when the source
-            // items change.
-            if (itemsChanged || remembered3 == empty) {
-                // The items are copied into a fresh list, so reordering it leaves the
-                // config lists untouched.
-                remembered3 = new SnapshotStateList();
-                ((SnapshotStateList) remembered3).addAll((Collection) items);
-                composer3.updateRememberedValue(remembered3);
-            }
-            SnapshotStateList mutableChannelList = (SnapshotStateList) remembered3;
-            composer3.endReplaceGroup();
-            ScreenHelpers.ReorderableList(mutableChannelList, (Function1<Object, ImageVector>) item -> sectionIcon((SectionRef) item),
-                    sectionTitleContent, null, (Function1<List, Unit>) updated -> {
-                        Intrinsics.checkNotNullParameter(updated, "updated");
-                        // Ordinal 0 saves the movie order and 1 the series order; any other media type saves
-                        // nothing.
-                        int typeOrdinal = ((MediaType) mutableState.getValue()).ordinal();
-                        if (typeOrdinal != 0) {
-                            if (typeOrdinal == 1) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                        (launched, continuation) -> SaveSeriesSectionOrderKt.saveSeriesSectionOrder(viewModel, updated, continuation));
-                            }
-                        } else {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    (launched, continuation) -> {
-                                        SaveMovieSectionOrderKt.saveMovieSectionOrder(viewModel, updated);
-                                        return Unit.INSTANCE;
-                                    });
-                        }
-                        return Unit.INSTANCE;
-                    }, composer3, 432, 8);
-        }
-        return Unit.INSTANCE;
-    }
-
     /** Title of a section in the reorderable section lists: its label, or the custom group id. */
     public static final ComposableLambda sectionTitleContent = ComposableLambdaKt.composableLambdaInstance(-1196263034, false,
             (Function3<Object, Composer, Integer, Unit>) (item, composer, changed) -> {
@@ -3430,10 +3351,7 @@ public abstract class ComposeHelpers {
                                 onSearchVisibleChange, onSearchQueryChange, premium, groupsOpen, searchShown,
                                 specialGroup, filterAction, filterAction2, clearAction), composer, 54),
                 (Function2) ComposableLambdaKt.rememberComposableLambda(1588454388, true,
-                        (Function2<Composer, Integer, Unit>) (barComposer, barChanged) -> {
-                            BottomNavBar.bottomNavBar(navController, barComposer, 0);
-                            return Unit.INSTANCE;
-                        }, composer, 54), null, null, 0, 0L, 0L,
+                        new app.settings.ScreenContentLambda((AppNavigator) navController, 6), composer, 54), null, null, 0, 0L, 0L,
                 null,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(641195882, true,
                         new TvPortraitScreen(refreshState, refreshAction, state, searchShown, onSearchQueryChange,
@@ -3772,10 +3690,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restart, force) -> {
-                tvScreen(navController, restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.settings.ScreenContentLambda((AppNavigator) navController, viewModel, premiumViewModel, changed, 7));
         }
     }
 }

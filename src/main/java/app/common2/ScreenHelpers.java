@@ -519,11 +519,10 @@ public abstract class ScreenHelpers {
         GroupHelpers.endGroups(composer, false, true);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((restart, force) -> {
-                ReorderableList(items, itemTitle, itemContent, trailingContent, onOrderChanged, restart,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            // The first commit's restart, settings' DispatchLambda 0 (its general constructor: the item content may be
+            // either ComposableLambda, both a Function2 as its config slot takes).
+            recomposeScope.updateScope(new app.settings.DispatchLambda(items, itemTitle, trailingContent,
+                    onOrderChanged, (Function2) itemContent, changed, defaults, 0));
         }
     }
     /** activity's pending-result read (androidx.core's BundleCompat.getParcelable for ActivityResult, as R8 inlined it): public members only. */

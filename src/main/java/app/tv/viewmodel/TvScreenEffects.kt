@@ -1,10 +1,6 @@
 package app.tv.viewmodel
 
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.sync.MappedFlow
@@ -12,8 +8,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-// Written from the TV screen's call sites (tvScreen's EntryResumeEffect, NavEffect and the
-// lifecycle DisposableEffect): their classes exist nowhere in the first commit. What each one runs is
+// Written from the TV screen's call sites (tvScreen's EntryResumeEffect and NavEffect): their
+// classes exist nowhere in the first commit. What each one runs is
 // taken from the TV package's own collectors: a lifecycle state and a route string each reload the
 // view model (StateCollector kind 0, RefreshCoroutine).
 
@@ -35,21 +31,5 @@ class TvRouteReturnCollector(private val navController: NavController, private v
             .map { it.destination.route.orEmpty() }, 3)
             .drop(1)
             .collect { route -> RefreshCoroutine(viewModel, null).invoke(route, null) }
-    }
-}
-
-/** Observes the screen's lifecycle while it is shown: a resume reloads the current programmes. */
-class TvLifecycleEffect(private val owner: LifecycleOwner, private val viewModel: TvViewModel) :
-    (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModel.loadEpg()
-        }
-        owner.lifecycle.addObserver(observer)
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                owner.lifecycle.removeObserver(observer)
-            }
-        }
     }
 }
