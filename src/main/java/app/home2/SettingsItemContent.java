@@ -130,7 +130,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer6.endReplaceGroup();
                     // The value 196614 carries the stability bits of the click lambda and of the
                     // shared content argument.
-                    U.V1_2.n(function0, null, false, null, null, ComposableSingletons.topBarButtonContent, composer6, 196614, 30);
+                    U.V1_2.n(function0, null, false, null, null, ComposableSingletons.lambda23, composer6, 196614, 30);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -217,7 +217,7 @@ public abstract class ProfileScreens {
          textButtonSlot(1520024241, save, ComposableSingletons.saveButton2, composer),
          null,
          (Function2) ComposeCalls.composableLambda(1046788591, composer, new TabContentRenderer(8, onDismiss)),
-         textSlot(-1946056256, R.string.avatar, composer),
+         (Function2) ComposableSingletons.lambda20,
          (Function2) ComposeCalls.composableLambda(336935116, composer, new ScreenLambda(avatars, actionHandler, deleteAvatar, selectedAvatar, 10)),
          null,
          ColorSurface,
@@ -512,11 +512,7 @@ public abstract class ProfileScreens {
          RoundedCornerShape iconShape = RoundedShapes.roundedCorners(spacing);
          BorderStroke border = BorderStrokes.borderStroke(1, ColorMuted);
          Modifier iconModifier = Sizes.size(base, 80);
-         // The person icon (its cached lambda was lost in decompiling).
-         Function2 icon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1376775657, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            IconKt.icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, Paddings.paddingAll(Modifier.Companion, 20), ColorPrimary, 432, 0, slot, 0);
-            return Unit.INSTANCE;
-         }, composer, 54);
+         Function2 icon = ComposableSingletons.lambda1;
          Components.surface(iconModifier, iconShape, ColorSurface, 0L, 0.0F, 0.0F, border, icon, 14156166, 56, composer, 0);
          SpacerKt.Spacer(Sizes.height(base, spacing), composer, 0);
          String title = StringResources.stringResource(R.string.no_profiles_title, composer);
@@ -1290,7 +1286,7 @@ public abstract class ProfileScreens {
             (Function2) ComposableLambdaKt.rememberComposableLambda(-1557228641, true, new ProfileActions(profileViewModel, confirming, confirmingProfile, 0), composer, 54),
             null,
             textButtonSlot(-1218725471, dismiss, ComposableSingletons.deleteCancelButton, composer),
-            textSlot(-1218725472, R.string.delete_profile_title, composer),
+            (Function2) ComposableSingletons.lambda29,
             (Function2) ComposableLambdaKt.rememberComposableLambda(-710970716, true, new SectionContent(confirming, 1), composer, 54),
             null,
             0L,

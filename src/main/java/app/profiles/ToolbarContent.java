@@ -53,20 +53,15 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The title and the back button (their lambdas were lost in decompiling) and
+                    // The title (ComposableSingletons.lambda21, the first commit's ProfileComposables.toolbarTitle),
+                    // the back button (its NavIconContent 11 was lost in decompiling; its icon is lambda22) and
                     // the add action, SettingsItemContent 5 (the first commit's ToolbarActionContent).
-                    Function2 title = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129765, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-                        TextKt.text(StringResources.stringResource(R.string.profiles_title, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
-                        return Unit.INSTANCE;
-                    }, composer, 54);
+                    Function2 title = ComposableSingletons.lambda21;
                     Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129764, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
                         IconButtonKt.IconButton(() -> {
                             navigator.popBackStack();
                             return Unit.INSTANCE;
-                        }, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129763, true, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
-                            IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.back, icon), null, 0L, 0, 12, icon, 0);
-                            return Unit.INSTANCE;
-                        }, slot, 54), slot, 196608, 30);
+                        }, null, false, null, null, (Function2) ComposableSingletons.lambda22, slot, 196608, 30);
                         return Unit.INSTANCE;
                     }, composer, 54);
                     Function3 actions = (Function3) ComposableLambdaKt.rememberComposableLambda(1717887763, true, new SettingsItemContent(visibleState, 5), composer, 54);

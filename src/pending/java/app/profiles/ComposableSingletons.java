@@ -7,7 +7,6 @@ import app.compose.internal.ComposableLambda;
  * recomposition.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda lambda1;
     public static final ComposableLambda lambda3;
     public static final ComposableLambda lambda4;
     public static final ComposableLambda lambda5;
@@ -20,16 +19,10 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda15;
     public static final ComposableLambda lambda16;
     public static final ComposableLambda lambda17;
-    public static final ComposableLambda lambda20;
-    public static final ComposableLambda lambda21;
-    public static final ComposableLambda lambda22;
-    public static final ComposableLambda lambda23;
-    public static final ComposableLambda lambda29;
 
     static {
         // The false argument is the tracking flag for every entry here; no lambda in this class is
         // built with true.
-        lambda1 = new ComposableLambda(MovieCategoryResult.lambda1Content, false, -1888806615);
         // variants would change what these buttons render.
         lambda3 = new ComposableLambda(MovieCategoryResult.lambda3Content, false, -50057770);
         lambda4 = new ComposableLambda(MovieCategoryResult.lambda4Content, false, -1696491263);
@@ -43,10 +36,5 @@ public abstract class ComposableSingletons {
         lambda15 = new ComposableLambda(MovieCategoryResult.lambda15Content, false, -1284570833);
         lambda16 = new ComposableLambda(MovieCategoryResult.lambda16Content, false, 2021630366);
         lambda17 = new ComposableLambda(MovieCategoryResult.lambda17Content, false, -1715238372);
-        lambda20 = new ComposableLambda(MovieCategoryResult.lambda20Content, false, 573552941);
-        lambda21 = new ComposableLambda(MovieCategoryResult.lambda21Content, false, -843464162);
-        lambda22 = new ComposableLambda(MovieCategoryResult.lambda22Content, false, 754186783);
-        lambda23 = new ComposableLambda(MovieCategoryResult.lambda23Content, false, -159010256);
-        lambda29 = new ComposableLambda(MovieCategoryResult.lambda29Content, false, -880222301);
     }
 }
