@@ -97,6 +97,10 @@ class TvPlayerGesturesFromStartTest {
             // seen() lays the roots out first (Robolectric does not draw), so the picture gets its size.
             app.idleUntil { app.seen().isNotEmpty() && ready && picture(app.activity.window.decorView)?.width ?: 0 > 0 }
             assertEquals(1f, tv.player.volume)
+            // The channel's card and the clock, cards over the picture that take the touches on them, go a few seconds after the switch.
+            app.idleUntil { !tv.uiState.value.showChannelInfo }
+            val hidden = SystemClock.uptimeMillis() + 1_000
+            app.idleUntil { SystemClock.uptimeMillis() > hidden }
 
             drag(0.85f, 0.3f, 0.7f)
             app.idleUntil { tv.player.volume < 0.9f }
