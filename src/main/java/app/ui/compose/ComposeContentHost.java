@@ -99,7 +99,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20, and a list's line in a modifier slot, kind 9; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -639,6 +639,29 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     Object iconContent = app.tvplayer.ThemeColors.themeKeyQ;
                     V1_2.n((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
                     composer.endNode();
+                    return unit;
+                }
+            case 9:
+                {
+                    Modifier contentModifier = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(contentModifier, "modifier");
+                    // If the caller left the modifier's change bits unset, they are computed here:
+                    // 4 when the argument changed and 2 when it is unchanged.
+                    if ((changed & 0xe) == 0) {
+                        changed |= composer.changed(contentModifier) ? 4 : 2;
+                    }
+                    // When the masked change bits equal 18, nothing relevant changed; if the
+                    // composer can skip, the whole body is skipped.
+                    if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The modifier's change bits move up one parameter slot (shift by 3) for
+                        // the callee, and 8 is added for the captured first argument.
+                        int flags = changed << 3 & 0x70 | 8;
+                        ListSlots.listLine((java.util.List) captured, contentModifier, composer, flags);
+                    }
                     return unit;
                 }
             case 1:

@@ -342,29 +342,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     return result;
                 }
             // case 8 (material3's TabRowDefaults.tabIndicatorOffset) is in src/main/java
-            case 9:
-                {
-                    Modifier contentModifier = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    Intrinsics.checkNotNullParameter(contentModifier, "modifier");
-                    // If the caller left the modifier's change bits unset, they are computed here:
-                    // 4 when the argument changed and 2 when it is unchanged.
-                    if ((changed & 0xe) == 0) {
-                        changed |= composer.changed(contentModifier) ? 4 : 2;
-                    }
-                    // When the masked change bits equal 18, nothing relevant changed; if the
-                    // composer can skip, the whole body is skipped.
-                    if ((changed & 0x5b) == 18 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The modifier's change bits move up one parameter slot (shift by 3) for
-                        // the callee, and 8 is added for the captured first argument.
-                        int flags = changed << 3 & 0x70 | 8;
-                        M4.a_2.z((O9.a_2) captured, contentModifier, composer, flags);
-                    }
-                    return unit;
-                }
+            // case 9 (a list line in a modifier slot) is in src/main/java
             // case 10 (the custom groups studio's onboarding sheet) is in src/main/java
             // case 11 (the custom groups studio's help button) is in src/main/java
             // case 12 (the actor search result card) is in src/main/java
