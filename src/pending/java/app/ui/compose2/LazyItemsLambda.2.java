@@ -1,5 +1,6 @@
 // Variant 0 of LazyItemsLambda and its constructor (variant 1 is in src/main/java/app/ui/compose2/LazyItemsLambda.java):
-// a grid over an invented FilteredSequence/GridScope whose cell content LazyItemsAction exists nowhere.
+// material3 1.3.1's DatePickerKt$YearPicker$1$2$1, the year grid of the private DatePickerKt.YearPicker; its cell
+// LazyItemsAction is the package-private DatePickerKt$YearPicker$1$2$1$1 over the private DatePickerKt.Year (reason 2).
 package app.ui.compose2;
 
 import app.compose.internal.ComposableLambda;
