@@ -430,6 +430,16 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 return unit;
             }
 
+            case 6: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(391), not from p2.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
+                Function3 content = (Function3) third;
+                app.ui.compose2.SlotLayout.showContent((Function3) first, (Modifier) second, content, composer, changed);
+                return unit;
+            }
+
             case 11: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();

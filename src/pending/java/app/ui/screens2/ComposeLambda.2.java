@@ -251,15 +251,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 return unit;
             }
 
-            case 6: {
-                Y.p_2 composer = (Y.p_2) p1;
-                ((Number) p2).intValue();
-                // The value passed on comes from c0(391), not from p2.
-                int changed = Y.d_2.c0(391);
-                g0.a_2 content = (g0.a_2) third;
-                U.X_2.b((g0.a_2) first, (k0.q_2) second, content, composer, changed);
-                return unit;
-            }
+            // case 6 (the restart of material3's BadgedBox, SlotLayout.showContent) is in src/main/java
 
             case 7: {
                 Y.p_2 composer = (Y.p_2) p1;
