@@ -175,6 +175,12 @@ public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements 
                     }
                     return kotlin.Unit.INSTANCE;
                 }
+            case 14:
+                {
+                    androidx.compose.runtime.MutableState scopedState = (androidx.compose.runtime.MutableState) this.state;
+                    androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) this.payload;
+                    return new SwitchDisposable(4, scopedState, source);
+                }
             case 15:
                 {
                     Context context = (Context) this.state;

@@ -253,12 +253,7 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                     }
                     return handled;
                 }
-            case 14:
-                {
-                    runtime.ScopedState scopedState = (runtime.ScopedState) this.state;
-                    interaction.InteractionSource source = (interaction.InteractionSource) this.payload;
-                    return new SwitchDisposable(4, scopedState, source);
-                }
+            // case 14 (a text field's press interaction cancelled on dispose) is in src/main/java
             // cases 15 and 16 (a component callback registered on the application context, unregistered on dispose) are in src/main/java
             case 17:
                 {
