@@ -1,6 +1,7 @@
 package app.tvplayer;
 
 import android.content.Context;
+import androidx.compose.animation.ContentTransform;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -8,6 +9,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
 import app.player.ActivityCallbackDisposable;
 import app.tvplayer.PlaybackCallback;
 import com.cydelin.mobile.MainActivity;
@@ -23,7 +25,9 @@ import kotlinx.coroutines.BuildersKt;
  * picture-in-picture and clears it on dispose. Cases 10 and 11, library blocks R8 merged here over public members
  * only: foundation's border draw with content over a generic outline's path or a built path
  * (`drawContent(); drawPath(path, brush)`, the draw through stubs/t0/d_2); case 12 a focusable's completion handler
- * emitting its interaction (`tryEmit`). The other cases (Compose internals) wait in MultiActionLambda.2.
+ * emitting its interaction (`tryEmit`); case 3 AnimatedContent's content placement at the transform's z-index
+ * (animation 1.7.5's `AnimatedContentKt$AnimatedContent$6$1$1$1$1`: `place(placeable, 0, 0, targetContentZIndex)`,
+ * public members only). The other cases (Compose internals) wait in MultiActionLambda.2.
  */
 public final class MultiActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -59,6 +63,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     mainActivity.setCurrentPlayback(callback);
                 }
                 return new ActivityCallbackDisposable(mainActivity, 5);
+            }
+            case 3: {
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                float layerValue = ((ContentTransform) extra).getTargetContentZIndex();
+                placementScope.place((Placeable) owner, 0, 0, layerValue);
+                return unit;
             }
             case 10: {
                 ContentDrawScope drawScope = (ContentDrawScope) obj;

@@ -1,6 +1,6 @@
 // The other cases of MultiActionLambda (reason 2: Compose layout placement, animation, pointer-input and
 // overscroll internals under minified names, which nothing in the app constructs with these cases); case 0,
-// the live player's picture-in-picture registration, and cases 10-12 stand in src/main/java/app/tvplayer/MultiActionLambda.java.
+// the live player's picture-in-picture registration, case 3 and cases 10-12 stand in src/main/java/app/tvplayer/MultiActionLambda.java.
 package app.tvplayer;
 
 import android.content.Context;
@@ -30,12 +30,7 @@ public final class MultiActionLambda {
                 H0.S.k(placementScope, (H0.T_2) owner, 0, 0, ((r0.T_2) extra).O, 4);
                 return unit;
             }
-            case 3: {
-                H0.S placementScope = (H0.S) obj;
-                float layerValue = ((v.r_2) extra).c.changed();
-                placementScope.d((H0.T_2) owner, 0, 0, layerValue);
-                return unit;
-            }
+            // case 3 (AnimatedContent's placement at the target's z-index) is in src/main/java
             case 4: {
                 w.f0_2 scopeItem = (w.f0_2) obj;
                 v.j_2 animationStateHolder = (v.j_2) owner;
