@@ -1,5 +1,8 @@
 package app.playlist.ui
 
+import api.ContentService
+import api.XtreamCategory
+import app.database.entity.CategoryEntity
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -2035,3 +2038,26 @@ fun FeatureActionCard(
         FeatureActionContent(message, isAvailable, unavailableMessage, onAction, isLoading, title, actionLabel)
     }
 }
+
+/**
+ * An existing row keeps its id and every user-editable field, so a re-import does not reset
+ * renames, visibility, pinning or ordering. New rows get an id built from the playlist, content
+ * type and a hash of the category id, and use `position` for both sort fields.
+ */
+fun XtreamCategory.toCategoryEntity(userId: String, existing: CategoryEntity?, position: Int): CategoryEntity {
+    val id = existing?.id ?: "${playlistId}_${contentType}_${categoryId.hashCode()}"
+    val name = categoryName
+    val displayName = existing?.name ?: name
+    val sortIndex = existing?.playlistOrder ?: position
+    val isVisible = existing?.isVisible ?: true
+    val isPinned = existing?.needsCode ?: false
+    val customName = existing?.originalName ?: name
+    val order = existing?.customOrder ?: position
+    return CategoryEntity(
+        id, userId, playlistId, displayName, contentType, sortIndex, categoryId, categoryId,
+        isVisible, isPinned, customName, order,
+    )
+}
+
+suspend fun fetchWithoutFilter(service: ContentService, first: String, second: String): Any? =
+    service.fetch(first, second, null)

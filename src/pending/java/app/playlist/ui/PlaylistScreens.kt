@@ -249,8 +249,7 @@ import ui.isWideLayout
 import ui.normalizeText
 
 
-suspend fun fetchWithoutFilter(service: ContentService, first: String, second: String): Any? =
-    service.fetch(first, second, null)
+// fetchWithoutFilter is in src/main/java
 
 
 @Composable
@@ -332,25 +331,7 @@ fun pushObjectArgument(operations: Operations, parameter: Int, value: Any?) {
     operations.objectArgs[operations.objectArgsSize - operations.peekOperation().objects + parameter] = value
 }
 
-/**
- * An existing row keeps its id and every user-editable field, so a re-import does not reset
- * renames, visibility, pinning or ordering. New rows get an id built from the playlist, content
- * type and a hash of the category id, and use `position` for both sort fields.
- */
-fun XtreamCategory.toCategoryEntity(userId: String, existing: CategoryEntity?, position: Int): CategoryEntity {
-    val id = existing?.id ?: "${playlistId}_${contentType}_${categoryId.hashCode()}"
-    val name = categoryName
-    val displayName = existing?.name ?: name
-    val sortIndex = existing?.sortIndex ?: position
-    val isVisible = existing?.isVisible ?: true
-    val isPinned = existing?.isPinned ?: false
-    val customName = existing?.customName ?: name
-    val order = existing?.position ?: position
-    return CategoryEntity(
-        id, userId, playlistId, displayName, contentType, sortIndex, categoryId, categoryId,
-        isVisible, isPinned, customName, order,
-    )
-}
+// toCategoryEntity is in src/main/java
 
 
 fun XtreamSeries.toSeriesEntity(userId: String): SeriesEntity {
