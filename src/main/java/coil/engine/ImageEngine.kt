@@ -1,5 +1,6 @@
 package coil.engine
 
+import F3.t_2
 import android.content.ComponentName
 import android.content.Context
 import android.view.GestureDetector
@@ -41,6 +42,14 @@ open class ImageEngine {
 
     fun getSpanCount(): Int {
         return 1
+    }
+
+    fun isActive(): Boolean {
+        val state: t_2? = mField as t_2?
+        var active: Boolean
+        // True only when a state is present and its d flag is set.
+        active = if ((state != null)) if (state.d) true else false else false
+        return active
     }
 
     override fun toString(): String {

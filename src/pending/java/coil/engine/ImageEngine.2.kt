@@ -11,7 +11,6 @@ import E1.w_2
 import E1.z_2
 import F.n_2
 import F.p_2
-import F3.t_2
 import Fa.J_2
 import Fa.L_2
 import G.F_2
@@ -390,14 +389,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
     override fun i(): Int {
         val first: G.k_2 = (N9.o_2.h1((mField as F_2).k().a as List<*>) as G.k_2)
         return first.a
-    }
-
-    fun isActive(): Boolean {
-        val state: t_2? = mField as t_2?
-        var active: Boolean
-        // True only when a state is present and its d flag is set.
-        active = if ((state != null)) if (state.d) true else false else false
-        return active
     }
 
     override fun p(): Boolean {
