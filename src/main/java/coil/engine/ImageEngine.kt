@@ -11,7 +11,7 @@ import java.io.InputStream
  * every member casts mField to the type its role expects and fails with ClassCastException if
  * called on an instance of another role.
  */
-open class ImageEngine {
+open class ImageEngine : B2.k_2 {
     // Selects which of the roles below this instance serves.
     @JvmField val mFlags: Int
     /**
@@ -50,6 +50,47 @@ open class ImageEngine {
         // True only when a state is present and its d flag is set.
         active = if ((state != null)) if (state.d) true else false else false
         return active
+    }
+
+    override fun b(timeUs: Long): Long {
+        return 0L
+    }
+
+    override fun r(): Long {
+        return 0L
+    }
+
+    override fun c(first: Long, second: Long): Long {
+        return 0L
+    }
+
+    override fun l(first: Long, second: Long): Long {
+        // This is Long.MIN_VALUE + 1, returned as a fixed value.
+        return -9223372036854775807L
+    }
+
+    override fun u(value: Long): Long {
+        return 1L
+    }
+
+    override fun j(first: Long, second: Long): Long {
+        return 0L
+    }
+
+    override fun v(first: Long, second: Long): Long {
+        return 1L
+    }
+
+    override fun f(first: Long, second: Long): Long {
+        return second
+    }
+
+    override fun m(index: Long): C2.j_2? {
+        return mField as C2.j_2?
+    }
+
+    override fun p(): Boolean {
+        return true
     }
 
     override fun toString(): String {

@@ -286,27 +286,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         return distance
     }
 
-    override fun b(timeUs: Long): Long {
-        return 0L
-    }
-
-    override fun r(): Long {
-        return 0L
-    }
-
-    override fun c(first: Long, second: Long): Long {
-        return 0L
-    }
-
-    override fun l(first: Long, second: Long): Long {
-        // This is Long.MIN_VALUE + 1, returned as a fixed value.
-        return -9223372036854775807L
-    }
-
-    override fun u(value: Long): Long {
-        return 1L
-    }
-
     fun computeCacheKey(request: H4.i_2, data: Any, options: m_2, eventListener: w4.c_2): F4.b_2? {
         val keyers = (mField as w4.o_2).f.c
         val size = keyers.size
@@ -364,21 +343,9 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         return false
     }
 
-    override fun f(first: Long, second: Long): Long {
-        return second
-    }
-
     override fun s(flags: Int) {
         val builder = mField as ContentInfo.Builder
         A2.a_2.u(builder, flags)
-    }
-
-    override fun m(index: Long): C2.j_2? {
-        return mField as C2.j_2?
-    }
-
-    override fun v(first: Long, second: Long): Long {
-        return 1L
     }
 
     override fun g(bundle: Bundle?) {
@@ -391,10 +358,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         return first.a
     }
 
-    override fun p(): Boolean {
-        return true
-    }
-
     override fun o(): Int {
         return (mField as F_2).d
     }
@@ -402,10 +365,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
     override fun n(uri: Uri) {
         val builder = mField as ContentInfo.Builder
         A2.a_2.v(builder, uri)
-    }
-
-    override fun j(first: Long, second: Long): Long {
-        return 0L
     }
 
     override fun e(): E1.f_2 {
