@@ -100,18 +100,6 @@ import java.util.concurrent.TimeoutException;
 
 public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, MenuCallback, MenuHook, OnSuccessListener, OnCompleteListener, CrashEventSink, RemovePurchaseAction, InsetsListener, BitmapCallback, IconSpec, Bindable, VectorSpec {
 
-    public final int kind;
-    public Object target;
-
-    public TaggedAdapter(int i) {
-        this.kind = i;
-    }
-
-    public TaggedAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
-    }
-
     public TaggedAdapter(ScreenDensity density) {
         this.kind = 25;
         float friction = FlingDefaults.friction;
@@ -122,12 +110,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
         // gravity in inches per second squared, scaled to pixels
         physics.physicalCoefficient = densityValue * 386.0878f * 160.0f * 0.84f;
         this.target = physics;
-    }
-
-    public TaggedAdapter(WorkDatabase workDatabase) {
-        this.kind = 22;
-        aa.l.f(workDatabase, "workDatabase");
-        this.target = workDatabase;
     }
 
     public TaggedAdapter(int[] modes, float[] times, float[][] points) {
@@ -374,12 +356,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
                 Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
             }
         }
-    }
-
-    public void showMagnifier(long sourceCenter, long magnifierCenter) {
-        float x = PackedOffset.getX(sourceCenter);
-        float y = PackedOffset.getY(sourceCenter);
-        ((Magnifier) this.target).show(x, y);
     }
 
     @Override

@@ -1,0 +1,37 @@
+package app.adapter;
+
+import app.geometry.PackedOffset;
+import android.widget.Magnifier;
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * One class serving many library roles: the constructor sets kind and the target, and each method
+ * casts the target to the type its role needs. The roles that need a library's internal members
+ * wait in src/pending/java/app/adapter/TaggedAdapter.2.java.
+ */
+public class TaggedAdapter {
+
+    public final int kind;
+    public Object target;
+
+    public TaggedAdapter(int i) {
+        this.kind = i;
+    }
+
+    public TaggedAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public TaggedAdapter(WorkDatabase workDatabase) {
+        this.kind = 22;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        this.target = workDatabase;
+    }
+
+    public void showMagnifier(long sourceCenter, long magnifierCenter) {
+        float x = PackedOffset.getX(sourceCenter);
+        float y = PackedOffset.getY(sourceCenter);
+        ((Magnifier) this.target).show(x, y);
+    }
+}
