@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import coil.network.NetworkObserver;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 import com.cydelin.mobile.data.local.database.AppDatabase;
 
 import java.security.NoSuchAlgorithmException;
@@ -39,7 +41,7 @@ import lang.ErrorLogger;
  * One class serves many interfaces. Several methods branch on kind, so the same method can behave
  * differently for each instance.
  */
-public final class DatabaseHelper implements M7.r_2, ExtractorOutput, NetworkObserver, Runnable {
+public final class DatabaseHelper implements M7.r_2, ExtractorOutput, NetworkObserver, Runnable, DynamiteModule.VersionPolicy, DynamiteModule.VersionPolicy.IVersions {
     public final int kind;
 
     public DatabaseHelper(int kind) {
@@ -281,5 +283,43 @@ public final class DatabaseHelper implements M7.r_2, ExtractorOutput, NetworkObs
 
     @Override
     public void shutdown() {
+    }
+
+    @Override
+    public int zza(Context context, String moduleId) {
+        return DynamiteModule.getLocalVersion(context, moduleId);
+    }
+
+    @Override
+    public int zzb(Context context, String moduleId, boolean z) {
+        return DynamiteModule.zza(context, moduleId, z);
+    }
+
+    @Override
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        int remoteVersion;
+        int choice;
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, moduleId);
+        result.localVersion = localVersion;
+        if (localVersion != 0) {
+            // The flag is true only when no local version is present.
+            remoteVersion = versions.zzb(context, moduleId, false);
+            result.remoteVersion = remoteVersion;
+        } else {
+            remoteVersion = versions.zzb(context, moduleId, true);
+            result.remoteVersion = remoteVersion;
+        }
+        int local = result.localVersion;
+        // When neither version exists, the choice is 0. Otherwise a local version at least as new
+        // is preferred (-1), and only a newer remote version gives 1. For example, local 3 and
+        // remote 5 give 1.
+        if (local == 0 && remoteVersion == 0) {
+            choice = 0;
+        } else {
+            choice = local >= remoteVersion ? -1 : 1;
+        }
+        result.selection = choice;
+        return result;
     }
 }

@@ -78,44 +78,6 @@ public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5
     }
 
     @Override
-    public int f(Context context, String moduleId) {
-        return I5.e_2.a(context, moduleId);
-    }
-
-    @Override
-    public int l(Context context, String moduleId, boolean z) {
-        return I5.e_2.d(context, moduleId, z);
-    }
-
-    @Override
-    public I5.c_2 k(Context context, String moduleId, I5.b_2 versions) {
-        int remoteVersion;
-        int choice;
-        I5.c_2 result = new I5.c_2();
-        int localVersion = versions.f(context, moduleId);
-        result.a = localVersion;
-        if (localVersion != 0) {
-            // The flag is true only when no local version is present.
-            remoteVersion = versions.l(context, moduleId, false);
-            result.b = remoteVersion;
-        } else {
-            remoteVersion = versions.l(context, moduleId, true);
-            result.b = remoteVersion;
-        }
-        int local = result.a;
-        // When neither version exists, the choice is 0. Otherwise a local version at least as new
-        // is preferred (-1), and only a newer remote version gives 1. For example, local 3 and
-        // remote 5 give 1.
-        if (local == 0 && remoteVersion == 0) {
-            choice = 0;
-        } else {
-            choice = local >= remoteVersion ? -1 : 1;
-        }
-        result.c = choice;
-        return result;
-    }
-
-    @Override
     public Object zza() {
         switch (this.kind) {
             case 23:
