@@ -16,34 +16,10 @@ import java.util.Arrays;
  * generator with a String prefix, or an InputMask formatter.
  */
 public final class HpackWriter implements H_2 {
-    public final Object sink;
-    public int headerCount;
-    public int nextEntryIndex;
-    public int id;
-    public Object dynamicTable;
-
-    public HpackWriter(int firstId, int idIncrement) {
-        this(Integer.MIN_VALUE, firstId, idIncrement);
-    }
-
     public HpackWriter(Da.k_2 buffer) {
         this.dynamicTable = new HeaderEntry[8];
         this.nextEntryIndex = 7;
         this.sink = buffer;
-    }
-
-    /**
-     * The first call takes firstId, and later calls add the increment. With prefix 3, firstId 10
-     * and increment 5, the ids read "3/10", then "3/15".
-     */
-    public final void generateNewId() {
-        int current = this.id;
-        if (current == Integer.MIN_VALUE) {
-            this.id = this.headerCount;
-        } else {
-            this.id = current + this.nextEntryIndex;
-        }
-        this.dynamicTable = (String) this.sink + this.id;
     }
 
     @Override
@@ -122,12 +98,6 @@ public final class HpackWriter implements H_2 {
         this.id += size;
     }
 
-    public final void checkIdGenerated() {
-        if (this.id == Integer.MIN_VALUE) {
-            throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
-        }
-    }
-
     public final void writeByteString(n_2 byteString) {
         // The length goes out with a 7-bit prefix and the high bit clear, so the string is sent
         // raw, never flagged as Huffman.
@@ -152,15 +122,6 @@ public final class HpackWriter implements H_2 {
             remaining >>>= 7;
         }
         buffer.B0(remaining);
-    }
-
-    public HpackWriter(int prefix, int firstId, int idIncrement) {
-        // Integer.MIN_VALUE means no prefix, so ids are bare numbers.
-        this.sink = prefix != Integer.MIN_VALUE ? prefix + "/" : "";
-        this.headerCount = firstId;
-        this.nextEntryIndex = idIncrement;
-        this.id = Integer.MIN_VALUE;
-        this.dynamicTable = "";
     }
 
     public HpackWriter(InputMask mask) {
