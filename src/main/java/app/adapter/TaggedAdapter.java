@@ -1,6 +1,8 @@
 package app.adapter;
 
 import app.geometry.PackedOffset;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Magnifier;
 import androidx.work.impl.WorkDatabase;
 
@@ -27,6 +29,11 @@ public class TaggedAdapter {
         this.kind = 22;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
+    }
+
+    public TaggedAdapter() {
+        this.kind = 1;
+        this.target = Handler.createAsync(Looper.getMainLooper());
     }
 
     public void showMagnifier(long sourceCenter, long magnifierCenter) {

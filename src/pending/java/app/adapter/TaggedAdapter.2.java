@@ -166,11 +166,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
         this.target = segments;
     }
 
-    public TaggedAdapter() {
-        this.kind = 1;
-        this.target = Handler.createAsync(Looper.getMainLooper());
-    }
-
     public TaggedAdapter(AudioSettings settings) {
         this.kind = 18;
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(settings.contentType).setFlags(0).setUsage(1);
