@@ -4,6 +4,7 @@ import app.geometry.PackedOffset;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Magnifier;
+import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -34,6 +35,12 @@ public class TaggedAdapter {
     public TaggedAdapter() {
         this.kind = 1;
         this.target = Handler.createAsync(Looper.getMainLooper());
+    }
+
+    public TaggedAdapter(float f, float f2) {
+        this.kind = 27;
+        // 0.01 is passed as the third spring parameter for every spec built this way.
+        this.target = new FloatSpringSpec(f, f2, 0.01f);
     }
 
     public void showMagnifier(long sourceCenter, long magnifierCenter) {

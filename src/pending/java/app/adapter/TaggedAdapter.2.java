@@ -187,12 +187,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
         this.target = new StoreFlowMapper(animations);
     }
 
-    public TaggedAdapter(float f, float f2) {
-        this.kind = 27;
-        // 0.01 is passed as the third spring parameter for every spec built this way.
-        this.target = new SpringFloatSpec(f, f2, 0.01f);
-    }
-
     @Override
     public SyncPlaylistAction getEndVelocity(SyncPlaylistAction syncPlaylistAction, SyncPlaylistAction syncPlaylistAction2, SyncPlaylistAction syncPlaylistAction3) {
         return ((StoreFlowMapper) this.target).getEndVelocity(syncPlaylistAction, syncPlaylistAction2, syncPlaylistAction3);
