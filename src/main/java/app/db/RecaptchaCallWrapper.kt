@@ -5,6 +5,12 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.model.PlaylistType
+import app.chain.TaskChainContinuation
+import app.tasks.CallableContinuation
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import java.util.concurrent.Callable
+import java.util.concurrent.ExecutorService
 import app.database.runTransactionSuspend
 import app.dispatch.TaskDispatcher
 import app.work.PendingTask
@@ -53,6 +59,32 @@ class RecaptchaCallWrapper {
         // Dispatch right away only while the set is empty.
         if (empty) {
             (continuation as TaskDispatcher).executor.execute(task)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun enqueueCall(callable: Callable<*>): Task<*> {
+        // The lock serialises appending, so each call chains onto the previous tail and the calls
+        // run in order.
+        synchronized(lock!!) {
+            val task = (taskChain as Task<Any?>).continueWith(executor as ExecutorService, CallableContinuation(callable, 14))
+            val link = TaskChainContinuation()
+            // The tail becomes a link that follows the task, not the task itself, and the caller
+            // still gets the task's own result.
+            taskChain = task.continueWith(executor as ExecutorService, link)
+            return task
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun enqueueCallWithTask(callable: Callable<*>): Task<*> {
+        synchronized(lock!!) {
+            // Same as enqueueCall, but the callable returns a Task, and the chain waits for that
+            // Task to finish.
+            val task = (taskChain as Task<Any?>).continueWithTask(executor as ExecutorService, CallableContinuation(callable, 14) as Continuation<Any?, Task<Any?>>)
+            val link = TaskChainContinuation()
+            taskChain = task.continueWith(executor as ExecutorService, link)
+            return task
         }
     }
 
