@@ -11,7 +11,6 @@ import E1.w_2
 import E1.z_2
 import F.n_2
 import F.p_2
-import F3.t_2
 import Fa.J_2
 import Fa.L_2
 import G.F_2
@@ -287,27 +286,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         return distance
     }
 
-    override fun b(timeUs: Long): Long {
-        return 0L
-    }
-
-    override fun r(): Long {
-        return 0L
-    }
-
-    override fun c(first: Long, second: Long): Long {
-        return 0L
-    }
-
-    override fun l(first: Long, second: Long): Long {
-        // This is Long.MIN_VALUE + 1, returned as a fixed value.
-        return -9223372036854775807L
-    }
-
-    override fun u(value: Long): Long {
-        return 1L
-    }
-
     fun computeCacheKey(request: H4.i_2, data: Any, options: m_2, eventListener: w4.c_2): F4.b_2? {
         val keyers = (mField as w4.o_2).f.c
         val size = keyers.size
@@ -365,21 +343,9 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         return false
     }
 
-    override fun f(first: Long, second: Long): Long {
-        return second
-    }
-
     override fun s(flags: Int) {
         val builder = mField as ContentInfo.Builder
         A2.a_2.u(builder, flags)
-    }
-
-    override fun m(index: Long): C2.j_2? {
-        return mField as C2.j_2?
-    }
-
-    override fun v(first: Long, second: Long): Long {
-        return 1L
     }
 
     override fun g(bundle: Bundle?) {
@@ -392,18 +358,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
         return first.a
     }
 
-    fun isActive(): Boolean {
-        val state: t_2? = mField as t_2?
-        var active: Boolean
-        // True only when a state is present and its d flag is set.
-        active = if ((state != null)) if (state.d) true else false else false
-        return active
-    }
-
-    override fun p(): Boolean {
-        return true
-    }
-
     override fun o(): Int {
         return (mField as F_2).d
     }
@@ -411,10 +365,6 @@ open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
     override fun n(uri: Uri) {
         val builder = mField as ContentInfo.Builder
         A2.a_2.v(builder, uri)
-    }
-
-    override fun j(first: Long, second: Long): Long {
-        return 0L
     }
 
     override fun e(): E1.f_2 {

@@ -100,18 +100,6 @@ import java.util.concurrent.TimeoutException;
 
 public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, MenuCallback, MenuHook, OnSuccessListener, OnCompleteListener, CrashEventSink, RemovePurchaseAction, InsetsListener, BitmapCallback, IconSpec, Bindable, VectorSpec {
 
-    public final int kind;
-    public Object target;
-
-    public TaggedAdapter(int i) {
-        this.kind = i;
-    }
-
-    public TaggedAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
-    }
-
     public TaggedAdapter(ScreenDensity density) {
         this.kind = 25;
         float friction = FlingDefaults.friction;
@@ -122,12 +110,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
         // gravity in inches per second squared, scaled to pixels
         physics.physicalCoefficient = densityValue * 386.0878f * 160.0f * 0.84f;
         this.target = physics;
-    }
-
-    public TaggedAdapter(WorkDatabase workDatabase) {
-        this.kind = 22;
-        aa.l.f(workDatabase, "workDatabase");
-        this.target = workDatabase;
     }
 
     public TaggedAdapter(int[] modes, float[] times, float[][] points) {
@@ -184,11 +166,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
         this.target = segments;
     }
 
-    public TaggedAdapter() {
-        this.kind = 1;
-        this.target = Handler.createAsync(Looper.getMainLooper());
-    }
-
     public TaggedAdapter(AudioSettings settings) {
         this.kind = 18;
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(settings.contentType).setFlags(0).setUsage(1);
@@ -208,12 +185,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
         // StoreFlowMapper always receives a Bindable.
         Bindable animations = syncPlaylistAction != null ? new PathBuilder(f, f2, syncPlaylistAction) : new TaggedAdapter(f, f2);
         this.target = new StoreFlowMapper(animations);
-    }
-
-    public TaggedAdapter(float f, float f2) {
-        this.kind = 27;
-        // 0.01 is passed as the third spring parameter for every spec built this way.
-        this.target = new SpringFloatSpec(f, f2, 0.01f);
     }
 
     @Override
@@ -374,12 +345,6 @@ public class TaggedAdapter implements MovieCategoryResult, Continuation, u_2, Me
                 Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
             }
         }
-    }
-
-    public void showMagnifier(long sourceCenter, long magnifierCenter) {
-        float x = PackedOffset.getX(sourceCenter);
-        float y = PackedOffset.getY(sourceCenter);
-        ((Magnifier) this.target).show(x, y);
     }
 
     @Override
