@@ -24,6 +24,7 @@ import testsupport.navigator
 import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.tap
+import testsupport.settle
 import testsupport.nodes
 import testsupport.roots
 import java.io.File
@@ -31,7 +32,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
- * From the start, for a premium user: leaving the category editor's reorder mode with a moved category asks first
+ * From the start, for a premium user: leaving the category editor's reorder tab with a moved category asks first
  * (ViewUtils' unsaved-order dialog); the first commit's save button, MyWaveSectionReorderLambda 0 (ActionInvoker2 2),
  * stores the order and goes on to the mode asked for.
  */
@@ -69,14 +70,20 @@ class MyWaveSectionReorderLambdaFromStartTest {
 
         app.openSettings()
         app.tap(text(R.string.category_management))
-        app.tap("Provider")
+        // The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect).
+        editor().let { e ->
+            app.idleUntil { e.uiState.value.availablePlaylists.isNotEmpty() }
+            UpdateSettingsActions(e, 0).invoke((e.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
+        }
+        app.settle()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.cm_mode_reorder))
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }
         val before = editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name }
         // The first row's handle dragged below the second row (ViewUtils.CategoryList): the two change places, not yet stored.
+        // The rows stand below the tab row (its live TV tab).
         val saveTop = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.cm_save) } }.boundsInWindow.top
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.custom_groups_type_tv) } }.boundsInWindow.top
         fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .filter { n -> text(R.string.back) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.boundsInWindow.top > saveTop }
         app.idleUntil { handles().size == 2 }
@@ -97,7 +104,8 @@ class MyWaveSectionReorderLambdaFromStartTest {
         val after = before.reversed()
         assertEquals(after, editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name })
 
-        app.tap(text(R.string.cm_mode_rename))
+        // The mode card gives way to the unsaved order's bar, so the user leaves through the tab row (DispatchLambda2 2).
+        app.tap(text(R.string.custom_groups_type_movies))
         app.tap(text(R.string.save_changes))
         app.idleUntil { stored() == after && editor().uiState.value.currentViewMode == EditorMode.RENAME }
     }
