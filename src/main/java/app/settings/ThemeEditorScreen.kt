@@ -1,8 +1,7 @@
 // The "custom_theme?themeId" route's screen (its top-level function exists nowhere in the first commit), written from
-// ThemeEditorViewModel's callers; it calls the first commit's pieces: the texts and icons of SettingsContent, ContentSlot's
-// intro and reset button, the cancel, share and reset actions of ViewModelActionLambda (ShareThemeJob), the event
-// collection of SubmitContinuation and the colour picker of ThemeEditorContent (its dialog, written here: its caller is
-// lost).
+// ThemeEditorViewModel's callers; it calls the first commit's pieces: the texts and icons of SettingsContent, the list
+// LambdaBlock 19, the cancel and share actions of ViewModelActionLambda (ShareThemeJob), the event collection of
+// SubmitContinuation and the colour picker of ThemeEditorContent (its dialog, written here: its caller is lost).
 package app.settings
 
 import androidx.compose.foundation.background
@@ -25,20 +24,21 @@ import androidx.compose.ui.graphics.toArgb
 import app.auth.colorToHex
 import app.theme.AppThemeKt
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.CompositionLocalProvider
+import app.playback.anim.LambdaBlock
+import app.playback.anim.ThemeEditorItems
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -70,79 +70,36 @@ fun ThemeEditorScreen(navController: AppNavigator) {
     LaunchedEffect(viewModel) { SubmitContinuation(viewModel, navController, snackbarHostState, shareFailed, context)(this) }
     val share = remember(viewModel) { ViewModelActionLambda(viewModel, 0) }
     val dismiss = remember(viewModel) { ViewModelActionLambda(viewModel, 1) }
-    val reset = remember(viewModel) { ViewModelActionLambda(viewModel, 2) }
 
-    // Each colour row is the first commit's ColorField: its label, its value and its setter (DialogContentLambda 17 to 26,
-    // a copy of the config with that one field replaced).
-    val fields: List<ColorField> = listOf(
-        ColorField(R.string.custom_theme_field_primary, config.primaryColor ?: "", DialogContentLambda.SET_FIELD_18),
-        ColorField(R.string.custom_theme_field_primary_container, config.primaryContainerColor ?: "", DialogContentLambda.SET_FIELD_19),
-        ColorField(R.string.custom_theme_field_secondary, config.secondaryColor ?: "", DialogContentLambda.SET_FIELD_20),
-        ColorField(R.string.custom_theme_field_secondary_container, config.secondaryContainerColor ?: "", DialogContentLambda.SET_FIELD_21),
-        ColorField(R.string.custom_theme_field_background, config.backgroundColor ?: "", DialogContentLambda.SET_FIELD_22),
-        ColorField(R.string.custom_theme_field_surface, config.surfaceColor ?: "", DialogContentLambda.SET_FIELD_23),
-        ColorField(R.string.custom_theme_field_surface_variant, config.surfaceVariantColor ?: "", DialogContentLambda.SET_FIELD_24),
-        ColorField(R.string.custom_theme_field_on_background, config.onBackgroundColor ?: "", DialogContentLambda.SET_FIELD_25),
-        ColorField(R.string.custom_theme_field_on_surface, config.onSurfaceColor ?: "", DialogContentLambda.SET_FIELD_26),
-        // (the first commit's name for kind 17; it sets the twelfth field, the outline)
-        ColorField(R.string.custom_theme_field_outline, config.outlineColor ?: "", DialogContentLambda.SET_NAME_FIELD),
-    )
-
-    // The field whose colour the picker edits, or null when the picker is closed.
+    // The field whose colour the picker edits, or null when the picker is closed; a colour row's pick icon opens it
+    // (ThemeEditorItems.LocalColorPick).
     var picking by remember { mutableStateOf<ColorField?>(null) }
     picking?.let { field -> ColorPickerDialog(field.value, { picking = null }) { hex ->
         viewModel.selectTheme(field.applyTo(config, hex))
     } }
 
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        LazyColumn(
-            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            item {
+    Scaffold(
+        topBar = {
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { dismiss.invoke() }) { FireTvComposables.lambda2Cache.invoke(currentComposer, 0) }
                     FireTvComposables.lambda1Cache.invoke(currentComposer, 0)
                     IconButton(onClick = { share.invoke() }) { FireTvComposables.lambda4Cache.invoke(currentComposer, 0) }
                 }
+                if (state.isSaving) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             }
-            item { FireTvComposables.lambda10Cache.invoke(this, currentComposer, 0) }
-            if (state.isSaving) item { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) }
-            item {
-                OutlinedTextField(
-                    value = config.themeName ?: "",
-                    onValueChange = { viewModel.selectTheme(withField(config, 1, it)) },
-                    label = { FireTvComposables.lambda11Cache.invoke(currentComposer, 0) },
-                    placeholder = { FireTvComposables.lambda12Cache.invoke(currentComposer, 0) },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-            // The first commit's preview: its title and a card in the theme's own colours (ThemePreviewLambda).
-            item { ThemePreviewLambda(previewScheme(config), config, 1).invoke(this, currentComposer, 0) }
-            items(fields) { field ->
-                OutlinedTextField(
-                    value = field.value,
-                    onValueChange = { viewModel.selectTheme(field.applyTo(config, it)) },
-                    label = { Text(stringResource(field.labelRes)) },
-                    trailingIcon = {
-                        IconButton(onClick = { picking = field }) {
-                            Box(Modifier.size(28.dp).clip(CircleShape).background(Color(AppThemeKt.parseColorOr(field.value, Color.Gray.value.toLong()).toULong())))
-                            Icon(Icons.Filled.Edit, contentDescription = stringResource(R.string.custom_theme_pick_color), tint = Color.White)
-                        }
-                    },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = { reset.invoke() }) { FireTvComposables.lambda13Cache.invoke(this, currentComposer, 0) }
-                    Button(onClick = { viewModel.saveCurrentTheme() }, enabled = state.isDirty && !state.isSaving) {
-                        Text(stringResource(R.string.custom_theme_save))
-                    }
-                }
-            }
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        // The list is the first commit's LambdaBlock 19: the intro, the name, the ten colour rows (ColorField with
+        // DialogContentLambda 17 to 26 as setters), the preview in the theme's own colours, reset and save.
+        CompositionLocalProvider(ThemeEditorItems.LocalColorPick provides { field: ColorField -> picking = field }) {
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = LambdaBlock(config, viewModel, previewScheme(config), viewModel.themeState, 19) as LazyListScope.() -> Unit,
+            )
         }
     }
 }
@@ -190,13 +147,3 @@ private fun ColorPickerDialog(current: String?, onDismiss: () -> Unit, onColorCh
 @Suppress("UNCHECKED_CAST")
 private fun ColorField.applyTo(config: CustomThemeConfig, value: String): CustomThemeConfig =
     (updater as Function2<CustomThemeConfig, String, CustomThemeConfig>).invoke(config, value)
-
-// A copy of the config with field [index] (0 id, 1 name, 2 primary ... 11 outline) set to [value] (the name row).
-private fun withField(config: CustomThemeConfig, index: Int, value: String): CustomThemeConfig {
-    val values = arrayOfNulls<String>(12)
-    values[index] = value
-    return CustomThemeConfig.copy(
-        config, values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7],
-        values[8], values[9], values[10], values[11], 0xFFF and (1 shl index).inv(),
-    )
-}
