@@ -49,6 +49,9 @@ import com.cydelin.mobile.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
+import app.model.ContentType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +65,9 @@ import shared.Helpers;
  * Shared two-argument composable lambda; switchId selects which body runs. (Body 2, a lazy layout item's content
  * (foundation's SkippableItem content: the provider's Item), 6, the restart of material3's DatePickerDefaults.DatePickerTitle, 19, the home screen's tabs, 23, the movie's
  * download button icon, 20, the restart of FireTvParts.placeholder, 21, the restart of MyWaveComposables.showStatusAction, 26, a content lambda run over its
- * receiver, 22, a composable lambda's restart with its receiver, and 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider; the others are still in src/pending/java: this class is split by body. The
+ * receiver, 22, a composable lambda's restart with its receiver, 10-12, the restarts of ProvideTextStyle and CompositionLocalProvider, and 13-18,
+ * 24, 25, 27, 28 and the default, the restarts of lost app composables (ListSlots, CustomGroupsStudioScreen, MovieInfoSection, DownloadRestarts.kt,
+ * PlaylistScreens.kt); the others are still in src/pending/java: this class is split by body. The
  * download, queued and downloaded icon getters exist nowhere: the library's icons stand for them.)
  */
 public final class DownloadComposableLambda extends Lambda implements Function2 {
@@ -146,6 +151,58 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     CompositionLocalKt.CompositionLocalProvider((ProvidedValue) payload, (Function2) extra, composer, updated);
                     return unit;
                 }
+            case 13:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    app.ui.compose.ListSlots.listLine((java.util.List) payload, (Modifier) extra, composer, updated);
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    Function0 controller = (Function0) extra;
+                    app.customgroups.CustomGroupsStudioScreenKt.playlistHeader((String) payload, controller, composer, updated);
+                    return unit;
+                }
+            case 15:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    Function1 repository = (Function1) extra;
+                    app.customgroups.CustomGroupsStudioScreenKt.contentTypeSelector((ContentType) payload, repository, composer, updated);
+                    return unit;
+                }
+            case 16:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    DownloadRestarts.itemRow((Object) payload, (Function0) extra, composer, updated);
+                    return unit;
+                }
+            case 17:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    Function0 style = (Function0) extra;
+                    DownloadRestarts.itemRow((Object) payload, style, composer, updated);
+                    return unit;
+                }
+            case 18:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
+                    Object state = (Object) extra;
+                    DownloadRestarts.listColumn((List) payload, state, composer, updated);
+                    return unit;
+                }
             case 19:
                 {
                     Composer composer = (Composer) composerObject;
@@ -201,6 +258,22 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     MyWaveComposables.showStatusAction((DashboardItem) payload, (Function0) (Lambda) extra, composer, updated);
                     return unit;
                 }
+            case 24:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    app.moviedetail.MovieDetailScreenKt.MovieInfoSection((app.moviedetail.MovieDetailState) payload, (app.navigation.AppNavigator) extra, composer, updated);
+                    return unit;
+                }
+            case 25:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    DownloadRestarts.itemLine((Object) payload, (Modifier) extra, composer, updated);
+                    return unit;
+                }
             case 26:
                 {
                     Composer composer = (Composer) composerObject;
@@ -214,6 +287,23 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     }
                     return unit;
                 }
+            case 27:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    g0.a_2 lambda = (g0.a_2) extra;
+                    DownloadRestarts.contentBox((Modifier) payload, lambda, composer, updated);
+                    return unit;
+                }
+            case 28:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    PlaylistScreensKt.PlaylistScreen((String) payload, (Object) extra, composer, updated);
+                    return unit;
+                }
             case 22:
                 {
                     Composer composer = (Composer) composerObject;
@@ -223,7 +313,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((g0.a_2) payload).invoke(extra, composer, updated);
                     return unit;
                 }
-            default:
+            case 23:
                 {
                     Composer composer = (Composer) composerObject;
                     // Skip when nothing changed and skipping is allowed.
@@ -307,6 +397,15 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                             composer.endReplaceGroup();
                         }
                     }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerObject;
+                    ((Number) flagsObject).intValue();
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    Object screenState = (Object) extra;
+                    PlaylistScreensKt.PlaylistTypeScreen((app.model.PlaylistType) payload, screenState, composer, updated);
                     return unit;
                 }
         }

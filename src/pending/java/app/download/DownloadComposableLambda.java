@@ -201,106 +201,13 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     return unit;
                 }
             // cases 10-12 (the restarts of ProvideTextStyle and CompositionLocalProvider) are in src/main/java
-            case 13:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    M4.a_2.z((O9.a_2) payload, (k0.q_2) extra, composer, updated);
-                    return unit;
-                }
-            case 14:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    G3.q_2 controller = (G3.q_2) extra;
-                    p5.f_2.p((String) payload, controller, composer, updated);
-                    return unit;
-                }
-            case 15:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    q0_2 repository = (q0_2) extra;
-                    p5.f_2.q((ContentType) payload, repository, composer, updated);
-                    return unit;
-                }
-            case 16:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    ia.k_2.m((e9.a_2) payload, (Function0) extra, composer, updated);
-                    return unit;
-                }
-            case 17:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    K0.n_2 style = (K0.n_2) extra;
-                    ia.k_2.k((e9.a_2) payload, style, composer, updated);
-                    return unit;
-                }
-            case 18:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(1 | changed);
-                    s1_2 state = (s1_2) extra;
-                    m8.u_2.n((List) payload, state, composer, updated);
-                    return unit;
-                }
+            // cases 13-18 (restarts of lost app composables) are in src/main/java
             // case 19 (the home screen's tabs) is in src/main/java
             // case 20 (the restart of FireTvParts.placeholder) is in src/main/java
             // case 21 (the restart of MyWaveComposables.showStatusAction) is in src/main/java
             // case 22 (a composable lambda's restart with its receiver) is in src/main/java
             // body 23 (the movie's download button icon) is in src/main/java
-            case 24:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    M4.a_2.D((ItemUiState) payload, (G3.G_2) extra, composer, updated);
-                    return unit;
-                }
-            case 25:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    r4.f_2.M((h9.g_2) payload, (k0.n_2) extra, composer, updated);
-                    return unit;
-                }
-            // case 26 (a content lambda run over its receiver) is in src/main/java
-            case 27:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    g0.a_2 lambda = (g0.a_2) extra;
-                    Y_2.g((k0.q_2) payload, lambda, composer, updated);
-                    return unit;
-                }
-            case 28:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    PlaylistScreensKt.PlaylistScreen((String) payload, (z1_2) extra, composer, updated);
-                    return unit;
-                }
-            default:
-                {
-                    Y.p_2 composer = (Y.p_2) composerObject;
-                    ((Number) flagsObject).intValue();
-                    int updated = Y.d_2.c0(changed | 1);
-                    PlaylistScreenState screenState = (PlaylistScreenState) extra;
-                    PlaylistScreensKt.PlaylistTypeScreen((PlaylistType) payload, screenState, composer, updated);
-                    return unit;
-                }
+            // cases 24, 25, 26, 27, 28 and the default (restarts of lost app composables, a content lambda run over its receiver) are in src/main/java
         }
     }
 }
