@@ -163,6 +163,37 @@ public final class SettingsLambda extends Lambda implements Function2 {
         this.second = subtitleAppearanceSettings;
     }
 
+    /**
+     * Fixes kind to 25 and stores the arguments in reverse order: the tab item goes in first and
+     * the callback in second, as tabContent expects.
+     */
+    public SettingsLambda(Function1 function1, Object tabItem) {
+        super(2);
+        this.kind = 25;
+        this.first = tabItem;
+        this.second = (Lambda) function1;
+    }
+
+    /**
+     * Body for kind 25: draws the tab row for the stored tab item and wraps the stored callback as
+     * its content.
+     */
+    private final Object tabContent(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low bits of the changed flags report whether the inputs are unchanged; only then,
+        // and only if the composer allows it, is the whole group skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Lambda lambda = (Lambda) this.second;
+            Object tabItem = (Object) this.first;
+            // The inner lambda is remembered under a fixed key, so it keeps its identity across
+            // recompositions of this group.
+            TabRowKt.TabRow(tabItem, g0.b_2.c(1156688164, composer, new TabContentLambda((Function1) lambda, tabItem)), composer, 384);
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel that rememberedValue returns when nothing has been stored yet.
@@ -738,6 +769,20 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 ((kotlin.jvm.functions.Function3) obj5).invoke(obj4, composer20, changedFlags5);
                 return unit;
             }
+            case 24: {
+                Composer composer21 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Forwards with fixed flags and ignores the incoming changed flags, like the other
+                // forwarding cases.
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(385);
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
+                TabRowKt.TabRow((Object) obj5, composableLambda2, composer21, changedFlags6);
+                return unit;
+            }
+            case 25:
+                // Split into its own method; the behaviour is the same as the other composable
+                // cases.
+                return tabContent(obj, obj2);
             case 22: {
                 Composer composer19 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {

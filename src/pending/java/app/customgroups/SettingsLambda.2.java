@@ -1,4 +1,4 @@
-// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 19 (the font settings' section), 2 (a synopsis card), 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20 and 21 are in
+// The kinds of SettingsLambda not yet in the build; kinds 0 (a custom group created), 1, 19 (the font settings' section), 2 (a synopsis card), 10 (a category row's mode icon), 6 (a scrolling text box), 3 (a bar's drag), 4, 7 (a profile dialog's destructive confirm), 14 (the playlist editor's rename Save), 8 (a profile created), 9 (the series metadata chips), 12, 13, 15-18, 20, 21, 24 and 25 are in
 // src/main/java/app/customgroups/SettingsLambda.java.
 package app.customgroups;
 
@@ -161,38 +161,11 @@ public final class SettingsLambda extends Lambda implements Function2 {
 
     // The kind 4 constructor is in src/main/java
 
-    /**
-     * Fixes kind to 25 and stores the arguments in reverse order: the tab item goes in first and
-     * the callback in second, as tabContent expects.
-     */
-    public SettingsLambda(Function1 function1, TabItem tabItem) {
-        super(2);
-        this.kind = 25;
-        this.first = tabItem;
-        this.second = (Lambda) function1;
-    }
+    // The kind 25 constructor is in src/main/java
 
     // The four-argument constructor (kinds 20 and 21, the update settings' restarts) is in src/main/java
 
-    /**
-     * Body for kind 25: draws the tab row for the stored tab item and wraps the stored callback as
-     * its content.
-     */
-    private final Object tabContent(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The low bits of the changed flags report whether the inputs are unchanged; only then,
-        // and only if the composer allows it, is the whole group skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Lambda lambda = (Lambda) this.second;
-            TabItem tabItem = (TabItem) this.first;
-            // The inner lambda is remembered under a fixed key, so it keeps its identity across
-            // recompositions of this group.
-            TabRowKt.TabRow(tabItem, ComposableLambdas.rememberComposableLambda(1156688164, composer, new TabContentLambda((Function1) lambda, tabItem)), composer, 384);
-        }
-        return Unit.INSTANCE;
-    }
+    // tabContent (kind 25's body) is in src/main/java
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -272,20 +245,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             // cases 20 and 21 (the restarts of the update settings' network bar and screen, LoadingStateSetter's showActionBar and showMainScreen) are in src/main/java
             // case 22 (a text field's clear-and-close icon) is in src/main/java
             // case 23 (a composable lambda's restart with its item) is in src/main/java
-            case 24: {
-                Composer composer21 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Forwards with fixed flags and ignores the incoming changed flags, like the other
-                // forwarding cases.
-                int changedFlags6 = ComposerUtils.updateChangedFlags(385);
-                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
-                TabRowKt.TabRow((TabItem) obj5, composableLambda2, composer21, changedFlags6);
-                return unit;
-            }
-            case 25:
-                // Split into its own method; the behaviour is the same as the other composable
-                // cases.
-                return tabContent(obj, obj2);
+            // cases 24 and 25 (the restart of TabRow and its content) are in src/main/java
             default: {
                 // Every kind without its own case is treated as a drag start; first must be the
                 // pointer handler and second the drag state.
