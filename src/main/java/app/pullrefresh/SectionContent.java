@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /* Restarts one of several composables, chosen by kind, with its captured arguments. */
-// Kind 0 the settings' player picker, kind 2 the cloud sync import (FontCallback.r), kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList); kind 1 is in SectionContent.2.java.
+// Kind 0 the settings' player picker, kind 1 the details content (DetailsScreen.detailsContent, written from it), kind 2 the cloud sync import (FontCallback.r), kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList).
 public final class SectionContent extends Lambda implements Function2 {
     /**
      * The kind selects which composable invoke restarts, and each constructor stores its arguments
@@ -60,6 +60,23 @@ public final class SectionContent extends Lambda implements Function2 {
         this.pattern = str5;
         this.callback = (Lambda) function1;
         this.action = function0;
+        this.changed = i;
+    }
+
+    /**
+     * Kind 1, the details content; pattern holds the second ContentState.
+     */
+    public SectionContent(Object mediaItem, Object contentState, Serializable contentState2, Function0 function0, Function1 n_2, Object navigationHost, String str, String str2, int i) {
+        super(2);
+        this.kind = 1;
+        this.content = mediaItem;
+        this.state = contentState;
+        this.pattern = contentState2;
+        this.action = function0;
+        this.items = n_2;
+        this.callback = navigationHost;
+        this.title = str;
+        this.subject = str2;
         this.changed = i;
     }
 
@@ -110,6 +127,13 @@ public final class SectionContent extends Lambda implements Function2 {
                 // The arguments must be cast back in the same field order the kind 0 constructor
                 // stored them.
                 SettingsScreenParts.playerPicker(this.title, (List) this.items, (String) this.subject, (String) this.content, (String) this.state, (String) this.pattern, (Function1) this.callback, (Function0) this.action, composer, flags);
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DetailsScreen.detailsContent((Object) this.content, (Object) this.state, (Object) this.pattern, (Function0) this.action, (Function1) this.items, (Object) this.callback, this.title, (String) this.subject, composer, flags);
                 return unit;
             }
             case 2: {
