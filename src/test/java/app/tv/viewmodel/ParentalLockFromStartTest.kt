@@ -83,7 +83,7 @@ class ParentalLockFromStartTest {
         }
         app.settle()
         app.tap(text(R.string.custom_groups_type_tv))
-        app.tap(text(R.string.cm_mode_parental))
+        app.tap(text(R.string.parental_protection))
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
         val editor = ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
         app.idleUntil { editor.uiState.value.categories.any { it.name == "News" } }
