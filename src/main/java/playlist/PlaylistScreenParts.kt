@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -36,6 +38,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -55,7 +59,9 @@ import app.backup.BackupViewModel
 import app.model.PlaylistType
 import app.navigation.AppNavigator
 import app.playlist2.PlaylistEditViewModel
+import app.playlist2.ParentalControlForm
 import app.playlist2.PlaylistLoadState
+import app.playlist2.PlaylistTopBarContent
 import app.playlist2.ShowError
 import app.playlist2.ShowMessage
 import app.playlist2.copy
@@ -82,6 +88,18 @@ object PlaylistLambdas {
 
     @JvmField
     val errorReportTitle: @Composable () -> Unit = { Text(stringResource(R.string.playlist_wizard_error_title)) }
+
+    /** The profile name field's label and leading icon: the first commit's PlaylistFormLambdas 26 and 11. */
+    val profileNameLabel: @Composable () -> Unit = { app.playlist2.PlaylistFormLambdas.profileNameLabel.invoke(androidx.compose.runtime.currentComposer, 0) }
+    val profileNameIcon: @Composable () -> Unit = { app.playlist2.PlaylistFormLambdas.accountIcon.invoke(androidx.compose.runtime.currentComposer, 0) }
+
+    /**
+     * The chosen type chip's leading icon, a check at the chip's 18 dp icon size (PlaylistFormLambdas 18, the first
+     * commit's 18 dp icon in the text colour, is in src/pending; its icon getter is not identified).
+     */
+    val selectedTypeIcon: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null, Modifier.size(18.dp), tint = WizardColors.TextPrimary)
+    }
 }
 
 /** Keeps [visible] equal to whether the soft keyboard is shown over [view]. */
@@ -110,19 +128,16 @@ suspend fun collectRestoreResults(backupViewModel: BackupViewModel, context: Con
 
 @Composable
 fun RestoreConfirmButton(backupViewModel: BackupViewModel, pendingRestoreUri: MutableState<Uri?>, showRestoreConfirm: MutableState<Boolean>) {
-    TextButton(onClick = {
-        pendingRestoreUri.value?.let { backupViewModel.restore(it) }
-        showRestoreConfirm.value = false
-        pendingRestoreUri.value = null
-    }) { Text(stringResource(R.string.playlist_wizard_restore)) }
+    // The first commit's restore button, playlist2's PlaylistTopBarContent kind 0 (no premium state or cloud sheet here).
+    @Suppress("UNCHECKED_CAST")
+    (PlaylistTopBarContent(backupViewModel, null, pendingRestoreUri, showRestoreConfirm, null, null, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 }
 
 @Composable
 fun RestoreDismissButton(showRestoreConfirm: MutableState<Boolean>, pendingRestoreUri: MutableState<Uri?>) {
-    TextButton(onClick = {
-        showRestoreConfirm.value = false
-        pendingRestoreUri.value = null
-    }) { Text(stringResource(R.string.playlist_wizard_cancel)) }
+    // The first commit's cancel button, playlist2's ParentalControlForm kind 0.
+    @Suppress("UNCHECKED_CAST")
+    (ParentalControlForm(showRestoreConfirm, pendingRestoreUri, 0) as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
 }
 
 /** "Report by e-mail" opens the mail app with the report; "close" closes the dialog. */

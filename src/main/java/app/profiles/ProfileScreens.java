@@ -217,7 +217,7 @@ public abstract class ProfileScreens {
          textButtonSlot(1520024241, save, ComposableSingletons.saveButton2, composer),
          null,
          (Function2) ComposeCalls.composableLambda(1046788591, composer, new TabContentRenderer(8, onDismiss)),
-         textSlot(-1946056256, R.string.avatar, composer),
+         (Function2) ComposableSingletons.lambda20,
          (Function2) ComposeCalls.composableLambda(336935116, composer, new ScreenLambda(avatars, actionHandler, deleteAvatar, selectedAvatar, 10)),
          null,
          ColorSurface,
@@ -242,32 +242,48 @@ public abstract class ProfileScreens {
    }
 
    /**
-    * The avatar choices of the profile dialogs: the built-in avatars (ListItemRenderer selector 3),
-    * the imported ones (selector 2, each with its remove button) and a button that imports a picture
-    * through the picker (ActionHandler kind 1). (Its body was lost in decompiling.)
+    * The avatar choices of the profile dialogs, under the name the first commit's callers use
+    * (ScreenLambda 10): its body is ProfileSelectionSheet's.
     */
    public static final void avatarChooser(String selected, List avatars, Function1 onSelect, ActionHandler actionHandler, Function1 onDelete, Composer composer, int changed) {
-      composer.startReplaceGroup(-1217343113);
+      ProfileSelectionSheet(selected, avatars, onSelect, actionHandler, onDelete, composer, changed);
+   }
+
+   /** The first commit's LazyRow call form (the defaulted reverse-layout flag left out), handed on to foundation's LazyRow. */
+   private static void lazyList(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+         Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+         Function1 content, Composer composer, int changed, int defaults) {
+      LazyDslKt.LazyRow(modifier, state, contentPadding, false, arrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+   }
+
+   public static final void ProfileSelectionSheet(
+      String currentProfileId,
+      List profiles,
+      Function1 onSelect,
+      ActionHandler actionHandler,
+      Function1 onAction,
+      Composer composer,
+      int changed
+   ) {
+      composer = composer.startRestartGroup(1895960892);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      List builtIn = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(1, BUILT_IN_AVATARS));
-      Function3 importLabel = textLabel(-632812324, R.string.import_avatar, composer);
-      LazyDslKt.LazyRow(null, null, null, false, Arrangements.spacedBy(8), null, null, false, (Function1) (scopeObj) -> {
-         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObj;
-         scope.items(builtIn.size(), null, (Function1) index -> null, (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true,
-               new app.customgroups.ListItemRenderer(builtIn, context, selected, onSelect, 3)));
-         scope.items(avatars.size(), null, (Function1) index -> null, (Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812322, true,
-               new app.customgroups.ListItemRenderer(avatars, selected, onSelect, onDelete, 2)));
-         scope.item(null, null, (Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812323, true,
-               (Function3<Object, Composer, Integer, Unit>) (item, itemComposer, itemChanged) -> {
-                  ButtonKt.TextButton(() -> {
-                     actionHandler.invoke(onSelect);
-                     return Unit.INSTANCE;
-                  }, null, false, null, null, null, null, null, null, importLabel, itemComposer, 805306368, 510);
-                  return Unit.INSTANCE;
-               }));
-         return Unit.INSTANCE;
-      }, composer, 24576, 239);
-      composer.endReplaceGroup();
+      lazyList(
+         null,
+         null,
+         null,
+         Arrangements.spacedBy(12),
+         null,
+         null,
+         false,
+         new ProfileSheetContent(profiles, actionHandler, onSelect, currentProfileId, onAction, context, 5),
+         composer,
+         24576,
+         239
+      );
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new app.ui.compose2.ComposeBlock(currentProfileId, profiles, onSelect, actionHandler, onAction, changed, 4));
+      }
    }
 
    /** A setter of the dialog's picked avatar. */
@@ -441,7 +457,7 @@ public abstract class ProfileScreens {
       }
    }
 
-   /** The selected profile's card when it has no playlist: a button that adds one. */
+   /** The selected profile's card when it has no playlist: the no-playlists message and a button that adds one (ComposeContentHost 15). */
    public static final void LoadingIndicator(Function0 syncer, Composer composer, int changed) {
       composer = composer.startRestartGroup(-175661387);
       // This folds the change check for syncer into the skip test. A changed syncer forces the
@@ -455,15 +471,7 @@ public abstract class ProfileScreens {
             Components.cardColors(ColorSurface, composer, 6),
             null,
             BorderStrokes.borderStroke(1, ColorMuted),
-            (Function3) ComposableLambdaKt.rememberComposableLambda(311211011, true, (Function3<Object, Composer, Integer, Unit>) (column, card, cardChanged) -> {
-               // The card's body (its class was lost in decompiling): the add-playlist button.
-               if ((cardChanged & 81) == 16 && card.getSkipping()) {
-                  card.skipToGroupEnd();
-               } else {
-                  ButtonKt.Button(syncer, Paddings.paddingAll(Modifier.Companion, 14), false, RoundedShapes.roundedCorners(12), null, null, null, null, null, (Function3) ComposableSingletons.addPlaylistButton, card, 805306416, 500);
-               }
-               return Unit.INSTANCE;
-            }, composer, 54),
+            (Function3) ComposableLambdaKt.rememberComposableLambda(311211011, true, new app.ui.compose.ComposeContentHost(syncer, 15), composer, 54),
             composer,
             221190,
             8
@@ -504,11 +512,7 @@ public abstract class ProfileScreens {
          RoundedCornerShape iconShape = RoundedShapes.roundedCorners(spacing);
          BorderStroke border = BorderStrokes.borderStroke(1, ColorMuted);
          Modifier iconModifier = Sizes.size(base, 80);
-         // The person icon (its cached lambda was lost in decompiling).
-         Function2 icon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1376775657, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            IconKt.icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, Paddings.paddingAll(Modifier.Companion, 20), ColorPrimary, 432, 0, slot, 0);
-            return Unit.INSTANCE;
-         }, composer, 54);
+         Function2 icon = ComposableSingletons.lambda1;
          Components.surface(iconModifier, iconShape, ColorSurface, 0L, 0.0F, 0.0F, border, icon, 14156166, 56, composer, 0);
          SpacerKt.Spacer(Sizes.height(base, spacing), composer, 0);
          String title = StringResources.stringResource(R.string.no_profiles_title, composer);
@@ -1282,7 +1286,7 @@ public abstract class ProfileScreens {
             (Function2) ComposableLambdaKt.rememberComposableLambda(-1557228641, true, new ProfileActions(profileViewModel, confirming, confirmingProfile, 0), composer, 54),
             null,
             textButtonSlot(-1218725471, dismiss, ComposableSingletons.deleteCancelButton, composer),
-            textSlot(-1218725472, R.string.delete_profile_title, composer),
+            (Function2) ComposableSingletons.lambda29,
             (Function2) ComposableLambdaKt.rememberComposableLambda(-710970716, true, new SectionContent(confirming, 1), composer, 54),
             null,
             0L,

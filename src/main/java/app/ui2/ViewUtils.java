@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.playlist2.ParentalControlForm;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.CardColors;
@@ -290,15 +292,13 @@ public abstract class ViewUtils {
         }
         $composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(zBooleanValue2, (Function2) objO11, $composer, 0);
-        // The top bar (NavigationLambda kind 15) and the body (ScreenSlotContent kind 2) were lost
-        // or are still pending; their plain forms are in CategoryManagementScreenPartsKt.
+        // The top bar (NavigationLambda kind 15) was lost; its plain form is in CategoryManagementScreenPartsKt, with the
+        // editor's premium gate (CategoryEditorAccess). The body is the first commit's ScreenSlotContent kind 2.
+        CategoryManagementScreenPartsKt.CategoryEditorAccess(viewModel2, $composer, 0);
         ScaffoldKt.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-152071398, true, (Function2<Composer, Integer, Unit>) (bar, barChanged) -> {
             CategoryManagementScreenPartsKt.CategoryManagementTopBar(navController, bar, 0);
             return Unit.INSTANCE;
-        }, $composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(823569391, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, body, bodyChanged) -> {
-            CategoryManagementScreenPartsKt.CategoryManagementContent(padding, subscriptionStatus$delegate, billingViewModel, showSuccess$delegate, navController, stateHolder, viewModel2, body, 0);
-            return Unit.INSTANCE;
-        }, $composer, 54), 805306416, 509, $composer, 0, 0);
+        }, $composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(823569391, true, new app.customgroups.ScreenSlotContent(subscriptionStatus$delegate, billingViewModel, showSuccess$delegate, navController, stateHolder, viewModel2, 2), $composer, 54), 805306416, 509, $composer, 0, 0);
         $composer.startReplaceGroup(1664909433);
         // The rename dialog needs both the local flag and a category being edited, so it never
         // opens without a target.
@@ -322,10 +322,7 @@ public abstract class ViewUtils {
         if (((Boolean) parentalControlShowModal$delegate.getValue()).booleanValue()) {
             // The first commit's buttons (ActionButtonContent: Activate saves through PairingInputCallback, Cancel closes) and title.
             AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(2021721492, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 0), $composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), (Function2) CardLambdaCache.parentalDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, (Function2<Composer, Integer, Unit>) (form, formChanged) -> {
-                CategoryManagementScreenPartsKt.ParentalCodeForm(parentalControlFraction$delegate, parentalControlError$delegate, form, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), $composer, 0);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2019887126, true, new ActionButtonContent(viewModel2, parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), (Function2) CardLambdaCache.parentalDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-130348071, true, new ParentalControlForm(parentalControlFraction$delegate, parentalControlError$delegate, 1), $composer, 54), $composer, 0);
         }
         $composer.endReplaceGroup();
         if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {
@@ -1195,7 +1192,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04, 5)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, (Object) function02, function03, function04, 5)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1358,5 +1355,16 @@ public abstract class ViewUtils {
             CategoryActionsRow(rename, lock, protect, delete, isAdultCustom, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Throws when valid is false; the message is built from the field name and the offending
+     * object. (A9.T_2 is Kotlin's NoWhenBranchMatchedException, as the first commit's other throws of it show;
+     * l5.a_2.o, a (String, Object) to String, Kotlin's Intrinsics.stringPlus as R8 outlined it. Nothing calls it.)
+     */
+    public static void checkCondition(Object obj, String fieldName, boolean valid) {
+        if (!valid) {
+            throw new kotlin.NoWhenBranchMatchedException(Intrinsics.stringPlus(fieldName, obj));
+        }
     }
 }

@@ -99,7 +99,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20, and a list's line in a modifier slot, kind 9; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -545,7 +545,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         if (actor.hasLocalMatchHint) {
                             C.b_2.b(composer, Sizes.height(base, 8));
                             long badgeColor = r0.v_2.b(0.12F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"));
-                            material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, SearchComposables.localMatchBadgeContent, 12582912, 121, composer, 0);
+                            material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, app.home2.SearchScreenComposables.SearchActorHint, 12582912, 121, composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the text Column; the following q(true) closes the Row after the
@@ -595,7 +595,8 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                                 messageStyle, composer, 196992, 0, 64986);
                         // The button uses the error color as its container color.
                         androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ProfileScreens.ColorError, 0L, 0L, 0L, 14, composer, 0);
-                        Object buttonContent = ButtonLabels.noPlaylistsButtonContent;
+                        // The first commit's ComposableSingletons (app.profiles') holds one add-playlist Button label.
+                        Object buttonContent = app.profiles.ComposableSingletons.addPlaylistButton;
                         V1_2.a((Function0) captured, null, false, null, colors, null, null, null, null, buttonContent, composer, 805306368, 494);
                         composer.endNode();
                     }
@@ -633,9 +634,34 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     // The button is a 40 dp circle with black at 50% alpha behind the icon.
                     Modifier buttonModifier = androidx.compose.foundation.Backgrounds.backgroundColor(Sizes.size(companion, 40),
                             r0.v_2.b(0.5F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
-                    Object iconContent = ButtonLabels.iconButtonContent;
+                    // PlayerComposables.iconButtonContent is the TV player's holder ThemeColors' full-screen icon
+                    // (key Q, ScreenContentLambda 6: white, 20 dp): the forced landscape is the player's full screen.
+                    Object iconContent = app.tvplayer.ThemeColors.themeKeyQ;
                     V1_2.n((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
                     composer.endNode();
+                    return unit;
+                }
+            case 9:
+                {
+                    Modifier contentModifier = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(contentModifier, "modifier");
+                    // If the caller left the modifier's change bits unset, they are computed here:
+                    // 4 when the argument changed and 2 when it is unchanged.
+                    if ((changed & 0xe) == 0) {
+                        changed |= composer.changed(contentModifier) ? 4 : 2;
+                    }
+                    // When the masked change bits equal 18, nothing relevant changed; if the
+                    // composer can skip, the whole body is skipped.
+                    if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The modifier's change bits move up one parameter slot (shift by 3) for
+                        // the callee, and 8 is added for the captured first argument.
+                        int flags = changed << 3 & 0x70 | 8;
+                        ListSlots.listLine((java.util.List) captured, contentModifier, composer, flags);
+                    }
                     return unit;
                 }
             case 1:

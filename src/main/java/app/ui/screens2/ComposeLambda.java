@@ -25,6 +25,9 @@ import playlist.PlaylistComposables;
 import app.playlist2.PlaylistWizardViewModel;
 import app.model.Playlist;
 import app.download.DispatchAction;
+import app.settings.ThemeEditorViewModel;
+import app.settings.FireTvComposables;
+import android.net.Uri;
 import U.V1_2;
 import app.ui.screens.Groups;
 import app.series.FlipFlagAction;
@@ -385,7 +388,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // the selection, so titles and selection stay in step.
                 Tabs.scrollableTabRow(selectedIndex, null, containerColor, contentColor, edgePadding, indicator, divider,
                         g0.b_2.c(219327969, composer,
-                                new HomeTabsLambda(items, selectedIndex, viewModel, 19)
+                                new app.download.DownloadComposableLambda(items, selectedIndex, viewModel, 19)
                         ),
                         14376960, 2, composer, 0);
                 return unit;
@@ -424,6 +427,16 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 Lambda onSave = (Lambda) third;
                 FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
+                return unit;
+            }
+
+            case 6: {
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The value passed on comes from c0(391), not from p2.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
+                Function3 content = (Function3) third;
+                app.ui.compose2.SlotLayout.showContent((Function3) first, (Modifier) second, content, composer, changed);
                 return unit;
             }
 
@@ -953,9 +966,20 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 return unit;
             }
 
-            default:
-                // The other variants are still in src/pending (this class is split by variant).
-                throw new IllegalStateException("variant not built: " + this.getClass().getName());
+            default: {
+                // The theme import dialog's confirm button: the picked file imported into the editor (DispatchAction 25).
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ThemeEditorViewModel viewModel = (ThemeEditorViewModel) first;
+                    Uri uri = (Uri) second;
+                    MutableState dialogState = (MutableState) third;
+                    V1_2.w(new DispatchAction(viewModel, uri, dialogState, 25), null, false, null, null, null, null,
+                            FireTvComposables.lambda15Cache, composer, 805306368, 510);
+                }
+                return unit;
+            }
         }
     }
 }
