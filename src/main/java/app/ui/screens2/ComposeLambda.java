@@ -64,6 +64,7 @@ import groups.SectionSelectAction;
 import material.TabKt;
 import U.d1_2;
 import app.ui.compose2.ButtonDefaults;
+import app.ui.compose2.ItemContent;
 import androidx.compose.foundation.layout.PaddingValues;
 import theme.AppColors;
 import app.customgroups.ValueChangeAction;
@@ -379,7 +380,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 long contentColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "OnSurface");
                 // The indicator captures the clamped selectedIndex, so it always points at an
                 // existing tab.
-                Function3 indicator = g0.b_2.c(-1490083871, composer, new TabIndicatorLambda(selectedIndex, 2));
+                Function3 indicator = g0.b_2.c(-1490083871, composer, new ItemContent(selectedIndex, 2));
                 Function2 divider = HomeComposables.tabDivider;
 
                 HomeViewModel viewModel = (HomeViewModel) third;

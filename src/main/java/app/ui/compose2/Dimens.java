@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import tokens.SpacingTokens;
+import app.ui.compose2.TextBlocks;
 
 public abstract class Dimens {
     /**
      * Default padding comes straight from the spacing tokens.
      */
-    public static final float defaultPadding = SpacingTokens.DEFAULT;
+    public static final float defaultPadding = TextBlocks.PaddingDefault;
 }
