@@ -1192,7 +1192,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, (Object) function02, function03, function04, 5)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
