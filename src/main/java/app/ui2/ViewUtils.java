@@ -303,19 +303,7 @@ public abstract class ViewUtils {
         // The rename dialog needs both the local flag and a category being edited, so it never
         // opens without a target.
         if (((Boolean) renameShowModal$delegate.getValue()).booleanValue() && ((CategoryManagementState) stateHolder.getValue()).editingCategory != null) {
-            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 19), (Function2) ComposableLambdaKt.rememberComposableLambda(-1128954773, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
-                    CategoryManagementScreenPartsKt.renameEditedCategory(viewModel2, (String) parentalControlPin$delegate.getValue());
-                    return Unit.INSTANCE;
-                }, R.string.cm_save, confirm, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                new app.settings.MyWaveSectionReorderLambda(viewModel2, 20).invoke(dismiss, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) CardLambdaCache.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, (Function2<Composer, Integer, Unit>) (field, fieldChanged) -> {
-                CategoryManagementScreenPartsKt.RenameCategoryField(parentalControlPin$delegate, field, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), $composer, 0);
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 19), (Function2) ComposableLambdaKt.rememberComposableLambda(-1128954773, true, new app.customgroups.SettingsLambda(12, viewModel2, parentalControlPin$delegate), $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, new app.settings.MyWaveSectionReorderLambda(viewModel2, 3), $composer, 54), (Function2) CardLambdaCache.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, new app.ui.compose2.ContentLambda(parentalControlPin$delegate, 28), $composer, 54), $composer, 0);
         }
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1664910429);
@@ -326,13 +314,7 @@ public abstract class ViewUtils {
         }
         $composer.endReplaceGroup();
         if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {
-            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-249746253, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-                CategoryManagementScreenPartsKt.ReorderConfirmButton(viewModel2, confirm, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                CategoryManagementScreenPartsKt.ReorderDismissButtons(viewModel2, dismiss, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) CardLambdaCache.reorderDialogTitle, (Function2) CardLambdaCache.reorderDialogText, $composer, 0);
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-249746253, true, new app.settings.MyWaveSectionReorderLambda(viewModel2, 0), $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, new app.settings.MyWaveSectionReorderLambda(viewModel2, 1), $composer, 54), (Function2) CardLambdaCache.reorderDialogTitle, (Function2) CardLambdaCache.reorderDialogText, $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {

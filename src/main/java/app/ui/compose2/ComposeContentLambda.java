@@ -51,7 +51,7 @@ import app.screens.ComposerKeys;
 import app.player.PlayerSettingsItems;
 import app.premium.SubscriptionStatus;
 import app.series.Episode;
-import app.settings.ClickWrapper;
+import app.actions.LoginUiFunction;
 import app.signin.SignInKt;
 import app.settings.DialogComposables;
 import app.settings.FlagSetterAction;
@@ -313,15 +313,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                         // current input is not blank; its trailing spacer lives in the same
                         // replaceable group.
                         if (savedCode != null && !StringsKt.isBlank(savedCode) || !StringsKt.isBlank((String) inputState.getValue())) {
-                            ButtonKt.TextButton(new ClickWrapper(8, () -> {
-                                // The reset button (its lambda class was lost in decompiling): the stored agent is
-                                // cleared, the sheet goes back to the default preset and closes.
-                                viewModel.selectPlaylist(null, UserAgentScope.ALL_PLAYLISTS);
-                                inputState.setValue("");
-                                fourthState.setValue(SelectionMode.DEFAULT);
-                                sixthState.setValue(Boolean.FALSE);
-                                return Unit.INSTANCE;
-                            }), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_20, composer,
+                            ButtonKt.TextButton(new LoginUiFunction(viewModel, inputState, fourthState, sixthState, 8), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_20, composer,
                                     805306368, 510);
                             SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
                         }

@@ -456,7 +456,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer25.updateRememberedValue(rememberedValue16);
                     }
                     Groups.endGroup(composer25);
-                    TextFieldKt.textField(str3, (Function1) rememberedValue16, null, false, false, null, CardLambdaCache.manageChannelsContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer25, 1572912, 12582912, 8257468);
+                    TextFieldKt.textField(str3, (Function1) rememberedValue16, null, false, false, null, CardLambdaCache.categoryNameContent, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer25, 1572912, 12582912, 8257468);
                 }
                 return unit;
             default:
