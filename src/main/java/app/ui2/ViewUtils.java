@@ -1246,8 +1246,8 @@ public abstract class ViewUtils {
     /**
      * The category drop-down (the first commit's; its restart is players' ContentLambda 19, through SelectionSwitch):
      * material3's ExposedDropdownMenuBox (R8's m2_2.a) over a remembered expanded flag, its content
-     * CategoryDropdownContent 13 (Fa.o_2, lost); the first commit's L1_2 10, lost too, is the box's onExpandedChange,
-     * which sets the flag.
+     * CategoryDropdownContent 13 (Fa.o_2, lost); the first commit's L1_2 10 is the box's onExpandedChange,
+     * StateSetterHandlers 10, which flips the flag.
      */
     public static final void CategoryMultiSelectDropdown(final List categories, final String selectedCategoryId, final UpdateSettingsActions onSelectCategory, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1543894403);
@@ -1280,11 +1280,7 @@ public abstract class ViewUtils {
         $composer.startReplaceGroup(374613593);
         Object objO2 = $composer.rememberedValue();
         if (objO2 == Composer.Companion.getEmpty()) {
-            final MutableState expandedState = $this$CategoryMultiSelectDropdown_u24lambda_u2412;
-            objO2 = (Function1) (expandedValue -> {
-                expandedState.setValue(expandedValue);
-                return Unit.INSTANCE;
-            });
+            objO2 = new app.series.StateSetterHandlers($this$CategoryMultiSelectDropdown_u24lambda_u2412, 10);
             $composer.updateRememberedValue(objO2);
         }
         $composer.endReplaceGroup();
