@@ -303,19 +303,7 @@ public abstract class ViewUtils {
         // The rename dialog needs both the local flag and a category being edited, so it never
         // opens without a target.
         if (((Boolean) renameShowModal$delegate.getValue()).booleanValue() && ((CategoryManagementState) stateHolder.getValue()).editingCategory != null) {
-            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 19), (Function2) ComposableLambdaKt.rememberComposableLambda(-1128954773, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-                CategoryManagementScreenPartsKt.CategoryDialogButton(() -> {
-                    CategoryManagementScreenPartsKt.renameEditedCategory(viewModel2, (String) parentalControlPin$delegate.getValue());
-                    return Unit.INSTANCE;
-                }, R.string.cm_save, confirm, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                new app.settings.MyWaveSectionReorderLambda(viewModel2, 20).invoke(dismiss, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) CardLambdaCache.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, (Function2<Composer, Integer, Unit>) (field, fieldChanged) -> {
-                CategoryManagementScreenPartsKt.RenameCategoryField(parentalControlPin$delegate, field, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), $composer, 0);
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 19), (Function2) ComposableLambdaKt.rememberComposableLambda(-1128954773, true, new app.customgroups.SettingsLambda(12, viewModel2, parentalControlPin$delegate), $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-883146899, true, new app.settings.MyWaveSectionReorderLambda(viewModel2, 3), $composer, 54), (Function2) CardLambdaCache.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-514435088, true, new app.ui.compose2.ContentLambda(parentalControlPin$delegate, 28), $composer, 54), $composer, 0);
         }
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1664910429);
@@ -326,13 +314,7 @@ public abstract class ViewUtils {
         }
         $composer.endReplaceGroup();
         if (((CategoryManagementState) stateHolder.getValue()).showReorderConfirmDialog) {
-            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-249746253, true, (Function2<Composer, Integer, Unit>) (confirm, confirmChanged) -> {
-                CategoryManagementScreenPartsKt.ReorderConfirmButton(viewModel2, confirm, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, (Function2<Composer, Integer, Unit>) (dismiss, dismissChanged) -> {
-                CategoryManagementScreenPartsKt.ReorderDismissButtons(viewModel2, dismiss, 0);
-                return Unit.INSTANCE;
-            }, $composer, 54), (Function2) CardLambdaCache.reorderDialogTitle, (Function2) CardLambdaCache.reorderDialogText, $composer, 0);
+            AlertDialogKt.alertDialog(new ActionInvoker2(viewModel2, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-249746253, true, new app.settings.MyWaveSectionReorderLambda(viewModel2, 0), $composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(-251580619, true, new app.settings.MyWaveSectionReorderLambda(viewModel2, 1), $composer, 54), (Function2) CardLambdaCache.reorderDialogTitle, (Function2) CardLambdaCache.reorderDialogText, $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -1192,7 +1174,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, (Object) function02, function03, function04, 5)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1264,8 +1246,8 @@ public abstract class ViewUtils {
     /**
      * The category drop-down (the first commit's; its restart is players' ContentLambda 19, through SelectionSwitch):
      * material3's ExposedDropdownMenuBox (R8's m2_2.a) over a remembered expanded flag, its content
-     * CategoryDropdownContent 13 (Fa.o_2, lost); the first commit's L1_2 10, lost too, is the box's onExpandedChange,
-     * which sets the flag.
+     * CategoryDropdownContent 13 (Fa.o_2, lost); the first commit's L1_2 10 is the box's onExpandedChange,
+     * StateSetterHandlers 10, which flips the flag.
      */
     public static final void CategoryMultiSelectDropdown(final List categories, final String selectedCategoryId, final UpdateSettingsActions onSelectCategory, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1543894403);
@@ -1298,11 +1280,7 @@ public abstract class ViewUtils {
         $composer.startReplaceGroup(374613593);
         Object objO2 = $composer.rememberedValue();
         if (objO2 == Composer.Companion.getEmpty()) {
-            final MutableState expandedState = $this$CategoryMultiSelectDropdown_u24lambda_u2412;
-            objO2 = (Function1) (expandedValue -> {
-                expandedState.setValue(expandedValue);
-                return Unit.INSTANCE;
-            });
+            objO2 = new app.series.StateSetterHandlers($this$CategoryMultiSelectDropdown_u24lambda_u2412, 10);
             $composer.updateRememberedValue(objO2);
         }
         $composer.endReplaceGroup();
