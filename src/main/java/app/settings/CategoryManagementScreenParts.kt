@@ -85,24 +85,6 @@ fun CategoryEditorAccess(viewModel: CategoryEditorViewModel) {
     }
 }
 
-/** The rename dialog's field, bound to the edited name. */
-@Composable
-fun RenameCategoryField(name: MutableState<String>) {
-    OutlinedTextField(
-        value = name.value,
-        onValueChange = { name.value = it },
-        label = { Text(stringResource(R.string.cm_category_name)) },
-        singleLine = true,
-        modifier = Modifier.fillMaxWidth(),
-    )
-}
-
-/** Renames the edited category to [name] (the rename dialog's confirm). */
-fun renameEditedCategory(viewModel: CategoryEditorViewModel, name: String) {
-    val category = viewModel.uiState.value.editingCategory ?: return
-    viewModel.viewModelScope.launch { RenameCategory(category, name, viewModel).execute() }
-}
-
 /** The parental code dialog's two fields: the code and its confirmation. */
 @Composable
 fun ParentalCodeForm(code: MutableState<String>, confirm: MutableState<String>) {
@@ -134,23 +116,4 @@ fun ParentalCodeForm(code: MutableState<String>, confirm: MutableState<String>) 
 @Composable
 fun CategoryDialogButton(onClick: () -> Unit, label: Int) {
     TextButton(onClick = onClick) { Text(stringResource(label)) }
-}
-
-
-/**
- * The unsaved-order dialog's buttons (shown by ViewUtils when leaving the reorder mode with a changed order): the first
- * commit's MyWaveSectionReorderLambda 0 confirms (the order saved, then the pending mode); 1 discards (the edits
- * dropped, then the pending mode) beside the written cancel (ActionInvoker2 1: the dialog closed, the mode kept).
- */
-@Composable
-fun ReorderConfirmButton(viewModel: CategoryEditorViewModel) {
-    MyWaveSectionReorderLambda(viewModel, 0).invoke(currentComposer, 0)
-}
-
-@Composable
-fun ReorderDismissButtons(viewModel: CategoryEditorViewModel) {
-    Row {
-        MyWaveSectionReorderLambda(viewModel, 1).invoke(currentComposer, 0)
-        CategoryDialogButton({ ActionInvoker2(viewModel, 1).invoke() }, R.string.cm_cancel)
-    }
 }
