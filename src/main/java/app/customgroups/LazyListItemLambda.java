@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.common.CommonUtils;
+import app.common2.ComposeHelpers;
+import app.home2.ItemActionLambda;
 import app.model.ContentItem;
 import app.model.Playlist;
 import app.model.User;
@@ -29,7 +31,13 @@ import app.settings.UpdateSettingsActions;
 import app.database.entity.CategoryEntity;
 import app.ui.compose2.ChannelListKt2;
 import app.ui.screens.Groups;
+import app.tv.viewmodel.ChannelCallbackAction;
+import app.tv.viewmodel.ChannelInvokeAction;
+import app.tv.viewmodel.GroupSelectHandler2;
+import app.tv.viewmodel.PlayerActionHandler;
+import app.tv.viewmodel.TvState;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -46,8 +54,9 @@ import sh.calvin.reorderable.ReorderableLazyListState;
  * each branch reads the five Object fields as different types, so a caller must pass objects
  * matching the branch it selects. (Kind 0, the studio's reorderable group items, kind 1, the playlist
  * manager's playlist cards, kind 2, the profiles screen's profile rows, kinds 3 and 4, the category and
- * channel editors' reorderable rows, and kind 5, the playlist editor's channel rows; the other kinds are
- * still in src/pending/java.)
+ * channel editors' reorderable rows, kind 5, the playlist editor's channel rows, and kind 7 and the
+ * default, channel rows over TvState (all shown as favourites, and by favoriteChannelIds); kind 6 is still
+ * in src/pending/java.)
  */
 public final class LazyListItemLambda extends Lambda implements Function4 {
     // selects which row content this lambda renders
@@ -317,7 +326,68 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                     }
                     return unit;
                 }
-            default:
+            case 7:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ContentItem episode = (ContentItem) ((List) items).get(index);
+                        TvState groupState = (TvState) listState;
+                        String itemId = episode.itemId;
+                        // The selected key is null when the episode id has no entry in
+                        // episodeGroupKey.
+                        String selectedEpisodeKey = (String) groupState.currentPrograms.get(itemId);
+                        composer.startReplaceGroup(1460372094);
+                        PlayerActionHandler viewModel = (PlayerActionHandler) onItemAction;
+                        boolean addChanged = composer.changed(viewModel) | composer.changed(episode);
+                        Object addValue = composer.rememberedValue();
+                        if (addChanged || addValue == emptyValue) {
+                            // Kind 7 passes variant 0 to the add, play (code 19) and remove
+                            // actions and always marks the card as grouped (true).
+                            addValue = new ChannelInvokeAction(viewModel, episode, 0);
+                            composer.updateRememberedValue(addValue);
+                        }
+                        Function0 addToGrp = (Function0) addValue;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1460372194);
+                        Function1 callback = (Function1) onItemSelect;
+                        boolean playChanged = composer.changed(callback) | composer.changed(episode);
+                        Object playValue = composer.rememberedValue();
+                        if (playChanged || playValue == emptyValue) {
+                            playValue = new ItemActionLambda(callback, episode, 19);
+                            composer.updateRememberedValue(playValue);
+                        }
+                        Function0 playGrp = (Function0) playValue;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1460372293);
+                        GroupSelectHandler2 controller = (GroupSelectHandler2) itemStyle;
+                        boolean removeChanged = composer.changed(controller) | composer.changed(episode);
+                        Object removeValue = composer.rememberedValue();
+                        if (removeChanged || removeValue == emptyValue) {
+                            removeValue = new ChannelCallbackAction(controller, episode, 0);
+                            composer.updateRememberedValue(removeValue);
+                        }
+                        Function0 removeFromGrp = (Function0) removeValue;
+                        Groups.endGroup(composer);
+                        ComposeHelpers.filterChipRow(episode, selectedEpisodeKey, true, addToGrp, playGrp, removeFromGrp,
+                                null, true, false, false, composer, 918552960, 64);
+                    }
+                    return unit;
+                }
+            case 2:
                 {
                     LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
@@ -374,6 +444,69 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         Function0 onDelete = (Function0) deleteValue;
                         Groups.endGroup(composer);
                         ProfileScreens.ProfileListItem(profile, isCurrentProfile, onSelect, onEdit, onDelete, composer, 0);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.changed(scope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changed(index) ? 32 : 16;
+                    }
+                    if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Unlike kind 7, this branch casts items to ArrayList, so anything else
+                        // passed in throws ClassCastException.
+                        ContentItem episode = (ContentItem) ((ArrayList) items).get(index);
+                        TvState groupState = (TvState) listState;
+                        String itemId = episode.itemId;
+                        String selectedEpisodeKey = (String) groupState.currentPrograms.get(itemId);
+                        String groupItemId = episode.itemId;
+                        // The grouped flag comes from membership in episodeIdHavingGroupData
+                        // rather than being fixed at true as in kind 7.
+                        boolean episodeGroupContainsIt = groupState.favoriteChannelIds.contains(groupItemId);
+                        composer.startReplaceGroup(1460373551);
+                        PlayerActionHandler viewModel = (PlayerActionHandler) onItemAction;
+                        boolean addChanged = composer.changed(viewModel) | composer.changed(episode);
+                        Object addValue = composer.rememberedValue();
+                        if (addChanged || addValue == emptyValue) {
+                            addValue = new ChannelInvokeAction(viewModel, episode, 1);
+                            composer.updateRememberedValue(addValue);
+                        }
+                        Function0 addToGrp = (Function0) addValue;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1460373647);
+                        Function1 callback = (Function1) onItemSelect;
+                        boolean playChanged = composer.changed(callback) | composer.changed(episode);
+                        Object playValue = composer.rememberedValue();
+                        if (playChanged || playValue == emptyValue) {
+                            playValue = new ItemActionLambda(callback, episode, 20);
+                            composer.updateRememberedValue(playValue);
+                        }
+                        Function0 playGrp = (Function0) playValue;
+                        Groups.endGroup(composer);
+                        composer.startReplaceGroup(1460373742);
+                        GroupSelectHandler2 controller = (GroupSelectHandler2) itemStyle;
+                        boolean removeChanged = composer.changed(controller) | composer.changed(episode);
+                        Object removeValue = composer.rememberedValue();
+                        if (removeChanged || removeValue == emptyValue) {
+                            removeValue = new ChannelCallbackAction(controller, episode, 1);
+                            composer.updateRememberedValue(removeValue);
+                        }
+                        Function0 removeFromGrp = (Function0) removeValue;
+                        Groups.endGroup(composer);
+                        ComposeHelpers.filterChipRow(episode, selectedEpisodeKey, episodeGroupContainsIt, addToGrp,
+                                playGrp, removeFromGrp, null, true, false, false, composer, 918552576, 64);
                     }
                     return unit;
                 }

@@ -6,17 +6,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import callbacks.ViewModelCallback;
 
-import cards.EpisodeCards;
 
-import common.CallbackAction;
 
 import data.Category;
 
-import episodes.EpisodeGroupController;
-import episodes.EpisodeGroupState;
-import episodes.EpisodeGroupViewModel;
-import episodes.EpisodeItemAction;
-import episodes.EpisodeItemCommand;
 
 import groups.CategoryListViewModel;
 import groups.EpisodeGroup;
@@ -29,7 +22,6 @@ import handlers.ViewModelAction;
 
 import host.AppNavigation;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import main.MainViewModel;
@@ -139,130 +131,7 @@ public final class LazyListItemLambda extends aa.m_2 implements Z9.g_2 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
-                    int index = ((Number) p2).intValue();
-                    Y.p_2 composer = (Y.p_2) p3;
-                    int changed = ((Number) p4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(scope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    if ((dirty & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        ContentItem episode = (ContentItem) ((List) items).get(index);
-                        EpisodeGroupState groupState = (EpisodeGroupState) listState;
-                        String itemId = episode.itemId;
-                        // The selected key is null when the episode id has no entry in
-                        // episodeGroupKey.
-                        String selectedEpisodeKey = (String) groupState.episodeGroupKey.get(itemId);
-                        composer.Y(1460372094);
-                        EpisodeGroupViewModel viewModel = (EpisodeGroupViewModel) onItemAction;
-                        boolean addChanged = composer.f(viewModel) | composer.f(episode);
-                        Object addValue = composer.O();
-                        if (addChanged || addValue == emptyValue) {
-                            // Kind 7 passes variant 0 to the add, play (code 19) and remove
-                            // actions and always marks the card as grouped (true).
-                            addValue = new EpisodeItemAction(viewModel, episode, 0);
-                            composer.i0(addValue);
-                        }
-                        Z9.a_2 addToGrp = (Z9.a_2) addValue;
-                        composer.q(false);
-                        composer.Y(1460372194);
-                        Z9.c_2 callback = (Z9.c_2) onItemSelect;
-                        boolean playChanged = composer.f(callback) | composer.f(episode);
-                        Object playValue = composer.O();
-                        if (playChanged || playValue == emptyValue) {
-                            playValue = new CallbackAction(callback, episode, 19);
-                            composer.i0(playValue);
-                        }
-                        Z9.a_2 playGrp = (Z9.a_2) playValue;
-                        composer.q(false);
-                        composer.Y(1460372293);
-                        EpisodeGroupController controller = (EpisodeGroupController) itemStyle;
-                        boolean removeChanged = composer.f(controller) | composer.f(episode);
-                        Object removeValue = composer.O();
-                        if (removeChanged || removeValue == emptyValue) {
-                            removeValue = new EpisodeItemCommand(controller, episode, 0);
-                            composer.i0(removeValue);
-                        }
-                        Z9.a_2 removeFromGrp = (Z9.a_2) removeValue;
-                        composer.q(false);
-                        EpisodeCards.EpisodeCard(episode, selectedEpisodeKey, true, addToGrp, playGrp, removeFromGrp,
-                                null, true, false, false, composer, 918552960, 64);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) p1;
-                    int index = ((Number) p2).intValue();
-                    Y.p_2 composer = (Y.p_2) p3;
-                    int changed = ((Number) p4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(scope) ? 4 : 2);
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
-                    }
-                    if ((dirty & 0x93) == 146 && composer.F()) {
-                        composer.S();
-                    } else {
-                        // Unlike kind 7, this branch casts items to ArrayList, so anything else
-                        // passed in throws ClassCastException.
-                        ContentItem episode = (ContentItem) ((ArrayList) items).get(index);
-                        EpisodeGroupState groupState = (EpisodeGroupState) listState;
-                        String itemId = episode.itemId;
-                        String selectedEpisodeKey = (String) groupState.episodeGroupKey.get(itemId);
-                        String groupItemId = episode.itemId;
-                        // The grouped flag comes from membership in episodeIdHavingGroupData
-                        // rather than being fixed at true as in kind 7.
-                        boolean episodeGroupContainsIt = groupState.episodeIdHavingGroupData.contains(groupItemId);
-                        composer.Y(1460373551);
-                        EpisodeGroupViewModel viewModel = (EpisodeGroupViewModel) onItemAction;
-                        boolean addChanged = composer.f(viewModel) | composer.f(episode);
-                        Object addValue = composer.O();
-                        if (addChanged || addValue == emptyValue) {
-                            addValue = new EpisodeItemAction(viewModel, episode, 1);
-                            composer.i0(addValue);
-                        }
-                        Z9.a_2 addToGrp = (Z9.a_2) addValue;
-                        composer.q(false);
-                        composer.Y(1460373647);
-                        Z9.c_2 callback = (Z9.c_2) onItemSelect;
-                        boolean playChanged = composer.f(callback) | composer.f(episode);
-                        Object playValue = composer.O();
-                        if (playChanged || playValue == emptyValue) {
-                            playValue = new CallbackAction(callback, episode, 20);
-                            composer.i0(playValue);
-                        }
-                        Z9.a_2 playGrp = (Z9.a_2) playValue;
-                        composer.q(false);
-                        composer.Y(1460373742);
-                        EpisodeGroupController controller = (EpisodeGroupController) itemStyle;
-                        boolean removeChanged = composer.f(controller) | composer.f(episode);
-                        Object removeValue = composer.O();
-                        if (removeChanged || removeValue == emptyValue) {
-                            removeValue = new EpisodeItemCommand(controller, episode, 1);
-                            composer.i0(removeValue);
-                        }
-                        Z9.a_2 removeFromGrp = (Z9.a_2) removeValue;
-                        composer.q(false);
-                        EpisodeCards.EpisodeCard(episode, selectedEpisodeKey, episodeGroupContainsIt, addToGrp,
-                                playGrp, removeFromGrp, null, true, false, false, composer, 918552576, 64);
-                    }
-                    return unit;
-                }
+            // case 7 and the default (the channel rows over TvState, favourites and all) are in src/main/java
         }
     }
 }

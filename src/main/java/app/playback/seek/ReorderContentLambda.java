@@ -341,7 +341,7 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                     int size = list.size();
                     ListItemSelector listItemSelector = new ListItemSelector(17, list);
                     Function1 onSelect = (Function1) second;
-                    LazyItemComposable lazyListItemLambda = new LazyItemComposable(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 0);
+                    LazyListItemLambda lazyListItemLambda = new LazyListItemLambda(list, tvState, playerActionHandler, onSelect, groupSelectHandler, 7);
                     lazyRowScope.items(size, null, listItemSelector, (Function4) new ComposableLambdaImpl(-632812321, true, lazyListItemLambda));
                     lazyRowScope.item(null, null, (Function3) MenuComposables.lambda17);
                 }
@@ -359,7 +359,7 @@ public final class ReorderContentLambda extends Lambda implements Function1 {
                 int otherSize = otherChannels.size();
                 ListItemSelector listSelectionLambda = new ListItemSelector(14, otherChannels);
                 Function1 onSelectOther = (Function1) second;
-                LazyItemComposable otherItemLambda = new LazyItemComposable(otherChannels, tvState, playerActionHandler, onSelectOther, groupSelectHandler, 1);
+                LazyListItemLambda otherItemLambda = new LazyListItemLambda(otherChannels, tvState, playerActionHandler, onSelectOther, groupSelectHandler, 8);
                 lazyRowScope.items(otherSize, null, listSelectionLambda, (Function4) new ComposableLambdaImpl(-632812321, true, otherItemLambda));
                 return unit;
             }
