@@ -1,6 +1,9 @@
 package app.download;
 
 import android.util.Log;
+import android.view.View;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
@@ -183,6 +186,13 @@ public final class DispatchAction extends Lambda implements Function0 {
                     String content = episode.title;
                     syncContentLambda.invoke(episode, selection.targetProgressMs, null, content);
                 }
+                return unit;
+            case 5:
+                AbstractComposeView androidComposeView = (AbstractComposeView) target;
+                androidComposeView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) valueArg);
+                PoolingContainerListener listener = (PoolingContainerListener) callbackArg;
+                Intrinsics.checkNotNullParameter(listener, "listener");
+                PoolingListeners.listenersOf(androidComposeView).listeners.remove(listener);
                 return unit;
             case 6:
                 PremiumAccessManager premiumAccessManager = (PremiumAccessManager) target;

@@ -66,7 +66,6 @@ import collection.NodeListHolder;
 
 import com.android.billingclient.api.Purchase;
 
-import container.ComposerKeys;
 
 import kotlin.Unit;
 
@@ -107,9 +106,6 @@ import lazylayout.MapBuilder;
 import metrics.LayoutDirection;
 import metrics.Offset;
 
-import platform.AndroidComposeView;
-import platform.AttachStateListener;
-import platform.ComposeViewListener;
 
 import ranges.CharRange;
 
@@ -299,13 +295,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 GraphicsLayerScope graphicsLayerScope = LayoutNodeWrapper.layerScope;
                 ((LayoutNodeWrapper) target).draw((DrawCanvas) valueArg, (DrawParams) callbackArg);
                 return unit;
-            case 5:
-                AndroidComposeView androidComposeView = (AndroidComposeView) target;
-                androidComposeView.removeOnAttachStateChangeListener((AttachStateListener) valueArg);
-                ComposeViewListener listener = (ComposeViewListener) callbackArg;
-                Intrinsics.checkNotNullParameter(listener, "listener");
-                ComposerKeys.listenersOf(androidComposeView).listeners.remove(listener);
-                return unit;
+            // case 5 (ViewCompositionStrategy's attach and pooling-container listeners removed) is in src/main/java
             // case 6 (a Play purchase verified once) is in src/main/java
             case 7:
                 LoadAction loadAction = (LoadAction) target;
