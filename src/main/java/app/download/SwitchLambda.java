@@ -11,6 +11,8 @@ import androidx.core.util.Consumer;
 import java.util.Collection;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Canvas;
 import kotlin.jvm.internal.Ref;
 import com.android.billingclient.api.BillingResult;
 import app.playlist.Credentials;
@@ -75,6 +77,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // True when the new position differs from the captured one.
                 return Boolean.valueOf(seekPosition.index != ((Slot) obj2).index);
             }
+            case 20:
+                ((Function2) obj2).invoke((Canvas) obj, null);
+                return unit;
             case 11: {
                 MatchResult matchResult = (MatchResult) obj;
                 // Group 1 of the match is the raw backdrop_path value.
@@ -213,7 +218,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
             }
             case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 9: case 10:
-            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19:
                 throw new IllegalArgumentException("SwitchLambda " + this.kind + " is still in src/pending/java");
             default: {
                 Throwable th2 = (Throwable) obj;

@@ -577,9 +577,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 return unit;
             }
-            case 20:
-                ((DrawBlock) obj2).invoke((DrawingContext) obj, null);
-                return unit;
+            // case 20 (a render node layer's draw block run over its canvas) is in src/main/java
             // case 22 (a billing result's message as the premium state's error) is in src/main/java
             // cases 25 (a stream URL's Xtream credentials), 26, 27 and the default are in src/main/java
             // cases 21, 23, 24 and 28 are in src/main/java
