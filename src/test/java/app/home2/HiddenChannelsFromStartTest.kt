@@ -1,7 +1,6 @@
 package app.home2
 
 import androidx.lifecycle.ViewModelProvider
-import app.settings.UpdateSettingsActions
 import androidx.lifecycle.viewModelScope
 import app.network.SessionPrefKeys
 import app.settings.CategoryEditorViewModel
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.pickEditorPlaylist
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.openSettings
@@ -65,13 +65,7 @@ class HiddenChannelsFromStartTest {
         // Hide "Sport" (the switch of its row, run as the switch runs it: the lazy list is not laid out here).
         app.openSettings()
         app.tap(text(R.string.category_management))
-        app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
-        // The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect).
-        ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java].let { e ->
-            app.idleUntil { e.uiState.value.availablePlaylists.isNotEmpty() }
-            UpdateSettingsActions(e, 0).invoke((e.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
-        }
-        app.settle()
+        app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
         val visibility = ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 import testsupport.FromStart
+import testsupport.pickEditorPlaylist
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.restartHome
@@ -107,13 +108,6 @@ class CategoriesFromStartTest {
         app.settle(1_000)
     }
 
-    /** The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect). */
-    private fun pickPlaylist() {
-        val editor = editor()
-        app.idleUntil { editor.uiState.value.availablePlaylists.isNotEmpty() }
-        UpdateSettingsActions(editor, 0).invoke((editor.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
-        app.settle()
-    }
 
     @Test
     fun hiddenCategoryIsGoneAndLockedCategoryAsksForItsCode() {
@@ -132,7 +126,7 @@ class CategoriesFromStartTest {
         // the tab row, the mode card's visibility, the switch of the "Sport" row and the visibility bar's save).
         app.openSettings()
         app.tap(text(R.string.category_management))
-        pickPlaylist()
+        app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.visibility))
         // The "Sport" row's visibility button (the first commit's category card: its icon described as the mode).
@@ -154,7 +148,7 @@ class CategoriesFromStartTest {
         // Protect "News" with a code in the category editor: two different codes are refused.
         app.openSettings()
         app.tap(text(R.string.category_management))
-        pickPlaylist()
+        app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.parental_protection))
         // The tap on the "News" row (run as the row runs it, see above).

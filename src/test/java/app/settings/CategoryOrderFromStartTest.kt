@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.pickEditorPlaylist
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.openSettings
@@ -66,13 +67,6 @@ class CategoryOrderFromStartTest {
         send(MotionEvent.ACTION_UP, y2, 220)
     }
 
-    /** The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect). */
-    private fun pickPlaylist() {
-        val editor = editor()
-        app.idleUntil { editor.uiState.value.availablePlaylists.isNotEmpty() }
-        UpdateSettingsActions(editor, 0).invoke((editor.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
-        app.settle()
-    }
 
     @Test
     fun aMovedCategoryKeepsItsPlace() {
@@ -93,7 +87,7 @@ class CategoryOrderFromStartTest {
 
         app.openSettings()
         app.tap(text(R.string.category_management))
-        pickPlaylist()
+        app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.reorder))
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.pickEditorPlaylist
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.openSettings
@@ -70,12 +71,7 @@ class MyWaveSectionReorderLambdaFromStartTest {
 
         app.openSettings()
         app.tap(text(R.string.category_management))
-        // The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect).
-        editor().let { e ->
-            app.idleUntil { e.uiState.value.availablePlaylists.isNotEmpty() }
-            UpdateSettingsActions(e, 0).invoke((e.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
-        }
-        app.settle()
+        app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.cm_mode_reorder))
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }

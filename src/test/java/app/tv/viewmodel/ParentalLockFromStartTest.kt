@@ -1,7 +1,6 @@
 package app.tv.viewmodel
 
 import androidx.lifecycle.ViewModelProvider
-import app.settings.UpdateSettingsActions
 import androidx.lifecycle.viewModelScope
 import app.network.SessionPrefKeys
 import app.settings.CategoryEditorViewModel
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
+import testsupport.pickEditorPlaylist
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.openSettings
@@ -75,13 +75,7 @@ class ParentalLockFromStartTest {
         // Lock "News" with the code 1234 in the category editor (its row's tap run as the row runs it).
         app.openSettings()
         app.tap(text(R.string.category_management))
-        app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
-        // The playlist picked as the editor's drop-down entry picks it (the first commit's UpdateSettingsActions 0, its onSelect).
-        ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java].let { e ->
-            app.idleUntil { e.uiState.value.availablePlaylists.isNotEmpty() }
-            UpdateSettingsActions(e, 0).invoke((e.uiState.value.availablePlaylists.first() as Pair<*, *>).first)
-        }
-        app.settle()
+        app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.parental_protection))
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
