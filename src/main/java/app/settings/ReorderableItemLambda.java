@@ -4,7 +4,7 @@ import app.auth.ChannelListKt;
 import app.settings.ChannelVisibilityItem;
 import app.database.entity.CategoryEntity;
 import app.customgroups.TapRelay;
-import app.playback.seek.ReorderableItemState;
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 import app.ui2.ViewUtils;
 import kotlin.Unit;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -43,7 +43,7 @@ public final class ReorderableItemLambda extends Lambda implements Function4 {
    public final Object invoke(Object itemStateArg, Object draggingArg, Object composerArg, Object changedArg) {
       switch (this.classId) {
          case 0:
-            ReorderableItemState itemState = (ReorderableItemState)itemStateArg;
+            ReorderableCollectionItemScope itemState = (ReorderableCollectionItemScope)itemStateArg;
             boolean isDragging = (Boolean)draggingArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
@@ -87,7 +87,7 @@ public final class ReorderableItemLambda extends Lambda implements Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
          default:
-            ReorderableItemState categoryState = (ReorderableItemState)itemStateArg;
+            ReorderableCollectionItemScope categoryState = (ReorderableCollectionItemScope)itemStateArg;
             boolean categoryDragging = (Boolean)draggingArg;
             Composer categoryComposer = (Composer)composerArg;
             int categoryChanged = ((Number)changedArg).intValue();

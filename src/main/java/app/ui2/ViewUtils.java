@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import app.profiles.ActionHandler;
 import app.settings.CategoryListRows;
+import app.playback.anim.LambdaBlock;
 import app.settings.CategoryListRowsKt;
 import app.settings.ComposableGroupLambda;
 import app.settings.EditorMode;
@@ -949,7 +950,7 @@ public abstract class ViewUtils {
             }
             $composer.endReplaceableGroup();
             ReorderableLazyListState listState = rememberReorderState(it, (Function4) objO, $composer);
-            lazyColumn(null, it, null, Arrangements.spacedBy(8), null, null, false, new CategoryListRows(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
+            lazyColumn(null, it, null, Arrangements.spacedBy(8), null, null, false, new LambdaBlock(categories, listState, resetCategories, density2, 16), $composer, 24576, 237);
             $composer.endReplaceableGroup();
         } else {
             $composer.startReplaceableGroup(-2081496824);

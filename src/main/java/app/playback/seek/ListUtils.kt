@@ -132,3 +132,11 @@ fun dragHandle(item: ReorderableItemState, onDragStarted: (Any) -> Unit, onDragS
             as @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier
         androidx.compose.ui.Modifier.onGloballyPositioned(onPositioned).composed(factory = draggable)
     }
+
+/**
+ * The same handle over the item scope sh.calvin's ReorderableItem hands its content (the first commit's
+ * `ReorderableItemState` is that library's ReorderableCollectionItemScopeImpl, R8-merged into the app): its
+ * draggableHandle with [onDragStarted] and [onDragStopped] (settings' `ReorderableItemLambda`).
+ */
+fun dragHandle(item: sh.calvin.reorderable.ReorderableCollectionItemScope, onDragStarted: (Any) -> Unit, onDragStopped: () -> Unit): androidx.compose.ui.Modifier =
+    with(item) { androidx.compose.ui.Modifier.draggableHandle(onDragStarted = { onDragStarted(it) }, onDragStopped = onDragStopped) }
