@@ -1,11 +1,15 @@
 package app.customgroups;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import app.common.CommonUtils;
 import app.common2.ComposeHelpers;
@@ -13,7 +17,9 @@ import app.home2.ItemActionLambda;
 import app.model.ContentItem;
 import app.model.Playlist;
 import app.model.User;
+import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
+import app.navigation.AppState;
 import app.navigation.NavActionLambda;
 import app.playlist2.PlaylistActionLambda;
 import app.playlist2.PlaylistManagerState;
@@ -37,6 +43,12 @@ import app.tv.viewmodel.GroupSelectHandler2;
 import app.tv.viewmodel.PlayerActionHandler;
 import app.tv.viewmodel.TvState;
 
+import callbacks.ViewModelCallback;
+
+import main.MainViewModel;
+
+import widgets.CommonRows;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,11 +64,11 @@ import sh.calvin.reorderable.ReorderableLazyListState;
 /**
  * One lambda class serves several list and screen slots. The kind field picks the branch in h, and
  * each branch reads the five Object fields as different types, so a caller must pass objects
- * matching the branch it selects. (Kind 0, the studio's reorderable group items, kind 1, the playlist
- * manager's playlist cards, kind 2, the profiles screen's profile rows, kinds 3 and 4, the category and
+ * matching the branch it selects.
+ * (Kind 0, the studio's reorderable group items, kind 1, the playlist manager's playlist cards, kind 2, the profiles screen's profile rows, kinds 3 and 4, the category and
  * channel editors' reorderable rows, kind 5, the playlist editor's channel rows, and kind 7 and the
- * default, channel rows over TvState (all shown as favourites, and by favoriteChannelIds); kind 6 is still
- * in src/pending/java.)
+ * default, channel rows over TvState (all shown as favourites, and by favoriteChannelIds); kind 6, the main
+ * activity's start-up AnimatedContent, which nothing constructs yet.)
  */
 public final class LazyListItemLambda extends Lambda implements Function4 {
     // selects which row content this lambda renders
@@ -107,6 +119,10 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
         this.onItemSelect = (Object) onClick;
     }
 
+    /**
+     * Every branch returns the shared unit value. Only kind 6 takes a boolean as its second
+     * argument; every other kind takes an int index into items.
+     */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // A remembered slot equal to this sentinel has never been filled, so each cache check
@@ -224,9 +240,10 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                     } else {
                         // Kinds 3 and 4 share ReorderableRowContent. The last argument, 0 for
                         // categories and 1 for episode groups, selects the variant, and the full
-                        // list is passed along with the index. (ReorderableRowContent is the first
-                        // commit's ReorderableItemLambda, whose casts render a channel row on 0 and a
-                        // category row otherwise, so the ids here are 1 and 0.)
+                        // list is passed along with the index.
+                        // (ReorderableRowContent is the first commit's ReorderableItemLambda, whose
+                        // casts render a channel row on 0 and a category row otherwise, so the ids
+                        // here are 1 and 0.)
                         CategoryEntity category = (CategoryEntity) ((List) items).get(index);
                         String key = category.id;
                         UpdateSettingsActions viewModel = (UpdateSettingsActions) onItemSelect;
@@ -323,6 +340,41 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         Groups.endGroup(composer);
                         ChannelListKt2.ChannelVisibilityRow(group, (EditorMode) listState, firstAction, secondAction, thirdAction,
                                 composer, 0);
+                    }
+                    return unit;
+                }
+            // This is AnimatedContent content. The boolean chooses between the nav host, which
+            // starts on the splash route, and the startup screen. Each side gets its own composer
+            // group, and each is closed with q(false).
+            case 6:
+                {
+                    AnimatedContentScope animatedScope = (AnimatedContentScope) p1;
+                    boolean showSplash = (Boolean) p2;
+                    Composer composer = (Composer) p3;
+                    ((Number) p4).intValue();
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+                    State progressState = (State) onItemSelect;
+                    if (showSplash) {
+                        composer.startReplaceGroup(-1449054573);
+                        Modifier fillMaxSize = Sizes.FillWholeMaxSize;
+                        float progress = ((Number) progressState.getValue()).floatValue();
+                        // itemStyle is an animation state object here. Its current animated value
+                        // is read on every recomposition.
+                        float animatedValue = ((Number) ((InfiniteTransition.TransitionAnimationState) itemStyle).getValue()).floatValue();
+                        AppState appState = (AppState) listState;
+                        AppNavigation.AppNavHost((AppNavigator) items, appState, "splash", fillMaxSize, true, progress,
+                                animatedValue, composer, 102264264, 6272);
+                        Groups.endGroup(composer);
+                    } else {
+                        composer.startReplaceGroup(-1449054082);
+                        float progress = ((Number) progressState.getValue()).floatValue();
+                        MainViewModel viewModel = (MainViewModel) onItemAction;
+                        // Loading, failure and status text are read directly from the view model
+                        // states, so any change to them recomposes this content.
+                        CommonRows.StartupContent(progress, (Boolean) viewModel.loading.getValue(),
+                                (Boolean) viewModel.failed.getValue(), (String) viewModel.statusText.getValue(),
+                                new ViewModelCallback(viewModel, 23), composer, 0);
+                        Groups.endGroup(composer);
                     }
                     return unit;
                 }
