@@ -13,6 +13,8 @@ import java.util.HashSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.internal.Ref;
 import com.android.billingclient.api.BillingResult;
 import app.playlist.Credentials;
@@ -45,7 +47,8 @@ import kotlin.text.StringsKt;
 /**
  * One Function1 whose behaviour is chosen by kind; captured is the receiver each branch casts and
  * works on, so kind and captured must be paired correctly at construction or the cast fails.
- * (Here kind 5, the reorderable list's target filter `it.index != draggingItem.index` over its items (Slot), kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, 21-28 and
+ * (Here kind 5, the reorderable list's target filter `it.index != draggingItem.index` over its items (Slot), kind 11, the backdrop_path cleaner of ContentDetailsRepository.removeBackdropPaths, kind 14, foundation's
+ * TextFieldDelegate text-field-to-root transform over the field's inner coordinates, 21-28 and
  * the default; the other kinds are still in src/pending/java.)
  */
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -80,6 +83,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20:
                 ((Function2) obj2).invoke((Canvas) obj, null);
                 return unit;
+            case 14: {
+                float[] fArr = ((Matrix) obj).getValues();
+                LayoutCoordinates layoutNode = (LayoutCoordinates) obj2;
+                if (layoutNode.isAttached()) {
+                    RootTransform.requireOwner(layoutNode).applyTransform(layoutNode, fArr);
+                }
+                return unit;
+            }
             case 11: {
                 MatchResult matchResult = (MatchResult) obj;
                 // Group 1 of the match is the raw backdrop_path value.
@@ -218,7 +229,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return "" + (entry3.getKey() == map ? "(this Map)" : String.valueOf(entry3.getKey())) + '=' + (entry3.getValue() != map ? String.valueOf(entry3.getValue()) : "(this Map)");
             }
             case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 9: case 10:
-            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19:
+            case 12: case 13: case 15: case 16: case 17: case 18: case 19:
                 throw new IllegalArgumentException("SwitchLambda " + this.kind + " is still in src/pending/java");
             default: {
                 Throwable th2 = (Throwable) obj;

@@ -504,14 +504,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 propertyReceiver.set(CursorSemantics.KEY, new CursorProperty(CursorType.Cursor, ((CursorProvider) obj2).position(), 2, true));
                 return unit;
             }
-            case 14: {
-                float[] fArr = ((PathData) obj).values;
-                LayoutNode layoutNode = (LayoutNode) obj2;
-                if (layoutNode.isAttached()) {
-                    LayoutUtils.requireOwner(layoutNode).applyTransform(layoutNode, fArr);
-                }
-                return unit;
-            }
+            // case 14 (a text field's transform to its root coordinates) is in src/main/java
             case 15: {
                 float floatValue5 = ((Number) obj).floatValue();
                 ScrollAnchor scrollAnchor = (ScrollAnchor) obj2;
