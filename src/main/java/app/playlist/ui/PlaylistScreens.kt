@@ -2,7 +2,15 @@ package app.playlist.ui
 
 import api.ContentService
 import api.XtreamCategory
+import api.XtreamChannel
+import api.XtreamSeries
+import api.XtreamVod
+import entity.ChannelEntity
 import app.database.entity.CategoryEntity
+import app.database.entity.MovieEntity
+import app.database.entity.SeriesEntity
+import ui.encodeStringList
+import ui.normalizeText
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -2061,3 +2069,34 @@ fun XtreamCategory.toCategoryEntity(userId: String, existing: CategoryEntity?, p
 
 suspend fun fetchWithoutFilter(service: ContentService, first: String, second: String): Any? =
     service.fetch(first, second, null)
+
+fun XtreamSeries.toSeriesEntity(userId: String): SeriesEntity {
+    val now = System.currentTimeMillis()
+    val backdrops = encodeStringList(backdropPaths)
+    return SeriesEntity(
+        seriesId, name, cover, plot, cast, director, genre, releaseDate, rating, lastModified, userId, categoryId, now,
+        null, null, null, null, null, 0, false, false, null, backdrops, null, null, trailer,
+    )
+}
+
+fun XtreamVod.toMovieEntity(userId: String): MovieEntity {
+    val now = System.currentTimeMillis()
+    val addedAt = added ?: 0L
+    // A missing added time is stored as 0.
+    val backdrops = encodeStringList(backdropPaths)
+    return MovieEntity(
+        streamId, name, icon, plot, cast, director, genre, releaseDate, rating, duration, userId, categoryId, now,
+        addedAt, null, null, null, 0, false, false, backdrops, null, trailer,
+    )
+}
+
+fun XtreamChannel.toChannelEntity(userId: String): ChannelEntity {
+    val logo = normalizeText(streamIcon)
+    val now = System.currentTimeMillis()
+    // The channel number is set to the stream id.
+    val streamNumber: Int = streamId
+    return ChannelEntity(
+        name, streamId, streamType, epgChannelId, logo, added, userId, categoryId, now, null, streamId, null,
+        streamNumber, false, false, tvArchive, tvArchiveDuration, directSource, customSid,
+    )
+}

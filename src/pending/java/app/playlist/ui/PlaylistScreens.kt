@@ -1,8 +1,8 @@
 // The rest of the first commit's PlaylistScreens.kt (the built file is src/main/java/app/playlist/ui/PlaylistScreens.kt).
 // Reason 2: pushIntArgument/pushObjectArgument (compose-runtime's internal Operations, its private argument stacks).
 // Reasons 1 and 2: rememberReorderableLazyListState and ReorderableItem (the served sh.calvin.reorderable 2.4.3 holds both
-// as public functions; these inlined copies read its internal members). Work left: fetchWithoutFilter (api.ContentService,
-// found nowhere) and the Xtream entity mappers (api.Xtream* models and entity argument lists no built class has).
+// as public functions; these inlined copies read its internal members). fetchWithoutFilter, toCategoryEntity and the
+// Xtream entity mappers (toSeriesEntity, toMovieEntity, toChannelEntity) are in the built file.
 package app.playlist.ui
 
 import android.content.Context
@@ -155,18 +155,12 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import api.ContentService
 import api.XtreamCategory
-import api.XtreamChannel
-import api.XtreamSeries
-import api.XtreamVod
 import backup.BackupViewModel
 import cloud.CloudSyncSheet
 import cloud.CloudSyncViewModel
 import com.google.common.base.Preconditions
 import com.cydelin.mobile.R
 import app.database.entity.CategoryEntity
-import entity.ChannelEntity
-import app.database.entity.MovieEntity
-import app.database.entity.SeriesEntity
 import icons.arrowForwardIcon
 import icons.chevronRightIcon
 import icons.cloudSyncIcon
@@ -242,11 +236,9 @@ import reorder.scrollPixelAmount
 import theme.AppColors
 import ui.GlassCard
 import ui.PrefetchImages
-import ui.encodeStringList
 import ui.findActivity
 import ui.isLandscapeLayout
 import ui.isWideLayout
-import ui.normalizeText
 
 
 // fetchWithoutFilter is in src/main/java
@@ -331,28 +323,7 @@ fun pushObjectArgument(operations: Operations, parameter: Int, value: Any?) {
     operations.objectArgs[operations.objectArgsSize - operations.peekOperation().objects + parameter] = value
 }
 
-// toCategoryEntity is in src/main/java
-
-
-fun XtreamSeries.toSeriesEntity(userId: String): SeriesEntity {
-    val now = System.currentTimeMillis()
-    val backdrops = encodeStringList(backdropPaths)
-    return SeriesEntity(
-        seriesId, name, cover, plot, cast, director, genre, releaseDate, rating, lastModified, userId, categoryId, now,
-        null, null, null, null, null, 0, false, false, null, backdrops, null, null, trailer,
-    )
-}
-
-fun XtreamVod.toMovieEntity(userId: String): MovieEntity {
-    val now = System.currentTimeMillis()
-    val addedAt = added ?: 0L
-    // A missing added time is stored as 0.
-    val backdrops = encodeStringList(backdropPaths)
-    return MovieEntity(
-        streamId, name, icon, plot, cast, director, genre, releaseDate, rating, duration, userId, categoryId, now,
-        addedAt, null, null, null, 0, false, false, backdrops, null, trailer,
-    )
-}
+// toCategoryEntity, toSeriesEntity and toMovieEntity are in src/main/java
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -393,15 +364,4 @@ fun LazyItemScope.ReorderableItem(
     ReorderableCollectionItem(state, key, modifier.then(itemModifier), enabled, dragging, content)
 }
 
-fun XtreamChannel.toChannelEntity(userId: String): ChannelEntity {
-    val logo = normalizeText(streamIcon)
-    val now = System.currentTimeMillis()
-    // The channel number is set to the stream id.
-    val streamNumber: Int = streamId
-    return ChannelEntity(
-        name, streamId, streamType, epgChannelId, logo, added, userId, categoryId, now, null, streamId, null,
-        streamNumber, false, false, tvArchive, tvArchiveDuration, directSource, customSid,
-    )
-}
-
-
+// toChannelEntity is in src/main/java
