@@ -27,11 +27,8 @@ import androidx.compose.ui.unit.dp
 import app.settings.CardContent
 import app.settings.ChannelVisibilityCategory
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import com.cydelin.mobile.R
@@ -78,16 +75,29 @@ fun ChannelGroupList(categories: List<*>, selectedCategoryId: Long?, onSelect: T
  * Lost: the playlist editor's channel list, restarted by settings' ContentListLambda with the channels, the editor mode,
  * four ThemeEditorCallbacks and a PlaylistReorderLambda; written from that restart and the editor's calls (the written
  * PlaylistManagerScreen's list, moved here): each channel's name and hidden mark, its switch in visibility mode
- * ([toggle], ThemeEditorCallbacks 0) and its up and down moves in reorder mode ([move], PlaylistReorderLambda 2).
- * [pick], [third] and [reordered] (kinds 2, 3 and 4) are handed on by the restart; the written rows do not call them.
+ * ([toggle], ThemeEditorCallbacks 0). In reorder mode the list is the first commit's tv `LambdaBlock` 17 (customgroups
+ * LazyListItemLambda 4: a reorderable ChannelVisibilityRow per channel), built as its twin ViewUtils.CategoryList builds
+ * LambdaBlock 16: the haptic feedback, a list state, its reorder state moving through IntPairSuspendLambda 1 ([move],
+ * PlaylistReorderLambda 2) and [reordered] (ThemeEditorCallbacks 4) as the rows' callbacks, in its 8 dp spaced column.
+ * [pick] (kind 2) opens a channel's rename dialog; [third] (kind 3) is handed on by the restart and not called here.
  */
 @Composable
 fun ContentList(
     channels: List<*>, mode: app.settings.EditorMode, toggle: ThemeEditorCallbacks, pick: ThemeEditorCallbacks,
     third: ThemeEditorCallbacks, reordered: ThemeEditorCallbacks, move: app.settings.PlaylistReorderLambda,
 ) {
+    if (mode == app.settings.EditorMode.REORDER) {
+        val haptic = androidx.compose.ui.platform.LocalHapticFeedback.current
+        val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+        val onMove = androidx.compose.runtime.remember(move) { app.settings.IntPairSuspendLambda(move, null, 1) }
+        val reorderState = app.settings.rememberCategoryReorderState(listState, onMove)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(state = listState, verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            content = app.playback.anim.LambdaBlock(channels, reorderState, reordered, haptic, 17) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        return
+    }
     androidx.compose.foundation.lazy.LazyColumn {
-        itemsIndexed(channels.filterIsInstance<ChannelVisibilityItem>(), key = { _, it -> it.streamId }) { index, channel ->
+        itemsIndexed(channels.filterIsInstance<ChannelVisibilityItem>(), key = { _, it -> it.streamId }) { _, channel ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // In rename mode a tap on the channel opens its rename dialog (pick, ThemeEditorCallbacks 2).
                 Column(modifier = Modifier.weight(1f).clickable(enabled = mode == app.settings.EditorMode.RENAME) { pick.invoke(channel) }.padding(vertical = 4.dp)) {
@@ -98,14 +108,6 @@ fun ContentList(
                 }
                 if (mode == app.settings.EditorMode.VISIBILITY) {
                     androidx.compose.material3.Switch(checked = !channel.isHidden, onCheckedChange = { toggle.invoke(channel) })
-                }
-                if (mode == app.settings.EditorMode.REORDER) {
-                    androidx.compose.material3.IconButton(onClick = { move.invoke(index, index - 1) }) {
-                        Icon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(R.string.settings_move_up))
-                    }
-                    androidx.compose.material3.IconButton(onClick = { move.invoke(index, index + 1) }) {
-                        Icon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.settings_move_down))
-                    }
                 }
             }
             androidx.compose.material3.HorizontalDivider()

@@ -1,7 +1,5 @@
 package app.settings
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -24,13 +22,11 @@ import testsupport.navigator
 import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.tap
-import testsupport.settle
+import testsupport.dragAt
+import testsupport.describedBelow
 import testsupport.nodes
 import testsupport.roots
 import java.io.File
-import java.time.Duration
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 
 /**
  * From the start, for a premium user: on the category editor's reorder mode (the first commit's body, ScreenSlotContent
@@ -52,21 +48,6 @@ class CategoryOrderFromStartTest {
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
         return ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
     }
-
-    /** A one-finger drag in the window from (x, y1) to (x, y2) in steps, each step given a frame. */
-    private fun dragAt(x: Float, y1: Float, y2: Float) {
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float, t: Long) {
-            val event = MotionEvent.obtain(start, start + t, action, x, y, 0)
-            app.activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        send(MotionEvent.ACTION_DOWN, y1, 0)
-        (1..10).forEach { send(MotionEvent.ACTION_MOVE, y1 + (y2 - y1) * it / 10f, it * 20L) }
-        send(MotionEvent.ACTION_UP, y2, 220)
-    }
-
 
     @Test
     fun aMovedCategoryKeepsItsPlace() {
@@ -97,12 +78,11 @@ class CategoryOrderFromStartTest {
         // The rows stand below the tab row (its live TV tab).
         val saveTop = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(R.string.custom_groups_type_tv) } }.boundsInWindow.top
-        fun handles() = app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { n -> text(R.string.back) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && n.boundsInWindow.top > saveTop }
+        fun handles() = app.describedBelow(text(R.string.back), saveTop)
         app.idleUntil { handles().size == 2 }
-        val (first, second) = handles().map { it.boundsInWindow }.sortedBy { it.top }
-        // Frames at 50 ms while the drag runs, so its moves reach the list as they would on a device.
-        dragAt(first.center.x, first.center.y, second.center.y + (second.center.y - first.center.y) / 4)
+        val (first, second) = handles().sortedBy { it.top }
+        // Frames at 20 ms while the drag runs, so its moves reach the list as they would on a device.
+        app.dragAt(first.center.x, first.center.y, second.center.y + (second.center.y - first.center.y) / 4)
         app.idleUntil { editor().uiState.value.hasReorderChanges }
         val after = before.reversed()
         assertEquals(after, editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name })

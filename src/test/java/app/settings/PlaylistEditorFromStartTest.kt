@@ -18,7 +18,8 @@ import testsupport.navigator
 import testsupport.open
 import testsupport.seen
 import testsupport.tap
-import testsupport.tapDescribed
+import testsupport.dragAt
+import testsupport.describedBelow
 import testsupport.toggle
 import testsupport.type
 
@@ -27,7 +28,7 @@ import testsupport.type
  * ScreenSlotContent kind 3): the active playlist's live category opens its channels, and the mode card (the first
  * commit's PlaylistEditActions) switches the editor to visibility and to reorder, each working on a copy of the
  * category's channels; in visibility mode a channel switched off (ThemeEditorCallbacks) and saved on the visibility bar
- * (ThemeNameSyncJob) is stored hidden and left out of the channel lists; in reorder mode a channel moved down and saved on
+ * (ThemeNameSyncJob) is stored hidden and left out of the channel lists; in reorder mode a channel dragged down by its handle and saved on
  * the unsaved-order bar (ReindexThemeFieldsAction) keeps its new place as its stored order; in rename mode a channel's
  * name typed in its dialog is stored as its custom name (SettingsLambda 14, DispatchLambda2 5, SaveThemeAction).
  */
@@ -71,11 +72,14 @@ class PlaylistEditorFromStartTest {
         app.idleUntil { shown() == listOf("News One") }
         assertEquals(EditorMode.RENAME, editor().uiState.value.currentViewMode)
 
-        // Reorder: the first channel moved down (PlaylistReorderLambda) and saved: each channel's position is stored as
-        // its customOrder.
+        // Reorder: the first channel's handle (its card in the reorderable list, tv's LambdaBlock 17) dragged below the
+        // second (IntPairSuspendLambda 1, PlaylistReorderLambda 2) and saved: each channel's position is stored as its customOrder.
         app.tap(text(R.string.reorder))
         assertEquals(EditorMode.REORDER, editor().uiState.value.currentViewMode)
-        app.tapDescribed(text(R.string.settings_move_down))
+        fun handles() = app.describedBelow(text(R.string.back), -1f)
+        app.idleUntil { handles().size == 2 }
+        val (first, second) = handles().sortedBy { it.top }
+        app.dragAt(first.center.x, first.center.y, second.center.y + (second.center.y - first.center.y) / 4)
         app.idleUntil { editor().uiState.value.hasReorderChanges }
         app.tap(text(R.string.save))
         fun order() = runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.associate { it.name to it.customOrder }
