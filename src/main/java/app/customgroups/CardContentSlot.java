@@ -323,7 +323,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     // the flag inverted compared with variant 0.
                     boolean buttonEnabled = !this.enabled;
                     Modifier buttonModifier = Sizes.size(companion, 34);
-                    Function2 buttonContent = AppTokens.token13;
+                    Function2 buttonContent = app.profiles.ComposableSingletons.lambda8;
                     V1_2.n((DeferredProfileAction) this.onClick, buttonModifier, buttonEnabled, null, null, buttonContent, composer, 196656, 24);
                     composer.endNode();
                     Modifier infoModifier = Sizes.fillMaxWidth(companion, 1.0F);

@@ -73,7 +73,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     // Index 10 uses V1_2.n with a size modifier of 34 and its own flags, 196656
                     // and 28.
                     Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 34);
-                    ComposableLambdaImpl label = ComposableSingletons.iconContent;
+                    ComposableLambdaImpl label = ComposableSingletons.lambda6;
                     V1_2.n(this.content, modifier, false, null, null, label, current, 196656, 28);
                 }
                 return unit;

@@ -74,14 +74,6 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
         this.$enabled = z;
     }
 
-    /** The selected tile's check badge (its cached lambda was lost in decompiling). */
-    static Function2 badgeContent(Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(-1477073361, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4294967295L), 48, 12, slot, 0);
-            return Unit.INSTANCE;
-        }, composer, 54);
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
@@ -135,7 +127,7 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     if (this.$enabled) {
                         long j = ProfileScreens.ColorPrimary;
                         // The badge is 20 in size, pinned top-end and offset by 6 on both axes.
-                        Components.surface(Offsets.offset(boxScope.align(Sizes.size(modifierCompanion, 20), Alignment.Companion.getTopEnd()), 6, 6), RoundedCornerShapeKt.getCircleShape(), j, 0L, 0.0f, 0.0f, null, badgeContent(composer), 12583296, 120, composer, 0);
+                        Components.surface(Offsets.offset(boxScope.align(Sizes.size(modifierCompanion, 20), Alignment.Companion.getTopEnd()), 6, 6), RoundedCornerShapeKt.getCircleShape(), j, 0L, 0.0f, 0.0f, null, (Function2) app.profiles.ComposableSingletons.lambda15, 12583296, 120, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // true closes the box node; the earlier false calls close plain groups.

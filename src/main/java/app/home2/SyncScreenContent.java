@@ -125,7 +125,6 @@ import app.model.Settings2;
 import app.model.User;
 import app.navigation.AppNavigator;
 import app.navigation.NavActionLambda;
-import app.profiles.ProfilesComposables;
 import app.settings.SettingsState;
 import app.settings.SettingsNavigation;
 import app.settings.LoginViewModel;
@@ -1120,7 +1119,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     PagerState listState = (PagerState) second;
                     List items = (List) third;
                     IconButtonKt.IconButton(new DispatchAction(coroutineScope, listState, items, 15), null, false, null,
-                            null, ProfilesComposables.scrollButtonIcon, composer, 196608, 30);
+                            null, (Function2) app.profiles.ComposableSingletons.lambda5, composer, 196608, 30);
                     return unit;
                 }
             // A dropdown item per season; an empty season list produces an empty menu.

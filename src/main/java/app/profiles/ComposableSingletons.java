@@ -4,15 +4,27 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the process-wide composable lambdas, so each body is allocated once rather than on every
- * recomposition. (The members built from DialogButtonContent, and lambda1, lambda20-23 and lambda29 over
- * MovieCategoryResult, written from their readers; the others are still in src/pending/java.)
+ * recomposition. (The members built from DialogButtonContent, and the lambdaN over MovieCategoryResult,
+ * whose contents are written from their readers.)
  */
 public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl lambda1;
     public static final ComposableLambdaImpl createFirstProfileButton;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lambda6;
     public static final ComposableLambdaImpl addPlaylistButton;
+    public static final ComposableLambdaImpl lambda8;
+    public static final ComposableLambdaImpl lambda9;
+    public static final ComposableLambdaImpl lambda10;
     public static final ComposableLambdaImpl saveButton;
     public static final ComposableLambdaImpl cancelButton;
+    public static final ComposableLambdaImpl lambda13;
+    public static final ComposableLambdaImpl lambda14;
+    public static final ComposableLambdaImpl lambda15;
+    public static final ComposableLambdaImpl lambda16;
+    public static final ComposableLambdaImpl lambda17;
     public static final ComposableLambdaImpl saveButton2;
     public static final ComposableLambdaImpl cancelButton2;
     public static final ComposableLambdaImpl lambda20;
@@ -25,18 +37,29 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl deleteButton;
     public static final ComposableLambdaImpl deleteCancelButton;
     public static final ComposableLambdaImpl lambda29;
-    /** The profile card's edit icon (TabContentRenderer 10, the card's edit badge), written from that call. */
-    public static final ComposableLambdaImpl iconContent = new ComposableLambdaImpl(790837434, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (icon, changed) -> {
-        material.IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), resources.StringResources.stringResource(com.cydelin.mobile.R.string.edit_profile, icon), null, ProfileScreens.ColorText, 384, 4, icon, 0);
-        return kotlin.Unit.INSTANCE;
-    });
 
     static {
+        // The false argument is the tracking flag for every entry here; no lambda in this class is
+        // built with true.
         lambda1 = new ComposableLambdaImpl(-1888806615, false, MovieCategoryResult.lambda1Content);
+        // Several fields point at DialogButtonContent singletons, so reordering that class's
+        // variants would change what these buttons render.
         createFirstProfileButton = new ComposableLambdaImpl(-1533283458, false, DialogButtonContent.createFirstProfileLabel);
+        lambda3 = new ComposableLambdaImpl(-50057770, false, MovieCategoryResult.lambda3Content);
+        lambda4 = new ComposableLambdaImpl(-1696491263, false, MovieCategoryResult.lambda4Content);
+        lambda5 = new ComposableLambdaImpl(-405335126, false, MovieCategoryResult.lambda5Content);
+        lambda6 = new ComposableLambdaImpl(988683429, false, MovieCategoryResult.lambda6Content);
         addPlaylistButton = new ComposableLambdaImpl(1859969117, false, DialogButtonContent.addPlaylistLabel);
+        lambda8 = new ComposableLambdaImpl(914853748, false, MovieCategoryResult.lambda8Content);
+        lambda9 = new ComposableLambdaImpl(1012460837, false, MovieCategoryResult.lambda9Content);
+        lambda10 = new ComposableLambdaImpl(-251081306, false, MovieCategoryResult.lambda10Content);
         saveButton = new ComposableLambdaImpl(1717124456, false, DialogButtonContent.saveLabel);
         cancelButton = new ComposableLambdaImpl(1643539878, false, DialogButtonContent.cancelLabel);
+        lambda13 = new ComposableLambdaImpl(-950563504, false, MovieCategoryResult.lambda13Content);
+        lambda14 = new ComposableLambdaImpl(2047334766, false, MovieCategoryResult.lambda14Content);
+        lambda15 = new ComposableLambdaImpl(-1284570833, false, MovieCategoryResult.lambda15Content);
+        lambda16 = new ComposableLambdaImpl(2021630366, false, MovieCategoryResult.lambda16Content);
+        lambda17 = new ComposableLambdaImpl(-1715238372, false, MovieCategoryResult.lambda17Content);
         saveButton2 = new ComposableLambdaImpl(-297183148, false, DialogButtonContent.saveLabel2);
         cancelButton2 = new ComposableLambdaImpl(-770418798, false, DialogButtonContent.cancelLabel2);
         lambda20 = new ComposableLambdaImpl(573552941, false, MovieCategoryResult.lambda20Content);

@@ -138,18 +138,6 @@ public abstract class ProfileScreens {
       ColorError = ColorKt.Color(4293216333L);
    }
 
-   /** A text slot (the cached title and label lambdas of these dialogs and cards were lost in decompiling). */
-   private static Function2<Composer, Integer, Unit> textSlot(int key, int res, Composer composer) {
-      return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-         if ((slotChanged & 11) == 2 && slot.getSkipping()) {
-            slot.skipToGroupEnd();
-         } else {
-            TextKt.text(StringResources.stringResource(res, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
-         }
-         return Unit.INSTANCE;
-      }, composer, 54);
-   }
-
    /** A text button slot of a dialog with one of the cached labels. */
    private static Function2<Composer, Integer, Unit> textButtonSlot(int key, Function0 onClick, Function3 label, Composer composer) {
       return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
@@ -323,11 +311,7 @@ public abstract class ProfileScreens {
          RoundedCornerShape shape = RoundedShapes.roundedCorners(18);
          BorderStroke border = BorderStrokes.borderStroke(1, ColorMuted);
          Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         // The "add profile" content (its cached lambda was lost in decompiling).
-         Function2 content = (Function2) ComposableLambdaKt.rememberComposableLambda(-1081464102, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-            TextKt.text(StringResources.stringResource(R.string.add_profile, slot), Paddings.paddingAll(Modifier.Companion, 18), ColorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131050, slot, 0, 0);
-            return Unit.INSTANCE;
-         }, composer, 54);
+         Function2 content = ComposableSingletons.lambda3;
          ClickableSurfaces.clickableSurface(onClick, modifier, false, shape, ColorSurface, 0L, 0.0F, 0.0F, border, content, dirty & 14 | 0x6006030, 740, composer, 0, 0);
       }
 
@@ -824,7 +808,7 @@ public abstract class ProfileScreens {
             androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField((String) nameState.getValue(), (Function1) (value) -> {
                nameState.setValue(value);
                return Unit.INSTANCE;
-            }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, textSlot(164635105, R.string.profile_name, slot), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, slot, 0, 12582912, 0, 8257464);
+            }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, (Function2) ComposableSingletons.lambda13, null, (Function2) ComposableSingletons.lambda14, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, slot, 0, 12582912, 0, 8257208);
             avatarChooser((String) avatarState.getValue(), avatars, avatarSetter(avatarState), actionHandler, new ActionHandler(deleteAvatar, avatarState), slot, 0);
             slot.endNode();
             return Unit.INSTANCE;
@@ -896,18 +880,8 @@ public abstract class ProfileScreens {
                ProfileAvatar(profile.user, Sizes.size(Modifier.Companion, 44), onClick, card, 48, 0);
                TextKt.text(profile.user.name, Clickables.clickable(6, onClick, null, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false),
                      ColorKt.Color(4293322990L), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 0, 120810, card, 0, 0);
-               androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(338885072, true,
-                     (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-                        IconKt.icon(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE),
-                              StringResources.stringResource(R.string.edit_profile, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
-                        return Unit.INSTANCE;
-                     }, card, 54), card, 196608, 30);
-               androidx.compose.material3.IconButtonKt.IconButton(onDelete, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(338885073, true,
-                     (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
-                        IconKt.icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE),
-                              StringResources.stringResource(R.string.delete, iconComposer), null, ColorText, 384, 4, iconComposer, 0);
-                        return Unit.INSTANCE;
-                     }, card, 54), card, 196608, 30);
+               androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableSingletons.lambda9, card, 196608, 30);
+               androidx.compose.material3.IconButtonKt.IconButton(onDelete, null, false, null, null, (Function2) ComposableSingletons.lambda10, card, 196608, 30);
                card.endNode();
                return Unit.INSTANCE;
             }, composer, 54),

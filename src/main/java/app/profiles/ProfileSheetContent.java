@@ -24,7 +24,7 @@ import resources.StringResources;
  * The avatar row's items (ProfileScreens.ProfileSelectionSheet's LazyRow content, kind 5), which exists nowhere in
  * the first commit, written from that call: the built-in avatars (ListItemRenderer selector 3, drawables profil1 ..
  * profilN resolved through the context), the imported ones (selector 2, each with its remove button) and a button
- * that imports a picture through the picker (ActionHandler kind 1).
+ * that imports a picture through the picker (ActionHandler kind 1), its Add icon ComposableSingletons.lambda17.
  */
 public final class ProfileSheetContent extends Lambda implements Function1 {
     public final List avatars;
@@ -54,16 +54,12 @@ public final class ProfileSheetContent extends Lambda implements Function1 {
                 new app.customgroups.ListItemRenderer(builtIn, this.context, this.selected, this.onSelect, 3)));
         scope.items(this.avatars.size(), null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-632812322, true,
                 new app.customgroups.ListItemRenderer(this.avatars, this.selected, this.onSelect, this.onDelete, 2)));
-        Function3 importLabel = new ComposableLambdaImpl(-632812324, true, (Function3<Object, Composer, Integer, Unit>) (row, slot, slotChanged) -> {
-            TextKt.text(StringResources.stringResource(R.string.import_avatar, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, slot, 0, 0);
-            return Unit.INSTANCE;
-        });
         scope.item(null, null, (Function3) new ComposableLambdaImpl(-632812323, true,
                 (Function3<Object, Composer, Integer, Unit>) (item, itemComposer, itemChanged) -> {
-                    ButtonKt.TextButton(() -> {
+                    androidx.compose.material3.IconButtonKt.IconButton(() -> {
                         this.actionHandler.invoke(this.onSelect);
                         return Unit.INSTANCE;
-                    }, null, false, null, null, null, null, null, null, importLabel, itemComposer, 805306368, 510);
+                    }, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.lambda17, itemComposer, 196608, 30);
                     return Unit.INSTANCE;
                 }));
         return Unit.INSTANCE;

@@ -78,10 +78,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveLastItemJob(pagerState));
                 return Unit.INSTANCE;
             };
-            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) new ComposableLambdaImpl(-764496154, false, (Function2<Composer, Integer, Unit>) (c, changed) -> {
-                IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ProfileScreens.ColorPrimary, 48, 4, c, 0);
-                return Unit.INSTANCE;
-            }), composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) app.profiles.ComposableSingletons.lambda4, composer, 196608, 30);
             return Unit.INSTANCE;
         }
         LazyItemScope itemScope = (LazyItemScope) obj;

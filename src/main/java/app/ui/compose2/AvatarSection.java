@@ -277,11 +277,7 @@ public final class AvatarSection extends Lambda implements Function2 {
                     // The badge is drawn only when flag is set. Its group is opened anyway so the
                     // slot layout stays consistent.
                     if (this.flag) {
-                        // (The badge's check icon lambda was lost in decompiling.)
-                        Function2 badge = (Function2) ComposableLambdaKt.rememberComposableLambda(-1477075867, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
-                            IconKt.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4294967295L), 48, 12, slot, 0);
-                            return Unit.INSTANCE;
-                        }, composer3, 54);
+                        Function2 badge = app.profiles.ComposableSingletons.lambda16;
                         Components.surface(Offsets.offset(boxScope.align(Sizes.size(companion2, 20), Alignment.Companion.getBottomEnd()), 6, 6), RoundedCornerShapeKt.getCircleShape(), ProfileScreens.ColorSelected, 0L, 0.0f, 0.0f, null, badge, 12583296, 120, composer3, 0);
                     }
                     composer3.endReplaceGroup();
