@@ -2,6 +2,8 @@ package app.profiles;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerValues;
 import androidx.lifecycle.ViewModelKt;
@@ -389,6 +391,13 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 LazyItemContent fontItemContent = new LazyItemContent(list3, (AppFont) this.primary, (ActionInvoker) this.secondary, 6);
                 lazyRowScope3.items(list3.size(), null, keyProvider2, (Function4) new ComposableLambdaImpl(-632812321, true, fontItemContent));
                 return Unit.INSTANCE;
+            case 18:
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                MutableState mutableState8 = (MutableState) this.primary;
+                MutableState mutableState9 = (MutableState) this.secondary;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.owner;
+                return new EffectHandle(navBackStackEntry, disposableEffectScope, mutableState8, mutableState9);
             case 16:
                 // Divides the x position by the width and clamps it to 0..1; e.g. x 150 on a 600
                 // px width gives 0.25. A width of 0 yields an infinite or NaN ratio that the clamp

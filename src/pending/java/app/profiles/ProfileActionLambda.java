@@ -160,13 +160,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 }
                 return TraversalResult.ContinueTraversal;
             // case 15 (the TV player's upcoming programmes) is in src/main/java
-            case 18:
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                MutableState mutableState8 = (MutableState) this.primary;
-                MutableState mutableState9 = (MutableState) this.secondary;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.owner;
-                return new EffectHandle(navBackStackEntry, disposableEffectScope, mutableState8, mutableState9);
+            // case 18 (a DisposableEffect over a back stack entry) is in src/main/java
             case 19:
                 FocusNode focusNode = (FocusNode) obj;
                 // Returning false when the start node is reached again stops the search without a
