@@ -209,8 +209,10 @@ public final class PlaylistScreenLambda extends Lambda implements Function1 {
                     ProfileWithStats profile = (ProfileWithStats) source;
                     scope.item(null, null, activeProfileSection(profile, screenState, viewModel));
                     if (((ProfileManagerState) screenState.getValue()).screenMode == NavTransitions.MANAGE) {
-                        scope.item(null, null, (Function3) ComposableSingletons.titleItem);
+                        // The first commit's manageHeaderItem and manageDividerItem, read in this order, are the
+                        // singletons numbered 25 and 26 (after the banner's 24): the divider, then the title.
                         scope.item(null, null, (Function3) ComposableSingletons.dividerItem);
+                        scope.item(null, null, (Function3) ComposableSingletons.titleItem);
                         List profiles = ((ProfileManagerState) screenState.getValue()).profiles;
                         int size = profiles.size();
                         MutableState firstState = (MutableState) onEditSelected;
