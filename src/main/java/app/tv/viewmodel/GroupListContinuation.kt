@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Resumption state of TransformingCollector.emit
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE") // ContinuationImpl is the stdlib's internal class
 class GroupListContinuation(
     val collector: TransformingCollector,
     completion: Continuation<Any?>?
