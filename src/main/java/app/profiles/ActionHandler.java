@@ -378,6 +378,20 @@ public final class ActionHandler extends Lambda implements Function1 {
                 ((ActionHandler) boundTarget).invoke(value);
                 return unit;
             }
+            case 21: {
+                List updated = (List) arg;
+                Intrinsics.checkNotNullParameter(updated, "updated");
+                int ordinal = ((app.dashboard.MediaType) ((MutableState) boundState).getValue()).ordinal();
+                app.settings.SectionViewModel sectionVm = (app.settings.SectionViewModel) boundTarget;
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionVm), null, new SaveSeriesSectionOrder(sectionVm, updated, null), 3);
+                    }
+                } else {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionVm), null, new SaveMovieSectionOrder(sectionVm, updated, null), 3);
+                }
+                return unit;
+            }
             // The argument is ignored. The flag flips to true only when it was false and the list
             // is non-empty; otherwise it becomes false.
             case 22: {

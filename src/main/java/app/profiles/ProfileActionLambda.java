@@ -45,6 +45,8 @@ import app.settings.CustomThemeState;
 import app.settings.ThemeEditorViewModel;
 import app.model.AppFont;
 import java.util.List;
+import java.util.ArrayList;
+import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +72,7 @@ import async.CoroutineBuilders;
  * One-argument callback whose behaviour is picked by caseIndex; owner, primary and secondary hold
  * the captured values for that case, and their types differ per case, so each branch casts them
  * itself. (Cases 0 and 1, the profiles screen's, 3, the series list's custom-group choice, and 9 and 10,
- * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5), 6, the theme editor's picked theme file (parked while the edits are unsaved, else imported through ImportThemeFromUri), 15, the TV player's upcoming programmes (the loading card while buffering, each programme's row, or the empty card); the other cases are still in src/pending/java.)
+ * the settings screen's language list and download-folder result, 16, a drag's position along a bar (ChannelCollector), 7, a checkbox list's option (ScreenHelpers.CheckboxList), 11, the font settings' list, 4, a bottom tab shown or hidden, 12, the update notifications switch, 14 and 17, a channel put in the chosen custom group (live TV, TV player), 2, a series grid (the cards of ItemGridContent 0), 5, the playlist editor's category row (LazyItemContent 5), 6, the theme editor's picked theme file (parked while the edits are unsaved, else imported through ImportThemeFromUri), 15, the TV player's upcoming programmes (the loading card while buffering, each programme's row, or the empty card), 8, the My Wave hero sources reordered and the selected ones saved (settings' SwitchedComposeLambda 3); the other cases are still in src/pending/java.)
  */
 public final class ProfileActionLambda extends Lambda implements Function1 {
     public final int caseIndex;
@@ -187,6 +189,26 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 }
                 mutableState3.setValue(null);
                 ((MutableState) this.secondary).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 8:
+                List updatedList = (List) obj;
+                Intrinsics.checkNotNullParameter(updatedList, "updated");
+                androidx.compose.runtime.snapshots.SnapshotStateList snapshotList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.owner;
+                // Replaces the list contents in place, keeping the same SnapshotList instance for
+                // its readers.
+                snapshotList.clear();
+                snapshotList.addAll((Collection) updatedList);
+                Iterable iterable = updatedList;
+                ArrayList arrayList = new ArrayList();
+                // Only sections in the selected set are saved, in the new order; e.g. new order B,
+                // A, C with selected {A, C} saves A, C.
+                for (Object item : iterable) {
+                    if (((Set) ((MutableState) this.secondary).getValue()).contains((app.dashboard.SectionRef) item)) {
+                        arrayList.add(item);
+                    }
+                }
+                app.settings.SectionViewModel sectionViewModel = (app.settings.SectionViewModel) this.primary;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sectionViewModel), null, (scope, continuation) -> new app.settings.HeroSourcesSaver(sectionViewModel, arrayList).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return Unit.INSTANCE;
             case 9:
                 LazyListScope lazyRowScope2 = (LazyListScope) obj;

@@ -102,9 +102,8 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     ButtonKt.TextButton(new DispatchAction((CloudSyncViewModel) value2, (com.google.android.gms.auth.api.signin.GoogleSignInClient) navigatorRef, (androidx.compose.runtime.MutableState) stateRef2, 27), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_12, composer2, 805306368, 510);
                     break;
                 }
-            // Kinds 2 and 3, the My Wave section-order and hero-source lists: their savers, ActionHandler 21 and
-            // ProfileActionLambda 8, are not built as classes (their first-commit lines stand inline below, moved from the
-            // written copies ComposeHelpers.myWaveSectionOrder and HeroSourcesLambda.heroSourcesList); CatchupWindow's
+            // Kinds 2 and 3, the My Wave section-order and hero-source lists: their savers are the first commit's
+            // ActionHandler 21 and ProfileActionLambda 8 (built in profiles since the fourteenth session); CatchupWindow's
             // ITEMS/CUSTOM_ITEMS are NavigationLambda's section icons 15/16, ScreenLoadLambda's headers ComposeHelpers.sectionTitleContent.
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
@@ -157,26 +156,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     }
                     SnapshotStateList mutableChannelList = (SnapshotStateList) remembered3;
                     composer3.endReplaceGroup();
-                    SectionViewModel viewModel = (SectionViewModel) this.arg;
-                    // ActionHandler 21: the reordered list saved for the selected type (ordinal 0 the movies', 1 the series').
-                    kotlin.jvm.functions.Function1 saveOrder = (kotlin.jvm.functions.Function1<List, Unit>) updated -> {
-                        Intrinsics.checkNotNullParameter(updated, "updated");
-                        int typeOrdinal = ((MediaType) mutableState.getValue()).ordinal();
-                        if (typeOrdinal != 0) {
-                            if (typeOrdinal == 1) {
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                        (launched, continuation) -> SaveSeriesSectionOrderKt.saveSeriesSectionOrder(viewModel, updated, continuation));
-                            }
-                        } else {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    (launched, continuation) -> {
-                                        SaveMovieSectionOrderKt.saveMovieSectionOrder(viewModel, updated);
-                                        return Unit.INSTANCE;
-                                    });
-                        }
-                        return Unit.INSTANCE;
-                    };
-                    ScreenHelpers.ReorderableList(mutableChannelList, NavigationLambda.SECTION_ICON, ComposeHelpers.sectionTitleContent, null, saveOrder, composer3, 432, 8);
+                    ScreenHelpers.ReorderableList(mutableChannelList, NavigationLambda.SECTION_ICON, ComposeHelpers.sectionTitleContent, null, new ActionHandler(21, (SectionViewModel) this.arg, mutableState), composer3, 432, 8);
                     break;
                 }
             case 3:
@@ -185,31 +165,9 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    SnapshotStateList source = (SnapshotStateList) this.source;
-                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.state;
-                    SectionViewModel viewModel = (SectionViewModel) this.arg;
-                    // ProfileActionLambda 8: the list replaced in place, then only the selected sections saved, in the new order.
-                    kotlin.jvm.functions.Function1 saveSources = (kotlin.jvm.functions.Function1<List, Unit>) updatedList -> {
-                        Intrinsics.checkNotNullParameter(updatedList, "updated");
-                        // Replaces the list contents in place, keeping the same SnapshotList instance for
-                        // its readers.
-                        source.clear();
-                        source.addAll((Collection) updatedList);
-                        ArrayList arrayList = new ArrayList();
-                        // Only sections in the selected set are saved, in the new order; e.g. new order B,
-                        // A, C with selected {A, C} saves A, C.
-                        for (Object listItem : updatedList) {
-                            if (((Set) selected.getValue()).contains((SectionRef) listItem)) {
-                                arrayList.add(listItem);
-                            }
-                        }
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (scope, continuation) -> new HeroSourcesSaver(viewModel, arrayList).invoke(continuation));
-                        return Unit.INSTANCE;
-                    };
                     // The custom items list is used as given, not copied. Reorders act on the
                     // caller's list.
-                    ScreenHelpers.ReorderableList((SnapshotStateList) this.source, NavigationLambda.SELECTED_SECTION_ICON, ComposeHelpers.sectionTitleContent, ComposeLambdaHelpers.composableLambdaInstance(1774872183, composer4, new HeroSourcesLambda((androidx.compose.runtime.MutableState) this.state, (SectionViewModel) this.arg, (SnapshotStateList) this.source)), saveSources, composer4, 3504, 0);
+                    ScreenHelpers.ReorderableList((SnapshotStateList) this.source, NavigationLambda.SELECTED_SECTION_ICON, ComposeHelpers.sectionTitleContent, ComposeLambdaHelpers.composableLambdaInstance(1774872183, composer4, new HeroSourcesLambda((androidx.compose.runtime.MutableState) this.state, (SectionViewModel) this.arg, (SnapshotStateList) this.source)), new app.profiles.ProfileActionLambda((SnapshotStateList) this.source, (SectionViewModel) this.arg, (androidx.compose.runtime.MutableState) this.state, 8), composer4, 3504, 0);
                     break;
                 }
             case 4:

@@ -126,7 +126,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             // case 17 (a Fire TV device revoked) is in src/main/java
             // case 18 (the Google sign-in result) is in src/main/java
             // cases 19 and 20 (the home customisation sheet's latest-series selection and section order) are in src/main/java
-            // case 21 (section order save) moved to app.common2.ComposeHelpers.myWaveSectionOrder
+            // case 21 (the My Wave section order saved for the selected type) is in src/main/java
             // case 22 (a flag flipped over a non-empty list) is in src/main/java
             // case 23 (the settings list's header item) is in src/main/java
             // Activity may be null, and then only the system-bar update is skipped; the toggle is

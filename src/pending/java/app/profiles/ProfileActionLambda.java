@@ -142,7 +142,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
             // cases 2 (a series grid) and 5 (the playlist editor's category row) are in src/main/java
             // case 6 (the theme editor's picked theme file) is in src/main/java
             // case 7 (a checkbox list's option ticked or unticked) is in src/main/java
-            // case 8 (hero sources reorder) moved to app.settings.HeroSourcesLambda
+            // case 8 (the hero sources reordered and saved) is in src/main/java
             // case 11 (the font settings' list) is in src/main/java
             case 13:
                 TraversableNode traversableNode = (TraversableNode) obj;
