@@ -1,5 +1,13 @@
 package app.installation;
 
+import android.view.WindowInsetsAnimation;
+
+import androidx.core.graphics.Insets;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
+
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -8,6 +16,8 @@ import app.series.AutoAdvanceTask;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * R8's merged holder; the built roles: kind 10, the app's Cast session listener (the player's remote-client tracker:
@@ -100,5 +110,46 @@ public final class TaggedHolder implements SessionManagerListener {
     public void onSessionSuspended(Session handle, int i) {
         CastSession session = (CastSession) handle;
         Intrinsics.checkNotNullParameter(session, "session");
+    }
+
+    public TaggedHolder() {
+        this.kind = 12;
+        this.first = new AtomicInteger();
+        this.second = new AtomicInteger();
+    }
+
+    public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
+        this.kind = 2;
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
+    }
+
+    public TrackOutput getOutputForTrack(int i) {
+        int i2 = 0;
+        while (true) {
+            int[] trackTypes = (int[]) this.first;
+            // A track type with no match is logged and gets an output that is not among the held
+            // outputs.
+            if (i2 < trackTypes.length) {
+                if (i == trackTypes[i2]) {
+                    return ((SampleQueue[]) this.second)[i2];
+                }
+                i2++;
+            } else {
+                Log.e("BaseMediaChunkOutput", "Unmatched track of type: " + i);
+                return new DiscardingTrackOutput();
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // Only the Bounds role (kind 2) has its own text form.
+        switch (this.kind) {
+            default:
+                return super.toString();
+            case 2:
+                return "Bounds{lower=" + ((Insets) this.first) + " upper=" + ((Insets) this.second) + "}";
+        }
     }
 }

@@ -80,12 +80,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         }
     }
 
-    public TaggedHolder() {
-        this.kind = 12;
-        this.first = new AtomicInteger();
-        this.second = new AtomicInteger();
-    }
-
     public TaggedHolder(E_2 applier, I_2 root) {
         this.kind = 3;
         this.first = applier;
@@ -114,12 +108,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
     public TaggedHolder(U6.h_2 onFinish) {
         this.kind = 8;
         this.second = onFinish;
-    }
-
-    public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
-        this.kind = 2;
-        this.first = v1.c_2.c(bounds.getLowerBound());
-        this.second = v1.c_2.c(bounds.getUpperBound());
     }
 
     public TaggedHolder(final R4.q_2 context) {
@@ -602,24 +590,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         throw new NullPointerException("Null registrationStatus");
     }
 
-    public S2.F_2 getOutputForTrack(int i) {
-        int i2 = 0;
-        while (true) {
-            int[] trackTypes = (int[]) this.first;
-            // A track type with no match is logged and gets an output that is not among the held
-            // outputs.
-            if (i2 < trackTypes.length) {
-                if (i == trackTypes[i2]) {
-                    return ((e0_2[]) this.second)[i2];
-                }
-                i2++;
-            } else {
-                t2.a_2.y("BaseMediaChunkOutput", "Unmatched track of type: " + i);
-                return new S2.m_2();
-            }
-        }
-    }
-
     @Override
     public void onSuccess(Object obj) {
         V7.b_2 instanceIdResult = (V7.b_2) obj;
@@ -636,16 +606,4 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
             it.next().getClass();
             throw new ClassCastException();
         }
-    }
-
-    @Override
-    public String toString() {
-        // Only the Bounds role (kind 2) has its own text form.
-        switch (this.kind) {
-            default:
-                return super.toString();
-            case 2:
-                return "Bounds{lower=" + ((v1.c_2) this.first) + " upper=" + ((v1.c_2) this.second) + "}";
-        }
-    }
-}
+    }}
