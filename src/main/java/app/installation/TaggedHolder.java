@@ -2,6 +2,8 @@ package app.installation;
 
 import android.view.WindowInsetsAnimation;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.core.graphics.Insets;
 import androidx.media3.common.util.Log;
 import androidx.media3.exoplayer.source.SampleQueue;
@@ -24,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * a started or resumed session's remote media client gets the AutoAdvanceTask callback, an ended one drops it). Its
  * other roles, libraries' own over their private fields, stay in src/pending/java (TaggedHolder.java there).
  */
-public final class TaggedHolder implements SessionManagerListener {
+public final class TaggedHolder implements SessionManagerListener, Saver {
     // Selects which of the merged roles this instance plays
     public final int kind;
     public Object first;
@@ -116,6 +118,17 @@ public final class TaggedHolder implements SessionManagerListener {
         this.kind = 12;
         this.first = new AtomicInteger();
         this.second = new AtomicInteger();
+    }
+
+    @Override
+    public Object save(SaverScope playerState, Object obj) {
+        return ((kotlin.jvm.functions.Function2) this.first).invoke(playerState, obj);
+    }
+
+    // Written (the first commit keeps only the save above): the Saver's restore, handing the saved value to the held restore function.
+    @Override
+    public Object restore(Object value) {
+        return ((kotlin.jvm.functions.Function1) this.second).invoke(value);
     }
 
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {

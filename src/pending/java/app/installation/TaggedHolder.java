@@ -116,11 +116,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         this.second = new AtomicBoolean(false);
     }
 
-    @Override
-    public Object a(h0.a_2 playerState, Object obj) {
-        return ((kotlin.jvm.functions.Function2) this.first).invoke(playerState, obj);
-    }
-
     public void clearOffsets() {
         int[] offsets = (int[]) this.first;
         if (offsets != null) {
