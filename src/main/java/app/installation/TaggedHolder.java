@@ -1,6 +1,8 @@
 package app.installation;
 
+import android.view.View;
 import android.view.WindowInsetsAnimation;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -14,8 +16,12 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 
+import app.classpath.SwitchLambda;
 import app.series.AutoAdvanceTask;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -131,6 +137,12 @@ public final class TaggedHolder implements SessionManagerListener, Saver {
         return ((kotlin.jvm.functions.Function1) this.second).invoke(value);
     }
 
+    public TaggedHolder(View view) {
+        this.kind = 0;
+        this.first = view;
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchLambda(this, 19));
+    }
+
     public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 2;
         this.first = Insets.toCompatInsets(bounds.getLowerBound());
@@ -164,5 +176,9 @@ public final class TaggedHolder implements SessionManagerListener, Saver {
             case 2:
                 return "Bounds{lower=" + ((Insets) this.first) + " upper=" + ((Insets) this.second) + "}";
         }
+    }
+
+    public InputMethodManager getInputMethodManager() {
+        return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 }

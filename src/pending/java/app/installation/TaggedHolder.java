@@ -93,12 +93,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         this.second = factory;
     }
 
-    public TaggedHolder(View view) {
-        this.kind = 0;
-        this.first = view;
-        this.second = h4.a_2.D(M9.g_2.NONE, new C0.b_2(this, 19));
-    }
-
     public TaggedHolder(t2.x_2 pcr) {
         this.kind = 14;
         this.first = pcr;
@@ -308,10 +302,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
-    }
-
-    public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((M9.f_2) this.second).getValue();
     }
 
     public I_2 getLocalConfig() {
