@@ -1,5 +1,6 @@
 package app.database;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
 import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
@@ -41,7 +42,7 @@ import lang.ErrorLogger;
  * One class serves many interfaces. Several methods branch on kind, so the same method can behave
  * differently for each instance.
  */
-public final class DatabaseHelper implements M7.r_2, ExtractorOutput, NetworkObserver, Runnable, DynamiteModule.VersionPolicy, DynamiteModule.VersionPolicy.IVersions {
+public final class DatabaseHelper implements EngineWrapper, ExtractorOutput, NetworkObserver, Runnable, DynamiteModule.VersionPolicy, DynamiteModule.VersionPolicy.IVersions {
     public final int kind;
 
     public DatabaseHelper(int kind) {
@@ -248,7 +249,7 @@ public final class DatabaseHelper implements M7.r_2, ExtractorOutput, NetworkObs
     }
 
     @Override
-    public Object c(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         switch (this.kind) {
             case 19:
                 // Kind 19 returns a KeyAgreement. Every other kind returns a Mac. A null provider
