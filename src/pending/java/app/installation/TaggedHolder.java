@@ -80,12 +80,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         }
     }
 
-    public TaggedHolder() {
-        this.kind = 12;
-        this.first = new AtomicInteger();
-        this.second = new AtomicInteger();
-    }
-
     public TaggedHolder(E_2 applier, I_2 root) {
         this.kind = 3;
         this.first = applier;
@@ -99,12 +93,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         this.second = factory;
     }
 
-    public TaggedHolder(View view) {
-        this.kind = 0;
-        this.first = view;
-        this.second = h4.a_2.D(M9.g_2.NONE, new C0.b_2(this, 19));
-    }
-
     public TaggedHolder(t2.x_2 pcr) {
         this.kind = 14;
         this.first = pcr;
@@ -116,21 +104,10 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         this.second = onFinish;
     }
 
-    public TaggedHolder(WindowInsetsAnimation.Bounds bounds) {
-        this.kind = 2;
-        this.first = v1.c_2.c(bounds.getLowerBound());
-        this.second = v1.c_2.c(bounds.getUpperBound());
-    }
-
     public TaggedHolder(final R4.q_2 context) {
         this.kind = 6;
         this.first = context;
         this.second = new AtomicBoolean(false);
-    }
-
-    @Override
-    public Object a(h0.a_2 playerState, Object obj) {
-        return ((kotlin.jvm.functions.Function2) this.first).invoke(playerState, obj);
     }
 
     public void clearOffsets() {
@@ -325,10 +302,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
-    }
-
-    public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((M9.f_2) this.second).getValue();
     }
 
     public I_2 getLocalConfig() {
@@ -602,24 +575,6 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
         throw new NullPointerException("Null registrationStatus");
     }
 
-    public S2.F_2 getOutputForTrack(int i) {
-        int i2 = 0;
-        while (true) {
-            int[] trackTypes = (int[]) this.first;
-            // A track type with no match is logged and gets an output that is not among the held
-            // outputs.
-            if (i2 < trackTypes.length) {
-                if (i == trackTypes[i2]) {
-                    return ((e0_2[]) this.second)[i2];
-                }
-                i2++;
-            } else {
-                t2.a_2.y("BaseMediaChunkOutput", "Unmatched track of type: " + i);
-                return new S2.m_2();
-            }
-        }
-    }
-
     @Override
     public void onSuccess(Object obj) {
         V7.b_2 instanceIdResult = (V7.b_2) obj;
@@ -636,16 +591,4 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
             it.next().getClass();
             throw new ClassCastException();
         }
-    }
-
-    @Override
-    public String toString() {
-        // Only the Bounds role (kind 2) has its own text form.
-        switch (this.kind) {
-            default:
-                return super.toString();
-            case 2:
-                return "Bounds{lower=" + ((v1.c_2) this.first) + " upper=" + ((v1.c_2) this.second) + "}";
-        }
-    }
-}
+    }}
