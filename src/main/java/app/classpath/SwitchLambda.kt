@@ -2,7 +2,10 @@ package app.classpath
 
 import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.security.crypto.MasterKeys
+import app.installation.TaggedHolder
 import app.premium.DeviceIdentityProvider
 import auth.profile.AppContextHolder
 import java.io.File
@@ -12,7 +15,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Single zero-argument function whose behaviour is picked by opcode; target must be the type that
  * branch casts to, or invoke throws ClassCastException. (Here the avatar-folder kind and kind 18, the device
- * identity's encrypted preferences, and kind 1 over the member written for it; the others are
+ * identity's encrypted preferences, and kind 1 over the member written for it, and kind 19, compose-ui's
+ * InputMethodManagerImpl's lazy imm over TaggedHolder kind 0's view; the others are
  * still in src/pending/java.)
  */
 class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
@@ -67,6 +71,13 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                     sharedPreferences = store.context.getSharedPreferences(prefsName, 0)
                 }
                 sharedPreferences
+            }
+
+            19 -> {
+                val controller = this.target as TaggedHolder
+                val view = controller.first
+                val context = (view as View).context
+                context.getSystemService("input_method") as InputMethodManager
             }
 
             else -> throw IllegalStateException("SwitchLambda kind $opcode is still in src/pending")

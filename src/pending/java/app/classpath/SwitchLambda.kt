@@ -369,13 +369,6 @@ class SwitchLambda(val target: Any, val opcode: Int) : Lambda<Any?>(0),
                 Unit
             }
 
-            19 -> {
-                val controller = this.target as InputController
-                val view = controller.view
-                val context = (view as View).context
-                context.getSystemService("input_method") as InputMethodManager
-            }
-
             20 -> {
                 val holder = this.target as InputViewHolder
                 val view = holder.view
