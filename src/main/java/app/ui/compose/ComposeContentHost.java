@@ -27,6 +27,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.ContentTransform;
+import app.settings.LayoutMeasures;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -99,7 +104,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Group of three-argument lambdas; {@code kind} selects which body runs and
  * {@code captured} holds the value the selected body closes over. (Here the settings list's
- * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20, and a list's line in a modifier slot, kind 9; the other kinds are still in src/pending/java.)
+ * "load theme file" row, kind 18, the My Wave action button's content, kind 14, the playlists section header, kind 16, the connection test button's content, kind 17, a home section's sort saved, kind 13, a DatePickerDialog's picker, kind 21, material3's tab indicator offset, kind 8, the custom groups studio's help button, kind 11, and its onboarding sheet, kind 10, foundation's windowInsetsPadding modifier, kind 1, Crossfade's alpha spec, the default, the no-playlists card, kind 15, the actor search result card, kind 12, and the TV player's restart and orientation buttons, kinds 19 and 20, and a list's line in a modifier slot, kind 9, AnimatedContent's layout, kind 22; the other kinds are still in src/pending/java.)
  */
 public final class ComposeContentHost extends Lambda implements Function3 {
     public final int kind;
@@ -680,6 +685,18 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     InsetsPaddingModifier result = (InsetsPaddingModifier) remembered;
                     composer.endReplaceGroup();
                     return result;
+                }
+            case 22:
+                {
+                    MeasureScope measureScope = (MeasureScope) first;
+                    // Kind 22 measures the child with the incoming constraints unchanged and
+                    // reports the child's own size as its size.
+                    Placeable placeable = LayoutMeasures.measure((Measurable) second, third);
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
+                    ContentTransform sizeModifier = (ContentTransform) captured;
+                    // Placement uses the captured size modifier.
+                    return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(3, placeable, sizeModifier));
                 }
             default:
                 {

@@ -353,18 +353,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
             // case 17 (the connection test button's content) is in src/main/java
             // cases 19 and 20 (the TV player's restart and orientation buttons) are in src/main/java
             // case 21 (a DatePickerDialog's picker) is in src/main/java
-            case 22:
-                {
-                    H0.K_2 measureScope = (H0.K_2) first;
-                    // Kind 22 measures the child with the incoming constraints unchanged and
-                    // reports the child's own size as its size.
-                    H0.T_2 placeable = ((H0.H_2) second).a(((e1.a_2) third).a);
-                    int width = placeable.a;
-                    int height = placeable.b;
-                    v.r_2 sizeModifier = (v.r_2) captured;
-                    // Placement uses the captured size modifier.
-                    return measureScope.c0(width, height, emptyMap, new PlacementLambda(3, placeable, sizeModifier));
-                }
+            // case 22 (AnimatedContent's layout) is in src/main/java
             // the default (Crossfade's alpha spec) is in src/main/java
         }
     }
