@@ -5,6 +5,9 @@ import app.pullrefresh.CustomGroupOption;
 import apps.AppOption;
 import app.sync.SettingsChangeListener;
 import wave.settings.HeroPreferences;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Several small lambdas share this class; kind picks the body that runs.
 public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -47,7 +50,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Every case returns either the shared unit value, a Boolean, or a computed object. (Here the
-     * list rows' click callbacks, kinds 26 to 28, kind 6, the My Wave preferences listener's removal, and the default, a state's string handed to app.ui.compose.DispatchLambda (the first commit's C.k0_2); the others are still in src/pending/java.)
+     * list rows' click callbacks, kinds 26 to 28, kind 6, the My Wave preferences listener's removal, kind 12, BasicTextField's value sync, and the default, a state's string handed to app.ui.compose.DispatchLambda (the first commit's C.k0_2); the others are still in src/pending/java.)
      */
     @Override
     public final Object invoke() {
@@ -72,6 +75,22 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 28:
                 {
                     ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke((TmdbCreditPerson) second);
+                    return unit;
+                }
+            case 12:
+                {
+                    TextFieldValue newValue = (TextFieldValue) first;
+                    MutableState state = (MutableState) second;
+                    long selection = TextRanges.selection((TextFieldValue) state.getValue());
+                    // The state is written only when selection or composition differ, so an equal
+                    // value triggers no state change.
+                    if (TextRanges.equal(TextRanges.selection(newValue), selection)) {
+                        TextRange composition = TextRanges.composition((TextFieldValue) state.getValue());
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(TextRanges.composition(newValue), composition)) {
+                            return unit;
+                        }
+                    }
+                    state.setValue(newValue);
                     return unit;
                 }
             default:

@@ -376,22 +376,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                     }
                     return unit;
                 }
-            case 12:
-                {
-                    A_2 newValue = (A_2) first;
-                    Y.W_2 state = (Y.W_2) second;
-                    long selection = ((A_2) state.getValue()).b;
-                    // The state is written only when selection or composition differ, so an equal
-                    // value triggers no state change.
-                    if (S0.H_2.a(newValue.b, selection)) {
-                        S0.H_2 composition = ((A_2) state.getValue()).c;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(newValue.c, composition)) {
-                            return unit;
-                        }
-                    }
-                    state.setValue(newValue);
-                    return unit;
-                }
+            // case 12 (BasicTextField's value sync) is in src/main/java
             case 13:
                 {
                     K.b0_2 session = (K.b0_2) first;
