@@ -6,6 +6,10 @@ import apps.AppOption;
 import app.sync.SettingsChangeListener;
 import wave.settings.HeroPreferences;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -50,7 +54,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Every case returns either the shared unit value, a Boolean, or a computed object. (Here the
-     * list rows' click callbacks, kinds 26 to 28, kind 6, the My Wave preferences listener's removal, kind 12, BasicTextField's value sync, and the default, a state's string handed to app.ui.compose.DispatchLambda (the first commit's C.k0_2); the others are still in src/pending/java.)
+     * list rows' click callbacks, kinds 26 to 28, kind 6, the My Wave preferences listener's removal, kind 7, scrollIntoView's default rect, kind 8, a dialog's dismiss, kind 12, BasicTextField's value sync, and the default, a state's string handed to app.ui.compose.DispatchLambda (the first commit's C.k0_2); the others are still in src/pending/java.)
      */
     @Override
     public final Object invoke() {
@@ -77,6 +81,28 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) first).invoke((TmdbCreditPerson) second);
                     return unit;
                 }
+            case 7:
+                {
+                    Rect rect = (Rect) first;
+                    Object result = null;
+                    // A supplied rect wins; otherwise a rect at offset 0 is built from the
+                    // coordinates, but only while they are attached, else null is returned.
+                    if (rect == null) {
+                        LayoutCoordinates coordinator = (LayoutCoordinates) second;
+                        if (!coordinator.isAttached()) {
+                            coordinator = null;
+                        }
+                        if (coordinator != null) {
+                            result = Rects.sizeRect(coordinator);
+                        }
+                    } else {
+                        result = rect;
+                    }
+                    return result;
+                }
+            case 8:
+                ((DialogNavigator) first).popBackStack((NavBackStackEntry) second, false);
+                return unit;
             case 12:
                 {
                     TextFieldValue newValue = (TextFieldValue) first;

@@ -243,27 +243,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                     return unit;
                 }
             // case 6 (the My Wave preferences listener's removal) is in src/main/java
-            case 7:
-                {
-                    q0.d_2 rect = (q0.d_2) first;
-                    // A supplied rect wins; otherwise a rect at offset 0 is built from the
-                    // coordinator, but only while its Y0().C flag is set, else null is returned.
-                    if (rect == null) {
-                        b0_2 coordinator = (b0_2) second;
-                        if (!coordinator.Y0().C) {
-                            coordinator = null;
-                        }
-                        if (coordinator != null) {
-                            result = l9.e_2.d(0L, M4.a_2.v0(coordinator.c));
-                        }
-                    } else {
-                        result = rect;
-                    }
-                    return result;
-                }
-            case 8:
-                ((o_2) first).e((G3.k_2) second, false);
-                return unit;
+            // cases 7 (foundation's scrollIntoView default rect) and 8 (navigation-compose's dialog dismiss) are in src/main/java
             case 9:
                 {
                     A9.c_2 nodes = ((J0.E_2) first).M;
