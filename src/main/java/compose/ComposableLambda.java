@@ -5,6 +5,8 @@ import style.TextAlignValue;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
 import tabs.TabLabels;
@@ -55,7 +57,7 @@ import shared.Helpers;
  * only a selector, not a parameter count; every body takes the same two arguments. (Here foundation-layout's
  * wrapContentHeight/Size/Width alignment callbacks, arities 0-2, the custom
  * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
- * host's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
+ * host's restart, 10 and 11, ui's AbstractComposeView content and ComposeView's Content restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
  * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
  * src/pending/java.)
  */
@@ -152,6 +154,24 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 ((Number) o2).intValue();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogHostKt.DialogHost((DialogNavigator) capture, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) o1;
+                // Arities 10, 14 and 16 test the change flags with mask 3. The other composable
+                // bodies use mask 0xb.
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ((AbstractComposeView) capture).Content(composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ((ComposeView) capture).Content(composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {

@@ -229,24 +229,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 ((K.k0_2) capture).e(offset);
                 return kotlin.Unit.INSTANCE;
             }
-            case 10: {
-                Y.p_2 composer = (Y.p_2) o1;
-                // Arities 10, 14 and 16 test the change flags with mask 3. The other composable
-                // bodies use mask 0xb.
-                if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    ((K0.a_2) capture).a(0, composer);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 11: {
-                Y.p_2 composer = (Y.p_2) o1;
-                ((Number) o2).intValue();
-                int changedFlags = Y.d_2.c0(1);
-                ((K0.k0_2) capture).a(changedFlags, composer);
-                return kotlin.Unit.INSTANCE;
-            }
+            // cases 10 and 11 (ui's AbstractComposeView content and ComposeView's Content restart) are in src/main/java
             case 12: {
                 O.m_2 first = (O.m_2) o1;
                 O.m_2 second = (O.m_2) o2;
