@@ -57,7 +57,7 @@ import shared.Helpers;
  * only a selector, not a parameter count; every body takes the same two arguments. (Here foundation-layout's
  * wrapContentHeight/Size/Width alignment callbacks, arities 0-2, the custom
  * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
- * host's restart, 10 and 11, ui's AbstractComposeView content and ComposeView's Content restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
+ * host's restart, 10 and 11, ui's AbstractComposeView content and ComposeView's Content restart, 14, a Column around a ColumnScope content, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
  * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
  * src/pending/java.)
  */
@@ -172,6 +172,43 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 ((Number) o2).intValue();
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((ComposeView) capture).Content(composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceableGroup(-483455358);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    runtime.ComposerUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    runtime.ComposerUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        shared.Helpers.applyKeyHash(keyHash, composer, keyHash, setHash);
+                    }
+                    // The materialized modifier is applied through the skippable-update lambda in
+                    // this variant, instead of a setter call.
+                    Q.a_2.o(0, skippableUpdate, runtime.SkippableUpdaters.box(composer), composer, 2058660585);
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    Integer flags = 6;
+                    ((kotlin.jvm.functions.Function3) capture).invoke(columnScope, composer, flags);
+                    // These flags close the groups and the node opened above, in reverse order.
+                    Q.a_2.s(composer, false, true, false, false);
+                }
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {

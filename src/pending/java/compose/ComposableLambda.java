@@ -271,43 +271,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 }
                 return matches;
             }
-            case 14: {
-                Y.p_2 composer = (Y.p_2) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
-                    composer.S();
-                } else {
-                    composer.Z(-483455358);
-                    k0.n_2 modifier = k0.n_2.a;
-                    A_2 columnPolicy = y_2.a(j_2.c, k0.b_2.C, composer, 0);
-                    composer.Z(-1323940314);
-                    int keyHash = composer.P_2;
-                    Y.g0_2 localMap = composer.m();
-                    J0.k_2.g.getClass();
-                    J0.i_2 constructor = J0.j_2.b;
-                    g0.a_2 skippableUpdate = H0.a0_2.i(modifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(constructor);
-                    } else {
-                        composer.l0();
-                    }
-                    Y.d_2.Y(composer, J0.j_2.f, columnPolicy);
-                    Y.d_2.Y(composer, J0.j_2.e, localMap);
-                    J0.h_2 setHash = J0.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
-                        j1.a_2.u(keyHash, composer, keyHash, setHash);
-                    }
-                    // The materialized modifier is applied through the skippable-update lambda in
-                    // this variant, instead of a setter call.
-                    Q.a_2.o(0, skippableUpdate, new Y.v0_2(composer), composer, 2058660585);
-                    B_2 columnScope = B_2.a;
-                    Integer flags = 6;
-                    ((Z9.f_2) capture).c(columnScope, composer, flags);
-                    // These flags close the groups and the node opened above, in reverse order.
-                    Q.a_2.s(composer, false, true, false, false);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // case 14 (a Column around a ColumnScope content) is in src/main/java
             case 15: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
