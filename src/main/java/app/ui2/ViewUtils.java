@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.content.ContextWrapper;
+import android.app.Application;
 import app.playlist2.ParentalControlForm;
 
 import androidx.compose.material3.ColorScheme;
@@ -1345,5 +1347,32 @@ public abstract class ViewUtils {
         if (!valid) {
             throw new kotlin.NoWhenBranchMatchedException(Intrinsics.stringPlus(fieldName, obj));
         }
+    }
+
+    /**
+     * Walks through ContextWrapper layers until it reaches an Application, then hands the class
+     * and the Application to Hilt's EntryPoints.get (R8's b2_2.A): Hilt's
+     * EntryPointAccessors.fromApplication with Contexts.getApplication inlined.
+     */
+    public static final Object getApplicationViewModel(Context $this$applicationViewModel, Class cls) {
+        Context applicationContext = $this$applicationViewModel.getApplicationContext();
+        Application app = applicationContext instanceof Application ? (Application) applicationContext : null;
+        if (app == null) {
+            Context context = applicationContext;
+            while (true) {
+                // A context chain that ends without reaching an Application is an error rather
+                // than a null return.
+                if (!(context instanceof ContextWrapper)) {
+                    throw new IllegalStateException("Could not find an Application in the given context: " + applicationContext);
+                }
+                Context context2 = ((ContextWrapper) context).getBaseContext();
+                if (context2 instanceof Application) {
+                    app = (Application) context2;
+                    break;
+                }
+                context = context2;
+            }
+        }
+        return dagger.hilt.EntryPoints.get(app, cls);
     }
 }

@@ -137,39 +137,12 @@ import widgets.ContentLambda;
 import x.Z_2;
 import x.t0_2;
 
-// What stays here: getApplicationViewModel (Hilt's EntryPointAccessors.fromApplication) and
-// decodeBitmap (library internals); the rest, the category editor composables included, stands in src/main/java.
+// What stays here: decodeBitmap (media3's BitmapUtil.decode over ExifInterface's private members); the rest, the category editor composables included, stands in src/main/java.
 /**
  * Static helpers for theme lookups, motion easing, external video players, Parcel field writing,
  * bitmap decoding and the category editor screens.
  */
 public abstract class ViewUtils {
-
-    /**
-     * Walks through ContextWrapper layers until it reaches an Application, then hands the class
-     * and the Application to b2_2.A.
-     */
-    public static final Object getApplicationViewModel(Context $this$applicationViewModel, Class cls) {
-        Context applicationContext = $this$applicationViewModel.getApplicationContext();
-        Application app = applicationContext instanceof Application ? (Application) applicationContext : null;
-        if (app == null) {
-            Context context = applicationContext;
-            while (true) {
-                // A context chain that ends without reaching an Application is an error rather
-                // than a null return.
-                if (!(context instanceof ContextWrapper)) {
-                    throw new IllegalStateException("Could not find an Application in the given context: " + applicationContext);
-                }
-                Context context2 = ((ContextWrapper) context).getBaseContext();
-                if (context2 instanceof Application) {
-                    app = (Application) context2;
-                    break;
-                }
-                context = context2;
-            }
-        }
-        return b2_2.A(cls, app);
-    }
 
     /**
      * With maxDimension -1 the image is decoded at full size; otherwise it is downsampled by
