@@ -57,7 +57,7 @@ import shared.Helpers;
  * only a selector, not a parameter count; every body takes the same two arguments. (Here foundation-layout's
  * wrapContentHeight/Size/Width alignment callbacks, arities 0-2, the custom
  * groups studio's tab row, arity 26, arity 19, the pull-to-refresh indicator's offset update, 5, the dialog
- * host's restart, 10 and 11, ui's AbstractComposeView content and ComposeView's Content restart, 14, a Column around a ColumnScope content, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
+ * host's restart, 10 and 11, ui's AbstractComposeView content and ComposeView's Content restart, 14, a Column around a ColumnScope content, 17, SegmentedButtonDefaults.ActiveIcon's restart, 22 and 23, an icon chip and a stat tile, 24, the cast card's content, 27, a header (a round image over a title), 28, an item opened by
  * type, and the default, the hero dialog's button; the other bodies, the libraries' own, are still in
  * src/pending/java.)
  */
@@ -209,6 +209,14 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     // These flags close the groups and the node opened above, in reverse order.
                     Q.a_2.s(composer, false, true, false, false);
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                // This body passes c0(7), while the other forwarding bodies pass c0(1).
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                ((androidx.compose.material3.SegmentedButtonDefaults) capture).ActiveIcon(composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {

@@ -292,14 +292,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 17: {
-                Y.p_2 composer = (Y.p_2) o1;
-                ((Number) o2).intValue();
-                // This body passes c0(7), while the other forwarding bodies pass c0(1).
-                int changedFlags = Y.d_2.c0(7);
-                ((I4_2) capture).a(changedFlags, composer);
-                return kotlin.Unit.INSTANCE;
-            }
+            // case 17 (material3's SegmentedButtonDefaults.ActiveIcon restart) is in src/main/java
             case 18: {
                 Y.p_2 composer = (Y.p_2) o1;
                 ((Number) o2).intValue();
