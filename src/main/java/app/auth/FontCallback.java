@@ -160,4 +160,9 @@ public final class FontCallback {
             scope.updateScope(new app.settings.ToggleRowContent(enabled, onCheckedChange, label, checked, changed, defaults));
         }
     }
+
+    /** The category DAO's order batch, which the first commit's app.db.SequenceContinuation re-enters (its body lost): app/db/CategoryOrderSequence.kt. */
+    public static Object runSequence(app.db.CategoryDao owner, java.util.Map orderMap, kotlin.coroutines.Continuation completion) {
+        return app.db.CategoryOrderSequence.runSequence(owner, orderMap, completion);
+    }
 }

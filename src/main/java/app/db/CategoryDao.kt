@@ -1,5 +1,6 @@
 package app.db
 
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import app.database.entity.CategoryEntity
 import com.cydelin.mobile.data.local.database.AppDatabase_Impl
@@ -67,13 +68,15 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
         performSuspending(database, false, true, FlagUpdateAction(id, field, value))
     }
 
-    /** Writes each category's customOrder in one transaction (PlaylistContentQuery's order update per category). */
+    /** Writes each category's customOrder in one transaction: DaoAction 1 runs the order batch (FontCallback.runSequence) in it. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun updateCategoriesOrderBatch(orderMap: Map<String, Int>) {
-        performSuspending(database, false, true) { db ->
-            for ((id, order) in orderMap) {
-                PlaylistContentQuery(order, id).invoke(db)
-            }
-        }
+        performInTransactionSuspending(database, DaoAction(1, this, orderMap) as suspend () -> Any?)
+    }
+
+    /** One category's customOrder (PlaylistContentQuery's order update), the batch's step per entry. */
+    suspend fun updateCategoryOrder(id: String, order: Int) {
+        performSuspending(database, false, true, PlaylistContentQuery(order, id))
     }
 
     /**

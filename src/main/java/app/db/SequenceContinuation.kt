@@ -10,10 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the state of runSequence across suspensions: the owner, the iterator position and the step
  * label.
  */
+@Suppress("EXPOSED_SUPER_CLASS") // ContinuationImpl is the stdlib's internal class
 class SequenceContinuation(
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
-    var owner: SubtitleColor? = null
+    var owner: CategoryDao? = null
     var iterator: Iterator<*>? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
