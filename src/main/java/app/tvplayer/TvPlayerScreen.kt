@@ -5,7 +5,6 @@ import androidx.media3.ui.PlayerView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,7 +17,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -50,10 +48,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.tv.viewmodel.ParentalCodePrompt
 import app.tv.viewmodel.TvViewModel
-import app.tvplayer.TvPlayerViewModel.Companion.DAY_MS
 import com.cydelin.mobile.R
-import kotlinx.coroutines.launch
-import o9.playCatchup
 
 /**
  * The live player: once the view model has loaded the session playlist's channels, it opens the
@@ -343,6 +338,8 @@ private fun ChannelBrowserContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) { cards.invoke(this) }
         }
+        // The guide list's colour scheme (its first commit's capture).
+        val colorScheme = MaterialTheme.colorScheme
         LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
             // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
             // a long press flips its favourite flag); a channel of a locked category asks for its code first.
@@ -367,34 +364,13 @@ private fun ChannelBrowserContent(
                     { c: Any? -> viewModel.toggleFavorite(c as TvChannel) },
                 ).invoke(this)
             }
-            items(entries.filterNot { it is TvChannel }) { entry ->
-                when (entry) {
-                    // A past programme of a channel with catch-up replays on a tap (playCatchup).
-                    is EpgProgram -> {
-                        // The first commit's programme card (times, on-air or replay badge, title, description,
-                        // progress); a past programme of a channel with catch-up replays on a tap (playCatchup).
-                        val now = System.currentTimeMillis()
-                        val past = entry.endTime <= now
-                        val replay = state.isCatchupAvailableForCurrentChannel && entry.startTime < now &&
-                            now - entry.startTime <= state.catchupDurationDays * DAY_MS
-                        val content = ProgramCardContent(
-                            entry, past, now in entry.startTime until entry.endTime, state.timeFormat,
-                            past && state.isCatchupAvailableForCurrentChannel, replay,
-                        )
-                        androidx.compose.material3.Card(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(horizontal = 16.dp, vertical = 4.dp)
-                                .clickable(enabled = replay) { scope.launch { viewModel.playCatchup(entry) } },
-                        ) { content.invoke(this, currentComposer, 0) }
-                    }
-                    else -> Text(entry.toString(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
-                }
-            }
-            // An empty guide shows the first commit's card: loading, or no programmes for the day (ButtonContentLambda 8, 10).
-            if (tab.intValue == 3 && entries.isEmpty()) {
-                val empty = if (state.isLoadingEpg) ButtonContentLambda.channelsSectionItem else ButtonContentLambda.channelsSectionItemAlt
-                item { empty.invoke(this, currentComposer, 0) }
+            // The guide's programmes are the first commit's upcoming-programme list (profiles' ProfileActionLambda 15:
+            // the loading card, each programme's row, or the no-programmes card), handed the day's programmes as its list
+            // and the guide's loading flag as its buffering flag.
+            if (tab.intValue == 3) {
+                app.profiles.ProfileActionLambda(
+                    state.copy(upcomingPrograms = state.epgPrograms, isBuffering = state.isLoadingEpg), colorScheme, viewModel, 15,
+                ).invoke(this)
             }
             // Below the guide, its day navigator (the first commit's OutlinedCardContent): the day before, the day
             // shown (a tap opens the guide's date picker), the day after.
