@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import app.tvplayer.ItemKeyProvider;
 import app.customgroups.LazyItemContent;
+import app.customgroups.ListItemRenderer;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.home2.IndexedItemLambda;
 import app.series.ItemGridContent;
@@ -398,7 +399,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                     if (!list4.isEmpty()) {
                         ItemKeyProvider keyProvider3 = new ItemKeyProvider(26, list4);
                         ItemKeyProvider keyProvider4 = new ItemKeyProvider(27, list4);
-                        ProgramListItemContent programItemContent = new ProgramListItemContent(list4, tvPlayerState, this.primary, (TvPlayerViewModel) this.secondary, 5);
+                        ListItemRenderer programItemContent = new ListItemRenderer(list4, tvPlayerState, (Function1) this.primary, (TvPlayerViewModel) this.secondary, 5);
                         lazyRowScope4.items(list4.size(), keyProvider3, keyProvider4, (Function4) new ComposableLambdaImpl(-632812321, true, programItemContent));
                     } else {
                         lazyRowScope4.item(null, null, (Function3) ThemeColors.themeKeyAg);

@@ -60,6 +60,8 @@ internal class PlaybackStarter(
                 // si le programme est en cours de diffusion, jouer le flux LIVE courant ;
                 // sinon, chercher à renvoyer le catchup.
                 val channelEntity = viewModel.channelRepository.getChannelByStreamId(streamId, playlistId)
+                    // The build's channels keep the "live_" prefix in their stored stream id (the replay's lookup, playCatchup).
+                    ?: viewModel.channelRepository.getChannelByStreamId(channel.streamId, playlistId)
                     ?: return@withContext UnavailableState(
                         context.getString(R.string.channel_not_found_for_catchup)
                     )

@@ -338,8 +338,16 @@ private fun ChannelBrowserContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) { cards.invoke(this) }
         }
-        // The guide list's colour scheme (its first commit's capture).
-        val colorScheme = MaterialTheme.colorScheme
+        // A guide programme's long press (its row's second action: customgroups' ListItemRenderer default hands the
+        // programme to this Function1 through settings' DispatchLambda2's default) opens it in an external player, the
+        // first commit's PlaybackStarter (its "open in external player" on the guide): live while on air, else its replay.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val chooserTitle = stringResource(R.string.external_player_choose)
+        val noPlayer = stringResource(R.string.external_player_not_found)
+        val externalOpened = remember { mutableStateOf(false) }
+        val programAction = remember(viewModel, context, chooserTitle, noPlayer) {
+            { program: Any? -> viewModel.openInExternalPlayer(program as EpgProgram, context, chooserTitle, noPlayer, externalOpened) }
+        }
         LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
             // A channel's row is the first commit's (LazyItemsContent: a tap plays it through ChannelSelectAction,
             // a long press flips its favourite flag); a channel of a locked category asks for its code first.
@@ -365,11 +373,12 @@ private fun ChannelBrowserContent(
                 ).invoke(this)
             }
             // The guide's programmes are the first commit's upcoming-programme list (profiles' ProfileActionLambda 15:
-            // the loading card, each programme's row, or the no-programmes card), handed the day's programmes as its list
-            // and the guide's loading flag as its buffering flag.
+            // the loading card, each programme's row (a tap replays it within the catch-up window, a long press is
+            // programAction), or the no-programmes card), handed the day's programmes as its list and the guide's
+            // loading flag as its buffering flag.
             if (tab.intValue == 3) {
                 app.profiles.ProfileActionLambda(
-                    state.copy(upcomingPrograms = state.epgPrograms, isBuffering = state.isLoadingEpg), colorScheme, viewModel, 15,
+                    state.copy(upcomingPrograms = state.epgPrograms, isBuffering = state.isLoadingEpg), programAction, viewModel, 15,
                 ).invoke(this)
             }
             // Below the guide, its day navigator (the first commit's OutlinedCardContent): the day before, the day

@@ -1,6 +1,7 @@
 package app.tvplayer
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.work.WorkManager
@@ -9,11 +10,13 @@ import com.cydelin.mobile.data.update.EPGUpdateWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
+import testsupport.hasText
 import testsupport.navigator
 import testsupport.nodes
 import testsupport.open
@@ -32,7 +35,7 @@ import java.util.TimeZone
  * chain), the TV player shows News One's programme on air and the next one (looked up under the
  * guide's channel id); News One keeps a three-day archive, so a past programme of its guide replays
  * from the provider's timeshift address, the programme's bar moves the replay within it, and "Back to
- * live" leaves it.
+ * live" leaves it; a long press on the past programme opens its replay in an outside player.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideFromStartTest {
@@ -124,6 +127,27 @@ class TvGuideFromStartTest {
             // "Back to live" (the first commit's button, shown during a replay) plays the channel live again.
             app.click(app.activity.getString(R.string.tv_player_live_badge))
             app.idleUntil { !tv.uiState.value.isCatchupPlayback && tv.player.currentMediaItem?.localConfiguration?.uri.toString() == channel.streamUrl }
+
+            // A long press on the past programme opens its replay in an outside player's chooser (the first commit's
+            // PlaybackStarter, the guide row's second action).
+            val player = android.content.ComponentName("org.tv.player", "org.tv.player.Main")
+            org.robolectric.Shadows.shadowOf(app.activity.packageManager).addActivityIfNotPresent(player)
+            org.robolectric.Shadows.shadowOf(app.activity.packageManager).addIntentFilterForActivity(player, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+                addCategory(android.content.Intent.CATEGORY_DEFAULT)
+                addDataScheme("http")
+                addDataType("video/*")
+            })
+            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, "Early news") }
+                .config[SemanticsActions.OnLongClick].action!!.invoke()
+            var chooser: android.content.Intent? = null
+            app.idleUntil {
+                chooser = org.robolectric.Shadows.shadowOf(app.activity.application).nextStartedActivity
+                chooser?.action == android.content.Intent.ACTION_CHOOSER
+            }
+            @Suppress("DEPRECATION")
+            val opened = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.dataString!!
+            assertTrue(opened, opened.startsWith("${app.provider.url()}/timeshift/alice/secret/") && opened.endsWith("/$id.m3u8"))
         } finally {
             tv.player.stop()
         }
