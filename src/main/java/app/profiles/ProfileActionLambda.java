@@ -13,6 +13,7 @@ import app.model.User;
 import app.pullrefresh.CustomGroupOption;
 import app.series.AddSeriesToGroupTask;
 import app.series.GroupListViewModel;
+import app.series.ListItemSelector;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -397,8 +398,8 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 } else {
                     List list4 = tvPlayerState.upcomingPrograms;
                     if (!list4.isEmpty()) {
-                        ItemKeyProvider keyProvider3 = new ItemKeyProvider(26, list4);
-                        ItemKeyProvider keyProvider4 = new ItemKeyProvider(27, list4);
+                        ListItemSelector keyProvider3 = new ListItemSelector(26, list4);
+                        ListItemSelector keyProvider4 = new ListItemSelector(27, list4);
                         ListItemRenderer programItemContent = new ListItemRenderer(list4, tvPlayerState, (Function1) this.primary, (TvPlayerViewModel) this.secondary, 5);
                         lazyRowScope4.items(list4.size(), keyProvider3, keyProvider4, (Function4) new ComposableLambdaImpl(-632812321, true, programItemContent));
                     } else {

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * One class serves as many index-to-item callbacks for lazy lists, chosen by $r8$classId and
  * sharing a single list reference. The first commit's SettingsContentLambda.CATEGORY_ID/CATEGORY_MANAGEMENT are the
  * settings' ComposableLambdas category and channel keys, ScreenContentLambda.ROW_RENDERER the live player's
- * channelIdSelector, MapperFunction.SECOND_MAPPER its second channel-id mapper (kind 7).
+ * channelIdSelector, MapperFunction.SECOND_MAPPER the mapper after FIRST_MAPPER (kind 0), kind 1, the programme's id (26 keys
+ * the TV player's guide programmes, profiles' ProfileActionLambda 15).
  */
 public final class ListItemSelector extends Lambda implements Function1 {
     public final int $r8$classId;
@@ -112,7 +113,7 @@ public final class ListItemSelector extends Lambda implements Function1 {
                 this.$data.get(((Number) obj).intValue());
                 return null;
             case 26:
-                return MapperFunction.SEVENTH_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
+                return MapperFunction.INDEX_MAPPER.invoke(this.$data.get(((Number) obj).intValue()));
             case 27:
                 this.$data.get(((Number) obj).intValue());
                 return null;
