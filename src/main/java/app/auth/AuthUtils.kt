@@ -23,6 +23,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import app.db.ChannelDao
+import app.db.KeyedSequenceContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The colour's red, green and blue as "#RRGGBB" (alpha dropped). */
 fun colorToHex(color: Long): String = "#%06X".format(Color(color.toULong()).toArgb() and 0xFFFFFF)
@@ -76,3 +81,39 @@ fun choiceDialog(items: List<*>, selected: String, onPick: (Any?) -> Unit, onDis
 @Composable
 fun labeledTextField(label: String, value: String, onValueChange: app.profiles.ActionHandler) =
     OutlinedTextField(value, { onValueChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+
+/**
+ * The channels' custom order saved per playlist, the first commit's default method whose state KeyedSequenceContinuation
+ * holds (it re-enters it here, its body stands nowhere): written from that state in the form Kotlin gives a suspend
+ * function, like app/db/CategoryOrderSequence.kt: the DAO, the playlist id (the key) and an iterator over the map's
+ * entries (streamId -> order) kept, one suspending `ChannelDao.updateChannelOrder` per entry, a resumed call going on at
+ * the next entry.
+ */
+@Suppress("UNCHECKED_CAST")
+fun runKeyedSequence(owner: ChannelDao?, key: String?, map: Map<*, *>?, completion: Continuation<Any?>): Any? {
+    val state = if (completion is KeyedSequenceContinuation && completion.label and Int.MIN_VALUE != 0) {
+        completion.label -= Int.MIN_VALUE
+        completion
+    } else {
+        KeyedSequenceContinuation(completion)
+    }
+    when (state.label) {
+        0 -> {
+            state.owner = owner
+            state.key = key
+            state.iterator = map!!.entries.iterator()
+        }
+        1 -> state.result.getOrThrow()
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    val dao = state.owner!!
+    val playlistId = state.key!!
+    val entries = state.iterator!!
+    while (entries.hasNext()) {
+        val entry = entries.next() as Map.Entry<String, Int>
+        state.label = 1
+        val step: suspend () -> Any? = { dao.updateChannelOrder(playlistId, entry.key, entry.value) }
+        if (step.startCoroutineUninterceptedOrReturn(state) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+    }
+    return Unit
+}

@@ -280,6 +280,11 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
     suspend fun updateFavoriteStatus(streamId: String, playlistId: String, isFavorite: Boolean) {
         performSuspending(database, false, true, StreamFlagUpdate(2, playlistId, streamId, isFavorite))
     }
+
+    /** One channel's customOrder in the playlist (PlaylistSearch mode 7), the per-entry step of AuthUtils.runKeyedSequence. */
+    suspend fun updateChannelOrder(playlistId: String, streamId: String, order: Int) {
+        performSuspending(database, false, true, PlaylistSearch(order, streamId, playlistId))
+    }
     companion object {
         // Columns missing from the result fall back to defaults instead of failing.
         @JvmStatic
