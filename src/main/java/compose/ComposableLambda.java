@@ -440,6 +440,13 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 25: {
+                Composer composer = (Composer) o1;
+                ((Number) o2).intValue();
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                app.ui.compose.OnboardingSheetKt.onboardingSheet((kotlin.jvm.functions.Function0) capture, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
+            }
             case 27: {
                 Composer composer = (Composer) o1;
                 // When the change flags are 2 under mask 0xb and the composer allows skipping, the whole

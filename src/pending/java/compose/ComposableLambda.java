@@ -434,13 +434,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 25: {
-                Y.p_2 composer = (Y.p_2) o1;
-                ((Number) o2).intValue();
-                int changedFlags = Y.d_2.c0(1);
-                p5.f_2.g((K0.n_2) capture, composer, changedFlags);
-                return kotlin.Unit.INSTANCE;
-            }
+            // case 25 (the custom groups studio's onboarding sheet restart) is in src/main/java
             // case 27 (a header: a round image over a bold centred title) is in src/main/java
         }
     }

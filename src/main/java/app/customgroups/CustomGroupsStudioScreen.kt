@@ -119,7 +119,7 @@ private fun CustomGroupsStudio(navigator: AppNavigator, type: String?, create: B
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding -> content.invoke(padding, androidx.compose.runtime.currentComposer, 0) }
     // The first commit's onboarding sheet (ComposeContentHost 10) while the state asks for it; its button and a dismiss hide it for good.
-    if (studioState.value.showOnboarding) material.modalBottomSheet(viewModel::dismissOnboarding) { app.ui.compose.ComposeContentHost(viewModel::dismissOnboarding, 10).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    if (studioState.value.showOnboarding) app.ui.compose.onboardingSheet(viewModel::dismissOnboarding)
 
     if (showCreate.value) {
         GroupNameDialog(
