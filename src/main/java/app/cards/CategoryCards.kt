@@ -15,7 +15,8 @@ import app.ui.actions.ClickLambda
 /**
  * The category editor's card, which exists nowhere in the first commit and is written from its one call
  * (`SyncContentLambda` kind 2: the category, the editor mode and four actions, the first an `ActionHandler`'s
- * (its one category kind, 10, the visibility), the others `UpdateSettingsActions`'): the first commit's card
+ * (its one category kind, 10, the visibility), the others `UpdateSettingsActions`' 1 (the parental code), 2 (the
+ * rename dialog) and 3 (the original name restored), in the order the category editor hands them on): the first commit's card
  * body `CardContent` 2 in a card whose tap acts as the body's button does (rename, parental code or visibility
  * by mode); a long press on a renamed category restores its name.
  */
@@ -24,8 +25,8 @@ object CategoryCards {
     @JvmStatic
     @Composable
     fun SelectableCard(
-        category: CategoryEntity, mode: EditorMode, onVisibility: () -> Unit, onRename: () -> Unit,
-        onParental: () -> Unit, onRestore: () -> Unit,
+        category: CategoryEntity, mode: EditorMode, onVisibility: () -> Unit, onParental: () -> Unit,
+        onRename: () -> Unit, onRestore: () -> Unit,
     ) {
         val modified = category.originalName != null && category.originalName != category.name
         Card(

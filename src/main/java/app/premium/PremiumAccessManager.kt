@@ -92,7 +92,9 @@ class PremiumAccessManager(
         combine(sessionManager.purchaseCollection, premiumState) { session, state ->
             // Premium or a running trial unlocks the premium features (SessionPrefKeys' rule).
             // The stored premium flag is the lifetime purchase (processPurchases sets it only for the lifetime product).
-            SubscriptionStatus.copy(state, SessionPrefKeys.isPremiumOrTrialActive(session, System.currentTimeMillis()), state.hasLifetimePurchase || session.premiumFlag, false, false, null, null, null, null, null, null, 4092)
+            // The trial can be started while it was never used and nothing was bought (startTrial's rules); its expiry once started.
+            val lifetime = state.hasLifetimePurchase || session.premiumFlag
+            SubscriptionStatus.copy(state, SessionPrefKeys.isPremiumOrTrialActive(session, System.currentTimeMillis()), lifetime, false, !lifetime && !session.premiumTrialUsed, session.premiumExpiresAtMillis, null, null, null, null, null, 4068)
         }.stateIn(coroutineScope, SharingStarted.Eagerly, premiumState.value)
 
     init {
