@@ -18,7 +18,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Written from its caller (ComposeHelpers.channelList's LazyColumn content; the builder class exists
  * nowhere in the first commit): one row per channel, the row being SyncContentLambda's channel card
- * (its programme title, favourite mark, click, long click and favourite callbacks).
+ * (its programme title, favourite mark, click, long click and favourite callbacks). channelList hands its 5th
+ * argument (the callers' favourite toggle, TvChannelContent's MultiActionFunction 0) 6th here and its 6th (their
+ * long press, onChannelLongPress) 5th; the card takes the long press as its long click, as the favourites list
+ * (ReorderContentLambda 18) does.
  */
 public final class ChannelListItems extends Lambda implements Function1 {
     public final List channels;
@@ -29,7 +32,7 @@ public final class ChannelListItems extends Lambda implements Function1 {
     public final Function1 onChannelLongClick;
 
     public ChannelListItems(List channels, Map programs, Set favoriteIds, Function1 onChannelClick,
-            Function1 onChannelFavorite, Function1 onChannelLongClick) {
+            Function1 onChannelLongClick, Function1 onChannelFavorite) {
         super(1);
         this.channels = channels;
         this.programs = programs;
