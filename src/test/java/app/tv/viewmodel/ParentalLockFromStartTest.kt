@@ -1,14 +1,11 @@
 package app.tv.viewmodel
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import app.network.SessionPrefKeys
 import app.settings.CategoryEditorViewModel
-import app.settings.verifyCodeAction
 import app.tvplayer.TvPlayerViewModel
 import com.cydelin.mobile.R
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,7 +69,8 @@ class ParentalLockFromStartTest {
         val storage = app.component.purchaseStorageProvider.get()
         app.idleUntil { SessionPrefKeys.isPremiumOrTrialActive(runBlocking { storage.purchaseCollection.first() }, System.currentTimeMillis()) }
 
-        // Lock "News" with the code 1234 in the category editor (its row's tap run as the row runs it).
+        // Lock "News" with the code 1234 in the category editor: in "Parental protection" its row's tap asks for a
+        // new code (the code, its confirmation and Activate), not for a new name.
         app.openSettings()
         app.tap(text(R.string.category_management))
         app.pickEditorPlaylist()
@@ -80,8 +78,10 @@ class ParentalLockFromStartTest {
         app.tap(text(R.string.parental_protection))
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
         val editor = ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
-        app.idleUntil { editor.uiState.value.categories.any { it.name == "News" } }
-        editor.viewModelScope.launch { editor.verifyCodeAction(editor.uiState.value.categories.single { it.name == "News" }) }
+        app.tap("News")
+        app.idleUntil { text(R.string.parental_code_confirm) in app.seen() || text(R.string.rename_category) in app.seen() }
+        assertEquals(false, text(R.string.rename_category) in app.seen())
+        assertEquals(true, listOf(R.string.parental_control, R.string.parental_code, R.string.parental_code_confirm, R.string.activate).all { text(it) in app.seen() })
         app.type("1234", 0)
         app.type("1234", 1)
         app.tap(text(R.string.activate))
