@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.database.entity.CategoryEntity
+import app.model.User
 import app.network.PurchaseStorage
 import app.profiles.ActionHandler
 import app.repository.PlaylistRepository
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +41,11 @@ import testsupport.clickableWith
 import testsupport.root
 import java.io.File
 
-/** The category editor's cards (SyncContentLambda 2): a tap in visibility mode hides the category in the draft, in rename mode it opens the rename dialog. */
+/**
+ * The category editor's cards (SyncContentLambda 2, given the editor's actions in the order ScreenSlotContent hands them
+ * on: UpdateSettingsActions 1, 2, 3): a tap in visibility mode hides the category in the draft, in parental mode it
+ * opens the parental-code dialog (no code stored yet), in rename mode the rename dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SyncContentLambdaCategoryScreenTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -56,6 +62,7 @@ class SyncContentLambdaCategoryScreenTest {
     @Test
     fun aCardTapRunsItsModesAction() {
         val session = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { File(context.filesDir, "catcards.preferences_pb") })
+        runBlocking { CacheRepository(db.profileDao(), session).saveProgram(User("u", "a@b.c", "Me", null, "", 1L, 0L)) }
         val vm = CategoryEditorViewModel(db.categoryDao(), CacheRepository(db.profileDao(), session),
             PlaylistRepository(db.recaptchaCallWrapper(), session), session, db.epgDao())
         val news = CategoryEntity("n", "u", "p", "News", "tv", 0, null, null, true, false, null, 0)
@@ -68,7 +75,7 @@ class SyncContentLambdaCategoryScreenTest {
                     items(1) { index ->
                         @Suppress("UNCHECKED_CAST")
                         (SyncContentLambda(listOf(news), vm.uiState.value.currentViewMode, ActionHandler(10, vm, vm.uiState),
-                            UpdateSettingsActions(vm, 2), UpdateSettingsActions(vm, 1), UpdateSettingsActions(vm, 3), 2)
+                            UpdateSettingsActions(vm, 1), UpdateSettingsActions(vm, 2), UpdateSettingsActions(vm, 3), 2)
                             as Function4<LazyItemScope, Int, Composer, Int, Unit>).invoke(this, index, currentComposer, 0)
                     }
                 }
@@ -81,6 +88,16 @@ class SyncContentLambdaCategoryScreenTest {
         tapNews()
         assertFalse((vm.uiState.value.tempVisibilityCategories.single() as CategoryEntity).isVisible)
         assertTrue(vm.uiState.value.hasVisibilityChanges)
+
+        // The parental code's check (VerifyCodeAction) reads the signed-in user before it opens the dialog.
+        vm.setMode(EditorMode.PARENTAL)
+        ShadowLooper.idleMainLooper()
+        tapNews()
+        val end = System.currentTimeMillis() + 10_000
+        while (!vm.uiState.value.showParentalCodeDialog && System.currentTimeMillis() < end) { Thread.sleep(10); ShadowLooper.idleMainLooper() }
+        assertTrue(vm.uiState.value.showParentalCodeDialog)
+        assertFalse(vm.uiState.value.showRenameDialog)
+        assertEquals(news, vm.uiState.value.editingCategory)
 
         vm.setMode(EditorMode.RENAME)
         ShadowLooper.idleMainLooper()

@@ -1,8 +1,6 @@
 package app.settings
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import app.network.SessionPrefKeys
 import app.tv.viewmodel.TvViewModel
 import com.cydelin.mobile.R
@@ -36,8 +34,9 @@ import testsupport.type
 /**
  * From the start, for a premium user: a category hidden in the category editor's visibility mode is gone
  * from the live TV lists, also after a second start; a category protected with a parental code in
- * the category editor asks for the code before it opens, refuses a wrong code, and asks again
- * after a second start.
+ * the category editor (a tap on its row in the parental mode) asks for the code before it opens, refuses a wrong
+ * code, and asks again after a second start; a category renamed in the editor's rename mode (a tap on its row, the
+ * rename dialog) is stored and shown under its new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
@@ -48,12 +47,6 @@ class CategoriesFromStartTest {
     fun stop() = app.stop()
 
     private fun text(id: Int) = app.activity.getString(id)
-
-    /** The category editor of the screen shown (its Hilt view model, once the screen made it). */
-    private fun editor(): CategoryEditorViewModel {
-        app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
-        return ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
-    }
 
     private fun tv(): TvViewModel = ViewModelProvider(app.navigator().currentBackStackEntry!!)[TvViewModel::class.java]
 
@@ -79,14 +72,14 @@ class CategoriesFromStartTest {
     }
 
     /** The live TV route (the home's TV tab does not lead there yet), once its channels are loaded. */
-    private fun openTv() {
+    private fun openTv(shows: String = "NEWS") {
         app.navigator().navigate("tv")
         app.idleUntil {
             val entry = app.navigator().currentBackStackEntry
             entry?.destination?.route == "tv" && entry.viewModelStore.keys().any { it.endsWith(TvViewModel::class.java.name) }
         }
         app.idleUntil { !tv().uiState.value.isLoading && tv().uiState.value.allChannelGroups.isNotEmpty() }
-        app.idleUntil { "NEWS" in app.seen() }
+        app.idleUntil { shows in app.seen() }
     }
 
     /** The category names and channel names the live TV lists hold. */
@@ -110,7 +103,7 @@ class CategoriesFromStartTest {
 
 
     @Test
-    fun hiddenCategoryIsGoneAndLockedCategoryAsksForItsCode() {
+    fun hiddenCategoryIsGoneLockedCategoryAsksForItsCodeAndRenamedCategoryShowsItsName() {
         addSport()
         playlistId = app.importXtream()
         app.restartHome()
@@ -151,10 +144,8 @@ class CategoriesFromStartTest {
         app.pickEditorPlaylist()
         app.tap(text(R.string.custom_groups_type_tv))
         app.tap(text(R.string.parental_protection))
-        // The tap on the "News" row (run as the row runs it, see above).
-        val categories = editor()
-        app.idleUntil { categories.uiState.value.categories.any { it.name == "News" } }
-        categories.viewModelScope.launch { categories.verifyCodeAction(categories.uiState.value.categories.single { it.name == "News" }) }
+        // A tap on the "News" row's card (the clickable around its name) opens the code dialog.
+        app.tap("News")
         // The dialog's buttons are the first commit's ActionButtonContent: "Activate" saves and empties both fields.
         app.type("1234", 0)
         app.type("9999", 1)
@@ -187,5 +178,25 @@ class CategoriesFromStartTest {
         app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
         assertEquals("tv", app.navigator().currentBackStackEntry?.destination?.route)
         assertEquals(true, live().single { it.name == "News" }.needsCode)
+        closeTv()
+
+        // In the editor's "Rename" mode a tap on the "News" row opens the rename dialog; "Save" stores the new name,
+        // which the editor and the live TV list show.
+        app.openSettings()
+        app.tap(text(R.string.category_management))
+        app.pickEditorPlaylist()
+        app.tap(text(R.string.custom_groups_type_tv))
+        app.tap(text(R.string.rename))
+        app.tap("News")
+        app.idleUntil { text(R.string.rename_category) in app.seen() }
+        app.type("Headlines")
+        app.tap(text(R.string.save))
+        app.idleUntil { live().any { it.name == "Headlines" } }
+        assertEquals(listOf("Headlines", "Sport"), live().map { it.name }.sorted())
+        app.idleUntil { "Headlines" in app.seen() && "News" !in app.seen() }
+        app.navigator().popBackStack()
+        app.navigator().popBackStack()
+        openTv("HEADLINES")
+        assertEquals(listOf("Headlines", "News One", "News Two"), tvLists())
     }
 }
