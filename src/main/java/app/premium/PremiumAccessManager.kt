@@ -231,6 +231,10 @@ class PremiumAccessManager(
 
     suspend fun maybeRefreshPremium(forceRefresh: Boolean) {
         val current = sessionManager.purchaseCollection.first()
+        // premiumStateFlow and the check of each stored record run only when the record or the state changes, never
+        // as the clock passes the trial's end: a forced refresh (each resume, RefreshSubscriptionTask; the splash)
+        // checks the stored record too, so a trial that ended while the app stayed alive is closed then.
+        if (forceRefresh) processPendingPurchases(current)
         val activation = current.premiumCodeActivation ?: return
         if (!activation.isActive) return
 
