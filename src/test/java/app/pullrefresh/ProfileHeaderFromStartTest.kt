@@ -40,7 +40,7 @@ class ProfileHeaderFromStartTest {
     fun stop() = app.stop()
 
     @Test
-    fun theTvHeadersAvatarOpensTheProfiles() {
+    fun theTvHeadersAvatarOpensTheProfilesAndAChannelsLongPressOffersTheCustomGroups() {
         val playlistId = app.importXtream("Alice")
         app.restartHome()
         app.navigator().navigate("tv")

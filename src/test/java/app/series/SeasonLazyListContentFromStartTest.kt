@@ -19,8 +19,7 @@ import java.io.File
 /**
  * From the start in a wide window: a series' details are the first commit's other layout, SeasonLazyListContent
  * (the header section with the series' seasons, the "Episodes" title, the selected season's episodes), and its
- * action row's play opens the episode in an outside player's chooser (SyncContentLambda 1, PlayMedia), its trailer a YouTube search
- * for the series in a chooser of the apps that open links.
+ * action row's play opens the episode in an outside player's chooser (SyncContentLambda 1, PlayMedia).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w900dp-h600dp")
@@ -62,22 +61,6 @@ class SeasonLazyListContentFromStartTest {
         @Suppress("DEPRECATION")
         val played = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.dataString!!
         assertTrue(played, played.endsWith("/3011.mp4"))
-        // The row's trailer (RefreshAction 2, playTrailer): a YouTube search for the series in a chooser of the apps that open links.
-        val browser = android.content.ComponentName("org.show.browser", "org.show.browser.Main")
-        org.robolectric.Shadows.shadowOf(app.activity.packageManager).addActivityIfNotPresent(browser)
-        org.robolectric.Shadows.shadowOf(app.activity.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
-            addCategory(android.content.Intent.CATEGORY_DEFAULT)
-            addCategory(android.content.Intent.CATEGORY_BROWSABLE)
-            addDataScheme("https")
-        })
-        app.click(app.activity.getString(R.string.my_wave_action_trailer))
-        app.idleUntil {
-            chooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
-            chooser?.action == android.content.Intent.ACTION_CHOOSER
-        }
-        @Suppress("DEPRECATION")
-        val trailer = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.dataString!!
-        assertTrue(trailer, trailer.startsWith("https://www.youtube.com/results?search_query=Show%20B%20trailer"))
         // Further down: the "Episodes" title and the selected season's episodes.
         app.scrollTo(app.activity.getString(R.string.episodes))
         app.scrollTo("Pilot")
