@@ -50,6 +50,13 @@ fun FromStart.tap(label: String) {
     settle()
 }
 
+/** Long-presses the first node with a long-click action that shows the text (a row or card around it). */
+fun FromStart.longPress(label: String) {
+    roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, label) }
+        .config[SemanticsActions.OnLongClick].action!!.invoke()
+}
+
 /** Lets the screen take in what the last action changed. */
 fun FromStart.settle(millis: Long = 300) = runCatching { idleUntil(millis) { false } }
 

@@ -1,7 +1,5 @@
 package app.home2
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.model.ContentType
 import com.cydelin.mobile.R
 import kotlinx.coroutines.flow.firstOrNull
@@ -14,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.TmdbStubServer
 import testsupport.FromStart
+import testsupport.longPress
 import testsupport.awaitDialog
 import testsupport.copyOfResources
-import testsupport.hasText
-import testsupport.nodes
-import testsupport.roots
 import testsupport.settle
 import testsupport.navigator
 import testsupport.seen
@@ -62,9 +58,7 @@ class HomeFromStartTest {
     // A long press on the result that shows the text (its row's OnLongClick).
     private fun longPress(label: String) {
         shows(label)
-        app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, label) }
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.longPress(label)
         app.settle()
     }
 

@@ -1,7 +1,5 @@
 package app.pullrefresh
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.cydelin.mobile.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,11 +11,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
 import testsupport.buyLifetime
-import testsupport.hasText
+import testsupport.longPress
 import testsupport.navigator
-import testsupport.nodes
 import testsupport.restartHome
-import testsupport.roots
 import testsupport.seen
 import testsupport.settle
 import testsupport.tap
@@ -62,9 +58,7 @@ class ProfileHeaderFromStartTest {
         app.idleUntil { app.activity.getString(R.string.clear_filter) in app.seen() && "NEWS" !in app.seen() && "News One" in app.seen() }
         val groups = app.activity.getString(R.string.custom_groups_section_title)
         assertFalse(groups in app.seen())
-        app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, "News One") }
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.longPress("News One")
         app.settle()
         app.idleUntil { groups in app.seen() && app.activity.getString(R.string.custom_groups_create) in app.seen() }
         assertFalse(runBlocking { app.db.channelDao().getPlaylistChannels(playlistId) }.single { it.name == "News One" }.isFavorite)

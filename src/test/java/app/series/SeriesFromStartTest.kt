@@ -21,17 +21,13 @@ import testsupport.tap
 import testsupport.type
 import testsupport.scrollTo
 import testsupport.tapDescribed
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import testsupport.hasText
-import testsupport.nodes
-import testsupport.roots
 import app.model.ContentType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.TmdbStubServer
 import testsupport.FromStart
+import testsupport.longPress
 import testsupport.navigator
 import testsupport.settleUntil
 import java.io.File
@@ -221,9 +217,7 @@ class SeriesFromStartTest {
         // takes the series in.
         nav.navigate("series")
         app.settleUntil { nav.currentBackStackEntry?.destination?.route == "series" && "Show B" in app.shown() }
-        app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, "Show B") }
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        app.longPress("Show B")
         app.settleUntil { "Weekend" in app.seen() }
         app.tap("Weekend")
         app.settleUntil { runBlocking { groups.getGroupItems(groupId, ContentType.SERIES, null, null) }.any { it.name == "Show B" } }

@@ -19,11 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 import testsupport.FromStart
-import testsupport.pickEditorPlaylist
+import testsupport.openCategoryEditor
 import testsupport.buyLifetime
 import testsupport.navigator
 import testsupport.restartHome
-import testsupport.openSettings
 import testsupport.roots
 import androidx.compose.ui.semantics.getOrNull
 import testsupport.seen
@@ -93,15 +92,6 @@ class CategoriesFromStartTest {
         app.idleUntil { app.navigator().currentBackStackEntry?.destination?.route?.startsWith("home") == true }
     }
 
-    /** Settings → Category management → the playlist → TV, in the editor mode the label names. */
-    private fun openEditor(mode: Int) {
-        app.openSettings()
-        app.tap(text(R.string.category_management))
-        app.pickEditorPlaylist()
-        app.tap(text(R.string.custom_groups_type_tv))
-        app.tap(text(mode))
-    }
-
     /** Enters the code in the live TV prompt. */
     private fun enterCode(code: String) {
         app.idleUntil { text(R.string.cm_parental_code) in app.seen() }
@@ -126,7 +116,7 @@ class CategoriesFromStartTest {
 
         // Hide "Sport" in the category editor (the first commit's body, ScreenSlotContent kind 2: the playlist drop-down,
         // the tab row, the mode card's visibility, the switch of the "Sport" row and the visibility bar's save).
-        openEditor(R.string.visibility)
+        app.openCategoryEditor(R.string.visibility)
         // The "Sport" row's visibility button (the first commit's category card: its icon described as the mode).
         val all = app.roots().flatMap { testsupport.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         val sport = all.first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Sport" } }.boundsInWindow.center.y
@@ -144,7 +134,7 @@ class CategoriesFromStartTest {
         closeTv()
 
         // Protect "News" with a code in the category editor: two different codes are refused.
-        openEditor(R.string.parental_protection)
+        app.openCategoryEditor(R.string.parental_protection)
         // A tap on the "News" row's card (the clickable around its name) opens the code dialog.
         app.tap("News")
         // The dialog's buttons are the first commit's ActionButtonContent: "Activate" saves and empties both fields.
@@ -183,7 +173,7 @@ class CategoriesFromStartTest {
 
         // In the editor's "Rename" mode a tap on the "News" row opens the rename dialog; "Save" stores the new name,
         // which the editor and the live TV list show.
-        openEditor(R.string.rename)
+        app.openCategoryEditor(R.string.rename)
         app.tap("News")
         app.idleUntil { text(R.string.rename_category) in app.seen() }
         app.type("Headlines")

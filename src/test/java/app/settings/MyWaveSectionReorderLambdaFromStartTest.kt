@@ -19,10 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
-import testsupport.pickEditorPlaylist
+import testsupport.openCategoryEditor
 import testsupport.buyLifetime
 import testsupport.navigator
-import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.tap
 import testsupport.settle
@@ -69,11 +68,7 @@ class MyWaveSectionReorderLambdaFromStartTest {
         val userId = runBlocking { app.db.recaptchaCallWrapper().getPlaylistById(playlistId) }!!.userId
         fun stored() = runBlocking { app.db.categoryDao().getCategories(userId, playlistId, "tv") }.map { it.name }
 
-        app.openSettings()
-        app.tap(text(R.string.category_management))
-        app.pickEditorPlaylist()
-        app.tap(text(R.string.custom_groups_type_tv))
-        app.tap(text(R.string.cm_mode_reorder))
+        app.openCategoryEditor(R.string.cm_mode_reorder)
         app.idleUntil { editor().uiState.value.tempReorderedCategories.size == 2 }
         val before = editor().uiState.value.tempReorderedCategories.map { (it as app.database.entity.CategoryEntity).name }
         // The first row's handle dragged below the second row (ViewUtils.CategoryList): the two change places, not yet stored.

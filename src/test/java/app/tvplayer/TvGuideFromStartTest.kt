@@ -1,7 +1,6 @@
 package app.tvplayer
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.work.WorkManager
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import testsupport.FromStart
-import testsupport.hasText
+import testsupport.longPress
 import testsupport.navigator
 import testsupport.nodes
 import testsupport.open
@@ -137,9 +136,7 @@ class TvGuideFromStartTest {
                 addDataScheme("http")
                 addDataType("video/*")
             })
-            app.roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                .first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && hasText(it, "Early news") }
-                .config[SemanticsActions.OnLongClick].action!!.invoke()
+            app.longPress("Early news")
             var chooser: android.content.Intent? = null
             app.idleUntil {
                 chooser = org.robolectric.Shadows.shadowOf(app.activity.application).nextStartedActivity

@@ -14,10 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.FromStart
-import testsupport.pickEditorPlaylist
+import testsupport.openCategoryEditor
 import testsupport.buyLifetime
 import testsupport.navigator
-import testsupport.openSettings
 import testsupport.restartHome
 import testsupport.seen
 import testsupport.settle
@@ -71,11 +70,7 @@ class ParentalLockFromStartTest {
 
         // Lock "News" with the code 1234 in the category editor: in "Parental protection" its row's tap asks for a
         // new code (the code, its confirmation and Activate), not for a new name.
-        app.openSettings()
-        app.tap(text(R.string.category_management))
-        app.pickEditorPlaylist()
-        app.tap(text(R.string.custom_groups_type_tv))
-        app.tap(text(R.string.parental_protection))
+        app.openCategoryEditor(R.string.parental_protection)
         app.idleUntil { app.navigator().currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(CategoryEditorViewModel::class.java.name) } }
         val editor = ViewModelProvider(app.navigator().currentBackStackEntry!!)[CategoryEditorViewModel::class.java]
         app.tap("News")
