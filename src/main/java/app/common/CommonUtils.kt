@@ -375,7 +375,7 @@ abstract class CommonUtils {
                             if (p0i != null && p1i != null && p2i != null) {
                                 // Ưu tiên dd/MM/yyyy, đổi sang MM/dd/yyyy khi không hợp lệ
                                 val (day, month) =
-                                    if (p1i <= 12 && (p0i !in 1..31 || p1i !in 1..12)) Pair(p1i, p0i)
+                                    if (p1i !in 1..12 && p0i in 1..12) Pair(p1i, p0i)
                                     else Pair(p0i, p1i)
                                 val year = p2i
                                 // Unlike the year-first branch, a year outside 1900..2100 is
