@@ -101,7 +101,7 @@ public final class CallbackAction extends Lambda implements Function0 {
                     List emptyList = CollectionsKt.emptyList();
                     // The copy clears all result lists and counters and sets the new target mode;
                     // the final bitmask selects which arguments are defaults.
-                    GlobalSearchState updatedState = GlobalSearchState.copy$default(currentState, emptyList, emptyList, emptyList, emptyList, emptyList, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, searchTargetMode, false, null, null, null, null, 132117440);
+                    GlobalSearchState updatedState = GlobalSearchState.copy$default(currentState, emptyList, emptyList, emptyList, emptyList, emptyList, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, null, searchTargetMode, false, null, null, null, null, 131072960);
                     uiState.setValue(updatedState);
                     globalSearchViewModel.setState(updatedState);
                     // Persisted to the saved state handle so the mode and the "not yet searched"
