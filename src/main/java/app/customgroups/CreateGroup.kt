@@ -2,6 +2,7 @@ package app.customgroups
 
 import app.error.CustomGroupError
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,6 +31,8 @@ internal class CreateGroup(
             viewModel._events.emit(R.string.custom_groups_group_created)
         } catch (e: CustomGroupError) {
             viewModel.reportSaveError(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             viewModel._events.emit(R.string.custom_groups_error_generic)
         }
