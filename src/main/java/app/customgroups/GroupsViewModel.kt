@@ -126,7 +126,7 @@ class CustomGroupViewModel(
         // Keep the current group if it still exists, otherwise fall back to the first one
         val selectedId = preferredGroupId
             ?: if (_uiState.value.selectedGroupId != null) {
-                groups.find { it.groupId == _uiState.value.selectedGroupId }?.groupId
+                groups.find { it.groupId == _uiState.value.selectedGroupId }?.groupId ?: groups.firstOrNull()?.groupId
             } else {
                 groups.firstOrNull()?.groupId
             }
@@ -176,6 +176,10 @@ class CustomGroupViewModel(
     fun selectCategory(categoryName: String?) {
         _uiState.value = _uiState.value.copy(selectedCategory = categoryName)
         reloadAll()
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            searchItems()
+        }
     }
 
     /**

@@ -129,6 +129,14 @@ class CustomGroupStudioRulesTest {
     }
 
     @Test
+    fun pickingACategoryAloneFiltersTheList() {
+        val viewModel = studio()
+        // No search text is typed: the category's pick by itself narrows the list.
+        viewModel.selectCategory("Sport")
+        assertEquals(setOf("c2", "c3"), waitFor({ viewModel.uiState.value.filteredContentItems.map { it.itemId }.toSet() }) { it.isNotEmpty() })
+    }
+
+    @Test
     fun selectAllTakesTheVisibleItemsAndASecondCallClearsThem() {
         val viewModel = studio()
         viewModel.updateSearchQuery("sport")
