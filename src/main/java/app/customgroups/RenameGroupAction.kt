@@ -2,6 +2,7 @@ package app.customgroups
 
 import app.error.CustomGroupError
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class RenameGroupAction(
@@ -19,6 +20,7 @@ class RenameGroupAction(
         } catch (e: CustomGroupError) {
             owner.reportSaveError(e)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             owner._events.emit(R.string.custom_groups_error_generic)
         }
     }
