@@ -207,7 +207,7 @@ public final class DashboardItem {
         String str8 = this.tmdbId;
         int iHashCode10 = (iHashCode9 + (this.tmdbId == null ? 0 : str8.hashCode())) * 31;
         ContentItem contentItem = this.localContent;
-        int iE = (((iHashCode10 + (this.localContent == null ? 0 : contentItem.hashCode())) * 31) + this.localMatches.hashCode()) * 31;
+        int iE = (((iHashCode10 + (this.localContent == null ? 0 : contentItem.hashCode())) * 31) + (this.localMatches == null ? 0 : this.localMatches.hashCode())) * 31;
         String str9 = this.trailerKey;
         if (str9 != null) {
             i = str9.hashCode();
