@@ -68,14 +68,14 @@ public final class DatabaseHelper implements EngineWrapper, ExtractorOutput, Net
             ComposeNodeUpdater.execStatements(db, "DROP TRIGGER IF EXISTS series_ad", "DROP TRIGGER IF EXISTS series_au", "DROP TRIGGER IF EXISTS tv_channels_ai", "DROP TRIGGER IF EXISTS tv_channels_ad");
             db.execSQL("DROP TRIGGER IF EXISTS tv_channels_au");
             db.execSQL("\n                    CREATE TRIGGER movies_ai AFTER INSERT ON movies BEGIN\n                        INSERT INTO movies_fts(docid, name, plot)\n                        VALUES (new.id, new.name, COALESCE(new.plot, ''));\n                    END\n                    ");
-            db.execSQL("\n                    CREATE TRIGGER movies_ad AFTER DELETE ON movies BEGIN\n                        DELETE FROM movies_fts WHERE docid = old.id;\n                    END\n                    ");
-            db.execSQL("\n                    CREATE TRIGGER movies_au AFTER UPDATE ON movies BEGIN\n                        DELETE FROM movies_fts WHERE docid = old.id;\n                        INSERT INTO movies_fts(docid, name, plot)\n                        VALUES (new.id, new.name, COALESCE(new.plot, ''));\n                    END\n                    ");
+            db.execSQL("\n                    CREATE TRIGGER movies_ad BEFORE DELETE ON movies BEGIN\n                        DELETE FROM movies_fts WHERE docid = old.id;\n                    END\n                    ");
+            db.execSQL("\n                    CREATE TRIGGER movies_au BEFORE UPDATE ON movies BEGIN\n                        DELETE FROM movies_fts WHERE docid = old.id;\n                        INSERT INTO movies_fts(docid, name, plot)\n                        VALUES (new.id, new.name, COALESCE(new.plot, ''));\n                    END\n                    ");
             db.execSQL("\n                    CREATE TRIGGER series_ai AFTER INSERT ON series BEGIN\n                        INSERT INTO series_fts(docid, name, plot)\n                        VALUES (new.id, new.name, COALESCE(new.plot, ''));\n                    END\n                    ");
-            db.execSQL("\n                    CREATE TRIGGER series_ad AFTER DELETE ON series BEGIN\n                        DELETE FROM series_fts WHERE docid = old.id;\n                    END\n                    ");
-            db.execSQL("\n                    CREATE TRIGGER series_au AFTER UPDATE ON series BEGIN\n                        DELETE FROM series_fts WHERE docid = old.id;\n                        INSERT INTO series_fts(docid, name, plot)\n                        VALUES (new.id, new.name, COALESCE(new.plot, ''));\n                    END\n                    ");
+            db.execSQL("\n                    CREATE TRIGGER series_ad BEFORE DELETE ON series BEGIN\n                        DELETE FROM series_fts WHERE docid = old.id;\n                    END\n                    ");
+            db.execSQL("\n                    CREATE TRIGGER series_au BEFORE UPDATE ON series BEGIN\n                        DELETE FROM series_fts WHERE docid = old.id;\n                        INSERT INTO series_fts(docid, name, plot)\n                        VALUES (new.id, new.name, COALESCE(new.plot, ''));\n                    END\n                    ");
             db.execSQL("\n                    CREATE TRIGGER tv_channels_ai AFTER INSERT ON tv_channels BEGIN\n                        INSERT INTO tv_channels_fts(docid, name, customName)\n                        VALUES (new.id, new.name, COALESCE(new.customName, ''));\n                    END\n                    ");
-            db.execSQL("\n                    CREATE TRIGGER tv_channels_ad AFTER DELETE ON tv_channels BEGIN\n                        DELETE FROM tv_channels_fts WHERE docid = old.id;\n                    END\n                    ");
-            db.execSQL("\n                    CREATE TRIGGER tv_channels_au AFTER UPDATE ON tv_channels BEGIN\n                        DELETE FROM tv_channels_fts WHERE docid = old.id;\n                        INSERT INTO tv_channels_fts(docid, name, customName)\n                        VALUES (new.id, new.name, COALESCE(new.customName, ''));\n                    END\n                    ");
+            db.execSQL("\n                    CREATE TRIGGER tv_channels_ad BEFORE DELETE ON tv_channels BEGIN\n                        DELETE FROM tv_channels_fts WHERE docid = old.id;\n                    END\n                    ");
+            db.execSQL("\n                    CREATE TRIGGER tv_channels_au BEFORE UPDATE ON tv_channels BEGIN\n                        DELETE FROM tv_channels_fts WHERE docid = old.id;\n                        INSERT INTO tv_channels_fts(docid, name, customName)\n                        VALUES (new.id, new.name, COALESCE(new.customName, ''));\n                    END\n                    ");
             // This reindexes only when row counts differ. Tables with equal counts but stale
             // content are not rebuilt here.
             rebuildFtsIfCountsDiffer(db, "movies", "movies_fts");
@@ -131,7 +131,7 @@ public final class DatabaseHelper implements EngineWrapper, ExtractorOutput, Net
     }
 
     public static void rebuildFtsIfCountsDiffer(SupportSQLiteDatabase db, String table, String ftsTable) {
-        if (countRows(db, table) != countRows(db, ftsTable)) {
+        if (countRows(db, table) != countRows(db, ftsTable + "_docsize")) {
             // FTS4 special command that repopulates the index from its content table.
             db.execSQL("INSERT INTO " + ftsTable + "(" + ftsTable + ") VALUES('rebuild')");
         }

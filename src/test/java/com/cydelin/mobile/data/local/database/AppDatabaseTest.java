@@ -103,6 +103,26 @@ public class AppDatabaseTest {
     }
 
     @Test
+    public void renamedOrDeletedMovieLeavesTheFtsSearch() {
+        SupportSQLiteDatabase sql = open("fts-stale.db").getOpenHelper().getWritableDatabase();
+        sql.execSQL("INSERT INTO movies (streamId, name, plot, userId, playlistId, addedDate, available, playlistOrder, isFavorite, isInWatchlist) VALUES ('s1', 'Heat', 'Cops and robbers', 'u1', 'p1', 1, 1, 0, 0, 0)");
+        // After a rename the old title no longer finds the movie, the new one does.
+        sql.execSQL("UPDATE movies SET name = 'Ronin' WHERE streamId = 's1'");
+        assertEquals(0, ftsMatches(sql, "heat"));
+        assertEquals(1, ftsMatches(sql, "ronin"));
+        // A deleted movie is found under no title.
+        sql.execSQL("DELETE FROM movies WHERE streamId = 's1'");
+        assertEquals(0, ftsMatches(sql, "ronin"));
+    }
+
+    private static int ftsMatches(SupportSQLiteDatabase sql, String term) {
+        try (Cursor c = sql.query("SELECT COUNT(*) FROM movies_fts WHERE movies_fts MATCH ?", new Object[]{term})) {
+            assertTrue(c.moveToFirst());
+            return c.getInt(0);
+        }
+    }
+
+    @Test
     public void migratesVersion30To31KeepingRows() {
         // The file the program's own component opens at the start.
         String name = "wave_iptv_database";
