@@ -40,8 +40,8 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
     suspend fun updateCustomName(customName: String, categoryId: Long) {
         performSuspending(
             database,
-            true,
-            false
+            false,
+            true
         ) { db ->
             db.prepare("UPDATE tv_channels SET customName = ?, isCustomNameModified = 1 WHERE categoryId = ?").use { statement ->
                 statement.bindText(1, customName)
@@ -66,8 +66,8 @@ class ChannelDao(@JvmField val database: AppDatabase_Impl) {
     suspend fun deleteChannels(type: String, id: String) {
         performSuspending(
             database,
-            true,
-            false
+            false,
+            true
         ) { db ->
             db.prepare("DELETE FROM tv_channels WHERE playlistId = ? AND streamId = ?").use { statement ->
                 statement.bindText(1, type)
