@@ -148,9 +148,13 @@ public final class SwitchingProvider implements Provider {
       // database exists.
       AppDatabase instance = AppDatabase.INSTANCE;
       if (instance == null) {
-        // Inside the lock the instance is not checked again, so two threads that both saw null
-        // will each build a database, and the last one written wins INSTANCE.
+        // Inside the lock the instance is checked again, so two threads that both saw null
+        // build only one database between them.
         synchronized (lock) {
+          instance = AppDatabase.INSTANCE;
+          if (instance != null) {
+            return instance;
+          }
           // The builder gets the application context rather than the injected one, so the database
           // cannot hold on to a shorter-lived context.
           Context applicationContext = context.getApplicationContext();
