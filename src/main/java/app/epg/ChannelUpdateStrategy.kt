@@ -235,6 +235,14 @@ class ChannelUpdateStrategy(
                             userId = userId
                         )
                     }
+                    if (!existsRemotely) {
+                        existsRemotely = remoteSource.existsRemotely(
+                            exteranalCode = parsedChannel.streamId,
+                            documentType = "TV_CHANNEL",
+                            playlistId = playlistId,
+                            userId = userId
+                        )
+                    }
                     // Conflict protection: channels found in the cloud or edited by the user are not deleted
                     val isEditedByUser = (channelToDelete.customOrder != null && channelToDelete.customOrder != channelToDelete.playlistOrder) || 
                                           channelToDelete.isCustomNameModified && !channelToDelete.customName.isNullOrBlank()
