@@ -135,7 +135,8 @@ class MovieUpdateStrategy @Inject constructor(
                 if (movie == null) {
                     continue
                 }
-                val exists = movieDao.existsRemotely(deleted.streamId, "movie", channelId,epgCode)
+                val exists = movieDao.existsRemotely(deleted.streamId, "movie", channelId,epgCode) ||
+                        movieDao.existsRemotely(deleted.streamId, "MOVIE", channelId,epgCode)
                 val usedByFavorites = runTransactionSuspend(database.db, PlaylistQueryTask(11, channelId,epgCode, deleted.streamId), readOnly = true, inTransaction = false)
                 // The row is deleted only when the availability check fails and the query finds
                 // nothing. Otherwise it is kept with isAvailable = false, so its stored fields

@@ -128,9 +128,10 @@ class SeriesUpdateStrategy(
         for (series in diff.toRemove) {
             try {
                 val existingEntity = existingSeries.find { it.seriesId == series.seriesId } ?: continue
-                // Unlike the add and update paths, only the lowercase "series" type is checked
-                // here before deciding between flagging and deleting.
-                val existsInContinueWatching = api.existsRemotely(series.seriesId, "series", username, playlistUrl)
+                // As in the add and update paths, both type spellings are checked before deciding
+                // between flagging and deleting.
+                val existsInContinueWatching = api.existsRemotely(series.seriesId, "series", username, playlistUrl) ||
+                                              api.existsRemotely(series.seriesId, "SERIES", username, playlistUrl)
                 val existsInLikedContent = likedContentDao.getWatchProgress(username, playlistUrl).filter { it.seriesId == series.seriesId }
 
                 // Series still referenced elsewhere are kept but flagged as unavailable
