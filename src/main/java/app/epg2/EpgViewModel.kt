@@ -175,9 +175,14 @@ class EpgViewModel(
     // Génère des données EPG mockées si aucune donnée EPG n'est disponible
     private fun generateMockPrograms(epgChannelId: String, channelName: String, now: Long): List<InsertPurchaseAction> {
         val programs = mutableListOf<InsertPurchaseAction>()
-        // This rounds now down to a multiple of 86,400,000 ms. For example, now = 90,000,000 gives
-        // startOfDay = 86,400,000.
-        val startOfDay = now - (now % 86400000) // Début de la journée
+        // This rounds now down to local midnight in the device's default time zone.
+        val startOfDay = Calendar.getInstance().apply {
+            timeInMillis = now
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis // Début de la journée
         
         // Générer 48 programmes de 30 minutes (24h)
         for (i in 0 until 48) {
