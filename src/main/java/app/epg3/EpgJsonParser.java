@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 
 import text.ComposeNodeUpdater;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class EpgJsonParser {
         try {
             byte[] decodedBytes = Base64.decode(paddedInput, 0);
             Charset charset = Charsets.UTF_8;
-            cleaned = StringsKt.trim((CharSequence) new String(decodedBytes, charset)).toString();
+            cleaned = StringsKt.trim((CharSequence) charset.newDecoder().decode(ByteBuffer.wrap(decodedBytes)).toString()).toString();
         } catch (Exception e) {
             return t;
         }
@@ -357,10 +358,10 @@ public final class EpgJsonParser {
                     raw = StringsKt.trim((CharSequence) primitive.getAsString()).toString();
                 }
                 if (raw != null && !StringsKt.isBlank(raw)) {
-                    // A purely numeric value is taken as an epoch time; for example 1700000000 is
-                    // below 10^10 and becomes 1700000000000 ms, while 1700000000000 is kept as
-                    // milliseconds.
-                    Number num = StringsKt.toLongOrNull(raw);
+                    // A purely numeric value is taken as an epoch time unless it has the length of
+                    // the compact date pattern; for example 1700000000 is below 10^10 and becomes
+                    // 1700000000000 ms, while 1700000000000 is kept as milliseconds.
+                    Number num = raw.length() == "yyyyMMddHHmmss".length() ? null : StringsKt.toLongOrNull(raw);
                     if (num != null) {
                         value = num.longValue();
                         // values below 10^10 are taken as seconds
@@ -368,7 +369,7 @@ public final class EpgJsonParser {
                             value *= 1000L;
                         }
                     } else {
-                        // Only non-numeric text reaches the date patterns, tried in the cached
+                        // Only text not taken as an epoch time reaches the date patterns, tried in the cached
                         // list's order with the first positive parse winning; a cache that yields
                         // nothing means no format is tried and the key gives 0.
                         List formats = (List) dateFormatCache.get();

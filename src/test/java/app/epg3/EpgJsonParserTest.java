@@ -8,11 +8,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.*;
 
@@ -53,6 +55,19 @@ public class EpgJsonParserTest {
         assertEquals("Quiz", itv.getPrograms().get(0).getTitle());
         assertEquals(1700003600000L, itv.getPrograms().get(0).getStartTime());
         assertNull(itv.getPrograms().get(0).getIcon());
+    }
+
+    @Test
+    public void plainTitlesAndCompactLocalTimesAreReadAsWritten() throws Exception {
+        // a plain title made of Base64 letters stays as it is; compact times without a zone are
+        // local date-times, as XMLTV writes them
+        String json = "{\"epg_listings\":[{\"channel_id\":\"BBC1.uk\",\"title\":\"Weather Forecast\","
+                + "\"start\":\"20231114221320\",\"stop\":\"20231114230000\"}]}";
+        EPGProgramDto weather = EpgJsonParser.parseEpgRoot(JsonParser.parseString(json)).get(0).getPrograms().get(0);
+        assertEquals("Weather Forecast", weather.getTitle());
+        SimpleDateFormat local = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        assertEquals(local.parse("2023-11-14 22:13:20").getTime(), weather.getStartTime());
+        assertEquals(local.parse("2023-11-14 23:00:00").getTime(), weather.getEndTime());
     }
 
     @Test
