@@ -11,7 +11,8 @@ internal class FetchMetadataRequestLambda(
     override suspend fun invoke() {
         // An item's own trailer key wins over the local content's trailer URL; a blank value
         // counts as missing.
-        val knownKey: String? = availability.trailerKey ?: availability.localContent?.trailerUrl
+        val knownKey: String? = availability.trailerKey?.takeUnless { it.isBlank() }
+            ?: availability.localContent?.trailerUrl
         if (knownKey != null && !knownKey.isBlank()) {
             viewModel.getRequests()
                 .emit(
