@@ -15,11 +15,13 @@ class LoginJob(private val viewModel: HomeViewModel) {
         // Copy keeps every other field of the current state; only the loading flag changes.
         uiState.value = LoginState.copy(uiState.value, true)
         try {
-            // A failed playlist lookup counts as having no playlists.
+            // A failed playlist lookup is recorded and reported as an error message.
             val hasPlaylists = try {
                 repo.getPlaylists().isNotEmpty()
             } catch (e: Exception) {
-                false
+                analytics.recordError("test_login_error", e)
+                events.send(ShowError("Error: ${e.message}"))
+                return
             }
             // Only tracking and emitting are guarded here; a failed emit is logged and then
             // reported through the same events flow.
