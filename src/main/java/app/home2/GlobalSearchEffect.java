@@ -222,7 +222,7 @@ public final class GlobalSearchEffect extends SuspendLambda implements Function2
                     mutableState.setValue(GlobalSearchState.copy$default((GlobalSearchState) mutableState.getValue(), null, null, null, null, null, null, null, null, null, null, false, false, 0, 0, 0, 0, 0, 0, 0, 0, fieldMode, searchTargetMode, ((GlobalSearchState) mutableState.getValue()).searchAllPlaylistsEnabled, ((GlobalSearchState) mutableState.getValue()).currentPlaylistId, ((GlobalSearchState) mutableState.getValue()).selectedPlaylistId, ((GlobalSearchState) mutableState.getValue()).availablePlaylists, ((GlobalSearchState) mutableState.getValue()).playlistNamesById, 1048575));
                 } else {
                     mutableState.setValue(GlobalSearchState.copy$default((GlobalSearchState) mutableState.getValue(), null, null, null, null, null, null, null, null, null, str6, false, zBooleanValue, iIntValue, iIntValue2, iIntValue3, iIntValue4, iIntValue5, iIntValue6, iIntValue7, iIntValue8, fieldMode, searchTargetMode, false, null, null, null, null, 130024959));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SavedQuerySearch(viewModel, str6, null));
+                    viewModel.setSearchJob(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SavedQuerySearch(viewModel, str6, null)));
                 }
             }
         }
