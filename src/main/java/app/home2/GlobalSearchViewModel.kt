@@ -162,6 +162,7 @@ class GlobalSearchViewModel(
         savedStateHandle["global_search.query"] = newQuery
 
         if (newQuery.isBlank()) {
+            searchJob?.cancel()
             val previous = uiState.value
             uiState.value = GlobalSearchUiState(
                 customMovieGroups = previous.customMovieGroups,
@@ -697,7 +698,13 @@ class GlobalSearchViewModel(
                     if (parsed != null) return parsed.time
                 }
             }
-            return item.year?.let { it * 10000L } ?: 0L
+            return item.year?.let { year ->
+                runCatching {
+                    val format = SimpleDateFormat("yyyy", Locale.US)
+                    format.timeZone = TimeZone.getTimeZone("UTC")
+                    format.parse(year.toString())?.time
+                }.getOrNull()
+            } ?: 0L
         }
 
         private const val GLOBAL_SEARCH_ALL_PLAYLISTS_ENABLED_KEY = "global_search_all_playlists_enabled"

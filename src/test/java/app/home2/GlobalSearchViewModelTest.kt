@@ -135,6 +135,30 @@ class GlobalSearchViewModelTest {
     }
 
     @Test
+    fun aQueryClearedBeforeItsSearchRunsLeavesNoSpinner() {
+        val storage = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { tmp.newFile("session.preferences_pb") })
+        runBlocking {
+            storage.setActiveProfilePlaylist("u1", "p1")
+            db.recaptchaCallWrapper().insertPlaylist(playlist("p1", "Home"))
+            db.movieDao().replaceMovies(listOf(movie("m1", "The Matrix")))
+        }
+        val viewModel = viewModel(storage)
+
+        // Typed, then cleared within the 150 ms before the search runs: no search is left to run.
+        viewModel.updateQuery("matrix")
+        viewModel.updateQuery("")
+        val until = System.currentTimeMillis() + 2_000L
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        val state = viewModel.uiState.value
+        assertEquals(false, state.isLoading)
+        assertEquals(false, state.hasSearched)
+        assertTrue(state.movies.isEmpty())
+    }
+
+    @Test
     fun allPlaylistsPreferenceWidensTheSearchAndRanksTheMergedResults() {
         val storage = PurchaseStorage(PreferenceDataStoreFactory.create(scope = scope) { tmp.newFile("session.preferences_pb") })
         runBlocking {
