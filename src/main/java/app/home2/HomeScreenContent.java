@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import app.home2.HomeFlowCollector;
 
 /**
- * Recompose entry that replays HomeFlowCollector.render with the captured arguments.
+ * Recompose entry that replays SearchResultsList.render, which creates it, with the captured arguments.
  */
 public final class HomeScreenContent extends Lambda implements Function2 {
     public final List firstRowItems;
