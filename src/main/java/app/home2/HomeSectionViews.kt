@@ -246,14 +246,14 @@ fun SheetCard(
 ) {
     if (grid) {
         Box(modifier = modifier) {
-            ItemCard(item, item.contentType == app.model.ContentType.TV_CHANNEL, program?.title, progress, onClick, onFavorite, true, null)
+            ItemCard(item, item.contentType == app.model.ContentType.TV_CHANNEL, program?.title, progress, onClick, onFavorite, true, onRemove)
         }
         return
     }
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
-        modifier = modifier.fillMaxWidth().clickable(onClick = onClick),
+        modifier = modifier.fillMaxWidth().combinedClickable(onLongClick = onRemove, onClick = onClick),
     ) {
         Surface(
             shape = MaterialTheme.shapes.small,

@@ -140,8 +140,8 @@ public final class HomeSections {
     /**
      * The "See more" sheet's cards (LazyItemContent, LazyItemContentLambda; they exist nowhere in the
      * first commit): a row of the list or a cell of the grid, each with the item's poster, name and
-     * programme and its favourite button; a tap opens it. The cards' other action (onRemove) has no
-     * control: what it was is lost with the cards.
+     * programme and its favourite button; a tap opens it, a long press runs the cards' other action
+     * (onRemove).
      */
     public static void renderItemRow(ContentItem item, CurrentProgram program, long now, Function0 onClick,
             Function0 onFavorite, Function0 onRemove, boolean unused, Modifier modifier, Composer composer, int changed) {
