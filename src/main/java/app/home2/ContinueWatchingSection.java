@@ -16,8 +16,8 @@ public final class ContinueWatchingSection extends SearchEntry {
 
     public ContinueWatchingSection(String title, List items, ContentType filterType) {
         super();
-        // Title must not be null; items and filterType are not checked, yet hashCode dereferences
-        // both.
+        // Title must not be null; items and filterType are not checked, and a null one hashes
+        // as 0.
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;
@@ -59,7 +59,7 @@ public final class ContinueWatchingSection extends SearchEntry {
     public final int hashCode() {
         // Standard 31-based combination, for example title hash 1, items hash 2 and filter hash 3
         // give (2 + 31) * 31 + 3 = 1026.
-        return this.filterType.hashCode() + ((this.items.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return (this.filterType == null ? 0 : this.filterType.hashCode()) + (((this.items == null ? 0 : this.items.hashCode()) + (this.title.hashCode() * 31)) * 31);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FavoritesSection extends SearchEntry {
 
     public FavoritesSection(String title, List items, ContentType filterType) {
         super();
-        // Only title is null-checked; a null items or filterType fails later in equals or
-        // hashCode.
+        // Only title is null-checked; a null items fails later in equals, while hashCode takes a
+        // null items or filterType as 0.
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.items = items;
@@ -58,7 +58,7 @@ public final class FavoritesSection extends SearchEntry {
     public final int hashCode() {
         // Same 31-based hash as the other sections, so equal sections hash alike as equals
         // requires.
-        return this.filterType.hashCode() + ((this.items.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return (this.filterType == null ? 0 : this.filterType.hashCode()) + (((this.items == null ? 0 : this.items.hashCode()) + (this.title.hashCode() * 31)) * 31);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class LatestReleasesSection extends SearchEntry {
     @Override
     public final int hashCode() {
         // Combines hashes with multiplier 31; overflow wraps silently, which is fine for hashing.
-        return this.filterType.hashCode() + ((this.items.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return (this.filterType == null ? 0 : this.filterType.hashCode()) + (((this.items == null ? 0 : this.items.hashCode()) + (this.title.hashCode() * 31)) * 31);
     }
 
     @Override

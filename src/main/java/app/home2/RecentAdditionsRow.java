@@ -59,7 +59,7 @@ public final class RecentAdditionsRow extends SearchEntry {
     public final int hashCode() {
         // This uses the same fields as equals, combined with the multiplier 31: (title * 31 +
         // items) * 31 + filterType.
-        return this.filterType.hashCode() + ((this.items.hashCode() + (this.title.hashCode() * 31)) * 31);
+        return (this.filterType == null ? 0 : this.filterType.hashCode()) + (((this.items == null ? 0 : this.items.hashCode()) + (this.title.hashCode() * 31)) * 31);
     }
 
     @Override
