@@ -1,6 +1,7 @@
 package app.home2
 
 import app.model.ContentType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LoadCatalogs(
     private val viewModel: GlobalSearchViewModel
@@ -12,16 +13,19 @@ internal class LoadCatalogs(
         val movieGroups = try {
             viewModel.customGroupRepository.getGroupSummaries(ContentType.MOVIE, playlistId)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             listOf()
         }
         val seriesGroups = try {
             viewModel.customGroupRepository.getGroupSummaries(ContentType.SERIES, playlistId)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             listOf()
         }
         val tvGroups = try {
             viewModel.customGroupRepository.getGroupSummaries(ContentType.TV_CHANNEL, playlistId)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             listOf()
         }
         // State is reread after the suspending lookups so other fields changed meanwhile are not
