@@ -48,9 +48,9 @@ public final class PendingCustomGroupSelection {
 
     @Override
     public final int hashCode() {
-        // Calling type.hashCode() throws when type is null, even though equals accepts a null
+        // A null type hashes as 0, consistent with equals, which accepts a null
         // type.
-        int hash = PathArcUtils.combineString(type.hashCode() * 31, 31, itemId);
+        int hash = PathArcUtils.combineString((type == null ? 0 : type.hashCode()) * 31, 31, itemId);
         String playlistId = this.playlistId;
         // A null playlistId adds 0, so it hashes the same way equals treats two nulls as equal.
         return hash + (playlistId == null ? 0 : playlistId.hashCode());
