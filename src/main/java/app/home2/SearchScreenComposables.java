@@ -605,10 +605,10 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 
                 return Unit.INSTANCE;
             }
-            // Reached for any id without a case label, including Placeholder's 29. It reads both
-            // arguments as Number and returns Unit without drawing.
+            // Reached for any id without a case label, including Placeholder's 29. It reads the
+            // arguments as Composer and Number and returns Unit without drawing.
             default -> {
-                ((Number) composerArg).intValue();
+                Composer $composer = (Composer) composerArg;
                 ((Number) p1).intValue();
                 return Unit.INSTANCE;
             }
