@@ -414,8 +414,8 @@ public final class SyncScreenContent extends Lambda implements Function3 {
             Function0 onClick = (Function0) onClickValue;
             composer.endReplaceGroup();
             ContentGroup group = (ContentGroup) thirdValue;
-            // Remaining slots are maxItems minus the current item count; for example, max 10 with
-            // 7 items shows 3. A group that is over capacity passes a negative number.
+            // The button counts the group's items not shown: itemCount minus the items listed; for
+            // example, 10 with 7 listed shows "3 more".
             ComposeHelpers.remainingSlotsButton(group.itemCount - group.items.size(), 384, composer, onClick,
                     Sizes.width(Modifier.Companion, 200));
         }
