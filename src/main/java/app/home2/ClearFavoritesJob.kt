@@ -57,6 +57,7 @@ class ClearFavoritesJob(
                 favoriteChannels = (current.favoriteChannels as List<ContentItem>).filterNot { pinnedIds.contains(it.itemId) }
             )
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             android.util.Log.e("HomeViewModel", "clearFavorites failed", e)
         }
     }

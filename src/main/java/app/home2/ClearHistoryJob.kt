@@ -47,6 +47,7 @@ class ClearHistoryJob(
             }
             owner.uiState.value = current.copy(continueWatching = filteredChannels)
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             Log.e("HomeViewModel", "clearHistory failed", e)
         }
     }

@@ -30,7 +30,8 @@ class RemoveFromHistory(
                         (value.continueWatching as List<ContentWithProgress>).filter { it.content.itemId != item.itemId },
                 )
         } catch (e: Exception) {
-            // Failures are logged and swallowed, so callers never see an exception.
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+            // Other failures are logged and swallowed, so callers never see them.
             ErrorLogger
                 .logError("removeFromHistory failed for ", item.itemId, "HomeViewModel", e)
         }

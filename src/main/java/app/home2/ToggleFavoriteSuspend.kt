@@ -60,7 +60,8 @@ internal suspend fun HomeViewModel.toggleFavoriteSuspend(item: ContentItem) {
             },
         )
     } catch (e: Exception) {
-        // The exception is swallowed, so the caller cannot tell whether the toggle was saved.
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+        // Other exceptions are swallowed, so the caller cannot tell whether the toggle was saved.
         android.util.Log.e("HomeViewModel", "toggleFavorite failed for " + item.itemId, e)
     }
 }
