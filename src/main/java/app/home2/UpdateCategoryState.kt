@@ -1,6 +1,7 @@
 package app.home2
 
 import app.model.ContentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class UpdateCategoryState(
     private val kind: ContentType,
@@ -12,6 +13,8 @@ class UpdateCategoryState(
         // stale.
         val results = try {
             viewModel.customGroupRepository.getGroupSummaries(kind, query)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             listOf()
         }
