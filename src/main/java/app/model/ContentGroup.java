@@ -122,6 +122,9 @@ public final class ContentGroup {
         if (!Intrinsics.areEqual(colorHex, that.colorHex)) {
             return false;
         }
+        if (!Intrinsics.areEqual(badge, that.badge)) {
+            return false;
+        }
         return true;
     }
 
