@@ -12,7 +12,7 @@ public final class ParseError extends AppError {
 
     /**
      * Unlike the sibling errors, no null check here, so a null message is stored and hashCode then
-     * throws.
+     * treats it as zero.
      */
     public ParseError(String message) {
         this.message = message;
@@ -34,7 +34,7 @@ public final class ParseError extends AppError {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
