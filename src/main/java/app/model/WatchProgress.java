@@ -129,7 +129,7 @@ public final class WatchProgress {
         this(id, userId, (defaults & 4) != 0 ? "" : playlistId, contentId, position, duration,
                 (defaults & 0x40) != 0 ? System.currentTimeMillis() : watchedAt, "MOBILE", completed,
                 (defaults & 0x200) != 0 ? null : seriesId, 0L,
-                (defaults & 0x800) != 0 ? System.currentTimeMillis() : updatedAt, (defaults & 0x1000) == 0,
+                (defaults & 0x800) != 0 ? System.currentTimeMillis() : updatedAt, false,
                 (defaults & 0x2000) == 0);
     }
 
