@@ -4,6 +4,7 @@ import android.util.Log
 import app.model.ContentType
 import app.sync.CustomGroupRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -71,6 +72,8 @@ private suspend fun applyFiltersCoroutine(viewModel: LibraryViewModel) {
         } else {
             groups.map { viewModel.categoryNameProvider.displayName(it.groupName) }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure in the session or DAO lookup keeps the original group names; code and unlock
         // sets stay as they were.

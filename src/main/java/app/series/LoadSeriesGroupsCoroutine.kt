@@ -2,6 +2,7 @@ package app.series
 
 import android.util.Log
 import app.model.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -79,6 +80,8 @@ class LoadSeriesGroupsCoroutine(
                     unlockedCategories = unlocked
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w(
                 "SeriesViewModel",
