@@ -42,6 +42,9 @@ class LibraryViewModel(
     // Job de la recherche en cours
     private var searchJob: Job? = null
 
+    // Job du chargement des groupes en cours
+    private var loadJob: Job? = null
+
     // État temporaire pour PIN
     var pendingAction: Any? = null
 
@@ -312,7 +315,7 @@ class LibraryViewModel(
                 val nextPage = value.currentPage + 1
                 val pageSize = 30
 
-                val result = customGroupRepository.getItemsFromCategory(
+                val result = runCatching { customGroupRepository.getItemsFromCategory(
                     playlistCode = sessionManager.tokensFlow.first().playlistId,
                     category = value.selectedCategory,
                     page = nextPage,
@@ -321,7 +324,20 @@ class LibraryViewModel(
                     sortBy = value.contentSortBy.toSortField(),
                     sortDescending = value.sortDescendingFiltered,
                     showHidden = value.showAsGroups
-                )
+                ) }.getOrElse {
+                    _state.value = _state.value.copy(isLoadingMore = false)
+                    return@launch
+                }
+
+                // A page requested with other settings than the current ones is dropped.
+                val now = _state.value
+                if (now.selectedCategory != value.selectedCategory || now.contentSortBy != value.contentSortBy ||
+                    now.sortDescendingFiltered != value.sortDescendingFiltered || now.searchQuery != value.searchQuery ||
+                    now.showAsGroups != value.showAsGroups
+                ) {
+                    _state.value = now.copy(isLoadingMore = false)
+                    return@launch
+                }
 
                 // Appends to the movies in the current state rather than the snapshot, so changes
                 // made while loading are kept.
@@ -340,7 +356,8 @@ class LibraryViewModel(
         // Reads the state before launching, so the sort settings in use are the ones set when this
         // was called.
         val value = _state.value
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val allGroupsData = customGroupRepository.getGroups(ContentType.MOVIE, value.showAsGroups)
 
             // Only keys whose category needs the parental code count as locked.
