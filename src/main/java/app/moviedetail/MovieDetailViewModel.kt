@@ -169,7 +169,7 @@ class MovieDetailViewModel(
         // load without any TMDB data.
         if (trimmed.isBlank() || !trimmed.matches(Regex("\\d+"))) {
             viewModelScope.launch {
-                refreshRecommendations(movie)
+                refreshRecommendations(movie.copy(tmdbId = null))
                 loadCast(movie, movie.itemId, movie.playlistId)
             }
             return
