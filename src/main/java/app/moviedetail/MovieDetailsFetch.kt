@@ -28,7 +28,10 @@ suspend fun ContentDetailsRepository.getMovieDetails(playlistId: String, vodId: 
     if (username.isNullOrBlank() || password.isNullOrBlank()) return null
     val apiUrl = XtreamUrls.buildPlayerApiUrl(baseUrl, username, password, "get_vod_info", mapOf("vod_id" to vodId))
     val response = ContentDetailsRepository.executeWithHttpsFallback(this, apiUrl)
-    if (!response.isSuccessful) return null
+    if (!response.isSuccessful) {
+        response.close()
+        return null
+    }
     val body = response.body?.string()?.trim()
     if (body.isNullOrBlank() || body.startsWith("[")) return null
     return gson.fromJson(body, MovieDetailsResponse::class.java)
