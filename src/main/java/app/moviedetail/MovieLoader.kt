@@ -97,6 +97,8 @@ internal class MovieLoader(
                     isLoadingDetails = false
                 )
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             android.util.Log.e("MovieDetailViewModel", "Exception lors du chargement du film", e)
             uiState.value = uiState.value.copy(
