@@ -1,6 +1,7 @@
 package app.moviedetail
 
 import app.model.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class MoviesLoad(
@@ -13,7 +14,7 @@ internal class MoviesLoad(
                 ContentType.MOVIE,
                 viewModel.accountId,
             )
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
             customGroups = customGroupSummaries,
         )
