@@ -1,6 +1,7 @@
 package app.moviedetail
 
 import app.model.ContentItem
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures while refreshing recommendations are only logged, so a broken similar-movies fetch
@@ -13,6 +14,8 @@ private class SimilarMoviesLoader(
     suspend operator fun invoke() {
         try {
             viewModel.refreshRecommendations(movie)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             android.util.Log.w("MovieDetailViewModel", "Similaires ignorés: ${e.message}")
         }
