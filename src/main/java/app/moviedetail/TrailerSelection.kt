@@ -10,7 +10,7 @@ internal class TrailerSelection(
 ) {
     suspend operator fun invoke() {
         // Details from the API win over the item's own trailer URL.
-        val trailerId = details?.info?.youtube_trailer ?: item?.trailerUrl
+        val trailerId = details?.info?.youtube_trailer?.takeIf { it.isNotEmpty() } ?: item?.trailerUrl
         viewModel._events.emit(
             when {
                 // With a trailer id but no item, the title is sent as an empty string.

@@ -16,7 +16,7 @@ class TrailerEventLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The trailer from the response takes priority over the one stored on the item.
-        val trailerId = response?.info?.youtube_trailer ?: seriesItem?.trailerUrl
+        val trailerId = response?.info?.youtube_trailer?.takeIf { it.isNotEmpty() } ?: seriesItem?.trailerUrl
         ErrorLogger.logDebug("ID de trailer final: ", trailerId, TAG)
         // Blank IDs count as missing and fall through to a search by title.
         if (trailerId != null && trailerId.isNotBlank()) {

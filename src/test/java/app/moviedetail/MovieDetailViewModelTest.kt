@@ -206,6 +206,20 @@ class MovieDetailViewModelTest {
     }
 
     @Test
+    fun anEmptyProviderTrailerSearchesByTitle() {
+        // The provider answers with an empty youtube_trailer: nothing to play, so the title is searched.
+        vodJson = """{"info":{"plot":"A heist in LA.","youtube_trailer":""},"movie_data":{"stream_id":42,"name":"Heat"}}"""
+        val vm = viewModel()
+        runBlocking { MovieLoader(vm, "42").invoke() }
+        settle { vm.uiState.value.movieDetails != null }
+        val event = scope.async { vm.events.first() }
+        Thread.sleep(100)
+        vm.playTrailer()
+        settle { event.isCompleted }
+        assertEquals("Heat", (runBlocking { event.await() } as SearchYouTubeTrailer).movieTitle)
+    }
+
+    @Test
     fun theReloadActionReadsTheStoredMovieAgain() {
         vodJson = "{}"
         val vm = viewModel()
