@@ -48,7 +48,9 @@ public class AppNavigator extends NavHostController {
 
     /** Leaves the current screen; on the last screen nothing happens. */
     public final void handleBackNavigation() {
-        popBackStack();
+        if (getPreviousBackStackEntry() != null) {
+            popBackStack();
+        }
     }
 
     /** Opens one of the bottom-bar tabs with that tab's options. */
