@@ -92,7 +92,8 @@ class SeekController(
         val target = state.layoutInfo.visibleItemsInfo.firstOrNull {
             it.key != item.key && it.key in activeKeys && centre >= it.offset && centre < it.offset + it.size
         }
-        if (target == null || target.key == movingTo) return
+        if (target == null) { movingTo = null; return }
+        if (target.key == movingTo) return
         movingTo = target.key
         scope.launch { ReorderJob(this@SeekController, Slot(item.index, item.key), Slot(target.index, target.key)).run() }
     }
