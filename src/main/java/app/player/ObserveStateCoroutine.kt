@@ -22,7 +22,7 @@ class ObserveStateCoroutine(
                 isDragging.value = false
             },
             onDrag = { change, _ ->
-                dragFraction.value = change.position.x / scope.size.width
+                dragFraction.value = (change.position.x / scope.size.width).coerceIn(0f, 1f)
             },
         )
     }
