@@ -357,14 +357,15 @@ fun PlayerBar(
 ) {
     if (!visible) return
     val span = (endTime - startTime).coerceAtLeast(1L)
-    val fraction = remember(playerState.currentPosition, startTime, endTime) {
-        androidx.compose.runtime.mutableFloatStateOf(((playerState.currentPosition - startTime).toFloat() / span).coerceIn(0f, 1f))
+    val position = ((playerState.currentPosition - startTime).toFloat() / span).coerceIn(0f, 1f)
+    val fraction = remember(startTime, endTime) {
+        androidx.compose.runtime.mutableStateOf<Float?>(null)
     }
     Column(modifier.fillMaxWidth().clickable { content() }) {
         Slider(
-            value = fraction.floatValue,
-            onValueChange = { fraction.floatValue = it; onProgress(it) },
-            onValueChangeFinished = { onSeek(startTime + (span * fraction.floatValue).toLong()) },
+            value = fraction.value ?: position,
+            onValueChange = { fraction.value = it; onProgress(it) },
+            onValueChangeFinished = { onSeek(startTime + (span * (fraction.value ?: position)).toLong()); fraction.value = null },
             modifier = Modifier.fillMaxWidth().padding(vertical = progressHeight.dp),
         )
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
