@@ -122,7 +122,7 @@ public final class PlayerGestureListener extends kotlin.jvm.internal.Lambda impl
                 // Action values follow MotionEvent: 0 down, 1 up, 2 move, 3 cancel, 5 pointer
                 // down, 6 pointer up.
                 if (actionMasked == 0) {
-                    this.gestureAxis.setValue(downAxis);
+                    this.gestureAxis.setValue(GestureAxis.UNDECIDED);
                     this.downX.setValue(motionEvent.getX());
                     this.downY.setValue(motionEvent.getY());
                     this.startY.setValue(motionEvent.getY());

@@ -49,6 +49,21 @@ class PlayerGesturesFromStartTest {
         app.settle()
     }
 
+    /** A one-finger tap at (x, y), as fractions of the window, that drifts by a couple of pixels (below the touch slop). */
+    private fun tapWithDrift(x: Float, y: Float) {
+        val view = app.activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, t: Long) {
+            val event = MotionEvent.obtain(start, start + t, action, x * view.width, y * view.height + dy, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, 0)
+        send(MotionEvent.ACTION_MOVE, 2f, 20L)
+        send(MotionEvent.ACTION_UP, 2f, 40L)
+        app.settle()
+    }
+
     @Test
     fun dragsSetVolumeAndBrightness() {
         File(app.folder, "201.wav").writeBytes(wav(60))
@@ -77,6 +92,12 @@ class PlayerGesturesFromStartTest {
             drag(0.15f, 0.55f, 0.35f)
             app.idleUntil { movie.uiState.value.brightness > 0.6f }
             assertTrue(app.activity.window.attributes.screenBrightness > 0.6f)
+
+            // A finger that barely moves on the right third is a tap, not a volume drag.
+            val volume = movie.player.volume
+            tapWithDrift(0.85f, 0.5f)
+            assertEquals(volume, movie.player.volume)
+            assertEquals(volume, movie.uiState.value.volume)
         } finally {
             movie.player.stop()
         }
