@@ -25,6 +25,7 @@ class PreparePlaybackCoroutine(
             viewModel.retryCount = 0
             viewModel.lastDurationMs = 0L
             viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
+                error = null,
                 openSubtitlesMessage = null,
                 openSubtitlesLoading = false,
                 openSubtitlesEnabled = false,
