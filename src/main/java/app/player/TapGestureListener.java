@@ -49,9 +49,9 @@ public final class TapGestureListener extends GestureDetector.SimpleOnGestureLis
         // When either side action is null, the double tap is not consumed and onSingleTap is not
         // called.
         if (leftAction != null && rightAction != null) {
-            // Side seeking happens when double tap is disabled or the player is locked; in the
+            // Side seeking happens when double tap is enabled and the player is not locked; in the
             // other case the double tap acts as a single tap.
-            if (!((Boolean) this.doubleTapEnabled.getValue()).booleanValue() || ((Boolean) this.locked.getValue()).booleanValue()) {
+            if (((Boolean) this.doubleTapEnabled.getValue()).booleanValue() && !((Boolean) this.locked.getValue()).booleanValue()) {
                 // The high 32 bits of the packed size hold the width; shifting right by 32 and
                 // casting to int pulls it out.
                 Float width = Float.valueOf(PointerValues.intSizeWidth(this.zoomState.getValue()));
