@@ -857,7 +857,7 @@ fun PlaylistStepChips(
             2,
             stringResource(R.string.playlist_step_source_chip),
             selected = step == PlaylistWizardStep.Source,
-            completed = profileComplete && !isEditing,
+            completed = false,
             dimmed = !isEditing && step != PlaylistWizardStep.Source,
             onClick = { onStepSelected(PlaylistWizardStep.Source) },
         )
@@ -1606,14 +1606,14 @@ fun ImportProgressBar(progress: Float, modifier: Modifier = Modifier) {
             .border(1.dp, AppColors.TextPrimary.copy(alpha = 0.12f), shape),
     ) {
         Box(
-            modifier.fillMaxWidth(animatedProgress.value).height(barHeight).clip(shape).background(
+            Modifier.fillMaxWidth(animatedProgress.value).height(barHeight).clip(shape).background(
                 Brush.linearGradient(
                     listOf(AppColors.Accent, AppColors.AccentSecondary, AppColors.AccentTertiary, AppColors.AccentQuaternary),
                 ),
             ),
         )
         Box(
-            modifier.fillMaxWidth().height(3.dp).align(Alignment.TopCenter)
+            Modifier.fillMaxWidth().height(3.dp).align(Alignment.TopCenter)
                 .background(Color.White.copy(alpha = 0.22f), RectangleShape),
         )
     }
