@@ -60,12 +60,13 @@ public final class AddPlaylistAction extends Lambda implements Function0 {
             if (StringsKt.startsWith(stringTrim, "https//:", false)) {
                 stringTrim = ia.r_2.B0(stringTrim, "https//:", "https://");
             }
+            // Turns a single slash after the scheme ("http:/host") into "http://host".
+            Pattern patternCompile = Pattern.compile("^http(s?):/{1}(?!/)");
+            stringTrim = patternCompile.matcher(stringTrim).replaceAll("http$1://");
             if (!StringsKt.contains(stringTrim, "://", false)) {
                 stringTrim = "http://".concat(stringTrim);
             }
-            // Turns a single slash after the scheme ("http:/host") into "http://host".
-            Pattern patternCompile = Pattern.compile("^http(s?):/{1}(?!/)");
-            String strReplaceAll = patternCompile.matcher(stringTrim).replaceAll("http$1://");
+            String strReplaceAll = stringTrim;
             String username = StringsKt.trim((String) this.$xtreamUserInput$delegate.getValue()).toString();
             String password = StringsKt.trim((String) this.$xtreamPassInput$delegate.getValue()).toString();
             String userAgentTrim = StringsKt.trim((String) this.$userAgentInput$delegate.getValue()).toString();
