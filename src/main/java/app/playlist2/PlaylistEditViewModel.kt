@@ -44,7 +44,7 @@ class PlaylistEditViewModel(
             var url = UrlUtils.cleanUrl(raw)
             if (url.isEmpty()) return ""
 
-            val hasScheme = url.startsWith("http", ignoreCase = true)
+            val hasScheme = url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)
             if (!hasScheme) url = "http://$url"
 
             return try {

@@ -186,4 +186,9 @@ class PlaylistEditViewModelTest {
         assertEquals(listOf<Any>(ShowError(context.getString(R.string.playlist_error_xtream_username_required))), seen)
         assertTrue(runBlocking { playlists.getPlaylists() }.isEmpty())
     }
+
+    @Test
+    fun aServerTypedWithoutSchemeWhoseHostBeginsWithHttpGetsOne() {
+        assertEquals("http://httpstream.example.com:8080/", PlaylistEditViewModel.normalizeUrl(" httpstream.example.com:8080 "))
+    }
 }
