@@ -119,7 +119,11 @@ public final class PlaylistLoadState {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newServerUrl, "serverUrl");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newProfileName, "profileName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCurrentStep, "currentStep");
-        return new PlaylistLoadState(newIsLoading, newLoadingProgress, newLoadingMessage, newLoadingDetailMessage, newError, newIsSuccess, newPlaylistName, newLastSavedPlaylistName, newCreatedPlaylistId, newIsFinalizingImport, newPlaylistUrl, newEpgUrl, newXtreamEpgUrl, newPlaylistType, newUsername, newPassword, newServerUrl, newShowUserSetup, newProfileName, newProfileAvatar, newProfileNeedsAttention, newIsFirstCreation, newCurrentStep);
+        PlaylistLoadState copied = new PlaylistLoadState(newIsLoading, newLoadingProgress, newLoadingMessage, newLoadingDetailMessage, newError, newIsSuccess, newPlaylistName, newLastSavedPlaylistName, newCreatedPlaylistId, newIsFinalizingImport, newPlaylistUrl, newEpgUrl, newXtreamEpgUrl, newPlaylistType, newUsername, newPassword, newServerUrl, newShowUserSetup, newProfileName, newProfileAvatar, newProfileNeedsAttention, newIsFirstCreation, newCurrentStep);
+        copied.editingName = state.editingName;
+        copied.isSaved = state.isSaved;
+        copied.savedAuthenticatedM3uUrl = state.savedAuthenticatedM3uUrl;
+        return copied;
     }
 
     @Override
