@@ -878,7 +878,7 @@ public abstract class ProfileScreens {
                startLayout(card, androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getCenterVertically(), card, 54),
                      Paddings.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14, 10, 0));
                ProfileAvatar(profile.user, Sizes.size(Modifier.Companion, 44), onClick, card, 48, 0);
-               TextKt.text(profile.user.name, Clickables.clickable(6, onClick, null, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false),
+               TextKt.text(profile.user.name, Clickables.clickable(6, onClick, null, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), true),
                      ColorKt.Color(4293322990L), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, 0, 0, 120810, card, 0, 0);
                androidx.compose.material3.IconButtonKt.IconButton(onEdit, null, false, null, null, (Function2) ComposableSingletons.lambda9, card, 196608, 30);
                androidx.compose.material3.IconButtonKt.IconButton(onDelete, null, false, null, null, (Function2) ComposableSingletons.lambda10, card, 196608, 30);
