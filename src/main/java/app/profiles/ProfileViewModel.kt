@@ -82,6 +82,7 @@ class ProfileViewModel(
             val profileId = mutableState.value.selectedProfileId ?: return@launch
             // The chosen avatar is kept on the profile's users row.
             userRepository.findChannelById(profileId)?.let { user -> userRepository.upsert(User.copy(user, null, avatarUri, 4)) }
+            loadUserPlaylists(profileId)
             loadProfileAvatars()
         }
     }

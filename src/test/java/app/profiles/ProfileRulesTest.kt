@@ -186,4 +186,19 @@ class ProfileRulesTest {
         assertEquals("profil9", runBlocking { users.findChannelById("a") }!!.avatarUrl)
         assertEquals("Ann", runBlocking { users.findChannelById("a") }!!.name)
     }
+
+    @Test
+    fun avatarChosenForTheSelectedProfileShowsInTheProfileList() {
+        runBlocking {
+            users.upsert(User("a", "", "Ann", "profil1", "", 1L, 0L))
+            session.setActiveProfilePlaylist("a", null)
+        }
+        val viewModel = viewModel()
+        waitFor({ viewModel.state.value.isLoading }) { !it }
+
+        viewModel.updateAvatar("profil7")
+        waitFor({ runBlocking { users.findChannelById("a") }!!.avatarUrl }) { it == "profil7" }
+        val shown = waitFor({ (viewModel.state.value.profiles.single() as ProfileWithStats).user.avatarUrl }) { it == "profil7" }
+        assertEquals("profil7", shown)
+    }
 }
