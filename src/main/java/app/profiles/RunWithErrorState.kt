@@ -1,5 +1,6 @@
 package app.profiles
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
@@ -56,6 +57,8 @@ class RunWithErrorState(private val viewModel: ProfileViewModel) : suspend (Coro
                     error = null
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any failure ends collection; only the message is kept and users stay as before.
             viewModel.mutableState.value = viewModel.mutableState.value.copy(
