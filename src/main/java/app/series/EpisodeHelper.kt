@@ -55,7 +55,7 @@ object EpisodeHelper {
         if (seriesName.isNotBlank() && cleaned.startsWith(seriesName, ignoreCase = true)) {
             cleaned = cleaned.substring(seriesName.length)
         }
-        cleaned = cleaned.replace(episodeMarker, "").trim().trimStart('-', ':', '|', '.').trim()
+        cleaned = cleaned.replace(episodeMarker, "").trim().trimStart { it in "-:|." || it.isWhitespace() }.trim()
         return cleaned.ifBlank { "S%02d E%02d".format(season, number) }
     }
 
