@@ -392,9 +392,9 @@ public final class LiveMapper extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The surface variant color at 70 percent alpha dims the text relative to
+                    // The on-surface color at 70 percent alpha dims the text relative to
                     // normal content.
-                    long color = v_2.b(0.7F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"));
+                    long color = v_2.b(0.7F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                     TextKt.text(this.str, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
