@@ -434,7 +434,7 @@ public abstract class LoadingStateSetter {
         return castComponent(type, ((GeneratedComponentManager) component).generatedComponent());
     }
     public static final Modifier withAlpha(Modifier modifier, float f) {
-        if (f != 0.0f) {
+        if (f != 1.0f) {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815);
         }
         return modifier;
