@@ -2,6 +2,7 @@ package app.moviedetail
 
 import android.util.Log
 import app.model.ContentItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import java.util.Locale
 
@@ -22,6 +23,8 @@ internal class MoreInfoFetch(
                         languageTag,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("MovieDetailViewModel", "TMDB more-info fetch failed: ${e.message}")
                 val related = viewModel.fetchRelatedMovies(item)

@@ -4,6 +4,7 @@ import android.util.Log
 import app.model.ContentItem
 import app.sync.TmdbRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import java.util.Locale
@@ -43,6 +44,8 @@ class MoreInfoFetchLambda(
                         throw IllegalStateException("TMDB series info response was null")
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("SeriesDetailViewModel", "TMDB more-info fetch failed: ${e.message}")
                 val fallbackRelated = viewModel.loadRelatedSeries(seriesItem)
