@@ -368,7 +368,7 @@ class SeriesDetailViewModel(
     /** Written from MoreInfoFetchLambda: the TMDB details fill the series' gaps; its recommendations found in the playlist are the related series (else the local ones). */
     suspend fun applyTmdbMoreInfoDetails(info: TmdbTvInfo, similar: List<app.model.TmdbRecommendationItem>, series: ContentItem) {
         if (uiState.value.series?.itemId != series.itemId) return
-        updateSeriesMetadata(info, series.tmdbId.orEmpty())
+        updateSeriesMetadata(info, series.tmdbId?.takeIf { it.isNotBlank() } ?: uiState.value.seriesDetails?.info?.tmdb_id.orEmpty())
         val matched = contentRepository.getByTmdbIds(series.playlistId, ContentType.SERIES, similar.map { it.tmdbId }).filter { it.itemId != series.itemId }
         val related = matched.ifEmpty { loadRelatedSeries(series) }
         if (uiState.value.series?.itemId == series.itemId) uiState.value = uiState.value.copy(similarSeries = related)
