@@ -17,6 +17,7 @@ import app.sync2.CloudPlaylistSyncCoordinator
 import auth.profile.UserProfileSyncer
 import com.google.firebase.auth.FirebaseAuth
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -76,6 +77,7 @@ class AccountSyncer(
             // A failing content check counts as no content, so lookup errors surface as NO_CONTENT
             // rather than reaching the catch block.
             val hasContent = runCatching { contentRepository.hasContent(playlistId) }
+                .onFailure { if (it is CancellationException) throw it }
                 .getOrDefault(false)
             if (!hasContent) {
                 pairingState.value = ErrorResult2(PairingError.NO_CONTENT)
@@ -128,6 +130,7 @@ class AccountSyncer(
                     playlistId = playlistId
                 )
             }.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
                 Log.w(TAG, "generatePairingCode() export failed", error)
                 viewModel.playlistRequests.emit(
                     ToastEvent(
@@ -135,8 +138,10 @@ class AccountSyncer(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (tr: Exception) {
-            // Every failure in the try block, including those after the Generated state is set,
+            // Every failure in the try block other than cancellation, including those after the Generated state is set,
             // ends here and replaces that state.
             val mappedError = CloudSyncRepository.mapError(tr)
             Log.e(TAG, "generatePairingCode() failed mappedError=$mappedError", tr)
