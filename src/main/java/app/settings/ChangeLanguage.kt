@@ -3,6 +3,7 @@ package app.settings
 import app.sync.SettingsRepository
 
 import app.model.AppLanguage
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Changes the application language and propagates it through the system.
@@ -31,6 +32,8 @@ internal suspend fun changeLanguage(viewModel: LoginViewModel, language: AppLang
             }
         }
         // Analytics.logEvent has already been called above
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures from the cast, the repository or analytics all emit a generic error and get
         // logged.
