@@ -6,6 +6,7 @@ import android.util.Log
 import com.cydelin.mobile.R
 import app.premium.CloudSyncRepository
 import app.sync2.ImportProgress
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
@@ -50,6 +51,7 @@ internal class ConfirmPairingCodeJob(
                     onProgress = onProgress
                 )
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 Log.w("CloudSyncViewModel", "confirmPairingCode() import failed", error)
                 // A raw exception message is preferred, and the localized generic text is used only
                 // when the message is null.
@@ -59,6 +61,8 @@ internal class ConfirmPairingCodeJob(
             }
             viewModel.applyImportResult(importResult.getOrNull())
             viewModel.loadPlaylists()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Only failures from confirming or before the import land here; they set both the import
             // state and the error shown in the UI.
