@@ -7,6 +7,7 @@ import app.playlist.UrlUtils
 import com.cydelin.mobile.R
 import com.cydelin.mobile.data.parsers.PlaylistParseException
 import app.model.PlaylistType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
@@ -79,6 +80,7 @@ internal suspend fun connectionTestCoroutine(
 
     val (playlist, initialState) =
         playlistResult.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             mutableState.value =
                 mutableState.value.copy(
                     connectionTestState =
@@ -237,6 +239,7 @@ internal suspend fun connectionTestCoroutine(
             }
         }
         .onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             analytics.recordError("settings_connection_test_failure", throwable)
             val errorText =
                 when (throwable) {
