@@ -63,11 +63,11 @@ class FetchDevicesByCode(
             status.update { it.copy(isLoading = false, devices = devices, error = null) }
         } catch (e: Throwable) {
             Log.w(repository.tag, "Failed to fetch devices by code=$code", e)
-            // A failure keeps an already shown list as it is and leaves isLoading untouched; the
+            // A failure keeps an already shown list as it is and clears isLoading; the
             // error appears only when no devices are on screen.
             status.update { 
                 if (it.deviceList.isEmpty()) it.copy(isLoading = false, error = "fetch_failed: ${e.message ?: e::class.simpleName ?: ""}")
-                else it
+                else it.copy(isLoading = false)
             }
         }
     }

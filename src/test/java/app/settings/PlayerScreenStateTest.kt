@@ -95,6 +95,19 @@ class PlayerScreenStateTest {
     }
 
     @Test
+    fun failedRefreshKeepsTheShownListAndStopsLoading() {
+        auth.signInForTest(FirebaseUser("uid-1", "Me", "a@b.c", null, true, null))
+        val screen = screen()
+        screen.uiState.value = screen.uiState.value.copy(devices = listOf(device("d1", 5L)))
+
+        // the stand-in answers the list call as with no network
+        runBlocking { FetchDevicesByCode(true, screen, "ABCD", null)() }
+
+        assertFalse(screen.uiState.value.isLoading)
+        assertEquals(listOf("d1"), screen.uiState.value.deviceList.map { it.id })
+    }
+
+    @Test
     fun revokedDeviceCopyIsMarkedRevoked() {
         val revoked = device("d1", 1L).copy(status = null)
         assertEquals("revoked", revoked.status)
