@@ -17,6 +17,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 // TextStyle.copy$default as the card calls it: color, font size, weight, family, letter spacing, line height, a
 // dropped argument and the mask (bit 0 the colour, bit 2 the weight, bit 3 the family left as the style's).
@@ -24,8 +27,21 @@ fun copyStyle(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWei
     letterSpacing: Long, lineHeight: Long, unused: Any?, defaults: Int): TextStyle =
     style.copy(
         color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
+        fontSize = if (defaults and 2 != 0) style.fontSize else textUnit(fontSize),
         fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
+        letterSpacing = if (defaults and 16 != 0) style.letterSpacing else textUnit(letterSpacing),
+        lineHeight = if (defaults and 32 != 0) style.lineHeight else textUnit(lineHeight),
     )
+
+// A packed text unit: the unit type in the high 32 bits, the float value in the low 32 bits.
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
 
 // The label field's keyboard: one line, finished with Done (the field's keyboard action is its onDone).
 fun doneKeyboard(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
