@@ -4,6 +4,7 @@ import android.net.Uri
 import app.model.CustomThemeConfig
 import com.cydelin.mobile.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class ImportThemeFromUri(private val viewModel: ThemeEditorViewModel, private va
             val theme = withContext(Dispatchers.IO) { viewModel.themeTransferManager.importFromUri(uri, existingNames, fallbackName) }
             viewModel.selectTheme(theme)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val message = if (e is CustomGroupsException) viewModel.stringResolver.getString(e.code) else viewModel.stringResolver.getString(R.string.custom_theme_import_failed)
             viewModel.events.emit(ShowMessage(message))
         }
