@@ -66,7 +66,7 @@ public final class ImportedThemePayload {
     public final int hashCode() {
         // Name, then each color in declaration order, are mixed with factor 31; outline is added
         // last.
-        return this.outline.hashCode() + PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(this.name.hashCode() * 31, 31, this.primary), 31, this.primaryContainer), 31, this.secondary), 31, this.secondaryContainer), 31, this.background), 31, this.surface), 31, this.surfaceVariant), 31, this.onBackground), 31, this.onSurface);
+        return this.outline.hashCode() + PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash(PathArcUtils.addStringHash((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.primary), 31, this.primaryContainer), 31, this.secondary), 31, this.secondaryContainer), 31, this.background), 31, this.surface), 31, this.surfaceVariant), 31, this.onBackground), 31, this.onSurface);
     }
 
     @Override
