@@ -18,8 +18,11 @@ private suspend fun loadCategories(viewModel: CategoryEditorViewModel, categoryK
 
     try {
         viewModel.uiState.value = CategoryManagementState.`copy$default`(viewModel.uiState.value, null, null, null, null, null, null, true, null, false, false, false, null, null, false, false, 32703)
-        // No active session ends the load early, which leaves isLoading set to true.
-        val user = viewModel.userRepository.observeSession().firstOrNull() ?: return
+        // No active session ends the load early after clearing isLoading.
+        val user = viewModel.userRepository.observeSession().firstOrNull() ?: run {
+            viewModel.uiState.value = CategoryManagementState.`copy$default`(viewModel.uiState.value, null, null, null, null, null, null, false, null, false, false, false, null, null, false, false, 32703)
+            return
+        }
 
         val categories = viewModel.categoryDao.findCategories(
             userId = user.userId,
