@@ -18,6 +18,8 @@ internal class LogoutAction(
             session.analytics.setUserId(null)
             session.analytics.logEvent("logout")
             session.refreshTrigger.emit(EmptyPlaceholder.instance)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any step failing, including the refresh signal, shows this message instead of the
             // empty refresh.
