@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PremiumRestoreState {
 
     /**
-     * The options field is not null-checked, but hashCode dereferences it directly.
+     * The options field is not null-checked; hashCode treats null as zero.
      */
     public final SyncOptions options;
 
@@ -30,7 +30,7 @@ public final class PremiumRestoreState {
 
     @Override
     public final int hashCode() {
-        int result = options.hashCode();
+        int result = options == null ? 0 : options.hashCode();
         return result;
     }
 
