@@ -41,15 +41,14 @@ class RenameDevice(
             }
             repository.functions.getHttpsCallable("renameDevice").call(params).await()
             
-            // Runs after the server call succeeds; the new name replaces both name and model in
-            // local state.
-            val updatedDevices = status.value.deviceList.map { if (it.id == deviceId) it.copy(name = name, model = name) else it }
+            // Runs after the server call succeeds; the new name replaces the name in local state.
+            val updatedDevices = status.value.deviceList.map { if (it.id == deviceId) it.copy(name = name) else it }
             status.update { it.copy(devices = updatedDevices, error = null) }
             
             // Every cached list is patched too, so a later cache hit in FetchDevicesByCode shows
             // the new name.
             repository.devicesByCode.forEach { (codeKey, list) ->
-                repository.devicesByCode[codeKey] = list.map { if (it.id == deviceId) it.copy(name = name, model = name) else it }
+                repository.devicesByCode[codeKey] = list.map { if (it.id == deviceId) it.copy(name = name) else it }
             }
         } catch (e: Throwable) {
             // Unlike the fetch, a failure here always sets an error, even with devices on screen.
