@@ -65,6 +65,8 @@ internal class RevokeDeviceAccessAction(
                     }
                 }
             }
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // Falls back to the key "revoke_failed" when the exception has no message.
             repository.uiState.update { it.copy(error = error.message ?: "revoke_failed") }
