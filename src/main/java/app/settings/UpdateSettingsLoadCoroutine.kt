@@ -2,6 +2,7 @@ package app.settings
 
 import android.util.Log
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,6 +15,7 @@ internal suspend fun UpdateSettingsViewModel.load() {
         // (the first commit's theme-id lines over it wait in UpdateSettingsLoadCoroutine.2.kt).
         settingsRepository.observeCustomThemes().collect(app.sync.ActionDispatcher(this, 17))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // A failing theme flow ends collection here; later theme changes are no longer observed.
         Log.e("UpdateSettingsViewModel", "Erreur lors de la récupération des paramètres de mise à jour", e)
         val errorMessage = "${context.getString(R.string.error)}: ${e.message}"
