@@ -56,6 +56,8 @@ public final class UpdateSettingsViewModel extends ViewModel {
     public final WorkInfoObserver epgObserver;
     public LiveData manualWorkInfosLiveData;
     public LiveData epgWorkInfosLiveData;
+    // Id of the finished manual work whose outcome has already been shown.
+    private UUID reportedFinishedManualId;
 
     public UpdateSettingsViewModel(Context context, SettingsRepository settingsRepository, PurchaseStorage sessionManager) {
         this.context = context;
@@ -183,8 +185,8 @@ public final class UpdateSettingsViewModel extends ViewModel {
 
     /**
      * Recomputes the status from the last lists delivered by both observers. Priority runs manual
-     * content running, then pending, then manual EPG running, then pending, then manual finished,
-     * then auto running, then auto failed.
+     * content running, then pending, then manual EPG running, then pending, then manual finished
+     * (once, and only while no auto work runs), then auto running, then auto failed.
      */
     public final void refreshState() {
         List manualInfos = this.manualWorkInfos;
@@ -311,7 +313,7 @@ public final class UpdateSettingsViewModel extends ViewModel {
             status = new InProgressState(0, this.context.getString(R.string.updating_epg), UpdateSource.MANUAL);
             message = null;
             resetDelay = null;
-        } else if (finishedManual != null) {
+        } else if (finishedManual != null && runningAuto == null && !finishedManual.getId().equals(this.reportedFinishedManualId)) {
             // Finished manual work is branched on this mapped state value, not on the raw state
             // code used elsewhere.
             int finishedState = finishedManual.getState().ordinal();
@@ -376,6 +378,9 @@ public final class UpdateSettingsViewModel extends ViewModel {
                 status = null;
                 message = null;
                 resetDelay = null;
+            }
+            if (resetDelay != null) {
+                this.reportedFinishedManualId = finishedManual.getId();
             }
         } else if (runningAuto != null) {
             Data progress = runningAuto.getProgress();
