@@ -29,7 +29,7 @@ class UpdateStateInitializer(
                     viewModel.updateState.update {
                         it.copy(
                             listMode = viewModel.currentListMode,
-                            isAdminUnlocked = viewModel.keepBlacklistEnabled,
+                            isAdminUnlocked = false,
                             isSessionUnlocked = true,
                             isBlacklistSessionUnlocked = viewModel.keepBlacklistEnabled,
                         )
