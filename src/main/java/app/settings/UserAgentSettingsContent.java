@@ -253,7 +253,11 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             Object rememberedSource = composer.rememberedValue();
             // The interaction source is created only when the slot is empty. It is shared by the
             // overlay's clickable, so press state stays tied to that one target.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSourceKt.MutableInteractionSource() : rememberedSource);
+            if (rememberedSource == empty) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup();
             Modifier fieldBoxModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
