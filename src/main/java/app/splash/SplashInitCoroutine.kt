@@ -34,15 +34,14 @@ class SplashInitCoroutine(private val viewModel: SplashViewModel) {
                     viewModel.isSyncing.value = false
                 } catch (e2: Exception) {
                     Log.e("SplashViewModel", "Erreur après nettoyage de la DB", e2)
-                    // isSyncing stays true on every failure path; only a successful init sets it
-                    // false.
-                    viewModel.isSyncing.value = true
+                    // isSyncing is cleared on every path so the sync state never stays on.
+                    viewModel.isSyncing.value = false
                     viewModel.statusMessage.value = "Error DB. Restart needed."
                     viewModel.destination.value = "login"
                 }
             } else {
                 // Autre erreur, on va au login
-                viewModel.isSyncing.value = true
+                viewModel.isSyncing.value = false
                 viewModel.statusMessage.value = "Erreur d'initialisation: " + e.message
                 viewModel.destination.value = "login"
             }
