@@ -3,6 +3,7 @@ package app.splash
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.cydelin.mobile.data.local.database.AppDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ class SplashInitCoroutine(private val viewModel: SplashViewModel) {
             initSession()
             viewModel.isSyncing.value = false
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("SplashViewModel", "Erreur lors de l'initialisation", e)
             // Si l'erreur est liée à la base de données, on la nettoie
             if (e.message?.contains("sqlite", ignoreCase = true) == true ||

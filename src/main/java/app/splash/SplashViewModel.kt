@@ -85,9 +85,9 @@ class SplashViewModel(
                 fullSync = false
             )
         } catch (error: Throwable) {
-            // Cancellation returns quietly instead of being logged as a skipped pull; it is not
-            // rethrown, so the caller continues after this call.
-            if (error is CancellationException) return
+            // Cancellation is rethrown instead of being logged as a skipped pull, so the caller
+            // stops after this call.
+            if (error is CancellationException) throw error
             Log.w("SplashViewModel", "Cloud pull skipped: " + error.message)
         }
     }
