@@ -94,7 +94,7 @@ public final class ContentDetailsRepository {
                 } catch (Exception e) {
                     lastError = e;
                     retryable = false;
-                    if (index < candidates.size() - 1 && StringsKt.startsWith(candidateUrl, "https://", true)) {
+                    if (index < candidates.size() - 1 && StringsKt.startsWith(candidateUrl, "https://", true) && !hasSslCause(lastError)) {
                         // Fall back to plain HTTP only when the error or one of its causes is a transport failure
                         Iterator it = CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectException.class, SocketTimeoutException.class, NoRouteToHostException.class, SocketException.class, ProtocolException.class, SSLException.class, EOFException.class, InterruptedIOException.class}).iterator();
                         while (true) {
@@ -245,6 +245,15 @@ public final class ContentDetailsRepository {
             Log.e("ContentDetailsRepository", "❌ Erreur suppression métadonnées", e);
             return json;
         }
+    }
+
+    private static boolean hasSslCause(Throwable error) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause()) {
+            if (cause instanceof SSLException) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Rethrows checked exceptions without declaring them.
