@@ -30,6 +30,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 private const val MIN_UPDATE_INTERVAL_MS = 2_200L
 
@@ -56,7 +57,7 @@ class DownloadRepository(
      * cleared by startDownload. processRequest checks them at several points so a delete made
      * while a request waits still drops that request's row.
      */
-    private val pendingKeys = mutableSetOf<String>()
+    private val pendingKeys: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     /**
      * These are keys whose finished file is being copied right now. reconcileDownloads can run
      * again before a copy ends, so this stops a second copy of the same file.
@@ -75,6 +76,25 @@ class DownloadRepository(
             // loop. Without it, later requests would never be processed.
             for (request in requestQueue) {
                 runCatching { processRequest(request) }
+                    .onFailure { e ->
+                        Log.e("DownloadRepository", "processDownloadRequest failed for ${request.item.itemId}", e)
+                        runCatching {
+                            val failed = request.download
+                            dao.getDownloads(failed.userId)
+                                .firstOrNull {
+                                    it.contentId == failed.contentId && it.episodeId == failed.episodeId &&
+                                        it.downloadId == null
+                                }
+                                ?.let {
+                                    dao.upsert(
+                                        it.copy(
+                                            status = DownloadStatus.FAILED,
+                                            updatedAt = System.currentTimeMillis()
+                                        )
+                                    )
+                                }
+                        }
+                    }
             }
         }
         scope.launch {
@@ -142,7 +162,7 @@ class DownloadRepository(
             }
             // A blank streamUrl on the item is treated as absent and resolved through the
             // repository instead. If both are missing, checkNotNull throws, and the consumer loop
-            // swallows that.
+            // logs that and marks the row as failed.
             val streamUrl = item.streamUrl?.takeIf { it.isNotBlank() }
                 ?: contentRepository.resolveItem(item.itemId, null)
             checkNotNull(streamUrl) { "URL de streaming introuvable pour ${item.itemId}" }
@@ -307,11 +327,16 @@ class DownloadRepository(
             matching.forEach { entity ->
                 entity.localPath?.let { localPath ->
                     val uri = Uri.parse(localPath)
-                    // If the content resolver rejects the URI, the string is tried as a plain file
-                    // path.
+                    // If the content resolver rejects the URI, it is deleted as a document, and
+                    // failing that the string is tried as a plain file path.
                     runCatching { context.contentResolver.delete(uri, null, null) }
                         .onFailure {
-                            runCatching { File(uri.path ?: "").delete() }
+                            val docDeleted = runCatching {
+                                DocumentsContract.deleteDocument(context.contentResolver, uri)
+                            }.getOrDefault(false)
+                            if (!docDeleted) {
+                                runCatching { File(uri.path ?: "").delete() }
+                            }
                         }
                 }
             }
@@ -352,7 +377,17 @@ class DownloadRepository(
             val q = DownloadManager.Query().setFilterById(id)
             val c = downloadManager.query(q) ?: return@forEach
             c.use {
-                if (!it.moveToFirst()) return@use
+                if (!it.moveToFirst()) {
+                    if (download.status == DownloadStatus.DOWNLOADING) {
+                        dao.upsert(
+                            download.copy(
+                                status = DownloadStatus.CANCELED,
+                                updatedAt = System.currentTimeMillis()
+                            )
+                        )
+                    }
+                    return@use
+                }
                 val statusCol = it.getColumnIndex(DownloadManager.COLUMN_STATUS)
                 val bytesCol = it.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                 val totalCol = it.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
@@ -374,7 +409,7 @@ class DownloadRepository(
                     // transfer slot in processRequest.
                     DownloadManager.STATUS_PAUSED -> DownloadStatus.DOWNLOADING
                     DownloadManager.STATUS_FAILED -> DownloadStatus.FAILED
-                    DownloadManager.STATUS_PENDING -> DownloadStatus.QUEUED
+                    DownloadManager.STATUS_PENDING -> DownloadStatus.DOWNLOADING
                     else -> download.status
                 }
                 val localUri = it.getString(localUriCol)

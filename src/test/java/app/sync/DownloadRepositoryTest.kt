@@ -98,6 +98,32 @@ class DownloadRepositoryTest {
     }
 
     @Test
+    fun aTransferCancelledInTheSystemDownloadsLetsTheNextOneStart() = runBlocking {
+        val downloads = DownloadRepository(
+            context, db.downloadDao(), session, CacheRepository(db.profileDao(), session),
+            ContentRepository(db.channelDao(), session), SettingsRepository(context, session)
+        )
+        fun movie(id: String, name: String) = ContentItem(
+            id, "p1", ContentType.MOVIE, name, null, null, null, "http://127.0.0.1:8080/movie/$id.mp4", null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, true, null, null
+        )
+        suspend fun <T> await(read: suspend () -> T?): T {
+            repeat(100) { read()?.let { return it }; delay(100) }
+            error("timed out")
+        }
+        session.setActiveProfilePlaylist("u1", "p1")
+        assertTrue(downloads.startDownload(movie("m1", "Film"), null).isSuccess)
+        val firstId = await { db.downloadDao().listDownloads("u1").singleOrNull()?.downloadId }
+
+        // The user cancels the transfer in the system's downloads list, which removes its entry.
+        context.getSystemService(DownloadManager::class.java)!!.remove(firstId)
+        assertTrue(downloads.startDownload(movie("m2", "Other"), null).isSuccess)
+
+        await { db.downloadDao().listDownloads("u1").firstOrNull { it.contentId == "m2" }?.downloadId }
+        assertEquals(DownloadStatus.CANCELED, db.downloadDao().getDownloads("u1").single { it.contentId == "m1" }.status)
+    }
+
+    @Test
     fun streamUrlResolvedFromTheStoredMovie() = runBlocking {
         val content = ContentRepository(db.channelDao(), session)
         db.movieDao().replaceMovies(listOf(MovieEntity(
