@@ -1,6 +1,7 @@
 package app.sync
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.repository.PlaylistRepository
 
 class EpgDownloadTask(
@@ -13,11 +14,13 @@ class EpgDownloadTask(
 ) {
     /**
      * Failures are logged and swallowed, so a failed EPG fetch never propagates to the caller;
-     * cancellation exceptions are caught too.
+     * cancellation exceptions are rethrown.
      */
     suspend fun download() {
         try {
             repository.downloadEpg(playlistId, epgUrl, username, password, playlistName)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("EPG", "❌ Background EPG download failed: ${e.message}")
         }
