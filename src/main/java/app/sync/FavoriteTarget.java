@@ -28,7 +28,7 @@ public final class FavoriteTarget {
    }
 
    public int hashCode() {
-      return (this.playlistId.hashCode() * 31 + this.contentId.hashCode()) * 31 + this.type.hashCode();
+      return (this.playlistId.hashCode() * 31 + this.contentId.hashCode()) * 31 + (this.type == null ? 0 : this.type.hashCode());
    }
 
    public boolean equals(Object other) {
