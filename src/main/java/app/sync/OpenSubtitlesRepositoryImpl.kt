@@ -254,6 +254,9 @@ class OpenSubtitlesRepositoryImpl(
             val primaryResult = primaryError.getOrNull()
             userInfo = primaryResult
             val primaryThrowable = primaryError.exceptionOrNull()
+            if (primaryThrowable != null && !(primaryThrowable is HttpException && primaryThrowable.code() == 401)) {
+                throw primaryThrowable
+            }
             // On 401 retry once against the other host, restoring the previous host if that fails too.
             if (primaryResult == null && primaryThrowable is HttpException && primaryThrowable.code() == 401) {
                 val currentBase = authStore.getBaseUrl()?.takeIf { it.isNotBlank() } ?: DEFAULT_BASE_URL
