@@ -91,6 +91,7 @@ internal suspend fun EpgRepository.refreshAllEpg() {
                 // Do NOT use auth headers for explicitXmltv; only use Xtream creds for fallback endpoint
                 val useAuth = explicitXmltv == null && hasCreds
                 val xmltvFile = XmltvDownloader.fetchXmltv(xmltvUrl, if (useAuth) username else null, if (useAuth) password else null, TAG)
+                try {
                 FileInputStream(xmltvFile).use { stream ->
                     insertedCount = XmltvParser.parseProgrammes(
                         this,
@@ -105,10 +106,12 @@ internal suspend fun EpgRepository.refreshAllEpg() {
                         windowEnd
                     )
                 }
+                } finally {
                 // The downloaded file is removed once parsed; if delete fails, it is queued for
                 // removal at JVM exit.
                 if (!xmltvFile.delete()) {
                     xmltvFile.deleteOnExit()
+                }
                 }
                 Log.d(TAG, "XMLTV inserted $insertedCount programs")
             } catch (e: Exception) {
