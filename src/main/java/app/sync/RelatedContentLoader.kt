@@ -116,8 +116,8 @@ internal class RelatedContentLoader(
         val ordered = buildList {
             for (candidate in candidates) {
                 // The source's own TMDB id is skipped when it is known.
-                if (currentTmdbId.isNullOrBlank() || candidate.tmdbId != currentTmdbId) {
-                    localMatches[candidate.tmdbId]
+                if (currentTmdbId.isNullOrBlank() || candidate.tmdbId.trim() != currentTmdbId) {
+                    localMatches[candidate.tmdbId.trim()]
                         ?.firstOrNull { it.itemId != content.itemId }
                         ?.let { local ->
                             val poster = candidate.posterUrl.takeIf { !it.isNullOrBlank() && it != local.posterUrl }
@@ -228,7 +228,7 @@ internal class RelatedContentLoader(
         // at least one token to be scored.
         if (!sameTmdb && candidateNormalized != context.normalizedTitle && commonTokens.isEmpty()) return null
 
-        val candidateYear = parseYear(candidateTitle)
+        val candidateYear = candidate.year ?: parseYear(candidate.releaseDate) ?: parseYear(candidateTitle)
         // Years more than two apart reject the candidate unless it carries the same TMDB id; a
         // missing year on either side never rejects.
         if (!sameTmdb && context.releaseYear != null && candidateYear != null && abs(context.releaseYear - candidateYear) > 2) return null

@@ -77,9 +77,9 @@ class RelatedContentLoaderTest {
         )
         val source = DtoMapper.toContentItem(db.movieDao().getMoviesByStreamIds("p1", listOf("m1")).single())
 
-        // Two shared words make a match; the same year ranks "Matrix 1999" above "The Matrix Revolutions".
+        // Two shared words make a match; "The Matrix Revolutions" (2003) is more than two years from 1999.
         // "Matrix Reloaded 2003" shares one word only, and "Amelie" none.
-        assertEquals(listOf("m2", "m5"), loader.findRelated(source).map { it.itemId })
+        assertEquals(listOf("m2"), loader.findRelated(source).map { it.itemId })
 
         // TMDB recommends 605 (in the playlist), the source itself and an unknown title: only m5 comes back, with TMDB's poster.
         val recommended = loader.fetchRecommendations(source, "en")
