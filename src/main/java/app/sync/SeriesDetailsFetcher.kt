@@ -35,7 +35,7 @@ private class SeriesDetailsFetcher(
                         android.util.Log.d("ContentDetailsRepository", "=== INFORMATIONS PLAYLIST ===")
                         android.util.Log.d("ContentDetailsRepository", "Nom: ${playlist.name}")
                         android.util.Log.d("ContentDetailsRepository", "Type: ${playlist.type}")
-                        android.util.Log.d("ContentDetailsRepository", "URL: ${playlist.url}")
+                        android.util.Log.d("ContentDetailsRepository", "URL: ${playlist.url?.substringBefore('?')}")
                         android.util.Log.d("ContentDetailsRepository", "Server URL: ${playlist.serverUrl}")
                         android.util.Log.d("ContentDetailsRepository", "Username: ${playlist.username}")
                         android.util.Log.d("ContentDetailsRepository", "Password disponible: ${playlist.password?.isNotBlank() ?: false}")
