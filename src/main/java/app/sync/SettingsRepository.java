@@ -985,6 +985,9 @@ public final class SettingsRepository {
 	public final void setHomeSectionSort(ContentType type, SectionType sectionType, HomeSectionSortPreference preference) throws JSONException {
 		String prefsKey = this.scopedKey("home_section_sort_prefs");
 		String json = this.prefs.getString(this.scopedKey("home_section_sort_prefs"), null);
+		if (json == null) {
+			json = this.prefs.getString("home_section_sort_prefs", null);
+		}
 
 		LinkedHashMap sortPrefs;
 

@@ -133,6 +133,20 @@ class SettingsRepositoryTest {
     }
 
     @Test
+    fun homeSectionSortsSavedBeforeAPlaylistStayWhenOneIsChangedUnderIt() = runBlocking {
+        val movies = HomeSectionSortPreference(SectionSortType.values().last(), false)
+        repository.setHomeSectionSort(ContentType.MOVIE, SectionType.FAVORITES, movies)
+
+        session.deletePurchase("playlist-1")
+        val series = HomeSectionSortPreference(SectionSortType.values().last(), true)
+        repository.setHomeSectionSort(ContentType.SERIES, SectionType.FAVORITES, series)
+
+        val map = repository.loadAppSettings().homeSectionSortPreferences
+        assertEquals(movies, map[SettingsRepository.buildContentKey(ContentType.MOVIE, SectionType.FAVORITES)])
+        assertEquals(series, map[SettingsRepository.buildContentKey(ContentType.SERIES, SectionType.FAVORITES)])
+    }
+
+    @Test
     fun updateSettingsRoundTrip() {
         val update = UpdateSettings(false, 6L, false, true, false, 3,
             LocalDateTime.of(2024, 5, 1, 10, 30), LocalTime.of(4, 15))
