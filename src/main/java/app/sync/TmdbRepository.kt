@@ -565,7 +565,7 @@ class TmdbRepository(
             // Stops once enough items are collected or the last known page is passed. totalPages
             // starts at Int.MAX_VALUE so the first page is always fetched, and each page response
             // then narrows it.
-            while (results.size < safeLimit && page <= totalPages) {
+            while (results.distinctBy { it.tmdbId }.size < safeLimit && page <= totalPages) {
                 val cacheKey = arrayOf(listKey, region, languageKey, page.toString()).joinToString(":")
                 // Pages are cached one by one under list, region, language and page number. A
                 // later call with a higher limit reuses the pages it already has and fetches only
