@@ -80,6 +80,7 @@ class WatchProgressRepository(
 
     suspend fun saveWatchProgress(progress: WatchProgress, playlistId: String?) {
         val playlistIdResolved = resolveUserId(playlistId)
+        if (playlistIdResolved.isBlank()) return
         val now = System.currentTimeMillis()
         // A watchedAt of 0 is read as unset and replaced by now; updatedAt is given the same
         // value, so a caller-supplied time is kept rather than overwritten.
@@ -101,6 +102,7 @@ class WatchProgressRepository(
 
     suspend fun updateWatchProgress(progress: WatchProgress, playlistId: String?) {
         val playlistIdResolved = resolveUserId(playlistId)
+        if (playlistIdResolved.isBlank()) return
         val now = System.currentTimeMillis()
         val updatedAt = if (progress.watchedAt == 0L) now else progress.watchedAt
         val entity = DtoMapper.toWatchProgressEntity(progress).copy(
