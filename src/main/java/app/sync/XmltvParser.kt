@@ -16,12 +16,14 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 
 object XmltvParser {
     private val dateFormatSpaced = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
     private val dateFormatCompact = SimpleDateFormat("yyyyMMddHHmmssZ", Locale.US)
+    private val dateFormatPlain = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     
     private val timeCache = ConcurrentHashMap<String, Long>()
 
@@ -207,7 +209,7 @@ object XmltvParser {
         if (cached != null) return cached
 
         val numericTime = trimmed.toLongOrNull()
-        if (numericTime != null) {
+        if (numericTime != null && trimmed.length != 14) {
             // Values below 10000000000 are read as epoch seconds and scaled to milliseconds, e.g.
             // 1700000000 becomes 1700000000000.
             val result = if (numericTime < 10000000000L) numericTime * 1000L else numericTime
@@ -226,7 +228,11 @@ object XmltvParser {
         } catch (e: Exception) {
             try {
                 result = dateFormatCompact.parse(trimmed)?.time ?: 0L
-            } catch (ignored: Exception) {}
+            } catch (ignored: Exception) {
+                try {
+                    result = dateFormatPlain.parse(trimmed)?.time ?: 0L
+                } catch (alsoIgnored: Exception) {}
+            }
         }
         
         if (timeCache.size >= 32768) timeCache.clear()

@@ -122,6 +122,25 @@ class XmltvParserTest {
     }
 
     @Test
+    fun programmeTimesWithoutAnOffsetAreReadAsUtc() = runBlocking {
+        val file = tmp.newFile("plain.xml").apply {
+            writeText(
+                """<?xml version="1.0" encoding="UTF-8"?>
+                <tv>
+                  <programme start="20231114220000" stop="20231114230000" channel="bbc1"><title>News</title></programme>
+                </tv>"""
+            )
+        }
+        val start = XmltvParser.parseXmltvTime("20231114000000 +0000")
+        val end = XmltvParser.parseXmltvTime("20231116000000 +0000")
+
+        assertEquals(1, parse(file, start, end))
+        val news = repository.getEpgForChannel("bbc1", start, end, null).single()
+        assertEquals(XmltvParser.parseXmltvTime("20231114220000 +0000"), news.startTime)
+        assertEquals(XmltvParser.parseXmltvTime("20231114230000 +0000"), news.endTime)
+    }
+
+    @Test
     fun currentAndNextProgrammeAtAClockTime() = runBlocking {
         parse(tmp.newFile("guide.xml").apply { writeText(guide) }, 0L, Long.MAX_VALUE)
         val now = XmltvParser.parseXmltvTime("20231114224500 +0000")
