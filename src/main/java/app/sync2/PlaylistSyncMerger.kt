@@ -249,7 +249,7 @@ class PlaylistSyncMerger(
             // timestamp. This leaves one active row per content. Rows are only soft-deleted, never
             // removed.
             existingMatches
-                .filter { it.contentType != favorite.contentType }
+                .filter { it.id != currentEntity.id && it.contentType != favorite.contentType }
                 .forEach { duplicate ->
                     favoritesDao.insertFavorite(
                         duplicate.copy(
