@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Looks up all WorkInfo entries tagged "auto_update_chain" and blocks on the future until they are
+ * Looks up all WorkInfo entries of the unique work "auto_update_chain" and blocks on the future until they are
  * available.
  */
 public final class AutoUpdateChainFetch extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +49,7 @@ public final class AutoUpdateChainFetch extends SuspendLambda implements Functio
       try {
          // Calling get() blocks this coroutine's thread. Any exception, including interruption, is
          // caught below.
-         workInfos = (List)scheduler.getWorkInfosByTag("auto_update_chain").get();
+         workInfos = (List)scheduler.getWorkInfosForUniqueWork("auto_update_chain").get();
       } catch (Throwable e) {
          workInfos = ResultKt.createFailure(e);
       }
