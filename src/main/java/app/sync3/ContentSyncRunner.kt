@@ -63,7 +63,7 @@ internal class ContentSyncRunner(
                         val ids = chunk.map { it.streamId }
                         // Rows already stored for these ids; their user data is carried over
                         val existing = runCatching { movieDao.getMoviesByStreamIds(playlistId, ids) }
-                            .getOrElse { emptyList() }
+                            .getOrThrow()
                         replaced += existing.size
                         // Rows without a stored match count as added: a chunk of 1000 with 700
                         // stored rows adds 300 and replaces 700.
@@ -132,7 +132,7 @@ internal class ContentSyncRunner(
                         val ids = chunk.map { it.seriesId }
                         // Rows already stored for these ids; their user data is carried over
                         val existing = runCatching { seriesDao.getSeriesByIds(playlistId, ids) }
-                            .getOrElse { emptyList() }
+                            .getOrThrow()
                         replaced += existing.size
                         approxAdded = chunk.size - existing.size + approxAdded
                         val existingById = existing.associateBy { it.seriesId }
@@ -194,7 +194,7 @@ internal class ContentSyncRunner(
                         val ids = chunk.map { it.streamId }
                         // Rows already stored for these ids; their user data is carried over
                         val existing = runCatching { channelDao.getChannelsByStreamIds(playlistId, ids) }
-                            .getOrElse { emptyList() }
+                            .getOrThrow()
                         replaced += existing.size
                         approxAdded = chunk.size - existing.size + approxAdded
                         val existingById = existing.associateBy { it.streamId }
