@@ -22,7 +22,7 @@ internal class LoadLiveStreamsContinuation(private val owner: ContentSyncService
             val playlist = owner.playlistStore().getPlaylistById(playlistId)
                 ?: return Success(0, 0, 0, 0)
 
-            val baseUrl = playlist.serverUrl?.trimEnd('/') + "/player_api.php"
+            val baseUrl = (playlist.serverUrl ?: return Success(0, 0, 0, 0)).trimEnd('/') + "/player_api.php"
             val username = playlist.username ?: return Success(0, 0, 0, 0)
             val password = playlist.password ?: return Success(0, 0, 0, 0)
             val dao = owner.database.channelDao()

@@ -32,8 +32,7 @@ class MoviesStreamingFetch(
             } else {
                 val playlist = owner.playlistStore().getPlaylistById(playlistId)
                     ?: return Success(0, 0, 0, 0L)
-                // If serverUrl is null the string becomes "null/player_api.php".
-                val basePlayerUrl = playlist.serverUrl?.removeSuffix("/") + "/player_api.php"
+                val basePlayerUrl = (playlist.serverUrl ?: return Success(0, 0, 0, 0L)).removeSuffix("/") + "/player_api.php"
                 val username = playlist.username ?: return Success(0, 0, 0, 0L)
                 val password = playlist.password ?: return Success(0, 0, 0, 0L)
                 val movieDao = owner.database.movieDao()

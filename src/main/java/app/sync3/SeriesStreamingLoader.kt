@@ -25,7 +25,7 @@ internal class SeriesStreamingLoader(private val service: ContentSyncService) {
 
             // A trailing slash on the server URL is dropped so the path is not joined with a
             // double slash.
-            val baseUrl = playlist.serverUrl?.removeSuffix("/") + "/player_api.php"
+            val baseUrl = (playlist.serverUrl ?: return Success(0, 0, 0, 0L)).removeSuffix("/") + "/player_api.php"
             val username = playlist.username ?: return Success(0, 0, 0, 0L)
             val password = playlist.password ?: return Success(0, 0, 0, 0L)
 
