@@ -311,7 +311,7 @@ public final class ChannelListContent extends Lambda implements Function3 {
                             ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
                     // Uses the header's 16 on both sides and 40 at the bottom, which keeps the
                     // last items clear of the list's lower edge.
-                    PaddingValues listPadding = PaddingValuesOf.paddingValues(horizontalPadding, 0, 40, horizontalPadding);
+                    PaddingValues listPadding = PaddingValuesOf.paddingValues(horizontalPadding, 0, horizontalPadding, 40);
                     Function1 onChannelSelected = this.onChannelSelected;
                     ComposeHelpers.channelList(channels, state.favoriteChannelIds, state.currentPrograms, onSelect, onClick,
                             onChannelSelected, listModifier, listPadding, 10, composer, 905970248, 48);

@@ -169,7 +169,7 @@ public final class TvChannelContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     float padding = 16;
-                    PaddingValues contentPadding = PaddingValuesOf.paddingValues(padding, 8, 40, padding);
+                    PaddingValues contentPadding = PaddingValuesOf.paddingValues(padding, 8, padding, 40);
                     ComposeHelpers.channelList(channels, state.favoriteChannelIds, state.currentPrograms, onChannelClick, onFavoriteClick, onChannelLongPress, fill, contentPadding, 10, composer, 907543112, 48);
                     composer.endReplaceGroup();
                 }
