@@ -167,7 +167,7 @@ class ChannelListLoader(
                     SortMode.PLAYLIST_ORDER -> items
                 }
             }
-            val grouped = sortedItems.groupBy { item ->
+            val grouped = filteredItems.groupBy { item ->
                 // Sans genre, la chaîne va dans le groupe par défaut plutôt que d'être masquée.
                 item.genre?.takeIf { g -> g.isNotBlank() } ?: viewModel.categoryNameProvider.defaultName()
             }
@@ -211,9 +211,9 @@ class ChannelListLoader(
                 )
             }
             val finalGroups = if (state.sortDescendingGlobal) orderedGroups.reversed() else orderedGroups
-            // Items de chaque groupe en ordre inverse.
+            // Items de chaque groupe en ordre inverse si demandé.
             finalGroups.map { g ->
-                g.withItems(g.items.reversed())
+                g.withItems(if (state.sortDescendingFiltered) g.items.reversed() else g.items)
             }
         }
 

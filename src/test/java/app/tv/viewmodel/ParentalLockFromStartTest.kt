@@ -95,12 +95,12 @@ class ParentalLockFromStartTest {
         assertEquals("News Two", playing())
 
         // The live-TV screen asks too: its locked "News" group opens the group's
-        // first channel in the player after the code.
+        // first channel (in playlist order) in the player after the code.
         app.navigator().navigate("tv")
         app.idleUntil { route() == "tv" && "NEWS" in app.seen() }
         app.tap("NEWS")
         enterCode("1234")
-        assertEquals("News Two", playing())
+        assertEquals("News One", playing())
 
         // And the search's channel results.
         while (!route().startsWith("home")) app.navigator().popBackStack()

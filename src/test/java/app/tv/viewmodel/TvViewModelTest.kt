@@ -146,6 +146,22 @@ class TvViewModelTest {
     }
 
     @Test
+    fun withNothingSelectedEachGroupListsItsChannelsInPlaylistOrder() {
+        runBlocking {
+            storage.setActiveProfilePlaylist("u1", "p1")
+            db.categoryDao().upsertCategories(listOf(category("10", "News", 0)))
+            db.channelDao().insertChannel(channel(7, "BBC One", "bbc1.uk", 10))
+            db.channelDao().insertChannel(channel(3, "CNN", "cnn.us", 10))
+        }
+        val viewModel = viewModel()
+        waitFor { viewModel.uiState.value.channelGroups.isNotEmpty() }
+
+        // ascending order (the default): CNN (3) before BBC One (7), as in the playlist
+        val news = viewModel.uiState.value.channelGroups.single()
+        assertEquals(listOf("CNN", "BBC One"), news.items.map { (it as app.model.ContentItem).name })
+    }
+
+    @Test
     fun aLockedCategoryOpensOnlyAfterTheRightParentalCode() {
         runBlocking {
             storage.setActiveProfilePlaylist("u1", "p1")
