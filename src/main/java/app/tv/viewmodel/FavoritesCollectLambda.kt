@@ -1,8 +1,9 @@
 package app.tv.viewmodel
 
-import androidx.compose.runtime.snapshotFlow
 import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -15,7 +16,8 @@ class FavoritesCollectLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { favoritesFlow.lifecycle.currentState }
+        val states: Flow<Lifecycle.State> = favoritesFlow.lifecycle.currentStateFlow
+        states
             .distinctUntilChanged()
             .collect { viewModel.reloadContent() }
     }
