@@ -1,6 +1,7 @@
 package app.tv.viewmodel
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -16,6 +17,7 @@ class HistoryRemover(
 ) {
     suspend fun run() {
         val state = viewModel.uiState
+        val done = mutableSetOf<String>()
         try {
             // Without an active playlist, or with a blank ID, nothing is cleared and the screen
             // state is left unchanged.
@@ -24,16 +26,21 @@ class HistoryRemover(
             if (playlistId.isBlank()) return
             removedIds.forEach {
                 // One clear call per removed ID; a failure midway leaves earlier entries removed
-                // and the screen state untouched.
+                // and the screen state reflects exactly those entries.
                 viewModel.watchProgressRepository.deleteWatchProgress(userId, it, playlistId)
+                done += it
             }
-            val ids = removedIds.toSet()
-            state.value = state.value.copy(
-                historyChannels = state.value.historyChannels.filter { h -> h.itemId !in ids }
-            )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Errors are logged only, so the caller never sees a failure.
+            // Errors other than cancellation are logged only, so the caller never sees them.
             Log.e("TVViewModel", "Erreur suppression historique", e)
+        } finally {
+            if (done.isNotEmpty()) {
+                state.value = state.value.copy(
+                    historyChannels = state.value.historyChannels.filter { h -> h.itemId !in done }
+                )
+            }
         }
     }
 }
