@@ -42,6 +42,7 @@ public final class TvContentWrapper extends Lambda implements Function2 {
     public final Function1 playbackInfo;
     public final boolean showGroups;
     public final NavController dialogState;
+    private final int changed;
 
     public TvContentWrapper(TvState state, h_2 navigator, PlayerActionHandler onChannelSelected, Function1 onQueryChange, GroupSelectHandler2 sortMode, GroupSelectHandler2 contentSort, PlayerActionHandler onCategorySelected, ResetActionHandler scrollState, ActionCallback onReset, PlayerActionHandler onCategoryClick, PlayerActionHandler onFavoriteToggle, String searchQuery, boolean isLoading, Function1 onSearchSubmit, Function1 playbackInfo, boolean showGroups, NavController dialogState, int changed) {
         super(2);
@@ -62,14 +63,15 @@ public final class TvContentWrapper extends Lambda implements Function2 {
         this.playbackInfo = playbackInfo;
         this.showGroups = showGroups;
         this.dialogState = dialogState;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // Fixed flags built from 9, passed as the single changed argument to tvLandscapeScreen.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
+        // Flags built from the caller's changed value, passed as the single changed argument to tvLandscapeScreen.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TvState state = this.state;
         PlayerActionHandler onChannelSelected = this.onChannelSelected;
         GroupSelectHandler2 sortMode = this.sortMode;
