@@ -36,9 +36,11 @@ internal class ChannelIdLoader(
                     isFilteredByGroup = true,
                     currentGroupName = name
                 )
-            // With no playlist id this returns while isLoading is still true; only the catch and
-            // the success path reset it.
-            val playlistId = viewModel.resolvePlaylistId() ?: return
+            // With no playlist id loading ends without touching the current channel list.
+            val playlistId = viewModel.resolvePlaylistId() ?: run {
+                viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
+                return
+            }
             val allChannelsFlow = viewModel.getChannelsInCategory(playlistId, categoryId)
             // Hidden ids are dropped before url resolution, so hidden channels cost no lookups.
             val allChannels = viewModel.filterHiddenIds(allChannelsFlow.first())
