@@ -1,5 +1,6 @@
 package app.tvplayer
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -82,8 +83,9 @@ internal class ChannelLoader(
                 )
             viewModel.refreshProgramsNow()
         } catch (e: Exception) {
-            // On failure the same fallback as an unknown channel is used, and loading is always
-            // ended.
+            if (e is CancellationException) throw e
+            // On failure the same fallback as an unknown channel is used, and loading is ended;
+            // cancellation is passed on.
             val state = viewModel.uiState.value
             viewModel.uiState.value = clearSelectionState(clearBlockingState(state)).copy(
                 channelsByCategory = if (state.customGroups.isNotEmpty()) state.customGroups else state.channelsByCategory,
