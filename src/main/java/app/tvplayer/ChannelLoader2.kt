@@ -3,10 +3,11 @@ package app.tvplayer
 import android.content.Context
 import android.util.Log
 import com.cydelin.mobile.R
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads one channel by id and pushes the result into the view model's UI state; every outcome
- * clears isLoading.
+ * except cancellation clears isLoading.
  */
 class ChannelLoader2(
     private val viewModel: TvPlayerViewModel,
@@ -106,6 +107,8 @@ class ChannelLoader2(
                 viewModel.startStatsPolling()
             }
             viewModel.loadEpg(chId.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("TVPlayerViewModel", "Erreur chargement chaîne $channelId", e)
             uiState.value =
