@@ -2,6 +2,7 @@ package app.tvplayer
 
 import app.model.ContentType
 import app.model.CustomGroup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,7 @@ internal class ChannelsLoader(
 ) {
 
     suspend operator fun invoke() {
+        var showsStaleChannels = false
         try {
             viewModel.loadCurrentPrograms()
 
@@ -43,6 +45,8 @@ internal class ChannelsLoader(
                 currentGroupName = null,
                 isFilteredByGroup = false,
             )
+
+            showsStaleChannels = true
 
             // The group header is already set here, so a missing playlist returns with the
             // previous channel list left in place.
@@ -82,11 +86,15 @@ internal class ChannelsLoader(
                 channelsByCategory = viewModel.filterHiddenChannels(channels),
                 isLoading = false,
             )
+            showsStaleChannels = false
 
             viewModel.refreshProgramsNow()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.uiState.value = viewModel.uiState.value.copy(
+                channelsByCategory = if (showsStaleChannels) emptyList<TvChannel>() else viewModel.uiState.value.channelsByCategory,
                 isLoading = false,
             )
         }
