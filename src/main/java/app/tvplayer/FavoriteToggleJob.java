@@ -45,9 +45,9 @@ public final class FavoriteToggleJob extends SuspendLambda implements Function2<
         // Unfavoriting: 2 drops to 1, values above 2 drop by one (5 becomes 4); values of 1 or
         // less are left untouched.
         if (!this.favorite) {
-            if (this.favoriteCount.getIntValue() == 2) {
+            if (((Boolean) this.favoriteState.getValue()).booleanValue() && this.favoriteCount.getIntValue() == 2) {
                 AuthScreenKt.setIntValue(this.favoriteCount, 1);
-            } else if (this.favoriteCount.getIntValue() > 2) {
+            } else if (((Boolean) this.favoriteState.getValue()).booleanValue() && this.favoriteCount.getIntValue() > 2) {
                 AuthScreenKt.setIntValue(this.favoriteCount, this.favoriteCount.getIntValue() - 1);
             }
         } else if (!((Boolean) this.favoriteState.getValue()).booleanValue() && this.favoriteCount.getIntValue() >= 2) {
