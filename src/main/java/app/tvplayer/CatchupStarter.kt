@@ -89,6 +89,7 @@ class CatchupStarter(
                     context.getString(R.string.catchup_url_invalid)
                 retryChannel.emit(ShowSnackbarEvent(invalidMessage))
             } catch (e: Throwable) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 Log.e("TVPlayerViewModel", "Erreur startCatchupAt", e)
                 val errorMessage =
                     context.getString(R.string.replay_startup_error)

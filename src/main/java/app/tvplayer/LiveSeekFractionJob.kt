@@ -58,6 +58,7 @@ class LiveSeekFractionJob(
                             viewModel.playMedia(MediaItem.fromUri(streamUrl), currentChannel.httpUserAgent, false)
                         }
                     } catch (e: Throwable) {
+                        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                         Log.e("TVPlayerViewModel", "Erreur retour au direct via seek", e)
                     }
                     return
@@ -78,6 +79,7 @@ class LiveSeekFractionJob(
 
                 viewModel.startCatchupAt(roundedTargetTimeMs, maxReminderEnd, dbChannel!!.streamId)
             } catch (e: Throwable) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 Log.e("TVPlayerViewModel", "Erreur seek fraction en live", e)
                 viewModel.retryChannel.emit(ShowSnackbarEvent(viewModel.context.getString(R.string.seek_error)))
             }
