@@ -78,7 +78,7 @@ internal class PlaybackStarter(
                     val liveUrl = viewModel.buildStreamUrl(
                         channel = channel,
                         resolvedUserAgent = userAgent,
-                        isLive = false,
+                        isLive = true,
                         preferredStreamType = viewModel.preferredStreamType,
                         cancelTimeoutMs = 5_000,
                         stopTimeoutMs = 5_000,
