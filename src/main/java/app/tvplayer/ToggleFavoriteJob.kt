@@ -1,6 +1,7 @@
 package app.tvplayer
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.model.ContentType
 import app.repository.ContentRepository
 
@@ -33,6 +34,8 @@ class ToggleFavoriteJob(
             )
             // Called only after state holds the new favourite set.
             viewModel.onFavoritesChanged()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("TVPlayerViewModel", "Erreur toggle favori", e)
         }
