@@ -102,6 +102,11 @@ public final class PlayerEventListener implements Player.Listener {
             Long startedAt = viewModel.playStartedAt;
             if (startedAt != null) {
                 long start = startedAt;
+                // What the watch timer already counted of this play is not counted again.
+                Long counted = viewModel.watchCountedUntil;
+                if (counted != null && counted > start) {
+                    start = counted;
+                }
                 long now = System.currentTimeMillis();
                 // The time is added only when the clock moved forward, so a backward clock change
                 // never lowers the total.

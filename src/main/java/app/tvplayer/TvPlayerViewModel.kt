@@ -120,6 +120,7 @@ class TvPlayerViewModel(
     // format) and the catch-up window with its fallback candidates.
     @JvmField var playStartedAt: Long? = null
     @JvmField var watchedTimeMs = 0L
+    @JvmField var watchCountedUntil: Long? = null
     @JvmField var watchTimerJob: Job? = null
     @JvmField var playbackRate: Float? = null
     @JvmField var epgJob: Job? = null
@@ -203,9 +204,11 @@ class TvPlayerViewModel(
                 delay(1000)
                 val start = playStartedAt ?: continue
                 val now = System.currentTimeMillis()
-                if (now > start) {
-                    watchedTimeMs += now - start
-                    playStartedAt = now
+                // playStartedAt stays at the play's start (isStale reads it); watchCountedUntil marks what is counted.
+                val from = maxOf(start, watchCountedUntil ?: start)
+                if (now > from) {
+                    watchedTimeMs += now - from
+                    watchCountedUntil = now
                 }
             }
         }
@@ -484,11 +487,15 @@ class TvPlayerViewModel(
         uiState.value.currentChannel?.let { loadEpg(it.id) }
     }
 
+    /** The guide load running (loadEpg); the next one cancels it. epgJob is the buffering watch's. */
+    private var guideJob: Job? = null
+
     /** Loads the programmes of the channel for the selected day. */
     fun loadEpg(channelId: String) {
         // Only the guide of the channel playing is shown (a channel the guard kept from playing keeps the guide as it is).
         if (uiState.value.currentChannel?.id != channelId) return
-        viewModelScope.launch {
+        guideJob?.cancel()
+        guideJob = viewModelScope.launch {
             try {
                 uiState.value = uiState.value.copy(isLoadingEpg = true)
                 val dayStart = uiState.value.selectedDate - uiState.value.selectedDate % DAY_MS
@@ -510,6 +517,7 @@ class TvPlayerViewModel(
                     isLoadingEpg = false,
                 )
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 Log.e(TAG, "Erreur chargement EPG", e)
                 uiState.value = uiState.value.copy(isLoadingEpg = false)
             }
@@ -553,6 +561,7 @@ class TvPlayerViewModel(
         if (list.isEmpty()) return
         val index = list.indexOfFirst { it.id == uiState.value.currentChannel?.id }
         val target = if (index < 0) list.first() else list[Math.floorMod(index + step, list.size)]
+        if (channelGuard?.invoke(target) == true) return
         startPlayback(target)
         loadEpg(target.id)
     }

@@ -166,6 +166,20 @@ class TvPlayerViewModelTest {
     }
 
     @Test
+    fun zappingDoesNotPlayAChannelTheScreenHoldsBack() {
+        storeChannels()
+        val vm = newViewModel()
+        awaitUntil { vm.uiState.value.allChannels.size == 4 }
+        vm.selectGroup("1")
+        vm.switchChannel("c1")
+        // The screen holds c2 back (its category asks for the parental code first).
+        vm.channelGuard = { it.id == "c2" }
+
+        vm.selectNextChannel(vm.channels())
+        assertEquals("c1", vm.uiState.value.currentChannel!!.id)
+    }
+
+    @Test
     fun historySurvivesANewViewModel() {
         storeChannels()
         val first = newViewModel()
