@@ -1,6 +1,7 @@
 package app.tvplayer
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -44,6 +45,8 @@ internal class WatchProgressSync(
                     viewModel.reloadChannelUrl(channel)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("TVPlayerViewModel", "Erreur lors de la mise à jour du progrès de visionnage", e)
         }
