@@ -134,7 +134,7 @@ public final class ContentLambda extends Lambda implements Function3 {
         this.variant = 7;
         this.subject = removePurchaseAction;
         this.enabled = z;
-        this.extra = (Lambda) function0;
+        this.extra = function0;
     }
 
     @Override
