@@ -139,7 +139,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
         this.kind = 22;
         this.first = state;
         this.second = onBack;
-        this.third = (Lambda) onSave;
+        this.third = onSave;
     }
 
     public ComposeLambda(Object first, Object second, Object third, int kind) {
@@ -240,7 +240,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1660788923);
-                    Lambda onConfirm = (Lambda) first;
+                    kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) first;
                     boolean callbackChanged = composer.changed(onConfirm);
                     Object remembered = composer.rememberedValue();
                     // The cached action is keyed on onConfirm alone. The firstState and
@@ -423,10 +423,10 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                // The value passed on comes from c0(49). onSave was stored as aa.m_2 and is cast
-                // back to kotlin.jvm.functions.Function1 here.
+                // The value passed on comes from c0(49). onSave was stored as it was passed and is
+                // cast back to kotlin.jvm.functions.Function1 here.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                Lambda onSave = (Lambda) third;
+                kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) third;
                 FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
                 return unit;
             }
