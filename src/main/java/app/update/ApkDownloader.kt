@@ -70,7 +70,7 @@ internal class ApkDownloader(
                         if (nextLocation.isNullOrBlank()) {
                             throw UpdateException(UpdateFailure.Download)
                         }
-                        currentUrl = nextLocation
+                        currentUrl = URL(connection.url, nextLocation).toString()
                         // Skips the checks below and moves on to the next request.
                         return@repeat
                     }
