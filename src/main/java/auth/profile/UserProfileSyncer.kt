@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseUser as FirebaseUserImpl
 import com.google.firebase.functions.FirebaseFunctions
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -33,6 +34,8 @@ class UserProfileSyncer(
                     .call(payload)
                     .await()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, including a cast or network error, is only logged so a sign-in flow
             // calling this never breaks.
