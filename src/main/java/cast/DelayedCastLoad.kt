@@ -7,6 +7,7 @@ import cast.CastManager.isStale
 import cast.CastManager.showToast
 import com.google.android.gms.cast.framework.CastSession
 import com.cydelin.mobile.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -35,6 +36,7 @@ class DelayedCastLoad(
             }
             castWhenReady(appContext, pending, true, session, loadTimeoutMs)
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Log.e(TAG, "Erreur Cast", throwable)
             showToast(appContext, R.string.cast_receiver_rejected_stream)
         }
