@@ -2,12 +2,13 @@ package com.cydelin.mobile.data.parsers
 
 import android.util.Log
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import lang.ErrorLogger
 
 /**
  * Returns an empty list when the server has no categories or on most errors; only
- * HttpStatusException reaches the caller.
+ * HttpStatusException and coroutine cancellation reach the caller.
  */
 internal suspend fun fetchLiveCategories(
     parser: XtreamParser,
@@ -34,6 +35,8 @@ internal suspend fun fetchLiveCategories(
             Log.d("XtreamParser", "Catégories TV décodées: ${categories.size}")
             categories
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ErrorLogger.logError("Erreur lors de la récupération des catégories TV: ", e.message, "XtreamParser", e)
         // HTTP status failures are rethrown so callers can react to them, while parse and other

@@ -30,6 +30,7 @@ import java.net.UnknownHostException
 import java.util.zip.GZIPInputStream
 import java.util.zip.InflaterInputStream
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 
 class XtreamParser {
     
@@ -237,9 +238,9 @@ class XtreamParser {
                 null
             }
         } catch (e: Exception) {
-            // HTTP status and account errors reach the caller; any other failure is reported as
-            // null.
-            if (e is HttpStatusException || e is PlaylistParseException) throw e
+            // HTTP status and account errors and cancellation reach the caller; any other failure
+            // is reported as null.
+            if (e is HttpStatusException || e is PlaylistParseException || e is CancellationException) throw e
             Log.e("XtreamParser", "Erreur lors du test de connexion: ${e.message}", e)
             null
         }
@@ -363,7 +364,7 @@ class XtreamParser {
             }
         } catch (e: Exception) {
             Log.e("XtreamParser", "Erreur lors de la récupération des chaînes TV: ${e.message}", e)
-            if (e is HttpStatusException) throw e
+            if (e is HttpStatusException || e is CancellationException) throw e
             emptyList()
         }
     }
@@ -393,7 +394,7 @@ class XtreamParser {
             }
         } catch (e: Exception) {
             Log.e("XtreamParser", "Erreur lors de la récupération des catégories séries: ${e.message}", e)
-            if (e is HttpStatusException) throw e
+            if (e is HttpStatusException || e is CancellationException) throw e
             emptyList()
         }
     }
@@ -421,7 +422,7 @@ class XtreamParser {
             }
         } catch (e: Exception) {
             Log.e("XtreamParser", "Erreur lors de la récupération des catégories VOD: ${e.message}", e)
-            if (e is HttpStatusException) throw e
+            if (e is HttpStatusException || e is CancellationException) throw e
             emptyList()
         }
     }
@@ -556,7 +557,7 @@ class XtreamParser {
             }
         } catch (e: Exception) {
             Log.e(TAG, "Erreur lors de la récupération des films: ${e.message}", e)
-            if (e is HttpStatusException) throw e
+            if (e is HttpStatusException || e is CancellationException) throw e
             emptyList()
         }
     }
@@ -628,7 +629,7 @@ class XtreamParser {
             }
         } catch (e: Exception) {
             Log.e(TAG, "Erreur lors de la récupération des séries: ${e.message}", e)
-            if (e is HttpStatusException) throw e
+            if (e is HttpStatusException || e is CancellationException) throw e
             emptyList()
         }
     }

@@ -2,6 +2,7 @@ package com.cydelin.mobile.data.parsers
 
 import android.util.Log
 import app.model.ContentItem
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.playlist.UrlUtils.normalizeUrl
@@ -100,7 +101,8 @@ internal suspend fun XtreamParser.loadXtreamWithCategories(serverUrl: String, us
     } catch (e: Exception) {
         when (e) {
             is HttpStatusException,
-            is PlaylistParseException -> throw e
+            is PlaylistParseException,
+            is CancellationException -> throw e
             else -> {
                 Log.e("XtreamParser", "Erreur lors du parsing Xtream: ${e.message}", e)
                 XtreamParseResult(emptyList(), emptyList(), null)
