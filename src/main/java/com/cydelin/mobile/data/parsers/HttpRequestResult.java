@@ -30,8 +30,8 @@ public final class HttpRequestResult {
 
     @Override
     public final int hashCode() {
-        // body is not checked for null in the constructor, so hashCode throws if body is null.
-        return this.resolvedUrl.hashCode() + (this.body.hashCode() * 31);
+        // body is not checked for null in the constructor, so a null body hashes as 0.
+        return this.resolvedUrl.hashCode() + ((this.body == null ? 0 : this.body.hashCode()) * 31);
     }
 
     @Override
