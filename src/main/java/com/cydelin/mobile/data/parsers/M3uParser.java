@@ -369,10 +369,9 @@ public final class M3uParser {
                         }
                         String seriesId;
                         if (seriesName != null) {
-                            // The series id is built from the episode URL as well as the name, so
-                            // episodes with the same series name on different URLs get different
-                            // series ids.
-                            seriesId = generateStableId(ContentType.SERIES, seriesName, line);
+                            // The series id is built from the series name only, so episodes with
+                            // the same series name on different URLs share one series id.
+                            seriesId = generateStableId(ContentType.SERIES, seriesName, "");
                         } else {
                             seriesId = null;
                         }

@@ -99,6 +99,20 @@ public class M3uParserTest {
     }
 
     @Test
+    public void episodesOfOneSeriesShareItsSeriesId() throws Exception {
+        String playlist = "#EXTM3U\n"
+                + "#EXTINF:-1 series-name=\"Show\" season=\"1\" episode=\"1\",Show S01E01\n"
+                + "http://127.0.0.1/series/u/p/301.mp4\n"
+                + "#EXTINF:-1 series-name=\"Show\" season=\"1\" episode=\"2\",Show S01E02\n"
+                + "http://127.0.0.1/series/u/p/302.mp4\n";
+        try (LocalHttpServer server = new LocalHttpServer(path -> new LocalHttpServer.Reply(200, playlist))) {
+            List<ContentItem> items = parse(server.baseUrl() + "/series.m3u").items;
+            assertEquals(2, items.size());
+            assertEquals(items.get(0).seriesId, items.get(1).seriesId);
+        }
+    }
+
+    @Test
     public void httpErrorBecomesIOExceptionWithStatus() throws Exception {
         try (LocalHttpServer server = new LocalHttpServer(path -> new LocalHttpServer.Reply(404, "no such playlist"))) {
             try {
