@@ -11,8 +11,8 @@ import java.util.List;
  */
 public final class XtreamParseResult {
     /**
-     * Declared as Object and cast to List in getCategories. equals and hashCode call methods on it
-     * directly.
+     * Declared as Object and cast to List in getCategories. equals and hashCode accept a null
+     * value.
      */
     public final Object categories;
     public final List<ContentItem> items;
@@ -53,7 +53,7 @@ public final class XtreamParseResult {
             } else {
                 if (!Intrinsics.areEqual(this.items, ((XtreamParseResult) other).items)) {
                     return false;
-                } else if (!this.categories.equals(((XtreamParseResult) other).categories)) {
+                } else if (!Intrinsics.areEqual(this.categories, ((XtreamParseResult) other).categories)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.resolvedServerUrl, ((XtreamParseResult) other).resolvedServerUrl)) {
                     return false;
@@ -67,7 +67,7 @@ public final class XtreamParseResult {
     @Override
     public final int hashCode() {
         int itemsHash = this.items.hashCode() * 31;
-        int combined = (this.categories.hashCode() + itemsHash) * 31;
+        int combined = ((this.categories == null ? 0 : this.categories.hashCode()) + itemsHash) * 31;
         String url = this.resolvedServerUrl;
         // Uses the same field order as equals, with 0 for a null URL.
         return combined + (url == null ? 0 : url.hashCode());
