@@ -136,13 +136,13 @@ class XtreamParser {
         var current = error
         while (current != null) {
             when (current) {
+                is SSLException -> return false
                 is UnknownHostException,
                 is ConnectException,
                 is SocketTimeoutException,
                 is NoRouteToHostException,
                 is SocketException,
                 is ProtocolException,
-                is SSLException,
                 is EOFException,
                 is InterruptedIOException -> return true
             }
