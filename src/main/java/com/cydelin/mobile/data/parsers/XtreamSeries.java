@@ -280,7 +280,7 @@ public final class XtreamSeries {
     public final int hashCode() {
         // seriesId is dereferenced directly here, so the non-null rule from the constructors must
         // hold. A null seriesId would throw here.
-        int result = (this.seriesId.hashCode() * 31 + this.name.hashCode()) * 31;
+        int result = (this.seriesId.hashCode() * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31;
         // Each step adds the field's hash, with null counted as 0, and then multiplies by 31. The
         // final field is added without a multiply, so the field order must match equals().
         result = (result + (this.num == null ? 0 : this.num.hashCode())) * 31;
