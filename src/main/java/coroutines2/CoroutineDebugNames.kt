@@ -42,5 +42,5 @@ object CoroutineDebugNames {
         runCatching { BaseContinuationImpl::class.java.canonicalName }.getOrDefault("kotlin.coroutines.jvm.internal.BaseContinuationImpl")
 
     private val stackTraceRecoveryClassName =
-        runCatching { CoroutineDebugNames::class.java.canonicalName }.getOrDefault("kotlinx.coroutines.internal.StackTraceRecoveryKt")
+        runCatching { Class.forName("kotlinx.coroutines.internal.StackTraceRecoveryKt").canonicalName }.getOrDefault("kotlinx.coroutines.internal.StackTraceRecoveryKt")
 }
