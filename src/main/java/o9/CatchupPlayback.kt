@@ -20,6 +20,7 @@ import java.util.Locale
 suspend fun TvPlayerViewModel.playCatchup(program: EpgProgram) {
   val channel = uiState.value.currentChannel ?: return
   val context = context
+  var timeshiftStarted = false
   try {
     // A missing playlist id becomes empty and is still used for the lookup.
     val playlistId = resolvePlaylistId().orEmpty()
@@ -71,6 +72,7 @@ suspend fun TvPlayerViewModel.playCatchup(program: EpgProgram) {
       channelUserAgent
     )
     timeshiftActive = true
+    timeshiftStarted = true
 
     val firstWorkingUrl = fetchFirstWorkingUrl(timeshiftWindow!!)
     val catchupUrl = firstWorkingUrl?.url
@@ -108,6 +110,10 @@ suspend fun TvPlayerViewModel.playCatchup(program: EpgProgram) {
     scheduleProgramTimer(program)
   } catch (e: Exception) {
     Log.e("TVPlayerViewModel", "Erreur lecture catchup", e)
+    if (timeshiftStarted) {
+      timeshiftActive = false
+      timeshiftWindow = null
+    }
     retryChannel.emit(ShowSnackbarEvent(context.getString(R.string.replay_reading_error, e.message ?: "Unknown error")))
   }
 }
