@@ -149,7 +149,7 @@ public abstract class SubtitleUiKt {
                 rememberedValue = new ErrorState(AppError.describe(((AsyncFailure) asyncState).error));
                 composer.updateRememberedValue(rememberedValue);
             }
-            ErrorContent.show((ErrorState) rememberedValue, content, onEvent, composer, dirty & 8176);
+            ErrorContent.show((ErrorState) rememberedValue, content, onEvent, composer, (dirty & 112) | ((dirty >> 3) & 896));
         }
         ScopeUpdateScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
