@@ -40,8 +40,8 @@ public final class VersionSummary {
     public final String describe() {
         QueryDef queryDef = this.store;
         Set registered;
-        // Locks on the store's set while wrapping it. The wrapper is a live view, not a copy, so
-        // the later iteration runs outside the lock.
+        // Locks on the store's set while wrapping it. This wrapper is a live view, not a copy; the
+        // later read takes a copy under the lock before iterating.
         synchronized ((HashSet) queryDef.versions) {
             registered = Collections.unmodifiableSet((HashSet) queryDef.versions);
         }
@@ -56,7 +56,7 @@ public final class VersionSummary {
         // The set is read again here, so additions made after the emptiness check are still
         // included.
         synchronized ((HashSet) queryDef.versions) {
-            current = Collections.unmodifiableSet((HashSet) queryDef.versions);
+            current = Collections.unmodifiableSet(new HashSet((HashSet) queryDef.versions));
         }
         return sb.append(joinVersions(current)).toString();
     }
