@@ -120,11 +120,11 @@ public final class HeroPreferences {
             list = EmptyList.INSTANCE;
         }
         Iterable sources = (Iterable)list;
-            // Only standard sections survive this filter, so custom refs parsed above never reach
-            // the result.
+            // Both standard and custom refs parsed above survive this filter and reach the
+            // result.
             ArrayList destination = new ArrayList();
             for (Object item : sources) {
-                if (((SectionRef)item).standardSectionId != null) {
+                if (item != null) {
                     destination.add(item);
                 }
             }

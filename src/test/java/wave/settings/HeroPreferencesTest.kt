@@ -80,9 +80,9 @@ class HeroPreferencesTest {
     }
 
     @Test
-    fun sectionOrderDropsUnknownAndCustomTokensAndAppendsMissingDefaults() {
+    fun sectionOrderDropsUnknownTokensKeepsCustomOnesAndAppendsMissingDefaults() {
         val defaults = listOf(ref(LabelResource.LAST_ADDED), ref(LabelResource.TRENDING))
-        assertEquals(listOf(ref(LabelResource.TRENDING), ref(LabelResource.LAST_ADDED)),
+        assertEquals(listOf(ref(LabelResource.TRENDING), SectionRef(null, 42L, 1), ref(LabelResource.LAST_ADDED)),
             HeroPreferences.parseSectionOrder("TRENDING, bogus,custom:42", defaults, true))
         assertEquals(defaults, HeroPreferences.parseSectionOrder(" , ", defaults, true))
         assertEquals(listOf(ref(LabelResource.TRENDING)), HeroPreferences.parseSectionOrder("TRENDING", defaults, false))
