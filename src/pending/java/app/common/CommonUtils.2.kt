@@ -245,7 +245,7 @@ abstract class CommonUtils {
                 composer.q(false)
                 Y.d_2.h(transitions, transitioningEntries, effectSlot as Z9.e_2, composer)
             } else {
-                app.pullrefresh.S()
+                composer.S()
             }
             composer.v()?.let { it.d = K0_2(dialogNavigator, changed, 5) }
         }
