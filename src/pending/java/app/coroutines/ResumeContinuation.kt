@@ -11,7 +11,7 @@ class ResumeContinuation(
     var result: Any? = null
     var flags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit of flags to mark a resumed call for the state machine.
         flags = flags or Int.MIN_VALUE
