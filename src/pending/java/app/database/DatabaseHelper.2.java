@@ -27,6 +27,10 @@ import java.util.concurrent.Executors;
 public final class DatabaseHelper implements C9.k2_2, F2.s_2, G4.g_2, I5.b_2, I5.d_2, M7.r_2, R1.b_2, S2.p_2, S6.k_2, T5.h_2, T5.F_2 {
     public final int kind;
 
+    public DatabaseHelper(int kind) {
+        this.kind = kind;
+    }
+
     public static Da.C_2 toPath(String path) {
         aa.l.f(path, "<this>");
         Da.n_2 slash = Ea.c_2.a;
