@@ -16,9 +16,9 @@ public final class DownloadStateAction extends Lambda implements Function0 {
 	public final int kind;
 	public final W_2 state;
 	public DownloadStateAction(W_2 state, int kind) {
+		super(0);
 		this.kind = kind;
 		this.state = state;
-		super(0);
 	}
 	@Override
 	public final Object invoke() {
@@ -29,5 +29,6 @@ public final class DownloadStateAction extends Lambda implements Function0 {
 			case 1:
 				return new E.l((Z9.c_2) this.state.getValue());
 		}
+		return Unit.INSTANCE;
 	}
 }
