@@ -244,10 +244,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                                         if (!measureResult3.nonScrollable) {
                                                             long j = measureResult3.offset;
                                                             // Offsets are two ints packed in a long; only the
-                                                            // low half, the main-axis position, moves by delta
-                                                            // and the high half is kept.
-                                                            measureResult3.offset = PackedInts.pack((int) (j >> 32),
-                                                                    (int) (j & 0xffffffffL) + delta);
+                                                            // main-axis half (low when vertical, high when
+                                                            // horizontal) moves by delta and the other is kept.
+                                                            measureResult3.offset = orientation == Orientation.Vertical
+                                                                    ? PackedInts.pack((int) (j >> 32), (int) (j & 0xffffffffL) + delta)
+                                                                    : PackedInts.pack((int) (j >> 32) + delta, (int) (j & 0xffffffffL));
                                                             int size2 = measureResult3.placeables.size();
                                                             for (int i10 = 0; i10 < size2; i10++) {
                                                                 Object key = measureResult3.key;
@@ -256,8 +257,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                                                     // Running item animations are shifted by the same
                                                                     // amount so they do not jump relative to their item.
                                                                     long j2 = animatedValue.rawOffset;
-                                                                    animatedValue.rawOffset = PackedInts.pack((int) (j2 >> 32),
-                                                                            (int) (j2 & 0xffffffffL) + delta);
+                                                                    animatedValue.rawOffset = orientation == Orientation.Vertical
+                                                                            ? PackedInts.pack((int) (j2 >> 32), (int) (j2 & 0xffffffffL) + delta)
+                                                                            : PackedInts.pack((int) (j2 >> 32) + delta, (int) (j2 & 0xffffffffL));
                                                                 }
                                                             }
                                                         }
