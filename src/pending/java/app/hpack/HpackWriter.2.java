@@ -16,6 +16,12 @@ import java.util.Arrays;
  * generator with a String prefix, or an InputMask formatter.
  */
 public final class HpackWriter implements H_2 {
+    public Object dynamicTable;
+    public int nextEntryIndex;
+    public final Object sink;
+    public int headerCount;
+    public int id;
+
     public HpackWriter(Da.k_2 buffer) {
         this.dynamicTable = new HeaderEntry[8];
         this.nextEntryIndex = 7;
