@@ -205,7 +205,8 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
                                         } else {
                                             // The jump is clamped to the limit so a corrupt length
                                             // cannot move past the buffered data.
-                                            byteBuffer2.J(Math.min(byteBuffer2.c, byteBuffer2.b + byteBuffer2.D()));
+                                            int packetLength = byteBuffer2.D();
+                                            byteBuffer2.J(Math.min(byteBuffer2.c, byteBuffer2.b + packetLength));
                                         }
                                     } else {
                                         break;
@@ -323,9 +324,9 @@ public final class TaggedHolder implements OnSuccessListener, h0.l, o5.k_2, S2.i
             // The data is written to a temp file in the same directory and then renamed, so a
             // reader never sees a partly written installation file.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", appContext.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(json.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
