@@ -86,5 +86,6 @@ public final class PlayerActionReference extends aa.i_2 implements Z9.c_2 {
             // kinds 8 to 13 (the player's seeks, aspect ratio, audio delay and frame rate switch), 14 to 27 and 28 (the
             // avatar, the first commit's default) are in src/main/java
         }
+        return M9.q_2.a;
     }
 }
