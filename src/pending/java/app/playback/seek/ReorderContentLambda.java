@@ -311,8 +311,8 @@ public final class ReorderContentLambda extends Lambda implements Function1<Obje
                     float strokeWidth = drawScopeHandle.toPx(IndicatorDefaults.sizeDp);
                     float halfWidth = strokeWidth / 2;
                     float left = bounds.left + halfWidth;
-                    // The upper bound uses the size's height, not its width.
-                    float limit = PackedSizes.getHeight(drawScopeHandle.size.packed()) - halfWidth;
+                    // The upper bound uses the size's width.
+                    float limit = PackedSizes.getWidth(drawScopeHandle.size.packed()) - halfWidth;
                     // Keeps the cursor line inside the drawing area
                     float x = UiUtils.max(UiUtils.min(left, limit), halfWidth);
                     long start = OffsetMath.pack(x, bounds.top);
