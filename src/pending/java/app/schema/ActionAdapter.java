@@ -55,8 +55,8 @@ public final class ActionAdapter extends i_2 implements Function2 {
      * the receiver to the owner class passed here, or the cast will fail at call time.
      */
     public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
-        this.classId = classId;
         super(arity, flags, owner, receiver, name, signature);
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -88,5 +88,6 @@ public final class ActionAdapter extends i_2 implements Function2 {
                 return Unit.INSTANCE;
             // case 19 (SectionViewModel.setSectionOrder/setSectionEnabled) moved to app.settings.MyWaveSettingsSectionContent as lambdas
         }
+        throw new IllegalStateException("Unknown classId " + this.classId);
     }
 }
