@@ -46,5 +46,4 @@ class ActionDispatcher(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
         }
     }
-    }
 }
