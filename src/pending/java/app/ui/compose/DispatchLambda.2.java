@@ -506,6 +506,7 @@ public final class DispatchLambda extends LambdaBase implements OneArgFunction {
                 // case 28 (the import loader's ring) is in src/main/java
                 // the default (a focus change: the callback told, a focused item brought into view) is in src/main/java
             }
+            return UnitValue.INSTANCE;
         } catch (Throwable ex) {
             // Any throwable is passed on unchanged. Checked exceptions are not wrapped.
             throw rethrow(ex);
