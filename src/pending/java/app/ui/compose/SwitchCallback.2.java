@@ -431,9 +431,9 @@ public final class SwitchCallback extends internal.Lambda implements kotlin.jvm.
                         canPaste = false;
                     }
                     menu.MenuBuilder.addItem(builder, new textfield.MenuLabel(3, 0), canPaste, new selection.FieldMenuAction(session, manager, 2));
-                    // Select all is disabled once the selection ends at the end of the text;
+                    // Select all is disabled once the selection already covers the whole text;
                     // handled is still true here.
-                    boolean canSelectAll = textrange.TextRanges.getEnd(manager.getValue().selection) == manager.getValue().annotatedString.text.length() ? false : handled;
+                    boolean canSelectAll = Math.abs(textrange.TextRanges.getEnd(manager.getValue().selection) - textrange.TextRanges.getStart(manager.getValue().selection)) == manager.getValue().annotatedString.text.length() ? false : handled;
                     menu.MenuBuilder.addItem(builder, new textfield.MenuLabel(4, 0), canSelectAll, new selection.FieldMenuAction(session, manager, 3));
                     return kotlin.Unit.INSTANCE;
                 }
