@@ -276,5 +276,6 @@ class SyncPlaylistAction(
                 return Unit
             }
         }
+        return Unit
     }
 }
