@@ -57,5 +57,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             }
             // case 7 (a Fire TV access code copied) is in src/main/java
         }
+        return unit;
     }
 }
