@@ -66,6 +66,6 @@ public final class BoxWithStateContent extends Lambda implements Function2 {
                 ScrollContentKt.ScrollContent(this.stateHolder, this.state, this.layoutModifier, this.modifier, this.content, composer2, ComposerUtils.updateChangedFlags(49));
                 break;
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

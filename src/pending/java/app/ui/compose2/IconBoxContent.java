@@ -115,6 +115,6 @@ public final class IconBoxContent extends Lambda implements Function2 {
                     }
                 }
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

@@ -98,6 +98,6 @@ public final class ToggleChipContent extends Lambda implements Function2 {
             // Closes the node and the replaceable groups opened for the box, in reverse order.
             PathUtils.endBox(composer, false, true, false, false);
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }
