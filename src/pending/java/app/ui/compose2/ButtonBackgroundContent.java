@@ -44,6 +44,6 @@ public final class ButtonBackgroundContent extends Lambda implements Function2 {
         // Bit 1 is added to the stored mask so this restarted call always runs instead of
         // skipping.
         LoadingState.render(this.background, this.shape, this.color, this.icon, this.activeColor, this.inactiveColor, this.alpha, this.textStyle, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }
