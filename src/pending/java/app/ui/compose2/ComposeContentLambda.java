@@ -254,5 +254,6 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     return unit;
                 }
         }
+        return unit;
     }
 }
