@@ -535,5 +535,6 @@ class DownloadSelection(
                 return i1.g_2()
             }
         }
+        return Unit
     }
 }
