@@ -96,5 +96,6 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
                 return kotlin.Unit.INSTANCE;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
