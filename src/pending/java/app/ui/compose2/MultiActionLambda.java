@@ -64,5 +64,6 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
                 return kotlin.Unit.INSTANCE;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
