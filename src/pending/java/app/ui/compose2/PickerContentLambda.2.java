@@ -114,5 +114,6 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
