@@ -48,6 +48,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored mask is ORed with 1 to force this restarted call to recompose.
         ScreenContentKt.ScreenContent(this.timestamp, this.interval, this.count, this.onClick, this.onLongClick, this.colors, this.shape, this.typography, this.options, this.layout, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }
