@@ -153,5 +153,6 @@ public final class ContentLambda extends Lambda implements Function3 {
             }
             // variant 5 (the playlist wizard's header) is in src/main/java
         }
+        return Unit.INSTANCE;
     }
 }
