@@ -158,6 +158,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 }
                 // case 12 (the restart of LogoComposable.showSettingsDialog, which this case names SettingsScreenKt.content) is in src/main/java
             }
+            return unit;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
