@@ -158,7 +158,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
         // Cached slots that still hold empty have never been filled, so the bodies below build and
         // store their value on that first run.
         final P empty = Y.l.a;
-        final M9.q_2 unit = kotlin.Unit.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The fields are copied once into locals. Each case casts them to the types its
         // constructor stored.
         final Object third = this.third;
@@ -372,5 +372,6 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
             // case 28 (the playlist picker) is in src/main/java
             // the default (the theme import dialog's confirm button) is in src/main/java
         }
+        return unit;
     }
 }
