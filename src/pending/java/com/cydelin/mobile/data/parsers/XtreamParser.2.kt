@@ -4,6 +4,7 @@ import android.util.Log
 import app.playlist.UrlUtils
 import org.json.JSONObject
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Parser spécialisé pour les sources Xtream Codes (API REST).
@@ -81,9 +82,9 @@ internal class XtreamParser(private val http: HttpPlaylistFetcher) {
                 null
             }
         } catch (e: Exception) {
-            // HTTP status and account errors reach the caller; any other failure is reported as
-            // null.
-            if (e is HttpStatusException || e is PlaylistParseException) throw e
+            // HTTP status errors, account errors and cancellation reach the caller; any other
+            // failure is reported as null.
+            if (e is HttpStatusException || e is PlaylistParseException || e is CancellationException) throw e
             Log.e("XtreamParser", "Erreur lors du test de connexion: ${e.message}", e)
             null
         }
