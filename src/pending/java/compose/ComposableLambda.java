@@ -374,7 +374,7 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
                     }
                 }
                 if (continuation != null) {
-                    M9.q_2 unit = kotlin.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((ka.l) continuation).resumeWith(unit);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -437,5 +437,6 @@ public final class ComposableLambda extends aa.m_2 implements kotlin.jvm.functio
             // case 25 (the custom groups studio's onboarding sheet restart) is in src/main/java
             // case 27 (a header: a round image over a bold centred title) is in src/main/java
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
