@@ -399,7 +399,7 @@ public final class AppComponent extends ComponentBase {
      * returned DAO before handing it out.
      */
     public static AppDatabaseHolder userDao(AppComponent instance) {
-        AppDatabase inst = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase inst = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(inst, "database");
         AppDatabaseHolder obj = inst.appDatabaseHolder();
         Preconditions.checkNotNullFromProvides(obj);
@@ -409,7 +409,7 @@ public final class AppComponent extends ComponentBase {
 
 
     public static ChannelRemoteSource favoriteDao(AppComponent instance) {
-        AppDatabase inst = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase inst = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(inst, "database");
         ChannelRemoteSource obj = inst.channelRemoteSource();
         Preconditions.checkNotNullFromProvides(obj);
@@ -418,7 +418,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static SeriesDao historyDao(AppComponent instance) {
-        AppDatabase inst = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase inst = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(inst, "database");
         SeriesDao obj = inst.seriesDao();
         Preconditions.checkNotNullFromProvides(obj);
@@ -428,7 +428,7 @@ public final class AppComponent extends ComponentBase {
 
 
     public static EpgDao epgDao(AppComponent instance) {
-        AppDatabase instance2 = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase instance2 = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(instance2, "database");
         EpgDao obj = instance2.epgDao();
         Preconditions.checkNotNullFromProvides(obj);
@@ -437,7 +437,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static CategoryDao channelDao(AppComponent instance) {
-        AppDatabase db = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase db = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(db, "database");
         CategoryDao obj = db.categoryDao();
         Preconditions.checkNotNullFromProvides(obj);
@@ -446,7 +446,7 @@ public final class AppComponent extends ComponentBase {
 
 
     public static ChannelDao recentDao(AppComponent instance) {
-        AppDatabase db = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase db = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(db, "database");
         ChannelDao obj = db.channelDao();
         Preconditions.checkNotNullFromProvides(obj);
@@ -454,7 +454,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static MovieDao settingsDao(AppComponent instance) {
-        AppDatabase database = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase database = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         MovieDao obj = database.movieDao();
         Preconditions.checkNotNullFromProvides(obj);
@@ -462,7 +462,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static DatabaseHolder syncDao(AppComponent instance) {
-        AppDatabase instance2 = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase instance2 = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(instance2, "database");
         DatabaseHolder obj = instance2.databaseHolder();
         Preconditions.checkNotNullFromProvides(obj);
@@ -470,7 +470,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static DatabaseHolder2 playlistDao(AppComponent instance) {
-        AppDatabase db = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase db = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(db, "database");
         DatabaseHolder2 obj = db.databaseHolder2();
         Preconditions.checkNotNullFromProvides(obj);
@@ -478,7 +478,7 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static RecaptchaCallWrapper recaptchaCallWrapper(AppComponent instance) {
-        AppDatabase database = (AppDatabase) instance.databaseProvider.get();
+        AppDatabase database = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         RecaptchaCallWrapper obj = database.recaptchaCallWrapper();
         Preconditions.checkNotNullFromProvides(obj);

@@ -35,15 +35,15 @@ public final class FactoryProvider implements WorkerAssistedFactory<ListenableWo
         AppComponent component = provider.component;
         switch (index) {
             case 0:
-                return new ChannelsUpdateWorker(context, params, (ContentSyncService) component.contentSyncServiceProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
+                return new ChannelsUpdateWorker(context, params, component.contentSyncServiceProvider.get(), component.settingsRepositoryProvider.get());
             case 1:
-                return new ContentUpdateWorker(context, params, (ContentSyncService) component.contentSyncServiceProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (ContentRepository) component.contentRepositoryProvider.get(), (MyWaveRepository) component.myWaveRepositoryProvider.get(), (UpdateNotifier) component.updateNotifierProvider.get());
+                return new ContentUpdateWorker(context, params, component.contentSyncServiceProvider.get(), component.settingsRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.myWaveRepositoryProvider.get(), component.updateNotifierProvider.get());
             case 2:
-                return new EPGUpdateWorker(context, params, new InsertPurchaseAction((EpgRepository) component.epgRepositoryProvider.get()), (SettingsRepository) component.settingsRepositoryProvider.get());
+                return new EPGUpdateWorker(context, params, new InsertPurchaseAction(component.epgRepositoryProvider.get()), component.settingsRepositoryProvider.get());
             case 3:
-                return new MoviesUpdateWorker(context, params, (ContentSyncService) component.contentSyncServiceProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
+                return new MoviesUpdateWorker(context, params, component.contentSyncServiceProvider.get(), component.settingsRepositoryProvider.get());
             case 4:
-                return new SeriesUpdateWorker(context, params, (ContentSyncService) component.contentSyncServiceProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get());
+                return new SeriesUpdateWorker(context, params, component.contentSyncServiceProvider.get(), component.settingsRepositoryProvider.get());
             default:
                 throw new AssertionError(index);
         }

@@ -196,12 +196,12 @@ public final class SwitchingProvider implements Provider {
     return new XtreamParser();
 
     case 6: // IptvApi
-    return (IptvApi) ((Retrofit)component.retrofitProvider.get()).create(IptvApi.class);
+    return component.retrofitProvider.get().create(IptvApi.class);
 
     case 7: // Retrofit
     {
-      Gson gson = (Gson) component.gsonProvider.get();
-      OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+      Gson gson = component.gsonProvider.get();
+      OkHttpClient client = component.okHttpClientProvider.get();
       // Requests built from this Retrofit must carry full URLs, since this base URL is only used
       // to satisfy the builder.
       return new Retrofit.Builder().baseUrl("http://placeholder.com/").client(client)
@@ -263,12 +263,12 @@ public final class SwitchingProvider implements Provider {
     case 16: // PlaylistSyncRemoteRepo
     // Passes the metadata cache provider itself rather than an instance, so the cache is resolved
     // only when the sync manager asks for it.
-    return new PlaylistSyncRemoteRepo(((FirebaseFunctions)component.functionsProvider.get()), ((PlaylistSyncService)component.playlistSyncServiceProvider.get()), ((RepositoryHolder)component.repositoryHolderProvider.get()), AppComponent.recaptchaCallWrapper(component), component.contentRepositoryProvider);
+    return new PlaylistSyncRemoteRepo(component.functionsProvider.get(), component.playlistSyncServiceProvider.get(), component.repositoryHolderProvider.get(), AppComponent.recaptchaCallWrapper(component), component.contentRepositoryProvider);
 
     case 17: // CloudFunctions
     {
       TaskCompletionSource providerInstalled = FirebaseFunctions.providerInstalled;
-      FunctionsMultiResourceComponent registry = (FunctionsMultiResourceComponent) FirebaseApp.getInstance().get(FunctionsMultiResourceComponent.class);
+      FunctionsMultiResourceComponent registry = FirebaseApp.getInstance().get(FunctionsMultiResourceComponent.class);
       // Fails fast with this message when the functions component is not registered with the core
       // app.
       Preconditions.checkNotNull(registry, "Functions component does not exist.");
@@ -276,7 +276,7 @@ public final class SwitchingProvider implements Provider {
       synchronized (registry) {
         // Cloud functions are kept per region in the registry, keyed by "europe-west1"; the lookup
         // and insert share one lock so only one instance is ever created for that key.
-        functions = (FirebaseFunctions) registry.instances.get("europe-west1");
+        functions = registry.instances.get("europe-west1");
         if (functions == null) {
           functions = registry.factory.create();
           registry.instances.put("europe-west1", functions);
@@ -286,7 +286,7 @@ public final class SwitchingProvider implements Provider {
     }
 
     case 18: // PlaylistSyncService
-    return new PlaylistSyncService(((SyncDependencies)component.syncDependenciesProvider.get()), ((PlaylistSyncMerger)component.playlistSyncMergerProvider.get()), AppComponent.favoriteDao(component), AppComponent.syncDao(component));
+    return new PlaylistSyncService(component.syncDependenciesProvider.get(), component.playlistSyncMergerProvider.get(), AppComponent.favoriteDao(component), AppComponent.syncDao(component));
 
     case 19: // SyncDependencies
     {
@@ -305,26 +305,26 @@ public final class SwitchingProvider implements Provider {
     case 23: // CustomGroupRepository
     {
       // The DAO comes from the shared database instance, and a null DAO fails provisioning here.
-      AppDatabase database = (AppDatabase) component.databaseProvider.get();
+      AppDatabase database = component.databaseProvider.get();
       SqlHelper contentStateDao = database.contentStateDao();
       Preconditions.checkNotNullFromProvides(contentStateDao);
       return new CustomGroupRepository(contentStateDao, ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.channelDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()));
     }
 
     case 24: // ChannelImporter
-    return new ChannelImporter(AppComponent.settingsDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((ContentMapper)component.contentMapperProvider.get()));
+    return new ChannelImporter(AppComponent.settingsDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), component.contentMapperProvider.get());
 
     case 25: // ContentMapper
     return new ContentMapper();
 
     case 26: // MovieImporter
-    return new MovieImporter(AppComponent.historyDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((ContentMapper)component.contentMapperProvider.get()));
+    return new MovieImporter(AppComponent.historyDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), component.contentMapperProvider.get());
 
     case 27: // SeriesImporter
-    return new SeriesImporter(AppComponent.recentDao(component), AppComponent.favoriteDao(component), ((ContentMapper)component.contentMapperProvider.get()));
+    return new SeriesImporter(AppComponent.recentDao(component), AppComponent.favoriteDao(component), component.contentMapperProvider.get());
 
     case 28: // EpisodeImporter
-    return new EpisodeImporter(AppComponent.userDao(component), ((ContentMapper)component.contentMapperProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
+    return new EpisodeImporter(AppComponent.userDao(component), component.contentMapperProvider.get(), component.settingsRepositoryProvider.get());
 
     case 29: // EpgRepository
     return new EpgRepository(AppComponent.userDao(component), AppComponent.recentDao(component), ((IptvApi)component.iptvApiProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
@@ -339,15 +339,15 @@ public final class SwitchingProvider implements Provider {
     }
 
     case 32: // TmdbRepository
-    return new TmdbRepository(((TmdbApi)component.tmdbApiProvider.get()));
+    return new TmdbRepository(component.tmdbApiProvider.get());
 
     case 33: // TmdbApi
-    return (TmdbApi) ((Retrofit)component.tmdbRetrofitProvider.get()).create(TmdbApi.class);
+    return component.tmdbRetrofitProvider.get().create(TmdbApi.class);
 
     case 34: // Retrofit for TMDB
     {
-      Gson gson = (Gson) component.gsonProvider.get();
-      OkHttpClient client = (OkHttpClient) component.tmdbOkHttpClientProvider.get();
+      Gson gson = component.gsonProvider.get();
+      OkHttpClient client = component.tmdbOkHttpClientProvider.get();
       // base URL always ends with exactly one slash; the system property cydelin.tmdb.base_url,
       // when set, replaces the TMDB address (runs point it at a local server)
       String baseUrl = StringsKt.trimEnd(StringsKt.trim((CharSequence) System.getProperty("cydelin.tmdb.base_url", "https://tmdb-proxy.example/3")).toString(), '/') + "/";
@@ -402,14 +402,14 @@ public final class SwitchingProvider implements Provider {
 
     case 44: // FirebaseFirestore
     {
-      FirestoreMultiDbComponent registry = (FirestoreMultiDbComponent) FirebaseApp.getInstance().get(FirestoreMultiDbComponent.class);
+      FirestoreMultiDbComponent registry = FirebaseApp.getInstance().get(FirestoreMultiDbComponent.class);
       // Throws with this message when the Firestore component is not registered.
       Preconditions.checkNotNull(registry, "Firestore component is not present.");
       FirebaseFirestore firestore;
       synchronized (registry) {
         // Firestore instances are cached per database name; "(default)" is the key here, and
         // creation happens under the registry lock so it runs at most once.
-        firestore = (FirebaseFirestore) registry.instances.get("(default)");
+        firestore = registry.instances.get("(default)");
         if (firestore == null) {
           firestore = FirebaseFirestore.newInstance(registry.getContext(), registry.app, registry.authProvider, registry.getAppCheckProvider(), registry.metadataProvider);
           registry.instances.put("(default)", firestore);
@@ -455,12 +455,12 @@ public final class SwitchingProvider implements Provider {
     }
 
     case 47: // PremiumCheckoutRepository
-    return new PremiumCheckoutRepository(((FirebaseFunctions)component.functionsProvider.get()));
+    return new PremiumCheckoutRepository(component.functionsProvider.get());
 
     case 48: // UserProfileSyncer
     {
-      FirebaseFunctions functions = (FirebaseFunctions) component.functionsProvider.get();
-      DeviceIdentityProvider identity = (DeviceIdentityProvider) component.deviceIdentityProvider.get();
+      FirebaseFunctions functions = component.functionsProvider.get();
+      DeviceIdentityProvider identity = component.deviceIdentityProvider.get();
       Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
       return new UserProfileSyncer(functions, identity, context);
@@ -476,14 +476,14 @@ public final class SwitchingProvider implements Provider {
     case 50: // CacheRepository
     {
       // The profile DAO is taken from the shared database, and a null DAO stops provisioning.
-      AppDatabase database = (AppDatabase) component.databaseProvider.get();
+      AppDatabase database = component.databaseProvider.get();
       UserDao profileDao = database.profileDao();
       Preconditions.checkNotNullFromProvides(profileDao);
       return new CacheRepository(profileDao, ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
     case 51: // CloudSyncRepository
-    return new CloudSyncRepository(((FirebaseFunctions)component.functionsProvider.get()));
+    return new CloudSyncRepository(component.functionsProvider.get());
 
     case 52: // CloudPlaylistSyncCoordinator
     return new CloudPlaylistSyncCoordinator(((PurchaseStorage)component.purchaseStorageProvider.get()), ((PlaylistSyncRemoteRepo)component.playlistSyncRemoteRepositoryProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((CacheRepository)component.cacheRepositoryProvider.get()), ((ContentSyncService)component.contentSyncServiceProvider.get()), ((MyWaveRepository)component.myWaveRepositoryProvider.get()), ((FirebaseAuth)component.firebaseAuthProvider.get()), AppComponent.contextHolder(component));
@@ -502,7 +502,7 @@ public final class SwitchingProvider implements Provider {
       Preconditions.checkNotNullFromProvides(context);
       // The download DAO comes from the shared database; a null DAO fails here before the
       // repository is built.
-      AppDatabase database = (AppDatabase) component.databaseProvider.get();
+      AppDatabase database = component.databaseProvider.get();
       DownloadDao downloadDao = database.downloadDao();
       Preconditions.checkNotNullFromProvides(downloadDao);
       return new DownloadRepository(context, downloadDao, ((PurchaseStorage)component.purchaseStorageProvider.get()), ((CacheRepository)component.cacheRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
@@ -512,28 +512,28 @@ public final class SwitchingProvider implements Provider {
     return new WatchProgressRepository(AppComponent.syncDao(component), AppComponent.playlistDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()));
 
     case 56: // ContentDetailsRepository
-    return new ContentDetailsRepository(((OkHttpClient)component.okHttpClientProvider.get()), ((Gson)component.gsonProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()));
+    return new ContentDetailsRepository(component.okHttpClientProvider.get(), component.gsonProvider.get(), component.playlistRepositoryProvider.get());
 
     case 57: // RelatedContentLoader
     {
       Object companion = RelatedContentLoader.Companion;
-      return new RelatedContentLoader(((TmdbRepository)component.tmdbRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component));
+      return new RelatedContentLoader(component.tmdbRepositoryProvider.get(), component.contentRepositoryProvider.get(), AppComponent.settingsDao(component), AppComponent.historyDao(component));
     }
 
     case 58: // OpenSubtitlesRepositoryImpl
     {
       Context context = component.applicationContextModule.applicationContext;
       Preconditions.checkNotNullFromProvides(context);
-      return new OpenSubtitlesRepositoryImpl(context, ((OpenSubtitlesApi)component.openSubtitlesApiProvider.get()), ((AuthStore)component.authStoreProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((OkHttpClient)component.okHttpClientProvider.get()));
+      return new OpenSubtitlesRepositoryImpl(context, component.openSubtitlesApiProvider.get(), component.authStoreProvider.get(), component.settingsRepositoryProvider.get(), component.okHttpClientProvider.get());
     }
 
     case 59: // OpenSubtitlesApi
-    return (OpenSubtitlesApi) ((Retrofit)component.openSubtitlesRetrofitProvider.get()).create(OpenSubtitlesApi.class);
+    return component.openSubtitlesRetrofitProvider.get().create(OpenSubtitlesApi.class);
 
     case 60: // Retrofit for OpenSubtitles
     {
-      Gson gson = (Gson) component.gsonProvider.get();
-      OkHttpClient client = (OkHttpClient) component.openSubtitlesOkHttpClientProvider.get();
+      Gson gson = component.gsonProvider.get();
+      OkHttpClient client = component.openSubtitlesOkHttpClientProvider.get();
       // the system property cydelin.opensubtitles.base_url, when set, replaces the OpenSubtitles
       // address (runs point it at a local server; OpenSubtitlesAuthInterceptor leaves it alone)
       return new Retrofit.Builder().baseUrl(System.getProperty("cydelin.opensubtitles.base_url", "https://api.opensubtitles.com/api/v1/"))
@@ -542,7 +542,7 @@ public final class SwitchingProvider implements Provider {
 
     case 61: // OkHttpClient for OpenSubtitles
     {
-      AuthStore authStore = (AuthStore) component.authStoreProvider.get();
+      AuthStore authStore = component.authStoreProvider.get();
       // The auth interceptor is added before logging, so the logged request is the one after the
       // auth interceptor has handled it.
       OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new OpenSubtitlesAuthInterceptor(authStore));
