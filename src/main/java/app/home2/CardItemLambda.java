@@ -184,7 +184,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                if (year != null) {
                   String yearText = String.valueOf(year.intValue());
                   TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                  long yearColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                  long yearColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                   X6_2.b(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
                           null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                }
@@ -285,7 +285,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                if (year != null) {
                   String yearText = String.valueOf(year.intValue());
                   TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                  long yearColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                  long yearColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                   X6_2.b(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
                           null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                }
@@ -351,7 +351,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                   Helpers.applyKeyHash(textHash, composer, textHash, setHash);
                }
                ComposerUtils.set(composer, setModifier, textModifier);
-               TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+               TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                FontWeight weight = FontWeight.Companion.getMedium();
                long fontSize = TextUnitKt.getSp(12);
                // Title uses font size 12 and up to two lines.

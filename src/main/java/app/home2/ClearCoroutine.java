@@ -42,7 +42,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2<Obj
         // Rethrows a failure result passed into the coroutine before any work starts.
         ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.owner;
-        ((ContentRepository) viewModel.contentRepository).invalidate();
+        viewModel.contentRepository.invalidate();
         // Runs only after refresh() has returned, so the relaunched job starts from the
         // repository's refreshed state.
         HomeViewModel.relaunchRefresh(viewModel);

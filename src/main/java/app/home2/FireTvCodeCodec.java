@@ -114,7 +114,7 @@ public final class FireTvCodeCodec extends Lambda implements Function3 {
                     // remembered slots.
                     if (this.flag) {
                         composer2.startReplaceGroup(1176723982);
-                        tint = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        tint = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1176724085);
@@ -377,14 +377,14 @@ public final class FireTvCodeCodec extends Lambda implements Function3 {
                     if (this.flag) {
                         composer6.startReplaceGroup(-1661216909);
                         FireTvParts.spinner(Sizes.size(Modifier.Companion, 20), 0L, 2, 0L, 0, composer6, 390, 26);
-                        Image.text(StringResources.stringResource(R.string.loading_content, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 65534);
+                        Image.text(StringResources.stringResource(R.string.loading_content, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer6, 0, 0, 65534);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1661216429);
                         // Passing null as the content description marks the icon as decorative;
                         // the label next to it carries the meaning.
-                        Icon2.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), composer6, 48, 4);
-                        Image.text(StringResources.stringResource(R.string.no_channels_found, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 65534);
+                        Icon2.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, ColorSchemes.onSurfaceVariant(composer6.consume(ColorSchemeKt.getLocalColorScheme())), composer6, 48, 4);
+                        Image.text(StringResources.stringResource(R.string.no_channels_found, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer6, 0, 0, 65534);
                         composer6.endReplaceGroup();
                     }
                     // Closes the row node that was opened above.
@@ -422,12 +422,12 @@ public final class FireTvCodeCodec extends Lambda implements Function3 {
                     if (this.flag) {
                         composer7.startReplaceGroup(1144383528);
                         FireTvParts.spinner(Sizes.size(Modifier.Companion, 20), 0L, 2, 0L, 0, composer7, 390, 26);
-                        Image.text(StringResources.stringResource(R.string.loading_content, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer7, 0, 0, 65534);
+                        Image.text(StringResources.stringResource(R.string.loading_content, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer7, 0, 0, 65534);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(1144384116);
-                        Icon2.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 48, 4);
-                        Image.text(StringResources.stringResource(R.string.no_channels_found, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer7, 0, 0, 65534);
+                        Icon2.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, ColorSchemes.onSurfaceVariant(composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 48, 4);
+                        Image.text(StringResources.stringResource(R.string.no_channels_found, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer7, 0, 0, 65534);
                         composer7.endReplaceGroup();
                     }
                     composer7.endNode();

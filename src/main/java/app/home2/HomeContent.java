@@ -299,7 +299,7 @@ public final class HomeContent extends Lambda implements Function3 {
             // While refreshing, a one-shot effect keyed on the constant TRUE starts the reload; it
             // starts again only after refreshing has ended and begun anew.
             if (refreshState.b()) {
-                Boolean keyBoolean = (Boolean) Boolean.TRUE;
+                Boolean keyBoolean = Boolean.TRUE;
                 boolean localCompact = this.isCompact;
                 EffectsKt.LaunchedEffect(
                         keyBoolean,

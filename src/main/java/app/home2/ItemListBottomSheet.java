@@ -251,11 +251,11 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             // group key so the two alternatives never share slots.
             if (ScreenSize.isTablet(composer, 0)) {
                 composer.startReplaceGroup(1511138117);
-                titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1511138159);
-                titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                 composer.endReplaceGroup();
             }
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -450,7 +450,7 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) visibleState.getValue(), null,
                     EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(180, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.expandVertically(androidx.compose.animation.core.AnimationSpecKt.tween(180, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) h -> 0)),
                     EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.shrinkVertically(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) h -> 0)), null,
-                    (Function3) ItemListSheetContent.filterPanel(panelState), composer, 0, 18);
+                    ItemListSheetContent.filterPanel(panelState), composer, 0, 18);
             composer.startReplaceGroup(-1727469243);
             // A linear progress bar is shown only while loading. The list below is still composed
             // under it.

@@ -102,8 +102,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
             if ((dirty & 147) != 146 || !composer.getSkipping()) {
                // idx must be within items, or get throws. A missing details entry gives a null
                // program, which is passed on as it is.
-               ContentItem item = (ContentItem)this.items.get(idx);
-               CurrentProgram program = (CurrentProgram)this.details.get(item.itemId);
+               ContentItem item = this.items.get(idx);
+               CurrentProgram program = this.details.get(item.itemId);
                // Each Y/q(false) pair brackets one remembered callback. The group keys must stay
                // distinct and in this order, or cached values attach to the wrong slot.
                composer.startReplaceGroup(1511151124);
@@ -183,8 +183,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
 
             // skip when neither the scope nor the index changed and recomposition may be skipped
             if ((dirty & 147) != 146 || !composer.getSkipping()) {
-               ContentItem item = (ContentItem)this.items.get(idx);
-               CurrentProgram program = (CurrentProgram)this.details.get(item.itemId);
+               ContentItem item = this.items.get(idx);
+               CurrentProgram program = this.details.get(item.itemId);
                // The grid builds its placement element before the remembered callbacks, unlike the
                // list. The callbacks themselves keep the same order.
                androidx.compose.animation.core.FiniteAnimationSpec placementSpec = androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());

@@ -92,7 +92,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         // colour scheme, with 10 horizontal and 8 vertical padding.
                         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         androidx.compose.ui.Modifier modifierB = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fillElement,
-                                material.ColorSchemes.surface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 10, 8);
+                                material.ColorSchemes.surface(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), 10, 8);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -209,7 +209,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                             Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, composeUiNodeUpdater);
                         }
                         runtime.ComposerUtils.set(composer, setModifier, columnModifier);
-                        TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                         // The title is limited to one line and uses the title style from the
                         // content colour holder.
                         Image.text(contentItem.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, composer, 0, 3120,
@@ -324,7 +324,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         gradientColors[1] = new r0.v_2(graphics.Colors.withAlpha(0.8f, black));
                         BoxKt.Box(FireTvParts.background(fillElement, FireTvParts.linear(200.0f, 0.0f, 12,
                                 kotlin.collections.CollectionsKt.listOf(gradientColors)), null, 6), composer, 6);
-                        TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                         long textColor = graphics.Colors.withAlpha(0.95f, r0.v_2.d);
                         androidx.compose.ui.Modifier modifierN = Paddings.paddingSymmetric(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 10, 8);
                         // The title sits at the bottom start, in near-opaque white, and may wrap
@@ -522,7 +522,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         gradientColors[1] = new r0.v_2(graphics.Colors.withAlpha(0.8f, black));
                         BoxKt.Box(FireTvParts.background(fillElement, FireTvParts.linear(200.0f, 0.0f, 12,
                                 kotlin.collections.CollectionsKt.listOf(gradientColors)), null, 6), composer, 6);
-                        TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                         long textColor = graphics.Colors.withAlpha(0.95f, r0.v_2.d);
                         androidx.compose.ui.Modifier modifierN = Paddings.paddingSymmetric(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 10, 8);
                         Image.text(contentItem.name, modifierN, textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleRef, composer, 384, 3120,

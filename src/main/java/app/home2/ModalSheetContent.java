@@ -151,7 +151,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     long endColor = r0.v_2.b(0.6f, r0.v_2.b);
                     gradientColors[1] = new r0.v_2(endColor);
                     BoxKt.Box(BackgroundKt.background(overlayModifier, SearchCards.verticalGradient(0.0f, 0.0f, 14, ArraysKt.asList(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     long titleColor = r0.v_2.d;
                     Modifier titleAlign = boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart());
                     float padding = 16;
@@ -304,7 +304,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     long endColor2 = r0.v_2.b(0.6f, r0.v_2.b);
                     gradientColors2[1] = new r0.v_2(endColor2);
                     BoxKt.Box(BackgroundKt.background(overlayModifier2, SearchCards.verticalGradient(0.0f, 0.0f, 14, ArraysKt.asList(gradientColors2)), RectangleShapeKt.getRectangleShape(), 1.0F), composer2, 0);
-                    TextStyle titleStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleStyle2 = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     long titleColor2 = r0.v_2.d;
                     Modifier titleAlign2 = boxScope2.align(modifierCompanion2, Alignment.Companion.getBottomStart());
                     float padding2 = 16;

@@ -270,7 +270,7 @@ public final class MyWaveContent extends Lambda implements Function3 {
                 int i = contentType.ordinal();
                 // Tab order is MOVIE, SERIES, TV_CHANNEL by ordinal here. Any other type gets
                 // empty favourites and recent lists.
-                List favoritesList = (List) (switch (i) {
+                List favoritesList = (switch (i) {
                     case 0 -> homeState.favoriteMovies;
                     case 1 -> homeState.favoriteSeries;
                     case 2 -> homeState.favoriteChannels;
@@ -308,7 +308,7 @@ public final class MyWaveContent extends Lambda implements Function3 {
                     }
                     continueWatching.add(cwp);
                 }
-                List recentSource = (List) (switch (i) {
+                List recentSource = (switch (i) {
                     case 0 -> homeState.recentMovies;
                     case 1 -> homeState.recentSeries;
                     case 2 -> homeState.recentChannels;
@@ -449,7 +449,7 @@ public final class MyWaveContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean isTvChannel = contentType == ContentType.TV_CHANNEL;
-                    List sectionOrder = (List) (switch (i) {
+                    List sectionOrder = (switch (i) {
                         case 1 -> homeState.sectionsOrderSeries;
                         case 2 -> homeState.sectionsOrderTV;
                         default -> homeState.sectionsOrderMovies;

@@ -108,7 +108,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                 // Variant 0 passes no tint and flag mask 8, so the default tint applies.
                 F2_2.b(this.painter, null, iconModifier, 0L, $composer, 432, 8);
                 SpacerBox.spacer($composer, Sizes.width(modifier$default, 6));
-                TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
 
                 String str = this.label;
                 // Label is limited to one line with overflow mode 2.
@@ -162,7 +162,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                     }
                     $composer.endReplaceGroup();
                     long textColor = r0.v_2.d;
-                    TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // Label uses the bold weight and the same fixed color as the icon.
                     X6_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 196992, 0, 65498);
@@ -244,7 +244,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                         F2_2.b(painter, null, iconModifier, controlStateOn, $composer, $dirty2, 0);
                         SpacerBox.spacer($composer, Sizes.width(modifier$default, 3));
                         $composer.endReplaceGroup();
-                        TextStyle textStyleRef = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         long controlStateOn2 = ColorSchemes.colorOf((ColorScheme) $composer.consume(colorSchemeLocal), "OnSurfaceVariant");
                         X6_2.b(this.label, null, controlStateOn2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 0, 0, 65530);
                         $composer.endNode();
@@ -329,7 +329,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                     long colorPrimary = r0.v_2.d;
 
 
-                    TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
 
                     String str = this.label;
                     X6_2.b(str, null, colorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196992, 0, 65498);

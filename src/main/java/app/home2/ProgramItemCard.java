@@ -236,7 +236,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             F2_2.b(scheduleIcon, null, Sizes.size(modifier, iconSize), scheduleIconColor,
                     composer, 432, 0);
             SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long startTime = program.startTime;
             // Combines the formatted start with the start-to-end range, separated by a bullet,
             // into one line.

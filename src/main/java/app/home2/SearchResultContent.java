@@ -77,19 +77,19 @@ public final class SearchResultContent extends Lambda implements Function3 {
                 // Each branch wraps its style read in its own replaceable group key, so switching
                 // branches does not reuse the other branch's slots.
                 composer.startReplaceGroup(-1817535944);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                 composer.endReplaceGroup();
             } else if (isMedium) {
                 composer.startReplaceGroup(-1817535879);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 composer.endReplaceGroup();
             } else if (this.$isFocused) {
                 composer.startReplaceGroup(-1817535809);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1817535750);
-                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 composer.endReplaceGroup();
             }
             float horizontalPadding;

@@ -329,7 +329,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     String liveText = StringResources.stringResource(R.string.live, $composer);
-                    TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     // A fixed colour from v_2 is used instead of a composer-provided one, so this
                     // label does not follow the colour scheme.
                     long liveColor = v_2.d;
@@ -375,7 +375,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
                     // The description is null, so the icon carries no text label. The tint is
                     // the scheme's error colour, the same colour cases 24, 27 and 28 use.
@@ -540,7 +540,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
                     F2_2.b(image, null, null, tint, $composer, 48, 4);
                 }
@@ -580,7 +580,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.delete_download, $composer);
-                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
                     // The description and a tint are both given, so the flags are 0 and 4. Case 13
                     // passes 48 and 4 because its description is null.
@@ -598,7 +598,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     var image = CloseKt.getClose(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.cancel, $composer);
-                    long tint = ColorSchemes.error((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long tint = ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
                     F2_2.b(image, description, null, tint, $composer, 0, 4);
                 }

@@ -162,7 +162,7 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 // items give 4. With 8 or fewer items the number is 0 or negative, so the caller
                 // has to show this only when the list is longer than 8.
                 String moreText = StringResources.formattedString(R.string.additional_categories, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer);
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 Image.text(moreText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 // endNode closes the node group opened by startReusableNode.
                 composer.endNode();
@@ -201,7 +201,7 @@ public final class SearchSectionHeaders extends Lambda implements Function3 {
                 SpacerBox.place(composer, Sizes.width(companion2, 4));
                 // The same 8-item offset applies as above.
                 String moreText2 = StringResources.formattedString(R.string.additional_categories_count, new Object[]{Integer.valueOf(this.$items.size() - 8)}, composer);
-                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle textStyle2 = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 Image.text(moreText2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal2), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                 composer.endNode();
                 return Unit.INSTANCE;

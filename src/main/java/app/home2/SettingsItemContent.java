@@ -174,8 +174,8 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     String text = GroupedStrings.groupedString(composer9, groupKey, textRes, composer9, false);
                     // The label style and color come from the current theme locals, not from fixed
                     // values.
-                    TextStyle textStyle = ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    X6_2.b(text, null, ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
+                    TextStyle textStyle = composer9.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+                    X6_2.b(text, null, ColorSchemes.colorOf(composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
                 } else {
                     composer9.skipToGroupEnd();
                 }

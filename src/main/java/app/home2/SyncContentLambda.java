@@ -445,7 +445,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                                 String text = message == null ? StringResources.stringResource(R.string.cloud_sync_error_generic, composer) : message;
                                 composer.endReplaceGroup();
                                 Texts.text(text, null, ColorKt.Color(4294930030L), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false,
-                                        0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 384, 0, 65018);
+                                        0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 384, 0, 65018);
                                 composer.startReplaceGroup(31136553);
                                 boolean changed = composer.changed(input) | composer.changed(uiState);
                                 Object slot = composer.rememberedValue();
@@ -487,7 +487,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                             // 12 spacing, next to the validating text.
                             Components.circularProgressIndicator(Sizes.size(modifier, 28), 0L, 3, 0L, 0, 26, composer, 390);
                             Texts.text(StringResources.stringResource(R.string.cloud_sync_import_validating, composer), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                                    null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -518,7 +518,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                         // changes.
                         String value = (String) input.getValue();
                         Modifier fieldModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                        TextStyle textStyle = TextStyles.copyWeighted(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, null, null, U6.b_2.c0(2, 4294967296L), 0L, null,
+                        TextStyle textStyle = TextStyles.copyWeighted(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, null, null, U6.b_2.c0(2, 4294967296L), 0L, null,
                                 16744319);
                         composer.startReplaceGroup(31133465);
                         boolean changed = composer.changed(input) | composer.changed(uiState);

@@ -599,16 +599,16 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         false, 0, 0, null, null, composer, 196608, 0, 131038);
                 String details = SettingsUi.playlistDetails(playlist);
                 if (details != null) {
-                    TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle detailsStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     Image.text(details, null,
-                            ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null,
+                            ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-440710126);
                 Image.text(StringResources.stringResource(R.string.cloud_sync_no_playlist, composer), null,
-                        ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null,
+                        ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -772,7 +772,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long background = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+                        long background = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
                         HomeViewModel viewModel = (HomeViewModel) third;
                         ArrayList list = (ArrayList) first;
                         HomeTab tab = (HomeTab) second;
@@ -1269,7 +1269,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                                 ? StringResources.stringResource(R.string.cloud_sync_account_unknown, composer)
                                 : accountName;
                         composer.endReplaceGroup();
-                        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        TextStyle nameStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                         FontWeight medium = FontWeight.Companion.getMedium();
                         // The name takes the remaining row width and is limited to two lines.
                         Image.text(displayName, rowScope.weight(modifierCompanion, 1.0F, true), 0L, 0L, medium,
@@ -1426,7 +1426,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // A custom slot for the current state replaces the default image content.
-                        AsyncImagePainter.State state = (AsyncImagePainter.State) scope.getPainter().getState();
+                        AsyncImagePainter.State state = scope.getPainter().getState();
                         if (state instanceof AsyncImagePainter.State.Loading) {
                             composer.startReplaceableGroup(-418307549);
                             Function4 slot = (Function4) first;

@@ -69,7 +69,7 @@ public final class TvPlayerReturnHandler extends SuspendLambda implements Functi
             discoveryViewModel.refresh(true);
         }
         // Reset the flag so the refresh runs only once per return from the player.
-        ((SavedStateHandle) backStackEntry.getSavedStateHandle()).set("tv_player_return",
+        backStackEntry.getSavedStateHandle().set("tv_player_return",
                 new TvPlayerReturnState(false, false));
         return unit;
     }
