@@ -142,7 +142,7 @@ public final class ActionButtons extends Lambda implements Function3 {
           }
           // The label takes its style from the labelStyle in LocalContentColor, so its look
           // follows the surrounding holder and is not fixed here.
-          Image.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 65534);
+          Image.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), $composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
       case 1 :
@@ -247,10 +247,10 @@ public final class ActionButtons extends Lambda implements Function3 {
           ComposerUtils.set($composer7, SetModifier, materialized);
           // The arrow icon comes first and the text second, so in the row the icon sits to the
           // left of the message. Both use the scheme's onSurface colour.
-          Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf((ColorScheme) $composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), $composer7, 48, 4);
+          Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf($composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), $composer7, 48, 4);
           String string2 = GroupedStrings.spacedString(Modifier.Companion, 8, $composer7, R.string.category_order_modified, $composer7);
-          TextStyle bodyStyle = ((Typography) $composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-          Image.text(string2, null, ColorSchemes.colorOf((ColorScheme) $composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer7, 0, 0, 65530);
+          TextStyle bodyStyle = $composer7.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+          Image.text(string2, null, ColorSchemes.colorOf($composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer7, 0, 0, 65530);
           // Closes the node opened by startNode. Removing it, or returning before it, would leave
           // the composer's group stack unbalanced.
           $composer7.endNode();
@@ -299,7 +299,7 @@ public final class ActionButtons extends Lambda implements Function3 {
         } else {
           // Unlike the other text buttons, Reset takes the buttonStyle from LocalContentColor,
           // hence the different flag value passed alongside it.
-          Image.text(StringResources.stringResource(R.string.reset, $composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) $composer11.consume(TypographyKt.getLocalTypography())).getLabelLarge(), $composer11, 0, 0, 65534);
+          Image.text(StringResources.stringResource(R.string.reset, $composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11.consume(TypographyKt.getLocalTypography()).getLabelLarge(), $composer11, 0, 0, 65534);
         }
         return Unit.INSTANCE;
       case 11 :
@@ -336,10 +336,10 @@ public final class ActionButtons extends Lambda implements Function3 {
           }
           Function2 SetModifier2 = ComposeUiNode.Companion.getSetModifier();
           ComposerUtils.set($composer12, SetModifier2, materialized2);
-          Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf((ColorScheme) $composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), $composer12, 48, 4);
+          Icon2.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), (String) null, (Modifier) null, ColorSchemes.colorOf($composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), $composer12, 48, 4);
           String string3 = GroupedStrings.spacedString(Modifier.Companion, 8, $composer12, R.string.channel_order_modified, $composer12);
-          TextStyle bodyStyle2 = ((Typography) $composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-          Image.text(string3, null, ColorSchemes.colorOf((ColorScheme) $composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer12, 0, 0, 65530);
+          TextStyle bodyStyle2 = $composer12.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+          Image.text(string3, null, ColorSchemes.colorOf($composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer12, 0, 0, 65530);
           // Closes the row node started above; it is required in the same way as in the category
           // card.
           $composer12.endNode();
@@ -496,10 +496,10 @@ public final class ActionButtons extends Lambda implements Function3 {
           // keeps this card in the composition.
           Components.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 31, $composer23, 0);
           String string4 = StringResources.stringResource(R.string.cloud_sync_premium_checking, $composer23);
-          TextStyle bodyStyle3 = ((Typography) $composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+          TextStyle bodyStyle3 = $composer23.consume(TypographyKt.getLocalTypography()).getBodyMedium();
           // The text is centred and uses onSurfaceVariant, so it reads as secondary to the
           // indicator above it.
-          TextKt.textAligned(string4, null, ColorSchemes.colorOf((ColorScheme) $composer23.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, bodyStyle3, 0, 0, 65018, $composer23, 0, 0);
+          TextKt.textAligned(string4, null, ColorSchemes.colorOf($composer23.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, bodyStyle3, 0, 0, 65018, $composer23, 0, 0);
           // Ends the column node; like the row cards, it must match the startNode above.
           $composer23.endNode();
         }

@@ -42,13 +42,13 @@ public final class AnimatedMessageLabel extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(animatedMessage, "animatedMessage");
                 // The caller's changed bits for the target value are shifted into the text
                 // parameter's slot, so an unchanged message can be skipped.
-                Image.text(animatedMessage, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerObj.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerObj, (intValue >> 3 & 14) | 196608, 0, 65502);
+                Image.text(animatedMessage, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerObj.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composerObj, (intValue >> 3 & 14) | 196608, 0, 65502);
                 return Unit.INSTANCE;
             default:
                 // The number is zero-padded to at least two digits, for example 5 becomes "05" and
                 // 123 stays "123". It is drawn in the accent colour with the code text style.
                 String format = String.format("%02d", Arrays.copyOf(new Object[]{(Number) obj2}, 1));
-                Image.text(format, null, ColorSchemes.colorOf((ColorScheme) ((Composer) obj3).consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) obj3).consume(TypographyKt.getLocalTypography())).getHeadlineMedium(), (Composer) obj3, 196608, 0, 65498);
+                Image.text(format, null, ColorSchemes.colorOf(((Composer) obj3).consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) obj3).consume(TypographyKt.getLocalTypography()).getHeadlineMedium(), (Composer) obj3, 196608, 0, 65498);
                 return Unit.INSTANCE;
         }
     }

@@ -129,11 +129,11 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // between recompositions.
                     if (ComposeHelpers.isCompactPortrait(composer)) {
                         composer.startReplaceGroup(603931504);
-                        sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        sectionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(603931617);
-                        sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        sectionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                         composer.endReplaceGroup();
                     }
                     // The 2 passed before the boolean is the overflow mode and the 2 after it caps
@@ -233,7 +233,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // The logout label takes its color from field w of the color-scheme local,
                     // while the other button labels keep the default text color. The 131066
                     // default mask leaves the color slot out so that this color is used.
-                    Image.text(StringResources.stringResource(R.string.logout_action, composer5), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    Image.text(StringResources.stringResource(R.string.logout_action, composer5), null, ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "W"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 }
                 return unit;
             case 6:
@@ -314,7 +314,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The help message uses color s and typography style l_2, both read from
                 // composition locals, so it follows the current theme.
-                Image.text(StringResources.stringResource(R.string.settings_user_agent_help_message, composer12), null, ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer12, 0, 0, 65530);
+                Image.text(StringResources.stringResource(R.string.settings_user_agent_help_message, composer12), null, ColorSchemes.colorOf(composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer12, 0, 0, 65530);
                 return unit;
             case 13:
                 RowScope textButtonScope11 = (RowScope) receiver;
@@ -440,7 +440,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     String text2 = StringResources.stringResource(R.string.custom_theme_saved_list_title, itemComposer2);
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(itemComposer2, MaterialTheme.$stable).getLabelMedium();
                     FontWeight textColors = FontWeight.Companion.getSemiBold();
-                    long textColor = ColorSchemes.colorOf((ColorScheme) itemComposer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                    long textColor = ColorSchemes.colorOf(itemComposer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                     // The saved-themes header gets 6 units of vertical padding and uses font
                     // weight x from the text-color argument. The 196656 changed mask marks the
                     // modifier and the font weight as static, so changes to them never trigger

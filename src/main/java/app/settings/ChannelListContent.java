@@ -131,7 +131,7 @@ public final class ChannelListContent extends Lambda implements Function3 {
         Modifier cardModifier = Sizes.fillMaxWidth(modifier, 1.0f);
         RoundedCornerShape cardShape = RoundedShapes.roundedCorners(22);
 
-        CardColors colors = Components.cardColors(CardTones.surfaceAt((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 2), composer, 0);
+        CardColors colors = Components.cardColors(CardTones.surfaceAt(composer.consume(ColorSchemeKt.getLocalColorScheme()), 2), composer, 0);
         // The card content gets the same list and size as this box, so its page view and the
         // buttons agree on how many sources there are.
         U.V1_2.c(cardModifier, cardShape, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1901739214, true, new SourceCardContent(this.pager, entry, this.formatter, list, this.secondFormatter, size, this.activation, this.platformService, this.context, this.scope, this.hostState, this.firstState, this.viewModel, this.billingSession, this.secondState, this.screenState), composer, 54), composer, 196614, 24);

@@ -145,7 +145,7 @@ public final class CloudSyncContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(1433844695);
                 if (name != null) {
                     String stringResourceWithArgs = StringResources.formattedString(R.string.cloud_sync_user_label, new Object[]{CloudSyncScreenKt.labelOf(name)}, composer);
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     Texts.text(stringResourceWithArgs, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65022);
                 }
                 composer.endReplaceGroup();
@@ -157,7 +157,7 @@ public final class CloudSyncContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(1433845028);
                 if (session != null) {
                     String stringResourceWithArgs2 = StringResources.formattedString(R.string.cloud_sync_session_label, new Object[]{CloudSyncScreenKt.labelOf(session)}, composer);
-                    TextStyle labelStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle labelStyle2 = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     Texts.text(stringResourceWithArgs2, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, labelStyle2, composer, 0, 0, 65022);
                 }
                 composer.endReplaceGroup();

@@ -200,7 +200,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                         // The last two arguments, 0 and 4, are the changed flags and the default
                         // mask, and they let the modifier fall back to its default.
                         Icon2.Icon(MenuKt.getMenu(Icons.Filled.INSTANCE), StringResources.stringResource(com.cydelin.mobile.R.string.reorder, composer), null,
-                                ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 0, 4);
+                                ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -290,7 +290,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Icon2.Icon(MenuKt.getMenu(Icons.Filled.INSTANCE), StringResources.stringResource(com.cydelin.mobile.R.string.reorder, composer), null,
-                                ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 0, 4);
+                                ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -399,7 +399,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) content;
                 ((Number) it).intValue();
                 composer.startReplaceGroup(1969174843);
-                Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
+                Indication indication = composer.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionSource;
                 // For this indication type no interaction source is created and null is passed.
                 // Otherwise one is remembered across recompositions.

@@ -152,14 +152,14 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             }
             ComposerUtils.set(composer, setModifier, materializedTextModifier);
             String title = StringResources.stringResource(R.string.connection_test_card_title, composer);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             Image.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
-            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle subtitleStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
             Image.text(this.$subtitle, null, this.$textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             Modifier messageModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
             // The message block spans the full width on a 42% alpha surface, with 14 corner
             // radius.
-            Components.surface(messageModifier, RoundedShapes.roundedCorners(14), r0.v_2.b(0.42f, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(-387337652, composer, new TextBlockContent(this.$message, 15, (byte) 0)), 12582918, 120, composer, 0);
+            Components.surface(messageModifier, RoundedShapes.roundedCorners(14), r0.v_2.b(0.42f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(-387337652, composer, new TextBlockContent(this.$message, 15, (byte) 0)), 12582918, 120, composer, 0);
             // Two closes here end the text column and then the row opened above; the card column
             // stays open until the end.
             composer.endNode();
@@ -176,7 +176,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             ConnectionStatus connectionStatus2 = ConnectionStatus.IDLE;
             // The detail panel appears only once a test has left IDLE.
             if (connectionStatus != connectionStatus2) {
-                Components.surface(null, RoundedShapes.roundedCorners(14), r0.v_2.b(0.4f, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(1867551693, composer, new ScreenLambda(this.$detailTitle, this.$detailText, connectionTestState, this.$hint, 17)), 12582912, 121, composer, 0);
+                Components.surface(null, RoundedShapes.roundedCorners(14), r0.v_2.b(0.4f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(1867551693, composer, new ScreenLambda(this.$detailTitle, this.$detailText, connectionTestState, this.$hint, 17)), 12582912, 121, composer, 0);
             }
             composer.endReplaceGroup();
             String message = connectionTestState.message;
@@ -184,8 +184,8 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             // message shows nothing.
             if (connectionStatus == ConnectionStatus.ERROR && message != null && !StringsKt.isBlank(message)) {
                 composer.startReplaceGroup(-1137423837);
-                TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                long errorColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                TextStyle errorStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                long errorColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
                 Image.text(connectionTestState.message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else if (connectionStatus == ConnectionStatus.SUCCESS) {
@@ -196,7 +196,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
                 // A blank message falls back to the default success text
                 String displayedText = StringsKt.isBlank(successText) ? StringResources.stringResource(R.string.connection_test_success_message, composer) : successText;
                 composer.endReplaceGroup();
-                TextStyle successStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle successStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 // The success color is a fixed ARGB literal and does not follow the theme.
                 Image.text(displayedText, null, ColorKt.Color(4279286145L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, successStyle, composer, 384, 0, 65530);
                 composer.endReplaceGroup();

@@ -246,10 +246,10 @@ public final class ContentSlot extends Lambda implements Function3 {
                $composer.skipToGroupEnd();
             } else {
                String introText = StringResources.stringResource(R.string.custom_theme_intro, $composer);
-               TextStyle introStyle = ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+               TextStyle introStyle = $composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                // The mask 65530 leaves the color and style slots as supplied, so the secondary
                // text color and body style both apply.
-               Image.text(introText, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, $composer, 0, 0, 65530);
+               Image.text(introText, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, introStyle, $composer, 0, 0, 65530);
             }
 
             result = Unit.INSTANCE;
@@ -684,7 +684,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                      throw GroupedStrings.noWhenBranch(2092394669, $composer, false);
                }
 
-               Image.text(tabTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 65534);
+               Image.text(tabTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), $composer, 0, 0, 65534);
             }
 
             result = Unit.INSTANCE;
@@ -724,7 +724,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                      throw GroupedStrings.noWhenBranch(1586836044, $composer, false);
                }
 
-               Image.text(sectionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), $composer, 0, 0, 65534);
+               Image.text(sectionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(), $composer, 0, 0, 65534);
             }
 
             result = Unit.INSTANCE;
@@ -788,11 +788,11 @@ public final class ContentSlot extends Lambda implements Function3 {
                // own group key so switching between them recomposes cleanly.
                if (ComposeHelpers.isCompactPortrait($composer)) {
                   $composer.startReplaceGroup(1109488848);
-                  labelStyle = ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                  labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                   $composer.endReplaceGroup();
                } else {
                   $composer.startReplaceGroup(1109488961);
-                  labelStyle = ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                  labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                   $composer.endReplaceGroup();
                }
 

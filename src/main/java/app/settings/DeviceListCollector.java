@@ -29,13 +29,13 @@ public final class DeviceListCollector implements FlowCollector {
                 List list = (List) t;
                 // Mask 125 replaces only the count argument; all other fields keep their current
                 // values.
-                this.viewModel.mutableState.setValue(SettingsState.copy((SettingsState) this.viewModel.mutableState.getValue(), null, list.size(), null, null, null, false, 125));
+                this.viewModel.mutableState.setValue(SettingsState.copy(this.viewModel.mutableState.getValue(), null, list.size(), null, null, null, false, 125));
                 break;
             default:
                 Settings2 settings = (Settings2) t;
                 // Mask 59 replaces the count and settings arguments, so the count is reset to 0
                 // along with the new settings.
-                this.viewModel.mutableState.setValue(SettingsState.copy((SettingsState) this.viewModel.mutableState.getValue(), null, 0, settings, null, null, false, 59));
+                this.viewModel.mutableState.setValue(SettingsState.copy(this.viewModel.mutableState.getValue(), null, 0, settings, null, null, false, 59));
                 break;
         }
         return Unit.INSTANCE;

@@ -287,7 +287,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) objp2, (String) null, (String) null,
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null,
-               (int) 4091);
+               4091);
         case 19:
             return CustomThemeConfig.copy(
                (CustomThemeConfig) objp,
@@ -295,7 +295,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) objp2, (String) null,
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null,
-               (int) 4087);
+               4087);
         // 4079 is 4095 minus 16, clearing bit 4 for the fifth field.
         case 20:
             return CustomThemeConfig.copy(
@@ -304,7 +304,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) objp2,
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null,
-               (int) 4079);
+               4079);
         case 21:
             return CustomThemeConfig.copy(
                (CustomThemeConfig) objp,
@@ -312,7 +312,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) null,
                (String) objp2, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null,
-               (int) 4063);
+               4063);
         case 22:
             return CustomThemeConfig.copy(
                (CustomThemeConfig) objp,
@@ -320,7 +320,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) objp2, (String) null, (String) null,
                (String) null, (String) null, (String) null,
-               (int) 4031);
+               4031);
         // 3967 is 4095 minus 128, clearing bit 7 for the eighth field.
         case 23:
             return CustomThemeConfig.copy(
@@ -329,7 +329,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) objp2, (String) null,
                (String) null, (String) null, (String) null,
-               (int) 3967);
+               3967);
         case 24:
             return CustomThemeConfig.copy(
                (CustomThemeConfig) objp,
@@ -337,7 +337,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null, (String) objp2,
                (String) null, (String) null, (String) null,
-               (int) 3839);
+               3839);
         case 25:
             return CustomThemeConfig.copy(
                (CustomThemeConfig) objp,
@@ -345,7 +345,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null, (String) null,
                (String) objp2, (String) null, (String) null,
-               (int) 3583);
+               3583);
         // Index 26 and any index not listed above land here; 3071 is 4095 minus 1024, clearing bit
         // 10 for the eleventh field.
         default:
@@ -355,7 +355,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) null, (String) null, (String) null,
                (String) null, (String) objp2, (String) null,
-               (int) 3071);
+               3071);
 }
    }
 }

@@ -216,9 +216,9 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 PlaylistManagerViewModel isCapturingKey4 = (PlaylistManagerViewModel) this.first;
                 Intrinsics.checkNotNullParameter(newName2, "newName");
                 MutableState<ChannelVisibilityState> state = isCapturingKey4.uiState;
-                ChannelVisibilityItem playlistItem = ((ChannelVisibilityState) state.getValue()).editingChannel;
+                ChannelVisibilityItem playlistItem = state.getValue().editingChannel;
                 if (playlistItem != null) {
-                    String playlist = ((ChannelVisibilityState) state.getValue()).selectedPlaylistId;
+                    String playlist = state.getValue().selectedPlaylistId;
                     // A blank playlist id is treated as no playlist, so nothing is saved.
                     if (StringsKt.isBlank(playlist)) {
                         playlist = null;
@@ -242,7 +242,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 String newName = (String) ((MutableState) this.second).getValue();
                 CategoryEditorViewModel snackbarMessage = (CategoryEditorViewModel) this.first;
                 Intrinsics.checkNotNullParameter(newName, "newName");
-                CategoryEntity category = ((CategoryManagementState) snackbarMessage.uiState.getValue()).editingCategory;
+                CategoryEntity category = snackbarMessage.uiState.getValue().editingCategory;
                 // Renaming needs a category under edit and a non-blank name; otherwise the press
                 // does nothing.
                 if (category != null && !StringsKt.isBlank(newName)) {

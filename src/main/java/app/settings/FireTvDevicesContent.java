@@ -222,7 +222,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 // Collapses any run of whitespace in the title into single spaces
                 String playlistTitle2 = CollectionsHelper.joinToString$default(AuthHelper.splitWords(playlistTitle), " ", null, null, null, 62);
                 TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
-                X6_2.b(playlistTitle2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall,
+                X6_2.b(playlistTitle2, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall,
                         composer, 0, 0, 65530);
             }
             // Closes the playlist replace group and both title nodes (the column and the weighted
@@ -296,7 +296,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 String str2 = message == null ? StringResources.stringResource(R.string.fire_tv_devices_error_loading, composer) : message;
                 composer.endReplaceGroup();
                 TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                X6_2.b(str2, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
+                X6_2.b(str2, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
                         composer, 0, 0, 65530);
                 ComposableLambda retryButtonContent = SettingsComposableLambdas.devicesRetryButton;
                 ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, retryButtonContent, composer, 805306368, 510);
@@ -313,7 +313,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 String emptyText = StringResources.stringResource(((Boolean) showEmptyHintState.getValue()).booleanValue() ? R.string.fire_tv_devices_empty
                         : R.string.fire_tv_devices_empty_active, composer);
                 TextStyle emptyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                X6_2.b(emptyText, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                X6_2.b(emptyText, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -360,7 +360,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 // none after the last.
                 if (i4 < CollectionsKt.getLastIndex(list)) {
                     // The divider is the outline color at 25% opacity.
-                    V1_2.d(null, 0.0F, Colors.withAlpha(0.25F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline")), composer, 0, 3);
+                    V1_2.d(null, 0.0F, Colors.withAlpha(0.25F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline")), composer, 0, 3);
                 }
                 composer.endReplaceGroup();
                 i4 = i5;

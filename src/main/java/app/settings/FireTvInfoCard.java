@@ -194,7 +194,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
                 String str = (String) this.codeState.getValue();
                 KeyboardOptions keyboardConfig = FireTvCardParts.doneKeyboard();
                 KeyboardActions textFieldConfig = new KeyboardActions(new ReorderContentLambda(this.titleText, this.requestHolder, this.iconPainter, this.codeState, mutableState, 15), null, null, null, null, null);
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                 ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                 TextStyle fieldStyle = FireTvCardParts.copyStyle(textStyle, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurface"), 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777210);
                 RoundedCornerShape cornerShape = RoundedShapes.roundedCorners(f);
@@ -218,7 +218,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-727092881);
-                X6_2.b(this.statusText, arrangement2.weight(Modifier.Companion, 1.0f, true), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, FireTvCardParts.copyStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 3120, 55288);
+                X6_2.b(this.statusText, arrangement2.weight(Modifier.Companion, 1.0f, true), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, FireTvCardParts.copyStyle(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 3120, 55288);
                 composer.endReplaceGroup();
             }
             // The card button is fixed at 36 tall. It is given the same title, loading state and
@@ -233,8 +233,8 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
             // padding.
             if (i4 > 1) {
                 String counterText = this.codeIndex + 1 + "/" + i4;
-                TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                long alpha = Colors.withAlpha(0.7f, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                TextStyle textStyle2 = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+                long alpha = Colors.withAlpha(0.7f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                 X6_2.b(counterText, Paddings.paddingEdges(Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14), alpha, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -246,8 +246,8 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
             // The creation caption is drawn only when createdOn is non-null, at 70% alpha.
             if (str2 != null) {
                 String string = StringResources.formattedString(R.string.fire_tv_info_code_created_on, new Object[]{str2}, composer);
-                TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                X6_2.b(string, null, Colors.withAlpha(0.7f, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
+                TextStyle textStyle3 = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                X6_2.b(string, null, Colors.withAlpha(0.7f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The code string is split into parts and rejoined with single spaces for display.

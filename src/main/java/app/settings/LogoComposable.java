@@ -471,7 +471,7 @@ public abstract class LogoComposable {
     public static final WindowSizeSpec rememberWindowSizeClass(Composer composer) {
         ScreenClass sizeClass;
         composer.startReplaceGroup(573973741);
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         if (screenWidthDp >= 840) {

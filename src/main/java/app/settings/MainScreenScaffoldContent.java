@@ -101,7 +101,7 @@ public final class MainScreenScaffoldContent extends Lambda implements Function3
         } else {
             // Resolves the hosting Activity from the composition's current Context, rather than
             // using the captured context field.
-            Activity activity = SettingsScreenParts.findActivity((Context) it.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            Activity activity = SettingsScreenParts.findActivity(it.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             BillingSession screen = this.navigator;
             MutableState vmState = this.isLoading;
             // Both actions capture isLoading. That same state is passed into the list as

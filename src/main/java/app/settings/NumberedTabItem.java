@@ -71,21 +71,21 @@ public final class NumberedTabItem extends Lambda implements Function4 {
             // Each branch opens and closes its own group, so that Y and q calls stay balanced
             // whichever branch runs.
             composer.startReplaceGroup(-1738867813);
-            tabTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            tabTextStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1738867732);
-            tabTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            tabTextStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             composer.endReplaceGroup();
         }
         long textColor;
         if (isActive) {
             composer.startReplaceGroup(-1738867638);
-            textColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+            textColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1738867560);
-            textColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+            textColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
             composer.endReplaceGroup();
         }
         FontWeight fontWeight = isActive ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();

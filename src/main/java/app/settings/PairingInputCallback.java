@@ -45,7 +45,7 @@ public final class PairingInputCallback extends Lambda implements Function0 {
                 // both fields are still cleared below.
                 saveJob = splashViewModel.saveJob;
                 if (saveJob != null) {
-                    CategoryManagementState splashUiState = (CategoryManagementState) splashViewModel.uiState.getValue();
+                    CategoryManagementState splashUiState = splashViewModel.uiState.getValue();
                     app.database.entity.CategoryEntity categoryEntity = splashUiState.editingCategory;
                     if (categoryEntity != null) {
                         // The save runs in a coroutine on the view model's scope, so it can

@@ -21,19 +21,19 @@ public final class ParamForwarder extends Lambda implements Function1 {
         // All branches assign the same fields, so the variant only affects invoke.
         switch (i) {
             case 1:
-                this.target = (Function2) function2;
+                this.target = function2;
                 this.argument = labelResource;
                 break;
             case 2:
-                this.target = (Function2) function2;
+                this.target = function2;
                 this.argument = labelResource;
                 break;
             case 3:
-                this.target = (Function2) function2;
+                this.target = function2;
                 this.argument = labelResource;
                 break;
             default:
-                this.target = (Function2) function2;
+                this.target = function2;
                 this.argument = labelResource;
                 break;
         }
@@ -44,21 +44,21 @@ public final class ParamForwarder extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 ((Boolean) obj).getClass();
-                ((Function2) this.target).invoke(this.argument, obj);
+                this.target.invoke(this.argument, obj);
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing and reboxing passes any Number to the target as an Integer, truncating
                 // fractions.
                 int value = ((Number) obj).intValue();
-                ((Function2) this.target).invoke(this.argument, Integer.valueOf(value));
+                this.target.invoke(this.argument, Integer.valueOf(value));
                 return Unit.INSTANCE;
             case 2:
                 int value2 = ((Number) obj).intValue();
-                ((Function2) this.target).invoke(this.argument, Integer.valueOf(value2));
+                this.target.invoke(this.argument, Integer.valueOf(value2));
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
-                ((Function2) this.target).invoke(this.argument, obj);
+                this.target.invoke(this.argument, obj);
                 return Unit.INSTANCE;
         }
     }

@@ -68,7 +68,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
     // Applies the transform to every item with the given stream id in all three item lists
     public static final void updateItemsById(PlaylistManagerViewModel viewModel, String streamId, Function1 transform) {
         MutableState<ChannelVisibilityState> holder = viewModel.uiState;
-        Iterable playlistItems = (Iterable) ((ChannelVisibilityState) holder.getValue()).channels;
+        Iterable playlistItems = (Iterable) holder.getValue().channels;
         ArrayList updatedPlaylistItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlistItems, 10));
         for (ChannelVisibilityItem item : (Iterable<ChannelVisibilityItem>) playlistItems) {
             if (Intrinsics.areEqual(item.streamId, streamId)) {
@@ -76,7 +76,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
             }
             updatedPlaylistItems.add(item);
         }
-        Iterable visibilityItems = (Iterable) ((ChannelVisibilityState) holder.getValue()).tempReorderedChannels;
+        Iterable visibilityItems = (Iterable) holder.getValue().tempReorderedChannels;
         ArrayList updatedVisibilityItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibilityItems, 10));
         for (ChannelVisibilityItem item : (Iterable<ChannelVisibilityItem>) visibilityItems) {
             if (Intrinsics.areEqual(item.streamId, streamId)) {
@@ -84,7 +84,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
             }
             updatedVisibilityItems.add(item);
         }
-        Iterable tempItems = (Iterable) ((ChannelVisibilityState) holder.getValue()).tempVisibilityChannels;
+        Iterable tempItems = (Iterable) holder.getValue().tempVisibilityChannels;
         ArrayList updatedTempItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tempItems, 10));
         for (ChannelVisibilityItem item : (Iterable<ChannelVisibilityItem>) tempItems) {
             if (Intrinsics.areEqual(item.streamId, streamId)) {
@@ -92,19 +92,19 @@ public final class PlaylistManagerViewModel extends ViewModel {
             }
             updatedTempItems.add(item);
         }
-        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, updatedPlaylistItems, updatedVisibilityItems, updatedTempItems, false, false, null, null, null, null, null, false, false, false, 130959));
+        holder.setValue(ChannelVisibilityState.copy$default(holder.getValue(), null, null, null, null, updatedPlaylistItems, updatedVisibilityItems, updatedTempItems, false, false, null, null, null, null, null, false, false, false, 130959));
     }
 
     public final void resetTransientState() {
         MutableState<ChannelVisibilityState> holder = this.uiState;
-        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 130303));
+        holder.setValue(ChannelVisibilityState.copy$default(holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 130303));
     }
 
     public final void dismissSelection() {
         MutableState<ChannelVisibilityState> holder = this.uiState;
         // Dismissing restores visibilityItems from playlistItems, dropping unsaved visibility
         // edits.
-        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, null, ((ChannelVisibilityState) holder.getValue()).channels, null, false, false, null, null, null, null, null, false, false, false, 114655));
+        holder.setValue(ChannelVisibilityState.copy$default(holder.getValue(), null, null, null, null, null, holder.getValue().channels, null, false, false, null, null, null, null, null, false, false, false, 114655));
     }
 
     /**
@@ -113,10 +113,10 @@ public final class PlaylistManagerViewModel extends ViewModel {
      */
     public final void consumePendingAction() {
         MutableState<ChannelVisibilityState> holder = this.uiState;
-        EditorMode pendingMode = ((ChannelVisibilityState) holder.getValue()).pendingViewMode;
-        String pendingPlaylistId = ((ChannelVisibilityState) holder.getValue()).pendingPlaylistId;
-        Long pendingCategoryId = ((ChannelVisibilityState) holder.getValue()).pendingCategoryId;
-        holder.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 34815));
+        EditorMode pendingMode = holder.getValue().pendingViewMode;
+        String pendingPlaylistId = holder.getValue().pendingPlaylistId;
+        Long pendingCategoryId = holder.getValue().pendingCategoryId;
+        holder.setValue(ChannelVisibilityState.copy$default(holder.getValue(), null, null, null, null, null, null, null, false, false, null, null, null, null, null, false, false, false, 34815));
         if (pendingPlaylistId != null) {
             openPlaylist(pendingPlaylistId);
         } else if (pendingCategoryId != null) {
@@ -128,7 +128,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
 
     public final void selectCategory(long categoryId) {
         MutableState<ChannelVisibilityState> holder = this.uiState;
-        ChannelVisibilityState uiState = (ChannelVisibilityState) holder.getValue();
+        ChannelVisibilityState uiState = holder.getValue();
         // While a reorder has unsaved changes, the request is only kept as pending
         if (uiState.currentViewMode == EditorMode.REORDER && uiState.hasReorderChanges) {
             holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, null, null, categoryId, false, false, true, 51199));
@@ -141,7 +141,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
     public final void openPlaylist(String playlistId) {
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         MutableState<ChannelVisibilityState> holder = this.uiState;
-        ChannelVisibilityState uiState = (ChannelVisibilityState) holder.getValue();
+        ChannelVisibilityState uiState = holder.getValue();
         // Same rule as selectCategory: a dirty reorder keeps the playlist only as pending.
         if (uiState.currentViewMode == EditorMode.REORDER && uiState.hasReorderChanges) {
             holder.setValue(ChannelVisibilityState.copy$default(uiState, null, null, null, null, null, null, null, false, false, null, null, null, playlistId, null, false, false, true, 51199));
@@ -157,7 +157,7 @@ public final class PlaylistManagerViewModel extends ViewModel {
     public final void setMode(EditorMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         MutableState<ChannelVisibilityState> holder = this.uiState;
-        ChannelVisibilityState uiState = (ChannelVisibilityState) holder.getValue();
+        ChannelVisibilityState uiState = holder.getValue();
         EditorMode editorMode = uiState.currentViewMode;
         // Asking for the current mode does nothing.
         if (editorMode == mode) {

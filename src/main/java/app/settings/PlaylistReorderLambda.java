@@ -48,10 +48,10 @@ public final class PlaylistReorderLambda extends Lambda implements Function2 {
                 PlaylistManagerViewModel playlistManagerViewModel = this.viewModel;
                 int fromIndex = ((Number) obj).intValue();
                 int toIndex = ((Number) obj2).intValue();
-                Collection filteredItems = (Collection) ((ChannelVisibilityState) playlistManagerViewModel.uiState.getValue()).tempReorderedChannels;
+                Collection filteredItems = (Collection) playlistManagerViewModel.uiState.getValue().tempReorderedChannels;
                 // An empty filtered list means no filter, so moves index into the full list
                 // instead.
-                List list = (List) (filteredItems.isEmpty() ? ((ChannelVisibilityState) playlistManagerViewModel.uiState.getValue()).channels : filteredItems);
+                List list = (List) (filteredItems.isEmpty() ? playlistManagerViewModel.uiState.getValue().channels : filteredItems);
                 // A move with either index out of range does nothing rather than throwing.
                 if (fromIndex >= 0 && fromIndex < list.size() && toIndex >= 0 && toIndex < list.size()) {
                     List mutableArrayList = CollectionsKt.toMutableList((Collection) list);
@@ -60,7 +60,7 @@ public final class PlaylistReorderLambda extends Lambda implements Function2 {
                     mutableArrayList.add(toIndex, mutableArrayList.remove(fromIndex));
                     // Mask 114655 replaces one list field and sets the changed flag, keeping all
                     // other state.
-                    playlistManagerViewModel.uiState.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) playlistManagerViewModel.uiState.getValue(), null, null, null, null, null, mutableArrayList, null, false, false, null, null, null, null, null, true, false, false, 114655));
+                    playlistManagerViewModel.uiState.setValue(ChannelVisibilityState.copy$default(playlistManagerViewModel.uiState.getValue(), null, null, null, null, null, mutableArrayList, null, false, false, null, null, null, null, null, true, false, false, 114655));
                 }
                 return Unit.INSTANCE;
             default:

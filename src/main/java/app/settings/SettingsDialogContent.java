@@ -123,7 +123,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                 if ((intValue13 & 11) != 2 || !it13.getSkipping()) {
                     // This icon takes its tint from the current color scheme instead of the
                     // default, which is why its last flag is 4 rather than 12.
-                    Icon2.Icon(SettingsIcons.logout(), null, null, ColorSchemes.colorOf((ColorScheme) it13.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), it13, 48, 4);
+                    Icon2.Icon(SettingsIcons.logout(), null, null, ColorSchemes.colorOf(it13.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), it13, 48, 4);
                     break;
                 } else {
                     it13.skipToGroupEnd();

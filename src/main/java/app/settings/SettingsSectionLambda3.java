@@ -434,10 +434,10 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     // toggling modes does not shift the slots after it.
                     if (pairingInputMode2 == pairingInputMode) {
                         String codeInstruction = StringResources.stringResource(R.string.cloud_sync_code_instruction, composer3);
-                        TextStyle codeStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle codeStyle = composer3.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                         // The text uses onSurface at 75 percent opacity so it reads as secondary
                         // to the header.
-                        Texts.text(codeInstruction, null, Colors.withAlpha(0.75f, ColorSchemes.colorOf((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface")), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, codeStyle, composer3, 0, 0, 65018);
+                        Texts.text(codeInstruction, null, Colors.withAlpha(0.75f, ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface")), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, codeStyle, composer3, 0, 0, 65018);
                     }
                     composer3.endReplaceGroup();
                     DispatchLambda2 holderLambda = (DispatchLambda2) themeHolder;

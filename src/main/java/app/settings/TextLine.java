@@ -39,7 +39,7 @@ public final class TextLine extends Lambda implements Function2 {
                 } else {
                     // Padding is 6 horizontal and 2 vertical. The packed value 9 is the font size
                     // argument, and flag 3120 marks the modifier and that size as static.
-                    Image.text(this.text, Paddings.paddingSymmetric(Modifier.Companion, 6, 2), this.color, TextUnitKt.getSp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 3120, 0, 65520);
+                    Image.text(this.text, Paddings.paddingSymmetric(Modifier.Companion, 6, 2), this.color, TextUnitKt.getSp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelSmall(), composer, 3120, 0, 65520);
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class TextLine extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Image.text(this.text, Paddings.paddingSymmetric(Modifier.Companion, 6, 2), this.color, TextUnitKt.getSp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer2, 3120, 0, 65520);
+                    Image.text(this.text, Paddings.paddingSymmetric(Modifier.Companion, 6, 2), this.color, TextUnitKt.getSp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2.consume(TypographyKt.getLocalTypography()).getLabelSmall(), composer2, 3120, 0, 65520);
                 }
                 return Unit.INSTANCE;
         }

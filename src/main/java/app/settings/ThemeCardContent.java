@@ -74,7 +74,7 @@ public final class ThemeCardContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    long tint = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary");
+                    long tint = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary");
                     Modifier iconModifier = Sizes.size(modifierCompanion, 18);
                     Icon2.Icon(this.$icon, null, iconModifier, tint, composer, 432, 0);
                     // Closes the node opened by c0 above. Every path that opens a node must end it
@@ -112,7 +112,7 @@ public final class ThemeCardContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
-                    long tint2 = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary");
+                    long tint2 = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary");
                     Modifier iconModifier2 = Sizes.size(modifierCompanion2, 18);
                     Icon2.Icon(this.$icon, null, iconModifier2, tint2, composer2, 432, 0);
                     composer2.endNode();

@@ -35,7 +35,7 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                 String streamId = item.streamId;
                 Intrinsics.checkNotNullParameter(streamId, "streamId");
                 MutableState<ChannelVisibilityState> uiState = owner.uiState;
-                Iterable items = (Iterable) ((ChannelVisibilityState) uiState.getValue()).tempVisibilityChannels;
+                Iterable items = (Iterable) uiState.getValue().tempVisibilityChannels;
                 // The capacity hint uses the collection size when known and otherwise 10.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // Toggle the entry that matches the stream id
@@ -49,7 +49,7 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                 }
                 // A new list is built and the state replaced, not changed in place, so observers
                 // see a new value.
-                uiState.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) uiState.getValue(), null, null, null, null, null, null, list, false, false, null,
+                uiState.setValue(ChannelVisibilityState.copy$default(uiState.getValue(), null, null, null, null, null, null, list, false, false, null,
                         null, null, null, null, false, true, false, 98239));
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                 ChannelVisibilityItem item = (ChannelVisibilityItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 PlaylistManagerViewModel owner = this.owner;
-                String uid = ((ChannelVisibilityState) owner.uiState.getValue()).selectedPlaylistId;
+                String uid = owner.uiState.getValue().selectedPlaylistId;
                 // A blank uid counts as missing; without a uid nothing is launched.
                 if (StringsKt.isBlank(uid)) {
                     uid = null;
@@ -89,7 +89,7 @@ public final class ThemeEditorCallbacks extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 MutableState<ChannelVisibilityState> uiState = this.owner.uiState;
-                uiState.setValue(ChannelVisibilityState.copy$default((ChannelVisibilityState) uiState.getValue(), null, null, null, null, null, list, null, false, false, null,
+                uiState.setValue(ChannelVisibilityState.copy$default(uiState.getValue(), null, null, null, null, null, list, null, false, false, null,
                         null, null, null, null, true, false, false, 114655));
                 return Unit.INSTANCE;
             }

@@ -165,7 +165,7 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
                     196608, 0, 65502);
             String presetsLabel = StringResources.stringResource(R.string.custom_theme_presets, composer);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            Image.text(presetsLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0,
+            Image.text(presetsLabel, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 0, 65530);
             // Two closes end the text column and then the header row, in that order.
             composer.endNode();
@@ -257,7 +257,7 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
                     composer.startReplaceGroup(267659558);
                     // Mark the preset matching the current color
                     if (AuthUtils.formatColorHex(presetColor).equalsIgnoreCase(AuthUtils.formatColorHex(currentPresetId))) {
-                        Icon2.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 48, 4);
+                        Icon2.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), composer, 48, 4);
                     }
                     // Closes the check-mark group, then the swatch box.
                     composer.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class ThemeEditorContent extends Lambda implements Function2 {
             // Closes the group opened before the preset loop.
             composer.endReplaceGroup();
             String advancedLabel = StringResources.stringResource(R.string.custom_theme_advanced_picker, composer);
-            TextStyle advancedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle advancedStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
             Image.text(advancedLabel, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, advancedStyle,
                     composer, 196608, 0, 65502);
             String hueLabel = StringResources.stringResource(R.string.custom_theme_slider_hue, composer);

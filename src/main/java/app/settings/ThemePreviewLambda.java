@@ -71,7 +71,7 @@ public final class ThemePreviewLambda extends Lambda implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource(R.string.custom_theme_preview_title, composer2);
-                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle textStyle = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     Image.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
                     // Full width, with an 8 unit top inset that spaces the card below the title.
                     Modifier previewModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);

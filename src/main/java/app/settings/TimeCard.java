@@ -101,7 +101,7 @@ public final class TimeCard extends Lambda implements Function3 {
             }
             Function2 composeUiNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUtils.set(composer, composeUiNodeUpdater4, columnModifier);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long j = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant");
             Modifier titleModifier = Paddings.paddingEdges(baseModifier, 0.0f, 0.0f, 0.0f, 8, 7);

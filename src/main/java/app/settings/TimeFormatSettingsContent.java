@@ -167,7 +167,7 @@ public final class TimeFormatSettingsContent extends Lambda implements Function2
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     String label3 = StringResources.stringResource(R.string.scroll_to_see_more_languages, composer);
-                    TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                     CompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                     // Hint text about scrolling, drawn with the theme hint color above the list
                     // with 8 units of bottom padding.

@@ -163,7 +163,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
             } else {
                composer.startReplaceGroup(1249861690);
                ImageVector icon = SettingsIcons.update();
-               long iconTint = ColorSchemes.colorOf((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSecondaryContainer");
+               long iconTint = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSecondaryContainer");
                Icon2.Icon(icon, null, Sizes.size(modifier, 24), iconTint, composer, 432, 0);
                composer.endReplaceGroup();
             }

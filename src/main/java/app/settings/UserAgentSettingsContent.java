@@ -207,7 +207,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             }
             ComposerUtils.set(composer, setModifier, rowMaterialized);
             String presetLabel = StringResources.stringResource(R.string.settings_user_agent_preset_label, composer);
-            TextStyle presetStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle presetStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             Image.text(presetLabel, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, presetStyle, composer, 196608, 0, 65502);
             // Each remembered callback lives in its own replace group with a fixed key. It is
             // created once, while the slot still holds the empty marker, and reused on later

@@ -34,7 +34,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     LoginViewModel viewModel = this.viewModel;
                     // The check reads the current state value, so two quick calls can both see a
                     // non-running status before either job updates it.
-                    ConnectionTestState connectionTestState = ((SettingsState) viewModel.uiState.getValue()).connectionTestState;
+                    ConnectionTestState connectionTestState = viewModel.uiState.getValue().connectionTestState;
                     ConnectionStatus running = ConnectionStatus.RUNNING;
                     // only start a connection test when none is running
                     if (connectionTestState.status != running) {
