@@ -172,7 +172,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
             Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposerUtils.set(composer, setModifier, rowMaterialized);
-        androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ColorSchemes.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), r0.v_2.d, 0L, 0L, 12, composer, 0);
+        androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ColorSchemes.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), r0.v_2.d, 0L, 0L, 12, composer, 0);
         RoundedCornerShape shape = RoundedShapes.roundedCorners(18);
         float horizontal = 12;
         float vertical = 6;
@@ -246,7 +246,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         }
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_title, composer, 0);
-                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                         TextKt.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 65502, composer, 0, 0);
                         // The steps are numbered 1 to 3; the second argument (6) is passed the
                         // same way to every step.
@@ -366,7 +366,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         ConnectionStatus status = testState.status;
                         // Icon and label depend only on whether the status is IDLE: before any
                         // test it says run, and after any outcome it says run again.
-                        F2_2.b(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
+                        F2_2.b(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
                         C.b_2.b(composer, Sizes.width(companion, 8));
                         TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
                                 : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
@@ -592,7 +592,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         }
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String message = StringResources_androidKt.stringResource(R.string.no_playlists, composer, 0);
-                        TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                        TextStyle messageStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                         FontWeight semiBold = FontWeight.Companion.getBold();
                         // The text is centered through the text-align argument, and the fixed ARGB
                         // color does not follow the theme.

@@ -199,7 +199,7 @@ public final class SwitchCallback extends kotlin.jvm.internal.Lambda implements 
                 }
             case 20:
                 {
-                    ((Choreographer) ((androidx.compose.ui.platform.AndroidUiFrameClock) this.state).getChoreographer()).removeFrameCallback((Choreographer.FrameCallback) this.payload);
+                    ((androidx.compose.ui.platform.AndroidUiFrameClock) this.state).getChoreographer().removeFrameCallback((Choreographer.FrameCallback) this.payload);
                     return kotlin.Unit.INSTANCE;
                 }
             case 23:

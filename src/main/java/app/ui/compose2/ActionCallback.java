@@ -47,7 +47,7 @@ public final class ActionCallback extends Lambda implements Function1 {
         }
         String key = (String) obj;
         if (premium && key != null) {
-            for (Object element : ((TvState) viewModel.uiState.getValue()).customGroups) {
+            for (Object element : viewModel.uiState.getValue().customGroups) {
                 if (key.equals(((ContentGroup) element).groupId)) {
                     viewModel.selectGroup(key);
                     return Unit.INSTANCE;

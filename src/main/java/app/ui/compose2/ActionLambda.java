@@ -150,7 +150,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     arrayList.add(element);
                 }
-                kotlin.Pair pair = new kotlin.Pair((Object) third, arrayList);
+                kotlin.Pair pair = new kotlin.Pair(third, arrayList);
                 ((MutableState) fifth).setValue(pair);
                 return unit;
             }

@@ -129,10 +129,10 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                     // group was opened.
                     if (z) {
                         composer3.startReplaceGroup(1940988659);
-                        j = ColorSchemes.colorOf((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                        j = ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
                     } else {
                         composer3.startReplaceGroup(1940988696);
-                        j = ColorSchemes.colorOf((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        j = ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     }
                     composer3.endReplaceGroup();
                     Icon2.Icon(filledAddIcon, stringResource, null, j, composer3, 0, 4);
@@ -220,10 +220,10 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                     // 0.75. Each color read sits in a keyed replace group per branch.
                     if (z) {
                         composer9.startReplaceGroup(3502659);
-                        castTint = ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Tertiary");
+                        castTint = ColorSchemes.colorOf(composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Tertiary");
                     } else {
                         composer9.startReplaceGroup(3502700);
-                        castTint = ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        castTint = ColorSchemes.colorOf(composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     }
                     composer9.endReplaceGroup();
                     Icon2.Icon(castIcon2, string3, AlphaKt.alpha(modifierCompanion, z ? 1.0f : 0.75f), castTint, composer9, 0, 0);
@@ -241,10 +241,10 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                     // The tint is secondary when removeMode is set and surface otherwise.
                     if (z) {
                         composer10.startReplaceGroup(-1967687035);
-                        downloadedTint = ColorSchemes.colorOf((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        downloadedTint = ColorSchemes.colorOf(composer10.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     } else {
                         composer10.startReplaceGroup(-1967686987);
-                        downloadedTint = ColorSchemes.colorOf((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
+                        downloadedTint = ColorSchemes.colorOf(composer10.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                     }
                     composer10.endReplaceGroup();
                     Icon2.Icon(filledCheckIcon, string4, null, downloadedTint, composer10, 0, 4);
@@ -263,10 +263,10 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                     // reverse of case 8's accent and secondary pairing.
                     if (z) {
                         composer11.startReplaceGroup(-1967683962);
-                        downloadTint = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        downloadTint = ColorSchemes.colorOf(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     } else {
                         composer11.startReplaceGroup(-1967683914);
-                        downloadTint = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Tertiary");
+                        downloadTint = ColorSchemes.colorOf(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Tertiary");
                     }
                     composer11.endReplaceGroup();
                     Icon2.Icon(downloadIcon, string5, null, downloadTint, composer11, 0, 4);

@@ -190,7 +190,7 @@ public final class AvatarSection extends Lambda implements Function2 {
                     // Null, empty or whitespace-only subtitles are not drawn, so only the title
                     // line shows.
                     if (str != null && (StringsKt.isBlank(str) ^ true)) {
-                        Image.text(str, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocalKey)).getBodySmall(), composer2, 0, 3120, 55290);
+                        Image.text(str, null, ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer2.consume(compositionLocalKey)).getBodySmall(), composer2, 0, 3120, 55290);
                     }
                     // Closes the column node and then the row node opened above.
                     GroupHelpers.endGroups(composer2, false, true, true);

@@ -438,7 +438,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     } else {
                         ImageVector icon = ComposerKeys.dragHandleIcon();
                         String description = StringResources.stringResource(R.string.drag_to_reorder, composer);
-                        long tint = ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        long tint = ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         Modifier modifier = Sizes.size(modifierRoot, 18);
                         TvChannel channel = (TvChannel) first;
                         MutableState fourthState = (MutableState) fourth;

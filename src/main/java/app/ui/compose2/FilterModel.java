@@ -93,7 +93,7 @@ public final class FilterModel extends Lambda implements Function2 {
         } else {
             // The style is read from the current LocalContentColor holder at composition time, so
             // the text follows whatever holder an ancestor provides.
-            TextStyle bodyStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle bodyStyle = p.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             FontWeight normal = FontWeight.Companion.getNormal();
             long color = ColorKt.Color(4293322990L);
             TextComposables.Text(text, null, color, 0L, normal, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, p, 196992, 0, 65498);
@@ -201,7 +201,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         p.skipToGroupEnd();
                     } else {
                         // The first commit's headline style, taken as material3's headlineSmall (an approximate match by size).
-                        TextStyle headlineStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                        TextStyle headlineStyle = p.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
                         TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, p, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        TextStyle headlineStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                        TextStyle headlineStyle = p.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
                         TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, p, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        TextStyle captionStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle captionStyle = p.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         long color = v_2.d;
                         Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 6, 3);
                         // The arguments 2 and 1 in the overflow and maxLines positions limit this
@@ -292,7 +292,7 @@ public final class FilterModel extends Lambda implements Function2 {
                             Helpers.applyKeyHash(compoundKey, p, compoundKey, setCompositeKey);
                         }
                         ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        TextStyle bannerStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        TextStyle bannerStyle = p.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                         long titleColor = v_2.d;
                         FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.Text(this.text, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, p, 196992, 0, 65498);
@@ -318,7 +318,7 @@ public final class FilterModel extends Lambda implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && p.getSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        TextStyle captionStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle captionStyle = p.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         // The default color is copied with alpha 0.86f, giving slightly dimmed
                         // caption text.
                         long dimmed = v_2.b(0.86f, v_2.d);
@@ -360,7 +360,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         long surface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "Surface");
                         Icon2.Icon(icon, null, Sizes.size(companion, 16), surface, p, 432, 0);
                         SpacerBox.spacer(p, Sizes.width(companion, 6));
-                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle subtitleStyle = p.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                         long onSurface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "OnSurface");
                         // The subtitle uses the same overflow and maxLines arguments as branch 16,
                         // so long titles are cut off next to the 16-unit icon.
@@ -401,8 +401,8 @@ public final class FilterModel extends Lambda implements Function2 {
                         long color = ColorKt.Color(4294956800L);
                         Icon2.Icon(icon, null, Sizes.size(companion, 16), color, p, 3504, 0);
                         SpacerBox.spacer(p, Sizes.width(companion, 6));
-                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                        long onSurface = ColorSchemes.colorOf((ColorScheme) p.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                        TextStyle subtitleStyle = p.consume(TypographyKt.getLocalTypography()).getTitleSmall();
+                        long onSurface = ColorSchemes.colorOf(p.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                         TextComposables.Text(this.text, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
                         p.endNode();
                     }
@@ -445,7 +445,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         // This throws if text is null. Branch 22 is the only branch that requires
                         // text to be non-null before drawing.
                         Intrinsics.checkNotNull(title);
-                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle subtitleStyle = p.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                         TextComposables.Text(title, null, ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
                         p.endNode();
                     }
@@ -487,7 +487,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         long surface = ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "Surface");
                         Icon2.Icon(icon, title, Sizes.size(companion, 16), surface, p, 384, 0);
                         SpacerBox.spacer(p, Sizes.width(companion, 6));
-                        TextStyle subtitleStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                        TextStyle subtitleStyle = p.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                         TextComposables.Text(title, null, ColorSchemes.colorOf((ColorScheme) p.consume(colorKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, p, 0, 3120, 55290);
                         p.endNode();
                     }
@@ -619,7 +619,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         }
                         ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Icon2.Icon(TextBlocks.ratingIcon(), null, Sizes.size(companion, 11), ColorKt.Color(4294956367L), p, 3504, 0);
-                        TextStyle captionStyle = ((Typography) p.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextStyle captionStyle = p.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         FontWeight bold = FontWeight.Companion.getBold();
                         long color = v_2.d;
                         TextComposables.Text(this.text, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, p, 196992, 0, 65498);
@@ -668,7 +668,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         TextComposables.Text(title, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, p, 196608, 0, 65502);
                         SpacerBox.spacer(p, Sizes.height(companion, 6));
                         TextStyle subtitleStyle = ((Typography) p.consume(contentKey)).getTitleSmall();
-                        long onSurface = ColorSchemes.colorOf((ColorScheme) p.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                        long onSurface = ColorSchemes.colorOf(p.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                         TextComposables.Text(this.text, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, p, 0, 0, 65530);
                         p.endNode();
                     }

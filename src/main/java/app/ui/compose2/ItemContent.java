@@ -101,7 +101,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 if (index >= 0 && index < items2.size()) {
                     // Rounded indicator under the selected tab, filled with the three theme colors
                     BoxKt.Box(Backgrounds.backgroundBrush(ClipKt.clip(Sizes.height(TabRowDefaults.INSTANCE.tabIndicatorOffset(modifierCompanion, items2.get(index)), 4), RoundedShapes.roundedCorners(2)),
-                            Gradients.horizontalGradient(ArraysKt.asList(new v_2[]{new v_2(ColorSchemes.colorOf((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary")), new v_2(v_2.b(0.8f, ColorSchemes.colorOf((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"))), new v_2(ColorSchemes.colorOf((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"))})),
+                            Gradients.horizontalGradient(ArraysKt.asList(new v_2[]{new v_2(ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary")), new v_2(v_2.b(0.8f, ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"))), new v_2(ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"))})),
                             null, 2), composer3, 0);
                 }
                 return unit;
@@ -165,14 +165,14 @@ public final class ItemContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer4, composeUiNodeUpdater4, modifier2);
                     // Flag 384 marks the 32-size modifier argument as static for the callee.
-                    F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer4), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer4, 384, 0);
+                    F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer4), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer4, 384, 0);
                     SpacerBox.spacer(composer4, Sizes.height(modifierCompanion, 8));
                     // The 65018 mask tells the callee which optional arguments take defaults;
                     // changing the explicit argument list means changing this mask too.
-                    Texts.text(StringResources.stringResource(R.string.see_more, composer4), null, ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer4, 0, 0, 65018);
+                    Texts.text(StringResources.stringResource(R.string.see_more, composer4), null, ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer4.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer4, 0, 0, 65018);
                     // Index is passed as the format argument, so the string shows the remaining
                     // item count.
-                    Texts.text(StringResources.formattedString(R.string.remaining_items, new Object[]{index}, composer4), null, ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer4, 0, 0, 65018);
+                    Texts.text(StringResources.formattedString(R.string.remaining_items, new Object[]{index}, composer4), null, ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer4.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer4, 0, 0, 65018);
                     // Closes the column node first, then the box; the order must mirror the two
                     // node starts.
                     composer4.endNode();
@@ -226,11 +226,11 @@ public final class ItemContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(c04, composer5, c04, composeUiNodeUpdater7);
                     }
                     ComposerUtils.set(composer5, composeUiNodeUpdater8, modifier3);
-                    F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer5), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer5, 384, 0);
+                    F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer5), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer5, 384, 0);
                     SpacerBox.spacer(composer5, Sizes.height(modifierCompanion, 8));
-                    Texts.text(StringResources.stringResource(R.string.see_more, composer5), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer5, 0, 0, 65018);
+                    Texts.text(StringResources.stringResource(R.string.see_more, composer5), null, ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer5.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer5, 0, 0, 65018);
                     // Index fills the remaining-channels format argument.
-                    Texts.text(StringResources.formattedString(R.string.remaining_channels, new Object[]{index}, composer5), null, ColorSchemes.colorOf((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer5, 0, 0, 65018);
+                    Texts.text(StringResources.formattedString(R.string.remaining_channels, new Object[]{index}, composer5), null, ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer5.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer5, 0, 0, 65018);
                     composer5.endNode();
                     composer5.endNode();
                 }
@@ -272,7 +272,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     ComposerUtils.set(composer6, composeUiNodeUpdater12, modifier4);
                     F2_2.b(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer6, 48, 12);
                     // Index fills the scroll-hint format argument.
-                    X6_2.b(StringResources.formattedString(R.string.custom_theme_scroll_hint, new Object[]{index}, composer6), null, ColorSchemes.colorOf((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 0, 65530);
+                    X6_2.b(StringResources.formattedString(R.string.custom_theme_scroll_hint, new Object[]{index}, composer6), null, ColorSchemes.colorOf(composer6.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer6, 0, 0, 65530);
                     // Only one node was opened in this branch, so only one close is needed.
                     composer6.endNode();
                 }
@@ -334,8 +334,8 @@ public final class ItemContent extends Lambda implements Function3 {
                     ComposerUtils.set(composer7, composeUiNodeUpdater16, modifier6);
                     // Title line capped at two lines (maxLines 2); the 55290 mask and 3120 flags
                     // must follow the non-default arguments.
-                    X6_2.b(StringResources.stringResource(R.string.see_more, composer7), null, ColorSchemes.colorOf((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer7, 0, 3120, 55290);
-                    X6_2.b(StringResources.formattedString(R.string.remaining_channels, new Object[]{index}, composer7), null, ColorSchemes.colorOf((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer7, 0, 0, 65530);
+                    X6_2.b(StringResources.stringResource(R.string.see_more, composer7), null, ColorSchemes.colorOf(composer7.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer7, 0, 3120, 55290);
+                    X6_2.b(StringResources.formattedString(R.string.remaining_channels, new Object[]{index}, composer7), null, ColorSchemes.colorOf(composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer7, 0, 0, 65530);
                     // Closes the text column, then the outer row, matching the order of the two
                     // node starts.
                     composer7.endNode();

@@ -242,7 +242,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         }
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         long surfaceColor = Colors.withAlpha(0.75F,
-                                ColorSchemes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                                ColorSchemes.surface(composer.consume(ColorSchemeKt.getLocalColorScheme())));
                         Shape capsule = RoundedShapes.roundedCorners(12);
                         ComposeCalls.surface(androidx.compose.animation.b_2.a(modifierCompanion, null, 3), capsule, surfaceColor, 0L,
                                 0.0F, 0.0F, null,
@@ -384,10 +384,10 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Number position = (Integer) this.extra;
                     if (position != null) {
                         String positionText = String.valueOf(position.intValue());
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                         FontWeight bold = FontWeight.Companion.getBold();
                         long textColor = Colors.withAlpha(0.95F,
-                                ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                                ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                         TextKt.text(positionText, Paddings.paddingEdges(modifierCompanion, 0.0F, 0.0F, spacing, 0.0F, 11),
                                 textColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, 196656, 0, 65496, composer, 0, 0);
                     }
@@ -411,7 +411,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         Helpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, setModifier, textColumnModifier);
-                    TextStyle titleStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 18);
+                    TextStyle titleStyle = FontSizes.withFontSize(composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 18);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextKt.text(dashboardItem.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                             196608, 3120, 55262, composer, 0, 0);
@@ -448,7 +448,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.startReplaceGroup(-756081143);
-                Indication effect = (Indication) composer.consume(IndicationKt.getLocalIndication());
+                Indication effect = composer.consume(IndicationKt.getLocalIndication());
                 MutableInteractionSource interactionSource;
                 // With a no-op effect no interaction source is created; the empty replace group
                 // keeps group positions aligned between both paths.

@@ -651,7 +651,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     // The changed flags passed on are fixed, not taken from `changedArg`, so this
                     // call never skips on the caller's flags.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, (Object) third, (Function2) fourth, composer, changed);
+                    AnimationHelper.animatedContent((AnimatedContentScope) first, (Modifier) second, third, (Function2) fourth, composer, changed);
                     return unit;
                 }
                 case 12: {
@@ -707,7 +707,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         }
                         ComposerUtils.set(composer10, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                         String description = StringResources.stringResource(R.string.choose_avatar_description, composer10);
-                        TextStyle textStyleRef = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle textStyleRef = composer10.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                         long textColor = ProfileScreens.ColorText;
                         Image.text(description, Paddings.paddingEdges(modifierCompanion, 0.0f, 0.0f, 0.0f, 16, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer10, 432, 0, 65528);
                         MutableState mutableState = (MutableState) fourth;

@@ -248,7 +248,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     if (callbackChanged || remembered == empty) {
                         MutableState firstState = (MutableState) second;
                         MutableState secondState = (MutableState) third;
-                        remembered = new ValueChangeAction((kotlin.jvm.functions.Function2) onConfirm, firstState, secondState, 1);
+                        remembered = new ValueChangeAction(onConfirm, firstState, secondState, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -427,7 +427,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // cast back to kotlin.jvm.functions.Function1 here.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) third;
-                FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) onSave, composer, changed);
+                FormScreens.editForm((EditState) first, (kotlin.jvm.functions.Function0) second, onSave, composer, changed);
                 return unit;
             }
 
@@ -644,8 +644,8 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // The message text is drawn only when it is non-null. The Y(-2133288074) group is
                 // closed by q(false) in both cases.
                 if (message != null) {
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    Texts.text(message, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                    Texts.text(message, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
                             new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                             65018);
                 }
@@ -726,7 +726,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                     composer.startReplaceGroup(167146960);
                     BoxKt.Box(Backgrounds.backgroundColor(boxScope.b(),
-                            ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), RectangleShapeKt.getRectangleShape()), composer, 0);
+                            ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), RectangleShapeKt.getRectangleShape()), composer, 0);
                     Groups.endGroup(composer);
                 } else {
                     composer.startReplaceGroup(167146601);
@@ -806,7 +806,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 }
                 ComposerUtils.set(composer, setModifier, bodyMaterialized);
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
-                long bodyColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                long bodyColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                 long lineHeight = TextUnitKt.getSp(20);
                 X6_2.b((String) third, null, bodyColor, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 6, 64506);
@@ -951,8 +951,8 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         // non-null. The Y(1995111782) group is opened either way and closed by the
                         // r call below.
                         if (subtitle != null) {
-                            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                            X6_2.b(subtitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                            TextStyle subtitleStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                            X6_2.b(subtitle, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                                     65530);
                         }

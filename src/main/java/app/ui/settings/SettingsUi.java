@@ -306,7 +306,7 @@ public abstract class SettingsUi {
             RoundedCornerShape shape = RoundedShapes.roundedCorners(999);
             Function2 content = ComposableLambdaKt.rememberComposableLambda(1490934398, true, (Function2<Composer, Integer, Unit>) (pill, pillChanged) -> {
                 // The pill's text (its lambda class was lost in decompiling): label-small text inset in the capsule.
-                Image.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 2, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) pill.consume(TypographyKt.getLocalTypography())).getLabelSmall(), pill, 0, 0, 65532);
+                Image.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 2, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pill.consume(TypographyKt.getLocalTypography()).getLabelSmall(), pill, 0, 0, 65532);
                 return Unit.INSTANCE;
             }, composer, 54);
             int shifted = flags << 3;
@@ -376,7 +376,7 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(checked, onCheckedChange, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, spacing), composer, 0);
-            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer,
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer,
                     dirty & 0xe, 0, 65534);
             composer.endNode();
         }
@@ -439,7 +439,7 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(enabled, onClick, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
-            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer,
                     dirty & 0xe, 0, 65534);
             composer.endNode();
         }
@@ -656,7 +656,7 @@ public abstract class SettingsUi {
                 Helpers.applyKeyHash(currentKey, composer, currentKey, setKey);
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Primary");
             FontWeight weight = FontWeight.Companion.getSemiBold();
@@ -730,7 +730,7 @@ public abstract class SettingsUi {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             RadioButtonKt.RadioButton(checked, onChecked, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, spacing), composer, 0);
-            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
+            Image.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), composer, dirty & 0xe, 0, 65534);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -808,7 +808,7 @@ public abstract class SettingsUi {
             layout.RowScope rowScope = layout.RowScope.INSTANCE;
             RadioButtonKt.RadioButton(enabled, onSelect, null, false, null, null, composer, dirty >> 3 & 0x7e, 60);
             SpacerKt.Spacer(Sizes.width(modifierRoot, 8), composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
             // The label is limited to one line with overflow mode 2 and takes all remaining width,
             // so the three trailing buttons never get pushed off the row.
             Image.text(label, rowScope.weight(modifierRoot, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, dirty & 0xe,
@@ -896,7 +896,7 @@ public abstract class SettingsUi {
      */
     public static final void SubscriptionCard(User user, SubscriptionStatus subscriptionStatus, ViewModelAction trialCardClick, SettingsNavigation subscribeClick, Composer composer, int changed) {
         composer.startRestartGroup(1799773691);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String avatar = user.avatarUrl;
         int avatarResId;
         if (avatar != null) {
@@ -1075,7 +1075,7 @@ public abstract class SettingsUi {
                 if (firstLetter == null || (initial = firstLetter.toString()) == null) {
                     initial = "?";
                 }
-                TextStyle initialStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                TextStyle initialStyle = composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
                 Image.text(initial, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "OnPrimaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, initialStyle, composer, 0, 0, 65530);
                 // Closes the initial's box node, then its replace group.
                 composer.endNode();
@@ -1194,7 +1194,7 @@ public abstract class SettingsUi {
                             throw GroupedStrings.noWhenBranch(730194224, composer, false);
                         }
                         composer.startReplaceGroup(730291777);
-                        accent = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                        accent = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(730291696);
@@ -1205,12 +1205,12 @@ public abstract class SettingsUi {
                     }
                 } else {
                     composer.startReplaceGroup(730291647);
-                    accent = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                    accent = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(730291574);
-                accent = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
+                accent = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
                 composer.endReplaceGroup();
             }
             r0.v_2[] colors = new r0.v_2[2];
@@ -1557,7 +1557,7 @@ public abstract class SettingsUi {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         BillingSession billingSession = (BillingSession) billingViewModel;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(1430047407);
         // Each dialog flag is created once, starts as false, and survives recomposition. The order
         // of these remembers fixes their slot positions, so inserting one in the middle without
