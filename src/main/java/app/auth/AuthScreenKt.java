@@ -127,7 +127,7 @@ public final class AuthScreenKt {
     public static void showStatusBadge(String text, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1419402311);
         material.TextKt.text(text, androidx.compose.foundation.layout.Paddings.paddingAll(androidx.compose.ui.Modifier.Companion, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0, 0, 65532, composer, 0, 0);
+                composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelSmall(), 0, 0, 65532, composer, 0, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.series.LiveMapper(text, changed));

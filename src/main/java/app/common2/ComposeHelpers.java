@@ -638,7 +638,7 @@ public abstract class ComposeHelpers {
      */
     public static final boolean isCompactPortrait(Composer composer) {
         composer.startReplaceGroup(450754289);
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean compact = configuration.orientation == 1 && configuration.screenWidthDp < 430;
         composer.endReplaceGroup();
         return compact;
@@ -1861,7 +1861,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
-            float thumbPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * thumbHeight;
+            float thumbPx = composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * thumbHeight;
             composer.startReplaceGroup(-1195110495);
             Object heightSlot = composer.rememberedValue();
             SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
@@ -2000,7 +2000,7 @@ public abstract class ComposeHelpers {
 
     /** Whether the screen is at least 600 dp wide (a tablet or a wide window). */
     public static final boolean isLargeScreen(Composer composer) {
-        return ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 600;
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp >= 600;
     }
 
     /**
@@ -2654,7 +2654,7 @@ public abstract class ComposeHelpers {
         }
         MutableState menuOpen = (MutableState) menuSlot;
         composer.endReplaceGroup();
-        MutableState searchOpen = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
+        MutableState searchOpen = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
                 (Function0<MutableState<Boolean>>) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), composer, 3080, 6);
         composer.startReplaceGroup(-1936583073);
         Object tabSlot = composer.rememberedValue();
@@ -3168,7 +3168,7 @@ public abstract class ComposeHelpers {
         }
         MutableState searchShown = (MutableState) searchSlot;
         composer.endReplaceGroup();
-        MutableState groupsOpen = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
+        MutableState groupsOpen = RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver) null, (String) null,
                 (Function0<MutableState<Boolean>>) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), composer, 3080, 6);
         composer.startReplaceGroup(835559076);
         Object tabSlot = composer.rememberedValue();
@@ -3420,7 +3420,7 @@ public abstract class ComposeHelpers {
         }
         MutableState menuVisible = (MutableState) menuSlot;
         composer.endReplaceGroup();
-        boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
+        boolean landscape = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2;
         composer.startReplaceGroup(-1828596656);
         Object searchSlot = composer.rememberedValue();
         if (searchSlot == empty) {
@@ -3452,7 +3452,7 @@ public abstract class ComposeHelpers {
         }
         NavBackStackEntry tvEntry = (NavBackStackEntry) entrySlot;
         composer.endReplaceGroup();
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         Boolean premiumKey = premium;
         MutableState stateHolder = viewModel.uiState;
         EffectsKt.LaunchedEffect(premiumKey, ((TvState) stateHolder.getValue()).selectedCustomGroupId,

@@ -418,7 +418,7 @@ public abstract class ScreenHelpers {
                     null, null, composer, 0, 60);
             SpacerBox.spacer(composer, Sizes.width(modifierCompanion, 8));
             X6_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0,
+                    composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0,
                     0, 65534);
             // Closes the row node opened for this option, so each iteration leaves the node tree
             // balanced.

@@ -246,7 +246,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     boolean actionChanged = composer.changed(itemAction) | composer.changed(item);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == emptyMarker) {
-                        action = new CallbackAction((Function1) itemAction, item);
+                        action = new CallbackAction(itemAction, item);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onActionClick = (Function0) action;
@@ -359,7 +359,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     F2_2.b(statusIcon, (String) this.details, iconModifier, statusColor, composer, 384, 0);
                     composer.endNode();
                     composer.startReplaceGroup(-111752447);
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.startReplaceGroup(-1574917015);
                     long lastUpdated = playlist.lastUpdated;
                     // The Date is cached and rebuilt only when lastUpdated changes, so

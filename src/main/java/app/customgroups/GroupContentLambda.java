@@ -188,7 +188,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                     // every path. An unbalanced group corrupts the slot table.
                     composer.startReplaceGroup(1803006028);
                     final boolean groupHeaderShown = this.showGroupHeader;
-                    final State studioState = (State) this.itemPadding;
+                    final State studioState = this.itemPadding;
                     // The playlist header appears only when showGroupHeader is false. The same
                     // flag, when true, selects the single items-panel layout further down.
                     if (!groupHeaderShown) {

@@ -131,7 +131,7 @@ public final class GroupSummaryCard extends Lambda implements Function3 {
         // A drag handle is drawn only when the caller passed a modifier other than the plain
         // companion, so the bare companion means not draggable.
         if (!Intrinsics.areEqual(modifier, companion)) {
-            Icon2.Icon(ComposerKeys.dragHandleIcon(), null, Sizes.size(modifier, 20), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 0);
+            Icon2.Icon(ComposerKeys.dragHandleIcon(), null, Sizes.size(modifier, 20), ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 0);
         }
         composer.endReplaceGroup();
         ComposerKeys.ColorDot(f, 48, composer, this.state.colorHex, null);
@@ -149,7 +149,7 @@ public final class GroupSummaryCard extends Lambda implements Function3 {
         formatArgs[0] = this.state.itemCount;
         String string = StringResources.formattedString(com.cydelin.mobile.R.string.custom_groups_items_count, formatArgs, composer);
         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-        TextKt.text(string, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
+        TextKt.text(string, null, ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, 0, 0, 65530, composer, 0, 0);
         // The menu is wrapped in a group so toggling showItems inserts or removes its slots
         // without disturbing the siblings.
         composer.startReplaceGroup(-181690583);

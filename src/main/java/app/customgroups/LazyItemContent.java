@@ -160,7 +160,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                ComposableLambda label = g0.b_2.c(199702916, composerImpl, new d1_2(name, 10));
                float defaultHeight = p2.a;
                FilterChips.filterChip(selected, onClick, label, null, false, null, null,
-                     p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
+                     p2.b(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
             }
             return unit;
          }
@@ -198,7 +198,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                ComposableLambda icon = g0.b_2.c(834356307, composerImpl, new FilterOptionLabel(option, 1));
                float defaultHeight = p2.a;
                FilterChips.filterChip(selected, onClick, label, null, false, icon, null,
-                     p2.b(0L, 0L, ((SchemeColors) SchemeColors.colorScheme(composerImpl)).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
+                     p2.b(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
             }
             return unit;
          }

@@ -158,8 +158,8 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         // same list the lazy list was sized from.
                         ContentItem item = (ContentItem) ((List) items).get(index);
                         String key = item.itemId;
-                        Object selectCallback = (Object) onItemSelect;
-                        Object actionCallback = (Object) onItemAction;
+                        Object selectCallback = onItemSelect;
+                        Object actionCallback = onItemAction;
                         HapticFeedback style = (HapticFeedback) itemStyle;
                         // The row is wrapped with a fixed group key. Each branch uses its own
                         // constant, and changing one makes the composer see a different group.
@@ -371,8 +371,8 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         MainViewModel viewModel = (MainViewModel) onItemAction;
                         // Loading, failure and status text are read directly from the view model
                         // states, so any change to them recomposes this content.
-                        CommonRows.StartupContent(progress, (Boolean) viewModel.loading.getValue(),
-                                (Boolean) viewModel.failed.getValue(), (String) viewModel.statusText.getValue(),
+                        CommonRows.StartupContent(progress, viewModel.loading.getValue(),
+                                viewModel.failed.getValue(), viewModel.statusText.getValue(),
                                 new ViewModelCallback(viewModel, 23), composer, 0);
                         Groups.endGroup(composer);
                     }
@@ -401,7 +401,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         String itemId = episode.itemId;
                         // The selected key is null when the episode id has no entry in
                         // episodeGroupKey.
-                        String selectedEpisodeKey = (String) groupState.currentPrograms.get(itemId);
+                        String selectedEpisodeKey = groupState.currentPrograms.get(itemId);
                         composer.startReplaceGroup(1460372094);
                         PlayerActionHandler viewModel = (PlayerActionHandler) onItemAction;
                         boolean addChanged = composer.changed(viewModel) | composer.changed(episode);
@@ -522,7 +522,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         ContentItem episode = (ContentItem) ((ArrayList) items).get(index);
                         TvState groupState = (TvState) listState;
                         String itemId = episode.itemId;
-                        String selectedEpisodeKey = (String) groupState.currentPrograms.get(itemId);
+                        String selectedEpisodeKey = groupState.currentPrograms.get(itemId);
                         String groupItemId = episode.itemId;
                         // The grouped flag comes from membership in episodeIdHavingGroupData
                         // rather than being fixed at true as in kind 7.

@@ -637,7 +637,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                                             0);
                                     PullRefreshComposables.spacer(composer, Sizes.height(companion, 16));
                                     String message = StringResources.stringResource(R.string.no_series_found, composer);
-                                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                                     TextKt.text(message, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
                                     // Closes the column node, the box node, and then the

@@ -186,7 +186,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Lambda lambda = (Lambda) this.second;
-            Object tabItem = (Object) this.first;
+            Object tabItem = this.first;
             // The inner lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions of this group.
             TabRowKt.TabRow(tabItem, g0.b_2.c(1156688164, composer, new TabContentLambda((Function1) lambda, tabItem)), composer, 384);
@@ -301,16 +301,16 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     if (iOrdinal5 != 0) {
                         if (iOrdinal5 != 2) {
                             composer11.startReplaceableGroup(68147421);
-                            tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            tint2 = ColorSchemes.colorOf(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                             composer11.endReplaceableGroup();
                         } else {
                             composer11.startReplaceableGroup(68147355);
-                            tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            tint2 = ColorSchemes.colorOf(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                             composer11.endReplaceableGroup();
                         }
                     } else {
                         composer11.startReplaceableGroup(68147272);
-                        tint2 = ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        tint2 = ColorSchemes.colorOf(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                         composer11.endReplaceableGroup();
                     }
                     Icon2.Icon(imageVectorEditIcon, strLabel2, Sizes.size(Modifier.Companion, 18), tint2, composer11, 384, 0);
@@ -595,21 +595,21 @@ public final class SettingsLambda extends Lambda implements Function2 {
                         if (iOrdinal2 != 2) {
                             if (iOrdinal2 != 3) {
                                 composer8.startReplaceableGroup(-1651340416);
-                                tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                                tint = ColorSchemes.colorOf(composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                                 composer8.endReplaceableGroup();
                             } else {
                                 composer8.startReplaceableGroup(-1651340480);
-                                tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
+                                tint = ColorSchemes.colorOf(composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Error");
                                 composer8.endReplaceableGroup();
                             }
                         } else {
                             composer8.startReplaceableGroup(-1651340559);
-                            tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                            tint = ColorSchemes.colorOf(composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                             composer8.endReplaceableGroup();
                         }
                     } else {
                         composer8.startReplaceableGroup(-1651340642);
-                        tint = ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        tint = ColorSchemes.colorOf(composer8.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                         composer8.endReplaceableGroup();
                     }
                     // The icon is drawn at size 18, and the label doubles as its content
@@ -747,8 +747,8 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     }
                     ComposerUtils.set(composer16, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier6);
                     String strStringResource2 = StringResources.stringResource(R.string.prefs_text_font_description, composer16);
-                    TextStyle textStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(strStringResource2, null, ColorSchemes.colorOf((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
+                    TextStyle textStyle2 = composer16.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                    TextComposables.Text(strStringResource2, null, ColorSchemes.colorOf(composer16.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2,
                             composer16, 0, 0, 65530);
                     Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(4);
                     // The section is limited to a maximum height of 420.
@@ -776,7 +776,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 // forwarding cases.
                 int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ComposableLambda composableLambda2 = (ComposableLambda) obj4;
-                TabRowKt.TabRow((Object) obj5, composableLambda2, composer21, changedFlags6);
+                TabRowKt.TabRow(obj5, composableLambda2, composer21, changedFlags6);
                 return unit;
             }
             case 25:

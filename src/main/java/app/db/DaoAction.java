@@ -44,10 +44,10 @@ public final class DaoAction implements Function1 {
     @Override public Object invoke(Object connection) {
         switch (kind) {
             case 0:
-                ((InsertAdapter) ((CategoryDao) owner).insertAdapter).insert((SQLiteConnection) connection, (CategoryEntity) payload);
+                ((CategoryDao) owner).insertAdapter.insert((SQLiteConnection) connection, (CategoryEntity) payload);
                 return Unit.INSTANCE;
             case 2:
-                ((InsertAdapter) ((CategoryDao) owner).insertAdapter).insert((SQLiteConnection) connection, (ArrayList) payload);
+                ((CategoryDao) owner).insertAdapter.insert((SQLiteConnection) connection, (ArrayList) payload);
                 return Unit.INSTANCE;
             // Here owner holds the SQL text, and payload lists the string arguments in placeholder
             // order. The query must return the group name in column 0 and a count in column 1.
@@ -57,7 +57,7 @@ public final class DaoAction implements Function1 {
                 // returns becomes the result, which may be a suspension marker.
                 return CategoryMapUpdater.update((CategoryDao) owner, (Map) payload, (Continuation) connection);
             case 4:
-                ((InsertAdapter) ((SqlHelper) owner).insertAdapter).insert((SQLiteConnection) connection, (CustomGroupEntity) payload);
+                ((SqlHelper) owner).insertAdapter.insert((SQLiteConnection) connection, (CustomGroupEntity) payload);
                 return Unit.INSTANCE;
             case 3: {
                 List args3 = (ArrayList) payload;
@@ -105,7 +105,7 @@ public final class DaoAction implements Function1 {
             // when nothing changed.
             case 5: {
                 SQLiteConnection sqlConnection = (SQLiteConnection) connection;
-                RoomInsertAdapter adapter = (RoomInsertAdapter) ((DownloadDao) owner).insertAdapter;
+                RoomInsertAdapter adapter = ((DownloadDao) owner).insertAdapter;
                 Intrinsics.checkNotNullParameter(sqlConnection, "connection");
                 DownloadEntity entity = (DownloadEntity) payload;
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. Any
@@ -154,22 +154,22 @@ public final class DaoAction implements Function1 {
                 return rowId;
             }
             case 6:
-                ((InsertAdapter) ((AppDatabaseHolder) owner).insertAdapter).insert((SQLiteConnection) connection, (List) payload);
+                ((AppDatabaseHolder) owner).insertAdapter.insert((SQLiteConnection) connection, (List) payload);
                 return Unit.INSTANCE;
             case 7:
-                ((InsertAdapter) ((DatabaseHolder2) owner).insertAdapter).insert((SQLiteConnection) connection, (ArrayList) payload);
+                ((DatabaseHolder2) owner).insertAdapter.insert((SQLiteConnection) connection, (ArrayList) payload);
                 return Unit.INSTANCE;
             case 8:
-                ((InsertAdapter) ((DatabaseHolder2) owner).insertAdapter).insert((SQLiteConnection) connection, (EpisodeEntity) payload);
+                ((DatabaseHolder2) owner).insertAdapter.insert((SQLiteConnection) connection, (EpisodeEntity) payload);
                 return Unit.INSTANCE;
             case 9:
-                ((InsertAdapter) ((ChannelRemoteSource) owner).insertAdapter).insert((SQLiteConnection) connection, (FavoriteEntity) payload);
+                ((ChannelRemoteSource) owner).insertAdapter.insert((SQLiteConnection) connection, (FavoriteEntity) payload);
                 return Unit.INSTANCE;
             case 10:
                 ((MovieDao) owner).insertAdapter.insert((SQLiteConnection) connection, (List) payload);
                 return Unit.INSTANCE;
             case 11:
-                ((InsertAdapter) ((ParentalConfigDao) owner).insertAdapter).insert((SQLiteConnection) connection, (ParentalConfigEntity) payload);
+                ((ParentalConfigDao) owner).insertAdapter.insert((SQLiteConnection) connection, (ParentalConfigEntity) payload);
                 return Unit.INSTANCE;
             case 12:
                 ((SeriesDao) owner).insertAdapter.insert((SQLiteConnection) connection, (List) payload);

@@ -27,14 +27,14 @@ public final class DaoDispatchFunction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (kind) {
             case 0:
-                ((DeleteOrUpdateAdapter) holder.deleteAdapter).handle(connection, _entity);
+                holder.deleteAdapter.handle(connection, _entity);
                 // All kinds return Unit, so the caller gets no result from the write.
                 return Unit.INSTANCE;
             case 1:
-                ((InsertAdapter) holder.insertAdapter).insert(connection, _entity);
+                holder.insertAdapter.insert(connection, _entity);
                 return Unit.INSTANCE;
             default:
-                ((DeleteOrUpdateAdapter) holder.updateAdapter).handle(connection, _entity);
+                holder.updateAdapter.handle(connection, _entity);
                 return Unit.INSTANCE;
         }
     }

@@ -27,10 +27,10 @@ public final class TransactionTask implements kotlin.jvm.functions.Function1 {
             // Only kind 0 takes this path; any other kind, even one out of range, goes to the
             // writer.
             case 0:
-                ((UpsertAdapter) contentRepository2.upsertAdapter).upsert(connection, userEntity);
+                contentRepository2.upsertAdapter.upsert(connection, userEntity);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((InsertAdapter) contentRepository2.insertAdapter).insert(connection, userEntity);
+                contentRepository2.insertAdapter.insert(connection, userEntity);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -182,7 +182,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Composer composer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
-                    DownloadRestarts.itemRow((Object) payload, (Function0) extra, composer, updated);
+                    DownloadRestarts.itemRow(payload, (Function0) extra, composer, updated);
                     return unit;
                 }
             case 17:
@@ -191,7 +191,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
                     Function0 style = (Function0) extra;
-                    DownloadRestarts.itemRow((Object) payload, style, composer, updated);
+                    DownloadRestarts.itemRow(payload, style, composer, updated);
                     return unit;
                 }
             case 18:
@@ -199,7 +199,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Composer composer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(1 | changed);
-                    Object state = (Object) extra;
+                    Object state = extra;
                     DownloadRestarts.listColumn((List) payload, state, composer, updated);
                     return unit;
                 }
@@ -271,7 +271,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Composer composer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    DownloadRestarts.itemLine((Object) payload, (Modifier) extra, composer, updated);
+                    DownloadRestarts.itemLine(payload, (Modifier) extra, composer, updated);
                     return unit;
                 }
             case 26:
@@ -301,7 +301,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Composer composer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PlaylistScreensKt.PlaylistScreen((String) payload, (Object) extra, composer, updated);
+                    PlaylistScreensKt.PlaylistScreen((String) payload, extra, composer, updated);
                     return unit;
                 }
             case 22:
@@ -374,7 +374,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                                 // Shows the same clamped value as the bar, for example 42 gives
                                 // "42%".
                                 String percent = RangesKt.coerceIn(changed, 0, 100) + "%";
-                                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                                 material.TextKt.text(percent, null, ColorSchemes.colorOf((ColorScheme) composer.consume(key), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                                         textStyle, 0, 3072, 57338, composer, 0, 0);
                                 // endNode closes the node; endReplaceGroup then closes the
@@ -393,7 +393,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                         } else {
                             composer.startReplaceGroup(-382352047);
                             material.IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.download_queued, composer), null,
-                                    ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0, 4, composer, 0);
+                                    ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"), 0, 4, composer, 0);
                             composer.endReplaceGroup();
                         }
                     }
@@ -404,7 +404,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Composer composer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    Object screenState = (Object) extra;
+                    Object screenState = extra;
                     PlaylistScreensKt.PlaylistTypeScreen((app.model.PlaylistType) payload, screenState, composer, updated);
                     return unit;
                 }

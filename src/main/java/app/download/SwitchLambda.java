@@ -94,19 +94,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 11: {
                 MatchResult matchResult = (MatchResult) obj;
                 // Group 1 of the match is the raw backdrop_path value.
-                String str3 = (String) matchResult.getGroupValues().get(1);
+                String str3 = matchResult.getGroupValues().get(1);
                 Log.d("ContentDetailsRepository", "🧹 Nettoyage backdrop_path: " + str3);
                 ArrayList arrayList3 = new ArrayList();
                 try {
                     // Bare and quoted image URLs are both matched; results keep first-seen order
                     // and blanks and duplicates are skipped.
-                    for (Regex regex : (List<Regex>) Arrays.asList(new Regex[]{
+                    for (Regex regex : Arrays.asList(new Regex[]{
                             new Regex("(https?://[^\\s\"'\\]]+\\.(?:jpg|jpeg|png|webp))", RegexOption.IGNORE_CASE),
                             new Regex("\"(https?://[^\"]+\\.(?:jpg|jpeg|png|webp))\"", RegexOption.IGNORE_CASE)})) {
                         Sequence matches = regex.findAll(str3, 0);
                         Iterator matchIterator = matches.iterator();
                         while (matchIterator.hasNext()) {
-                            String str4 = (String) ((MatchResult) matchIterator.next()).getGroupValues().get(1);
+                            String str4 = ((MatchResult) matchIterator.next()).getGroupValues().get(1);
                             if (!StringsKt.isBlank(str4) && !arrayList3.contains(str4)) {
                                 arrayList3.add(str4);
                                 Log.d("ContentDetailsRepository", "🎯 URL backdrop extraite: " + str4);

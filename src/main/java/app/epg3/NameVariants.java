@@ -41,7 +41,7 @@ public abstract class NameVariants {
         for (int i = 0; i < 2; i++) {
             MatchResult match = NAME_PREFIX_PATTERN.matchEntire(current);
             if (match != null) {
-                String afterPrefix = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
+                String afterPrefix = CollectionsKt.getOrNull(match.getGroupValues(), 1);
                 String result2 = afterPrefix != null ? StringsKt.trim(afterPrefix).toString() : null;
                 if (result2 == null) result2 = "";
                 // Stops when stripping would leave nothing or change nothing.

@@ -288,12 +288,12 @@ public final class DiscoveryViewModel extends ViewModel {
     public final void updateItemsFor(String str, HeroArtworkMetadata heroArtworkMetadata) {
         Ref.BooleanRef changed = new Ref.BooleanRef();
         MutableState<ContentUiState> mutableState = this.mutableState;
-        Iterable iterable = (Iterable) ((ContentUiState) mutableState.getValue()).heroItems;
+        Iterable iterable = (Iterable) mutableState.getValue().heroItems;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList.add(mergeItemDetails(str, this, heroArtworkMetadata, changed, (DashboardItem) item));
         }
-        Iterable iterable2 = (Iterable) ((ContentUiState) mutableState.getValue()).sections;
+        Iterable iterable2 = (Iterable) mutableState.getValue().sections;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 
         for (Object next : iterable2) {
@@ -307,7 +307,7 @@ public final class DiscoveryViewModel extends ViewModel {
         if (!changed.element) {
             return;
         }
-        mutableState.setValue(ContentUiState.copy((ContentUiState) mutableState.getValue(), false, null, null, arrayList, 0, 0, arrayList2, null, null, null, 951));
+        mutableState.setValue(ContentUiState.copy(mutableState.getValue(), false, null, null, arrayList, 0, 0, arrayList2, null, null, null, 951));
     }
 
     /**

@@ -111,14 +111,14 @@ public final class EmptyStateContent extends Lambda implements Function2 {
                     IconKt.icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, Sizes.size(modifier, 42), 0L, 432, 8, $composer2, 0);
                     SpacerBox.spacer($composer2, Sizes.height(modifier, 12));
                     String strC0 = StringResources.stringResource(R.string.my_wave_empty_title, $composer2);
-                    TextStyle textStyleRefK = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle textStyleRefK = $composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     // TextAlignment(3) is used for both title and subtitle so the two lines align
                     // the same way.
                     TextKt.textAligned(strC0, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 3, 0L, 0, false, 0, 0, null, textStyleRefK, 196608, 0, 64990, $composer2, 0, 0);
                     SpacerBox.spacer($composer2, Sizes.height(modifier, 6));
                     String strC02 = StringResources.stringResource(R.string.my_wave_empty_subtitle, $composer2);
-                    TextStyle textStyleRefK2 = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long jC = ColorSchemes.colorOf((ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                    TextStyle textStyleRefK2 = $composer2.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                    long jC = ColorSchemes.colorOf($composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                     TextKt.textAligned(strC02, null, jC, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, textStyleRefK2, 0, 0, 65018, $composer2, 0, 0);
                     // This closes the node opened by startReusableNode. The call must stay paired
                     // with it.

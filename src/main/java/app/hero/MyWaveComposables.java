@@ -157,7 +157,7 @@ public abstract class MyWaveComposables {
             Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 18;
             Components.surface(Paddings.paddingSymmetric(modifier, padding, padding, 0), RoundedShapes.roundedCorners(28),
-                    r0.v_2.b(0.35F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0F, 0.0F, null,
+                    r0.v_2.b(0.35F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0F, 0.0F, null,
                     (Function2) HeroLambdaCache.emptyStateLambda, 12582918, 120, composer, 0);
         }
         // Registers a restart lambda so this scope can recompose alone. A null scope means there
@@ -240,8 +240,8 @@ public abstract class MyWaveComposables {
                 }
                 String label = StringResources_androidKt.stringResource(R.string.my_wave_action_check, composer, 0);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                showIconLabel(icon, label, onCheck, r0.v_2.b(0.72F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer")),
-                        ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), composer, dirty << 3 & 0x380);
+                showIconLabel(icon, label, onCheck, r0.v_2.b(0.72F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer")),
+                        ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), composer, dirty << 3 & 0x380);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1287642582);
@@ -351,7 +351,7 @@ public abstract class MyWaveComposables {
             // A blank description is treated as absent, so no spacer or empty text is emitted.
             if (description != null && !StringsKt.isBlank(description)) {
                 SpacerBox.spacer(composer, Sizes.height(companion, 10));
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 long textColor = r0.v_2.b(0.92F, r0.v_2.d);
                 X6_2.b(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle,
                         composer, 384, 3120, 55290);
@@ -455,11 +455,11 @@ public abstract class MyWaveComposables {
                 long dotColor;
                 if (selected != 0) {
                     composer.startReplaceGroup(-108675695);
-                    dotColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    dotColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-108675622);
-                    dotColor = r0.v_2.b(0.28F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                    dotColor = r0.v_2.b(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                     composer.endReplaceGroup();
                 }
                 Modifier backgroundModifier = Backgrounds.backgroundColor(dotModifier, dotColor, RectangleShapeKt.getRectangleShape());
@@ -508,7 +508,7 @@ public abstract class MyWaveComposables {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float maxWidth = large ? 260 : 210;
             float maxHeight = large ? 76 : 56;
             composer.startReplaceGroup(-1315713894);
@@ -565,11 +565,11 @@ public abstract class MyWaveComposables {
             TextStyle textStyle;
             if (large) {
                 composer.startReplaceGroup(-321944775);
-                textStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 22);
+                textStyle = FontSizes.withFontSize(composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), 22);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-321944687);
-                textStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 20);
+                textStyle = FontSizes.withFontSize(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 20);
                 composer.endReplaceGroup();
             }
             FontWeight fontWeight = large ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getBold();
@@ -579,7 +579,7 @@ public abstract class MyWaveComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showTitleText(title, large, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showTitleText(title, large, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -751,7 +751,7 @@ public abstract class MyWaveComposables {
             composer.endReplaceGroup();
             float horizontalPadding = 18;
             Modifier titleModifier = Paddings.paddingSymmetric(companion, horizontalPadding, 0.0F, 2);
-            TextStyle titleStyle = FontSizes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 20);
+            TextStyle titleStyle = FontSizes.withFontSize(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 20);
             X6_2.b(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196656, 0, 65500);
             SpacerBox.spacer(composer, Sizes.height(companion, 12));
@@ -765,7 +765,7 @@ public abstract class MyWaveComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showSection(section, detailed, onItemClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showSection(section, detailed, onItemClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1193,7 +1193,7 @@ public abstract class MyWaveComposables {
             }
             composer.startReplaceGroup(273351725);
             if (description != null) {
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 X6_2.b(description, null, r0.v_2.b(0.9F, r0.v_2.d), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                         textStyle, composer, 384, 3120, 55290);
             }
@@ -1203,7 +1203,7 @@ public abstract class MyWaveComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showCompactDetails(item, showStatus, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showCompactDetails(item, showStatus, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1319,8 +1319,8 @@ public abstract class MyWaveComposables {
             String year = extractYear(item.year, item.releaseDate);
             composer.startReplaceGroup(347654326);
             if (year != null) {
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                X6_2.b(year, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                X6_2.b(year, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -1328,7 +1328,7 @@ public abstract class MyWaveComposables {
             Number rating = item.rating;
             if (rating != null) {
                 showRatingStars(rating.doubleValue(), 14, ColorKt.Color(4294951175L),
-                        r0.v_2.b(0.28F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
+                        r0.v_2.b(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1373,8 +1373,8 @@ public abstract class MyWaveComposables {
             String year = extractYear(item.year, item.releaseDate);
             composer.startReplaceGroup(-300310549);
             if (year != null) {
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                X6_2.b(year, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                X6_2.b(year, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1388,7 +1388,7 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(560329269);
             if (rating != null) {
                 showRatingStars(rating.doubleValue(), 12, ColorKt.Color(4294951175L),
-                        r0.v_2.b(0.28F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
+                        r0.v_2.b(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1396,7 +1396,7 @@ public abstract class MyWaveComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showContentMeta(item, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showContentMeta(item, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1429,7 +1429,7 @@ public abstract class MyWaveComposables {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1928295460);
             int imageDirty = dirty & 0xe;
             int fallbackDirty = dirty & 0x70;
@@ -1496,7 +1496,7 @@ public abstract class MyWaveComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showBackdropImage(imageUrl, fallbackUrl, contentDescription, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showBackdropImage(imageUrl, fallbackUrl, contentDescription, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1531,14 +1531,14 @@ public abstract class MyWaveComposables {
             float cardWidth = tablet && landscape ? 320 : landscape ? 280 : tablet ? 300 : 270;
             CardKt.Card(Clickables.clickable(7, onClick, null,
                     Sizes.width(Modifier.Companion, cardWidth), false), RoundedShapes.roundedCorners(28),
-                    Components.cardColors(r0.v_2.b(0.44F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), composer, 0), null, null,
+                    Components.cardColors(r0.v_2.b(0.44F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), composer, 0), null, null,
                     g0.b_2.c(-981228212, composer, new app.ui.detail.ContentLambda(item, highlighted, position, 3)), composer,
                     196608, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showItemCard(item, position, highlighted, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showItemCard(item, position, highlighted, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1573,7 +1573,7 @@ public abstract class MyWaveComposables {
         if ((dirtyAll & 0x5b6db) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int fixedHeight;
             float heroHeight;
             if (landscape && tablet) {
@@ -1686,7 +1686,7 @@ public abstract class MyWaveComposables {
             verticalStops[3] = new r0.v_2(stop3);
             // The last vertical stop blends into the theme surface so the hero joins the content
             // below it. The earlier stops darken the image for text legibility.
-            long stop4 = r0.v_2.b(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background"));
+            long stop4 = r0.v_2.b(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background"));
             verticalStops[4] = new r0.v_2(stop4);
             BoxKt.Box(BackgroundKt.background(verticalScrimModifier,
                     Colors.verticalGradient(ArraysKt.asList(verticalStops)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
@@ -1750,7 +1750,7 @@ public abstract class MyWaveComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                showPill(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showPill(content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1848,7 +1848,7 @@ public abstract class MyWaveComposables {
             return null;
         }
         // Only the first match counts. A date like "2019-2021" gives 2019.
-        MatchResult match = (MatchResult) SequencesKt.firstOrNull(yearPattern.findAll(trimmed, 0));
+        MatchResult match = SequencesKt.firstOrNull(yearPattern.findAll(trimmed, 0));
         if (match != null) {
             // The range check is repeated here because the pattern does not stop years above 2100
             // such as 2099's neighbours in the 20xx range. It also keeps the three sources under

@@ -175,10 +175,10 @@ public final class LoadingIndicatorContent extends Lambda implements Function2 {
                     // branch has its own group key.
                     if (this.$enabled) {
                         composer2.startReplaceGroup(-1765418875);
-                        j2 = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        j2 = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     } else {
                         composer2.startReplaceGroup(-1765418827);
-                        j2 = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        j2 = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     }
                     composer2.endReplaceGroup();
                     // The indicator fills the 22-size box, with a stroke width of 2.

@@ -224,7 +224,7 @@ public abstract class AppUiKt {
         if ((defaults & 0x400) != 0) {
             formOffset = 0.0F;
         }
-        Activity activity = findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        Activity activity = findActivity(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composer.startReplaceGroup(-1704062298);
         Object cachedSnackbarHost = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -236,7 +236,7 @@ public abstract class AppUiKt {
         }
         SnackbarHostState snackbarHostState = (SnackbarHostState) cachedSnackbarHost;
         composer.endReplaceGroup();
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         // Layout is tuned by orientation and height: below 700dp is short and below 620dp very

@@ -65,7 +65,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
     }
 
     public static MediaCodec createCodec(MediaCodecAdapter.Configuration codecRequest) throws IOException {
-        String name = ((MediaCodecInfo) codecRequest.codecInfo).name;
+        String name = codecRequest.codecInfo.name;
         Trace.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();
@@ -73,7 +73,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
     }
 
     public static LoadErrorHandlingPolicy.FallbackSelection resolveRetryPolicy(LoadErrorHandlingPolicy.FallbackOptions codecHandle, LoadErrorHandlingPolicy.LoadErrorInfo zipPath) {
-        IOException iOException = (IOException) zipPath.exception;
+        IOException iOException = zipPath.exception;
         if (iOException instanceof HttpDataSource.InvalidResponseCodeException) {
             int responseCode = ((HttpDataSource.InvalidResponseCodeException) iOException).responseCode;
             // Only these HTTP codes lead to a policy. Type 1 with 300000 ms is preferred, then
@@ -92,7 +92,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
     }
 
     public static final long getRetryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo zipPath) {
-        Throwable cause = (IOException) zipPath.exception;
+        Throwable cause = zipPath.exception;
         // The listed exception types skip the delay calculation and get the same constant as a
         // 2008 code anywhere in the cause chain.
         if (!(cause instanceof ParserException) && !(cause instanceof FileNotFoundException) && !(cause instanceof HttpDataSource.CleartextNotPermittedException) && !(cause instanceof Loader.UnexpectedLoaderException)) {
@@ -200,7 +200,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
      */
     public static final Integer parseIntegerValue(String str) {
         Regex regex = MyWaveRepository.nonAlnumPattern;
-        MatchResult match = (MatchResult) SequencesKt.firstOrNull(MyWaveRepository.yearPattern.findAll(str != null ? str : "", 0));
+        MatchResult match = SequencesKt.firstOrNull(MyWaveRepository.yearPattern.findAll(str != null ? str : "", 0));
         if (match != null) {
             return StringsKt.toIntOrNull(match.getValue());
         }

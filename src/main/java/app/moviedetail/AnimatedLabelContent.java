@@ -55,7 +55,7 @@ public final class AnimatedLabelContent extends Lambda implements Function4 {
                         0,
                         0,
                         null,
-                        TextStyles.copyWeighted(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
+                        TextStyles.copyWeighted(composer.consume(TypographyKt.getLocalTypography()).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                         composer, (flags >> 3) & 14, 0, 65530
                 );
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class AnimatedLabelContent extends Lambda implements Function4 {
                         0,
                         0,
                         null,
-                        TextStyles.copyWeighted(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
+                        TextStyles.copyWeighted(composer2.consume(TypographyKt.getLocalTypography()).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                         composer2, (flags2 >> 3) & 14, 0, 65530
                 );
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class AnimatedLabelContent extends Lambda implements Function4 {
                         0,
                         0,
                         null,
-                        TextStyles.copyWeighted(((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
+                        TextStyles.copyWeighted(composer3.consume(TypographyKt.getLocalTypography()).getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                         composer3, (flags3 >> 3) & 14, 0, 65530
                 );
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class DeferredComposable extends Lambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // These casts succeed only for instances built by the second constructor; id 1
                 // relies on the slot types set there.
-                TvPlayerScreenKt.renderLabeledField((String) this.$badge, this.$maxLines, (ImageVector) this.$actionLabel, (String) this.$content, this.$enabled, this.$isImageOnly, this.$action, (Modifier) this.$modifier, composer, changed);
+                TvPlayerScreenKt.renderLabeledField((String) this.$badge, this.$maxLines, (ImageVector) this.$actionLabel, (String) this.$content, this.$enabled, this.$isImageOnly, this.$action, this.$modifier, composer, changed);
                 return Unit.INSTANCE;
             }
         }

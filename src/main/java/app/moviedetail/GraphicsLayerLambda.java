@@ -32,20 +32,20 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
             case 0:
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) scopeArg;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                Animatable animatedFloat = (Animatable) this.scaleState;
+                Animatable animatedFloat = this.scaleState;
                 graphicsLayer.setScaleX(((Number) animatedFloat.getValue()).floatValue());
                 graphicsLayer.setScaleY(((Number) animatedFloat.getValue()).floatValue());
                 // The alpha reaches 0 when fraction is 1, and goes negative if fraction exceeds 1,
                 // since no clamping is done here.
-                graphicsLayer.setAlpha(((Number) ((Animatable) this.alphaState).getValue()).floatValue() * (1.0f - this.fraction));
+                graphicsLayer.setAlpha(((Number) this.alphaState.getValue()).floatValue() * (1.0f - this.fraction));
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) scopeArg;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
-                Animatable animatedFloat2 = (Animatable) this.scaleState;
+                Animatable animatedFloat2 = this.scaleState;
                 graphicsLayer2.setScaleX(((Number) animatedFloat2.getValue()).floatValue());
                 graphicsLayer2.setScaleY(((Number) animatedFloat2.getValue()).floatValue());
-                graphicsLayer2.setAlpha(((Number) ((Animatable) this.alphaState).getValue()).floatValue() * (1.0f - this.fraction));
+                graphicsLayer2.setAlpha(((Number) this.alphaState.getValue()).floatValue() * (1.0f - this.fraction));
                 return Unit.INSTANCE;
         }
     }

@@ -123,11 +123,11 @@ public final class LazyItemContent extends Lambda implements Function3 {
                             // Settings are the style, the max lines and the line height:
                             // titleLarge with 2 lines and 24 here, headlineSmall with 3 lines and
                             // 28 for the larger window sizes.
-                            textSettings = new Triple(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 2, 24);
+                            textSettings = new Triple(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 2, 24);
                             Groups.endGroup(composer);
                         } else {
                             composer.startReplaceGroup(-1316059577);
-                            textSettings = new Triple(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 3, 28);
+                            textSettings = new Triple(composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), 3, 28);
                             Groups.endGroup(composer);
                         }
                         TextStyle textStyle = (TextStyle) textSettings.getFirst();
@@ -192,11 +192,11 @@ public final class LazyItemContent extends Lambda implements Function3 {
                         Triple textSettings;
                         if (ordinal != 3 && ordinal != 4) {
                             composer.startReplaceGroup(-1920884196);
-                            textSettings = new Triple(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 2, 24);
+                            textSettings = new Triple(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 2, 24);
                             Groups.endGroup(composer);
                         } else {
                             composer.startReplaceGroup(-1920884278);
-                            textSettings = new Triple(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 3, 28);
+                            textSettings = new Triple(composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), 3, 28);
                             Groups.endGroup(composer);
                         }
                         TextStyle textStyle = (TextStyle) textSettings.getFirst();

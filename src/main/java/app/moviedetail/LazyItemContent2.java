@@ -69,7 +69,7 @@ public final class LazyItemContent2 extends Lambda implements Function3 {
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion n = Modifier.Companion;
             Modifier fillWidth = Sizes.fillMaxWidth(n, 1.0f);
-            long v = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+            long v = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
             // Background colour is the theme colour at this.alpha, so an alpha of 0 leaves the
             // surface fully transparent.
             Modifier surface = Backgrounds.backgroundColor(fillWidth, Colors.withAlpha(this.alpha, v), RectangleShapeKt.getRectangleShape());

@@ -87,7 +87,7 @@ public final class MapperFunction extends Lambda implements Function1 {
                 MatchResult match = (MatchResult) input;
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Takes capture group 1, or null when the match has no such group.
-                String group = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
+                String group = CollectionsKt.getOrNull(match.getGroupValues(), 1);
                 input = group != null ? StringsKt.toIntOrNull(group) : null;
                 break;
             default:

@@ -26,7 +26,7 @@ public final class PipParamsProvider implements PipHost {
         switch (this.variant) {
             case 0:
                 {
-                    VideoPlayerState value = (VideoPlayerState) viewModel.uiState.getValue();
+                    VideoPlayerState value = viewModel.uiState.getValue();
                     ContentItem content = value.content;
                     PipControls pipControls;
                     // No content loaded means no PiP controls at all.
@@ -44,7 +44,7 @@ public final class PipParamsProvider implements PipHost {
                 }
             case 1:
                 {
-                    VideoPlayerState value = (VideoPlayerState) viewModel.uiState.getValue();
+                    VideoPlayerState value = viewModel.uiState.getValue();
                     ContentItem content = value.content;
                     PipControls pipControls;
                     if (content == null) {
@@ -59,7 +59,7 @@ public final class PipParamsProvider implements PipHost {
                 }
             default:
                 {
-                    VideoPlayerState value = (VideoPlayerState) viewModel.uiState.getValue();
+                    VideoPlayerState value = viewModel.uiState.getValue();
                     ContentItem content = value.content;
                     PipControls pipControls;
                     if (content == null) {
@@ -129,21 +129,21 @@ public final class PipParamsProvider implements PipHost {
         switch (this.variant) {
             case 0:
                 {
-                    VideoPlayerState videoPlayerState = (VideoPlayerState) viewModel.uiState.getValue();
+                    VideoPlayerState videoPlayerState = viewModel.uiState.getValue();
                     // PiP is allowed while playing, or when paused with a known position and
                     // duration.
                     return videoPlayerState.isPlaying || videoPlayerState.currentPosition > 0L && videoPlayerState.duration > 0L;
                 }
             case 1:
                 {
-                    VideoPlayerState videoPlayerState2 = (VideoPlayerState) viewModel.uiState.getValue();
+                    VideoPlayerState videoPlayerState2 = viewModel.uiState.getValue();
                     // Variant 1 additionally requires content to be loaded.
                     return videoPlayerState2.content != null
                             && (videoPlayerState2.isPlaying || videoPlayerState2.currentPosition > 0L && videoPlayerState2.duration > 0L);
                 }
             default:
                 {
-                    VideoPlayerState videoPlayerState3 = (VideoPlayerState) viewModel.uiState.getValue();
+                    VideoPlayerState videoPlayerState3 = viewModel.uiState.getValue();
                     return videoPlayerState3.isPlaying || videoPlayerState3.currentPosition > 0L && videoPlayerState3.duration > 0L;
                 }
         }

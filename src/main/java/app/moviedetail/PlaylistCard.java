@@ -271,10 +271,10 @@ public final class PlaylistCard extends Lambda implements Function3 {
                             // Active playlists use one theme color for the icon and inactive
                             // playlists use another; each choice sits in its own group so
                             // switching between them stays balanced.
-                            iconColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                            iconColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                         } else {
                             composer.startReplaceGroup(1187858585);
-                            iconColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                            iconColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                         }
                         composer.endReplaceGroup();
                         String playlistId = playlistItem.id;
@@ -428,7 +428,7 @@ public final class PlaylistCard extends Lambda implements Function3 {
                         }
                         String typeLabel = GroupedStrings.groupedString(composer, typeGroupKey, typeLabelRes, composer, false);
                         TextStyle typeStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
-                        long typeColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                        long typeColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                         // The argument array is filled after the type label is drawn, but it is
                         // only read by formatString after that, so the order has no effect.
                         Object[] updatedArgs = new Object[1];

@@ -266,7 +266,7 @@ public final class SectionItemContent extends Lambda implements Function3 {
                             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             // A null label shows as empty text rather than removing the text node.
                             String text = label == null ? "" : label;
-                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                             // The text is limited to 2 lines; the other flags are passed
                             // unchanged.
                             Image.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,

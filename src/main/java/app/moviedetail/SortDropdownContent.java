@@ -180,7 +180,7 @@ public final class SortDropdownContent extends Lambda implements Function3 {
                         String label = descending ? GroupedStrings.groupedString(composer, 801698671, R.string.sort_desc_short, composer, false)
                                 : GroupedStrings.groupedString(composer, 801698757, R.string.sort_asc_short, composer, false);
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
-                        TextKt.text(label, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
+                        TextKt.text(label, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
                         // The switch shows descending and reports toggles through
                         // onDirectionChanged; this class never changes descending itself.
                         SwitchKt.Switch(descending, this.onDirectionChanged, null, null, false, null, null, composer, 0, 124);
@@ -301,7 +301,7 @@ public final class SortDropdownContent extends Lambda implements Function3 {
                         String label = descending ? GroupedStrings.groupedString(composer, -1469127910, R.string.sort_desc_short, composer, false)
                                 : GroupedStrings.groupedString(composer, -1469127824, R.string.sort_asc_short, composer, false);
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
-                        TextKt.text(label, null, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
+                        TextKt.text(label, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
                         // The switch shows descending and reports toggles through
                         // onDirectionChanged; this class never changes descending itself.
                         SwitchKt.Switch(descending, this.onDirectionChanged, null, null, false, null, null, composer, 0, 124);

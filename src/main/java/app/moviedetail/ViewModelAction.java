@@ -35,7 +35,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 MovieDetailViewModel movieDetailViewModel = this.$viewModel;
-                ContentItem movie = ((MovieDetailState) movieDetailViewModel.getUiState().getValue()).movie;
+                ContentItem movie = movieDetailViewModel.getUiState().getValue().movie;
                 // The favorite toggle is launched only once a movie is loaded. It runs in the view
                 // model's scope, so it is cancelled when the view model is cleared.
                 if (movie != null) {
