@@ -93,7 +93,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierB);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     long jB = r0.v_2.b(0.9f, r0.v_2.d);
                     Modifier paddingHorizontal = Paddings.paddingSymmetric(modifierCompanion, 20, 16, 0);
                     X6_2.b((String) this.text, paddingHorizontal, jB, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
@@ -179,7 +179,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Function1 iconProvider = (Function1) this.labelProvider;
                     Object value = this.text;
-                    IconKt.icon((ImageVector) ((Function1) iconProvider).invoke(value), null, null, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 48, 4, composer2, 0);
+                    IconKt.icon((ImageVector) iconProvider.invoke(value), null, null, ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 48, 4, composer2, 0);
                     SpacerBox.spacer(composer2, Sizes.width(modifierCompanion2, horizontalSpacing));
                     // The weighted box takes all remaining row width, pushing the move buttons to
                     // the end.
@@ -247,7 +247,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
     public ChoiceCardContent(Function1 iconProvider, Object value, Function3 trailingContent, int index, List list, Function3 content, Function1 onMove) {
         super(3);
         this.kind = 1;
-        this.labelProvider = (Function1) iconProvider;
+        this.labelProvider = iconProvider;
         this.text = value;
         this.itemContent = trailingContent;
         this.flags = index;

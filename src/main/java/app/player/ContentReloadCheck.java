@@ -29,7 +29,7 @@ public final class ContentReloadCheck extends kotlin.coroutines.jvm.internal.Sus
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         final VideoPlayerViewModel viewModel = this.viewModel;
-        final ContentItem currentContent = ((VideoPlayerState) viewModel.uiState.getValue()).content;
+        final ContentItem currentContent = viewModel.uiState.getValue().content;
         final androidx.media3.exoplayer.ExoPlayer vmPlayer = viewModel.player;
         final boolean currentContentLoaded = vmPlayer.getCurrentMediaItem() != null;
         final boolean vmPlayerReady = vmPlayer.isPlaying();

@@ -115,12 +115,12 @@ public final class HomeScreenContent extends Lambda implements Function3 {
             Function0 endAction, Function0 topAction, Context context, String title, Function1 onResult) {
         super(3);
         variant = 0;
-        centerActionOrViewModel = (Function0) centerAction;
+        centerActionOrViewModel = centerAction;
         playerOrSectionsReorder = player;
-        seekOrTabsReorder = (Function1) onSeek;
+        seekOrTabsReorder = onSeek;
         statusOrRecentGroups = status;
-        endActionOrLatestSeries = (Function0) endAction;
-        topActionOrTabsToggle = (Function0) topAction;
+        endActionOrLatestSeries = endAction;
+        topActionOrTabsToggle = topAction;
         contextOrSectionToggle = context;
         titleOrCategories = title;
         resultOrDone = onResult;
@@ -251,7 +251,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     Function1 onResult = (Function1) resultOrDone;
                     // The top button's click sees the subscription status, context, title and
                     // result callback together with viewState, so it can act on the embedded view.
-                    ActionLambda topClick = new ActionLambda(status, (Function0) topAction, context, title, onResult, viewState);
+                    ActionLambda topClick = new ActionLambda(status, topAction, context, title, onResult, viewState);
                     float buttonSize = 40;
                     Modifier topButtonModifier = Sizes.size(modifier, buttonSize);
                     // Active subscribers get a brighter button: 50% alpha instead of 30%.
@@ -687,7 +687,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         if ((ContentType) groupTypeState.getValue() == ContentType.SERIES) {
                             SpacerBox.spacer(composer, Sizes.height(modifier, 6));
                             X6_2.b(StringResources.stringResource(R.string.home_cust_groups_latest_series, composer), null, 0L, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+                                    null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getTitleSmall(), composer, 0, 0, 65534);
                             Iterable seriesCategories = (Iterable) ((HomeCustomizationState) categories.getValue()).categoriesSeries;
                             ArrayList visibleSeries = new ArrayList<>();
                             for (Object category : seriesCategories) {

@@ -38,7 +38,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.Lifecyc
                     mutableState.setValue(Boolean.FALSE);
                     // togglePlayPause would stop a player that is already playing, so it is called
                     // only when playback is stopped.
-                    if (((VideoPlayerState) videoPlayerViewModel.uiState.getValue()).isPlaying) {
+                    if (videoPlayerViewModel.uiState.getValue().isPlaying) {
                         return;
                     }
                     videoPlayerViewModel.togglePlayPause();

@@ -75,7 +75,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource(R.string.subtitle_appearance_dialog_title, composer);
-                    TextStyle textStyleRef = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     // This branch shows the subtitle appearance dialog title in white, using the
                     // title style from LocalContentColor.
                     Image.text(title, null, v_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);

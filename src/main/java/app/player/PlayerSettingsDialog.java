@@ -40,10 +40,10 @@ public final class PlayerSettingsDialog extends Lambda implements Function2 {
         this.onAudioTrackClick = onAudioTrackClick;
         this.onSubtitlesClick = onSubtitlesClick;
         this.onSpeedClick = onSpeedClick;
-        this.onScreenFormatClick = (Function1) onScreenFormatClick;
-        this.onCloseClick = (Function1) onCloseClick;
-        this.onFrameRateClick = (Function1) onFrameRateClick;
-        this.onOptionSelected = (Function1) onOptionSelected;
+        this.onScreenFormatClick = onScreenFormatClick;
+        this.onCloseClick = onCloseClick;
+        this.onFrameRateClick = onFrameRateClick;
+        this.onOptionSelected = onOptionSelected;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.tertiaryAction = tertiaryAction;
@@ -61,7 +61,7 @@ public final class PlayerSettingsDialog extends Lambda implements Function2 {
         int updatedExtraChanged = RecomposeScopeImplKt.updateChangedFlags(extraChangedFlags);
         // The argument order must match the PlayerSettings signature, with the changed and extra
         // flags last.
-        PlayerComposables.PlayerSettings(uiState, onVideoQualityClick, onAudioTrackClick, onSubtitlesClick, onSpeedClick, (Function1) onScreenFormatClick, (Function1) onCloseClick, (Function1) onFrameRateClick, (Function1) onOptionSelected, primaryAction, secondaryAction, tertiaryAction, composer, updatedChanged, updatedExtraChanged);
+        PlayerComposables.PlayerSettings(uiState, onVideoQualityClick, onAudioTrackClick, onSubtitlesClick, onSpeedClick, onScreenFormatClick, onCloseClick, onFrameRateClick, onOptionSelected, primaryAction, secondaryAction, tertiaryAction, composer, updatedChanged, updatedExtraChanged);
         return Unit.INSTANCE;
     }
 }

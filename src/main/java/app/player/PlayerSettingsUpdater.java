@@ -112,7 +112,7 @@ public final class PlayerSettingsUpdater implements FlowCollector {
                     videoPlayerViewModel.userAgent = str3;
                     videoPlayerViewModel.httpDataSourceFactory = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(videoPlayerViewModel.context, HttpDataSourceFactoriesKt.createHttpDataSourceFactory(str3)));
                     MediaItem mediaItem = player.getCurrentMediaItem();
-                    ContentItem content = ((VideoPlayerState) videoPlayerViewModel.uiState.getValue()).content;
+                    ContentItem content = videoPlayerViewModel.uiState.getValue().content;
                     String str5 = content != null ? content.httpUserAgent : null;
                     // reload the current item only when the content has no user agent of its own
                     if ((str5 == null || StringsKt.isBlank(str5)) && mediaItem != null) {

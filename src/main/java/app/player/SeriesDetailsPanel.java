@@ -215,7 +215,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     BoxKt.Box(Backgrounds.backgroundColor(trackModifier, trackColor, RoundedShapes.roundedCorners(f3)), composer, 0);
                     float brightness = this.brightness;
                     // Filled part of the track, as wide as the current brightness fraction
-                    BoxKt.Box(boxScope.align(Backgrounds.backgroundColor(Sizes.width(SizeKt.fillMaxHeight(modifierCompanion, brightness), f5), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), RoundedShapes.roundedCorners(f3)), Alignment.Companion.getBottomCenter()), composer, 0);
+                    BoxKt.Box(boxScope.align(Backgrounds.backgroundColor(Sizes.width(SizeKt.fillMaxHeight(modifierCompanion, brightness), f5), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), RoundedShapes.roundedCorners(f3)), Alignment.Companion.getBottomCenter()), composer, 0);
                     // Closes the track Box node; the end(true) calls match the reusable nodes
                     // opened above.
                     composer.endNode();
@@ -235,7 +235,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     IconKt.icon(imageVectorY, minHint, Clickables.clickable(7, minAction, null, minIconModifier, false), minTint, 3072, 0, composer, 0);
                     // The percentage is truncated toward zero, for example 0.678 becomes 67.
                     String strD0 = StringResources.formattedString(R.string.brightness_percent, new Object[]{Integer.valueOf((int) (brightness * 100))}, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     long fontSize = U6.b_2.c0(11, 4294967296L);
                     Texts.text(strD0, Paddings.paddingEdges(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), white, fontSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, textStyle, composer, 3504, 3072, 56816);
                     // Closes the outer Column node.
@@ -252,7 +252,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier fullWidthModifier2 = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
-                    long backgroundColor = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+                    long backgroundColor = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
                     // Background is the scheme colour with brightness used as alpha, so 0 draws
                     // nothing and 1 is opaque.
                     Modifier modifierB = Backgrounds.backgroundColor(fullWidthModifier2, Colors.withAlpha(this.brightness, backgroundColor), RectangleShapeKt.getRectangleShape());

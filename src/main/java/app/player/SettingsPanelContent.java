@@ -175,7 +175,7 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         Modifier modifierSize = Sizes.width(modifierCompanion, 100);
         // Active and thumb colors both use the theme primary color; the inactive track uses the
         // accent color at 30% alpha.
-        SliderColors sliderColorsColors = PlayerComposables.sliderColors(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, Colors.withAlpha(0.3f, r0.v_2.d), 0L, composer, 1012);
+        SliderColors sliderColorsColors = PlayerComposables.sliderColors(ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, Colors.withAlpha(0.3f, r0.v_2.d), 0L, composer, 1012);
         // The slider shows the brightnessLevel that was captured, not live state; the caller must
         // rebuild this lambda to move the thumb.
         PlayerSlider.Slider(level, this.onLevelChange, modifierSize, false, null, sliderColorsColors, null, composer, 384, 376);

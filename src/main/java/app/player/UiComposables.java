@@ -146,7 +146,7 @@ public final class UiComposables extends Lambda implements Function3 {
                     String title = StringResources.stringResource(R.string.player_settings, composer);
                     // The header takes its text style from the theme composition local and
                     // overrides colour and weight.
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
                     long color = r0.v_2.d;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     // Adds 8 units of bottom padding under the header.

@@ -41,7 +41,7 @@ public final class VideoPlayerListener implements Player.Listener {
             )
         );
         if (playing) {
-            ContentItem content = ((VideoPlayerState) videoPlayerViewModel1.uiState.getValue()).content;
+            ContentItem content = videoPlayerViewModel1.uiState.getValue().content;
             if (content != null) {
                 // Built from the content's id, its type name and its title.
                 Map map = MapsKt.mapOf(

@@ -212,7 +212,7 @@ public final class XtreamUrls {
         if (encodedQuery == null) {
             return null;
         }
-        for (String pair : (List<String>) StringsKt.split(encodedQuery, new char[]{'&'}, false, 0)) {
+        for (String pair : StringsKt.split(encodedQuery, new char[]{'&'}, false, 0)) {
             if (!StringsKt.isBlank(pair)) {
                 int separatorIndex = StringsKt.indexOf(pair, '=', 0, false);
                 String key = separatorIndex >= 0 ? pair.substring(0, separatorIndex) : pair;

@@ -115,7 +115,7 @@ implements Function2 {
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     Image.text(StringResources.stringResource(R.string.cm_parental_code_message, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                            0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0, 0, 65534);
                     SpacerBox.spacer(composer, Sizes.height(modifierCompanion, 16));
                     MutableState pinState = this.pin;
                     String value = (String) pinState.getValue();

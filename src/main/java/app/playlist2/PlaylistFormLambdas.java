@@ -123,7 +123,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string7 = StringResources.stringResource(R.string.playlist_name_hint, composer20);
-                TextStyle hintStyle7 = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle7 = composer20.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle7, 0, 0, 65534, composer20, 0, 0);
                 return unit;
             case 20:
@@ -135,7 +135,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // Draws the same hint as case 19; both instances exist so two name fields can each
                 // hold their own slot.
                 String string8 = StringResources.stringResource(R.string.playlist_name_hint, composer21);
-                TextStyle hintStyle8 = ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle8 = composer21.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle8, 0, 0, 65534, composer21, 0, 0);
                 return unit;
             case 3:
@@ -145,7 +145,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string = StringResources.stringResource(R.string.playlist_m3u_url_hint, composer4);
-                TextStyle hintStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle = composer4.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, 0, 0, 65534, composer4, 0, 0);
                 return unit;
             case 4:
@@ -213,7 +213,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string2 = StringResources.stringResource(R.string.playlist_epg_url_hint, composer6);
-                TextStyle hintStyle2 = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle2 = composer6.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle2, 0, 0, 65534, composer6, 0, 0);
                 return unit;
             case 6:
@@ -232,7 +232,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string3 = StringResources.stringResource(R.string.server_url_hint, composer8);
-                TextStyle hintStyle3 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle3 = composer8.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle3, 0, 0, 65534, composer8, 0, 0);
                 return unit;
             case 8:
@@ -251,7 +251,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string4 = StringResources.stringResource(R.string.username_hint, composer10);
-                TextStyle hintStyle4 = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle4 = composer10.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle4, 0, 0, 65534, composer10, 0, 0);
                 return unit;
             case 11:
@@ -270,7 +270,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string5 = StringResources.stringResource(R.string.password_hint, composer13);
-                TextStyle hintStyle5 = ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle5 = composer13.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle5, 0, 0, 65534, composer13, 0, 0);
                 return unit;
             case 13:
@@ -291,7 +291,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // Reads the same EPG hint string as case 5, so both EPG fields show identical
                 // placeholder text.
                 String string6 = StringResources.stringResource(R.string.playlist_epg_url_hint, composer15);
-                TextStyle hintStyle6 = ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle6 = composer15.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle6, 0, 0, 65534, composer15, 0, 0);
                 return unit;
             case 15:
@@ -323,7 +323,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 // helper in that order.
                 Modifier padding = Paddings.paddingSymmetric(modifierCompanion, 18, 12);
                 String subtitle = StringResources.stringResource(R.string.playlist_source_step_subtitle, composer3);
-                TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle textStyle = composer3.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 // The text color is the app text color at 78 percent alpha, so the subtitle reads
                 // dimmer than body text that uses the full color.
                 // (The first commit reads the body style from an invented holder, ContentColorHolder: bodyMedium.)
@@ -337,7 +337,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 }
                 String retryLabel = StringResources.stringResource(R.string.retry, composer17);
                 long textColor = AppColors.textColor;
-                TextStyle labelStyle = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                TextStyle labelStyle = composer17.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                 // Unlike the other labels, this one passes an explicit text color, an overflow
                 // mode of 2, soft wrap off and a max line count of 1, so the retry label stays on
                 // a single line.
@@ -498,7 +498,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     return unit;
                 }
                 String string9 = StringResources.stringResource(R.string.profile_name_label, composer27);
-                TextStyle hintStyle9 = ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle hintStyle9 = composer27.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 material.TextKt.text(string9, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle9, 0, 0, 65534, composer27, 0, 0);
                 return unit;
             case 27:

@@ -63,10 +63,10 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
                     // colour at 30% alpha. Separate group keys keep the two branches apart.
                     if (!playlist.isActive) {
                         composer2.startReplaceGroup(1762977806);
-                        tint = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
+                        tint = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
                     } else {
                         composer2.startReplaceGroup(1762977864);
-                        tint = Colors.withAlpha(0.3F, ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                        tint = Colors.withAlpha(0.3F, ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
                     }
                     composer2.endReplaceGroup();
                     IconKt.icon(icon, StringResources.stringResource(R.string.delete, composer2), null, tint, 48, 4, composer2, 0);
@@ -79,7 +79,7 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     String strStringResourceArgs = StringResources.formattedString(R.string.items_count, new Object[]{playlist.contentCount}, composer3);
-                    TextStyle labelStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle labelStyle = composer3.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     long color = AppColors.textMuted;
                     TextKt.text(strStringResourceArgs, Paddings.paddingSymmetric(Modifier.Companion, 10, 6, 0), color, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, labelStyle, 432, 0, 65528, composer3, 0, 0);
@@ -102,7 +102,7 @@ public final class PlaylistInfoContent extends Lambda implements Function2 {
                     } else {
                         typeLabel = GroupedStrings.groupedString(composer4, -696589924, R.string.playlist_type_m3u, composer4, false);
                     }
-                    TextStyle labelStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle labelStyle = composer4.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     long color = AppColors.textMuted;
                     TextKt.text(typeLabel, Paddings.paddingSymmetric(Modifier.Companion, 10, 6, 0), color, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, labelStyle, 432, 0, 65528, composer4, 0, 0);

@@ -162,7 +162,7 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
                     TextFields.TextField(name, onNameChange, nameModifier, false, false, null, PlaylistSourceLabels.nameLabel, null, null, null, false, null, nameKeyboard,
                             null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 8224696);
                     Image.text(StringResources.stringResource(R.string.playlist_source_step_title, composer), null, 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                            0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), composer, 0, 0, 65534);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -49,10 +49,10 @@ public final class StatusLabel extends Lambda implements Function2 {
                         // switching highlighted replaces the group and does not reuse slots from
                         // the other branch.
                         composer.startReplaceGroup(1762976652);
-                        l = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        l = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     } else {
                         composer.startReplaceGroup(1762976691);
-                        l = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        l = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     }
                     // This must close the group opened in whichever branch ran, before the icon is
                     // emitted outside it.
@@ -74,10 +74,10 @@ public final class StatusLabel extends Lambda implements Function2 {
                     long l;
                     if (highlighted) {
                         composer.startReplaceGroup(1070443636);
-                        l = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        l = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     } else {
                         composer.startReplaceGroup(1070443675);
-                        l = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
+                        l = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary");
                     }
                     composer.endReplaceGroup();
                     Modifier modifier = Sizes.size(Modifier.Companion, 20);

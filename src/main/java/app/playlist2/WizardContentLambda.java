@@ -195,7 +195,7 @@ public final class WizardContentLambda extends Lambda implements Function4 {
                             Helpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
                         }
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        PlaylistScreensKt.PlaylistLoadingContent((kotlin.Pair) ((PlaylistLoadState) uiState.getValue()).loadingProgress, ((PlaylistLoadState) uiState.getValue()).loadingMessage, ((PlaylistLoadState) uiState.getValue()).loadingDetailMessage, ((PlaylistLoadState) uiState.getValue()).profileName, composer, 0);
+                        PlaylistScreensKt.PlaylistLoadingContent(((PlaylistLoadState) uiState.getValue()).loadingProgress, ((PlaylistLoadState) uiState.getValue()).loadingMessage, ((PlaylistLoadState) uiState.getValue()).loadingDetailMessage, ((PlaylistLoadState) uiState.getValue()).profileName, composer, 0);
                         // Closes the box node first and then the replaceable group opened above,
                         // in that order.
                         composer.endNode();

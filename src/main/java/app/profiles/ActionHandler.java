@@ -338,7 +338,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                 Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
                 try {
-                    authViewModel.onSignedIn((GoogleSignInAccount) task.getResult(ApiException.class));
+                    authViewModel.onSignedIn(task.getResult(ApiException.class));
                 } catch (ApiException e) {
                     int statusCode = e.getStatusCode();
                     String string;

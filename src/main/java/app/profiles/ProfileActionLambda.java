@@ -90,7 +90,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
         super(1);
         this.caseIndex = 16;
         // (Kotlin callers' lambdas are not kotlin.jvm.internal.Lambda subclasses: the cast is to Function1.)
-        this.owner = (Function1) function1;
+        this.owner = function1;
         this.primary = mutableState;
         this.secondary = mutableState2;
     }
@@ -428,7 +428,7 @@ public final class ProfileActionLambda extends Lambda implements Function1 {
                 // receives as is.
                 float progress = RangesKt.coerceIn(PointerValues.offsetX(PointerValues.packed(obj)) / ((Number) ((MutableState) this.primary).getValue()).intValue(), 0.0f, 1.0f);
                 ((MutableState) this.secondary).setValue(Float.valueOf(progress));
-                ((Function1) ((Function1) this.owner)).invoke(Float.valueOf(progress));
+                ((Function1) this.owner).invoke(Float.valueOf(progress));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

@@ -254,7 +254,7 @@ public abstract class ProfileScreens {
       int changed
    ) {
       composer = composer.startRestartGroup(1895960892);
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       lazyList(
          null,
          null,
@@ -565,7 +565,7 @@ public abstract class ProfileScreens {
             clickAction = null;
          }
 
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          String avatarUrl = user.avatarUrl;
          int identifier;
          if (avatarUrl != null) {
@@ -907,7 +907,7 @@ public abstract class ProfileScreens {
       boolean landscape;
       // An orientation value of 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape gets 48 for
       // the arrow size and portrait gets 36.
-      if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+      if (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2) {
          landscape = true;
       } else {
          landscape = false;
@@ -1030,7 +1030,7 @@ public abstract class ProfileScreens {
       // above.
       composer.endReplaceableGroup();
       ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Object remembered = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (remembered == empty) {
@@ -1048,7 +1048,7 @@ public abstract class ProfileScreens {
       SnackbarHostState snackbarState = (SnackbarHostState) rememberedSnackbar;
       composer.endReplaceGroup();
       // Landscape uses 20 of horizontal padding and portrait uses 16.
-      float horizontalPadding = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 20 : 16;
+      float horizontalPadding = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2 ? 20 : 16;
       composer.startReplaceGroup(-493775043);
       Object rememberedAdding = composer.rememberedValue();
       SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();

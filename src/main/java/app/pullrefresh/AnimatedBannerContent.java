@@ -63,7 +63,7 @@ public final class AnimatedBannerContent extends Lambda implements Function3 {
         // With mask 91, the value 18 means the scope and the other inputs are unchanged, so the
         // body may be skipped.
         if ((i & 91) != 18 || !composer.getSkipping()) {
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             float bottomInsetPx = WaveRefreshCalls.toPx(density, this.$bottomInset);
             float indicatorSizePx = WaveRefreshCalls.toPx(density, WaveRefreshComponents.indicatorSize);
             float paddingPx = WaveRefreshCalls.toPx(density, WaveRefreshComponents.padding);

@@ -152,7 +152,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     Icon2.Icon(icon, null, null, accent, composer, 3120, 4);
                 }
                 composer.endReplaceGroup();
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 Image.text(this.label, null, accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
                 // The first true closes the row node, the following false closes the branch group.

@@ -298,7 +298,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // With neither number the joined text is blank and the line is left out.
                     if (!StringsKt.isBlank(joinToString)) {
                         TextStyle episodeStyle = ((Typography) composer2.consume(typographyLocal2)).getBodySmall();
-                        X6_2.b(joinToString, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
+                        X6_2.b(joinToString, null, ColorSchemes.onSurfaceVariant(composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -339,7 +339,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     ComposerUtils.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     ContentItem contentItem = (ContentItem) first;
                     String title = contentItem.name;
-                    TextStyle sheetTitleStyle = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle sheetTitleStyle = composer3.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     float spacing = 8;
                     X6_2.b(title, Paddings.paddingEdges(sheetCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer3, 196656, 0, 65500);

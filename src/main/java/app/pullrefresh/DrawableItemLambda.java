@@ -168,7 +168,7 @@ public final class DrawableItemLambda extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1751227478);
                 Icon2.Icon(AppError.fallbackIcon(), null, Sizes.size(modifierCompanion, iconSize),
-                        ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(Sizes.size(modifierCompanion, this.endPadding), composer, 0);

@@ -331,7 +331,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer8, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     String episodesTitle = StringResources.stringResource(R.string.episodes, composer8);
-                    TextStyle titleStyle = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle titleStyle = composer8.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // The theme's onBackground color is passed explicitly, while the semibold
                     // weight overrides the weight in titleLarge.

@@ -95,7 +95,7 @@ public final class PremiumFeaturesContent extends Lambda implements Function2 {
                     }
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String featuresTitle = StringResources.stringResource(R.string.premium_paywall_features_title, composer2);
-                    TextStyle titleStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    TextStyle titleStyle = composer2.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                     // The bold weight overrides the weight in titleSmall; the color is left at its
                     // default.
                     Image.text(featuresTitle, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65502);

@@ -133,7 +133,7 @@ public final class SectionContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailsScreen.detailsContent((Object) this.content, (Object) this.state, (Object) this.pattern, (Function0) this.action, (Function1) this.items, (Object) this.callback, this.title, (String) this.subject, composer, flags);
+                DetailsScreen.detailsContent(this.content, this.state, (Object) this.pattern, (Function0) this.action, (Function1) this.items, this.callback, this.title, (String) this.subject, composer, flags);
                 return unit;
             }
             case 2: {

@@ -53,7 +53,7 @@ public final class TabContentSlot extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // The sort label is read from resources for the content description, and the
                     // icon is sized by the stored size.
-                    Icon2.Icon((ImageVector) this.tab, StringResources.stringResource((int) com.cydelin.mobile.R.string.sort, composer2), Sizes.size(Modifier.Companion, this.size), 0L, composer2, 0, 8);
+                    Icon2.Icon((ImageVector) this.tab, StringResources.stringResource(com.cydelin.mobile.R.string.sort, composer2), Sizes.size(Modifier.Companion, this.size), 0L, composer2, 0, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -511,7 +511,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 ArrayList orderedWithSelected = new ArrayList<>();
                 ListIterator iterator = ((SnapshotStateList) this.captureD).listIterator();
                 while (true) {
-                    ListIterator stateIterator = (ListIterator) iterator;
+                    ListIterator stateIterator = iterator;
                     if (!stateIterator.hasNext()) {
                         break;
                     }

@@ -336,15 +336,15 @@ public final class CardContent extends Lambda implements Function3 {
                         // shows the hidden colour.
                         if (!visible) {
                             composer.startReplaceGroup(792650674);
-                            dotColor = ((SchemeColors) SchemeColors.current(composer)).outline;
+                            dotColor = SchemeColors.current(composer).outline;
                             composer.endReplaceGroup();
                         } else if (pinProtected) {
                             composer.startReplaceGroup(792650758);
-                            dotColor = ((SchemeColors) SchemeColors.current(composer)).error;
+                            dotColor = SchemeColors.current(composer).error;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(792650826);
-                            dotColor = ((SchemeColors) SchemeColors.current(composer)).primary;
+                            dotColor = SchemeColors.current(composer).primary;
                             composer.endReplaceGroup();
                         }
                         BoxKt.Box(Backgrounds.backgroundColor(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -366,18 +366,18 @@ public final class CardContent extends Lambda implements Function3 {
                             Helpers.applyKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         ComposerUtils.set(composer, setModifier, columnModifier);
-                        TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextStyle nameStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                         FontWeight fontWeight = FontWeight.Companion.getMedium();
                         long fontSize = TextUnitKt.getSp(12);
                         boolean isShown = category.isVisible;
                         long nameColor;
                         if (isShown) {
                             composer.startReplaceGroup(-1651343717);
-                            nameColor = ((SchemeColors) SchemeColors.current(composer)).onSurface;
+                            nameColor = SchemeColors.current(composer).onSurface;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1651343618);
-                            nameColor = r0.v_2.b(0.6F, ((SchemeColors) SchemeColors.current(composer)).onSurface);
+                            nameColor = r0.v_2.b(0.6F, SchemeColors.current(composer).onSurface);
                             composer.endReplaceGroup();
                         }
                         X6_2.b(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,
@@ -408,17 +408,17 @@ public final class CardContent extends Lambda implements Function3 {
                             // groups around it having to be rebuilt.
                             composer.startReplaceGroup(1889709715);
                             if (!isShown) {
-                                ViewUtils.badge(StringResources.stringResource(R.string.playlist_manager_hidden, composer), ((SchemeColors) SchemeColors.current(composer)).outline, composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.playlist_manager_hidden, composer), SchemeColors.current(composer).outline, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1889710034);
                             if (pinProtected) {
-                                ViewUtils.badge(StringResources.stringResource(R.string.protected_by_pin, composer), ((SchemeColors) SchemeColors.current(composer)).error, composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.protected_by_pin, composer), SchemeColors.current(composer).error, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1651342601);
                             if (flag) {
-                                ViewUtils.badge(StringResources.stringResource(R.string.modified, composer), ((SchemeColors) SchemeColors.current(composer)).secondary, composer, 0);
+                                ViewUtils.badge(StringResources.stringResource(R.string.modified, composer), SchemeColors.current(composer).secondary, composer, 0);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

@@ -41,12 +41,12 @@ public final class GraphicsLayerTranslation extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(scope3, "$this$graphicsLayer");
                 // animatedOffset holds a boxed DragPosition. Its packed value is unwrapped before
                 // toX or toY splits it.
-                scope3.setTranslationX(DragPosition.toX(((DragPosition) this.layerState.animatedOffset.getValue()).value));
+                scope3.setTranslationX(DragPosition.toX(this.layerState.animatedOffset.getValue().value));
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope scope4 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(scope4, "$this$graphicsLayer");
-                scope4.setTranslationY(DragPosition.toY(((DragPosition) this.layerState.animatedOffset.getValue()).value));
+                scope4.setTranslationY(DragPosition.toY(this.layerState.animatedOffset.getValue().value));
                 return Unit.INSTANCE;
         }
     }

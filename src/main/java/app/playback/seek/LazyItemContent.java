@@ -76,7 +76,7 @@ public final class LazyItemContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The integer argument is read but unused. Bit 0 of the captured state is set
                 // before updateChangedFlags, and the result is passed on as the changed flags.
-                PlaylistScreensKt.PlaylistLazyItem((LazyItemScope) this.scope, (SeekController) this.itemsHolder, (String) this.key, (Modifier) this.flags, this.reverseLayout, (Modifier) this.contentOverride, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
+                PlaylistScreensKt.PlaylistLazyItem((LazyItemScope) this.scope, (SeekController) this.itemsHolder, (String) this.key, this.flags, this.reverseLayout, (Modifier) this.contentOverride, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -85,7 +85,7 @@ public final class LazyItemContent extends Lambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.state | 1);
                 ComposableLambda composableLambda = this.contentPadding;
                 Object content = this.contentOverride;
-                LibraryRestarts.Slider((SliderState) this.scope, (Modifier) this.flags, this.reverseLayout, (SliderColors) this.itemsHolder, (MutableInteractionSource) this.key, composableLambda, (ComposableLambda) content, composer, changed);
+                LibraryRestarts.Slider((SliderState) this.scope, this.flags, this.reverseLayout, (SliderColors) this.itemsHolder, (MutableInteractionSource) this.key, composableLambda, (ComposableLambda) content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -26,6 +26,6 @@ public final class SchemeColors {
 
     /** The current theme's colours (MaterialTheme's LocalColorScheme, as the first commit's composer.consume reads it). */
     public static SchemeColors current(Composer composer) {
-        return new SchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        return new SchemeColors(composer.consume(ColorSchemeKt.getLocalColorScheme()));
     }
 }
