@@ -113,7 +113,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                     // that argument as provided. The final mask 65530 differs from the plain
                     // variant's 65534 by the bit for the colour parameter.
                     Image.text(StringResources.stringResource(R.string.more_info, composer), null, AppColors.accentPrimary, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
+                            false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     Image.text(StringResources.stringResource(R.string.full_synopsis, composer), null, AppColors.accentPrimary, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
+                            false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     Image.text(StringResources.stringResource(R.string.more_info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
+                            0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     Image.text(StringResources.stringResource(R.string.full_synopsis, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65534);
+                            0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getLabelLarge(), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,8 +221,8 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     String text = StringResources.stringResource(R.string.see_more, composer);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    Image.text(text, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
+                    Image.text(text, null, ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     String text = StringResources.stringResource(R.string.see_more, composer);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
                     // The extra font weight argument is why the flags carry 196608 and the mask
                     // changes to 65502. Leaving the mask at 65530 would ignore the weight that is
                     // passed.
@@ -274,7 +274,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                     // The background is the scheme background colour at 0.9 alpha over the full
                     // width. The 32-unit spacer inside gives the item its height.
                     Modifier background = Backgrounds.backgroundColor(Sizes.fillMaxWidth(modifier, 1.0F),
-                            Colors.withAlpha(0.9F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background")), RectangleShapeKt.getRectangleShape());
+                            Colors.withAlpha(0.9F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background")), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -374,8 +374,8 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     String title = StringResources.stringResource(R.string.custom_groups_section_title, composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
+                    long titleColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     // Padding is applied as 16 horizontally and 8 vertically. The flags value 48
                     // and mask 65528 reflect that the modifier, colour and style are all passed.
                     Image.text(title, Paddings.paddingSymmetric(Modifier.Companion, 16, 8), titleColor, 0L, null, null, 0L,
@@ -406,8 +406,8 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x51) != 16 || !composer.getSkipping()) {
                     String title = StringResources.stringResource(R.string.custom_groups_section_title, composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
+                    long titleColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     Image.text(title, Paddings.paddingSymmetric(Modifier.Companion, 16, 8), titleColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                 } else {
@@ -455,7 +455,7 @@ public final class ComposeButtonLambdas extends Lambda implements Function3 {
                             65502);
                     String message = StringResources.stringResource(R.string.custom_groups_group_items_empty_message, composer);
                     TextStyle messageStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                    Image.text(message, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Image.text(message, null, ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
                     // This ends the column node started above, after both text children have been
                     // emitted.

@@ -83,7 +83,7 @@ public final class EpisodeListItemContent extends Lambda implements Function3 {
          // at cornerRadius. It then gets 12 horizontal and 16 vertical padding, matching the
          // a_2.n(…, 12, 16) call.
          Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-         long background = ColorSchemes.colorOf((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+         long background = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
          modifier = Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifier, Colors.withAlpha(this.cornerRadius, background), RectangleShapeKt.getRectangleShape()), 12, 16);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -114,7 +114,7 @@ public final class EpisodeListItemContent extends Lambda implements Function3 {
          VideoPlayerViewModel viewModel = this.viewState;
          // Playing is reported only when the row is available and the player state says it is
          // playing.
-         boolean isPlaying = this.isAvailable && ((VideoPlayerState)viewModel.uiState.getValue()).isPlaying;
+         boolean isPlaying = this.isAvailable && viewModel.uiState.getValue().isPlaying;
          Function1 leading = this.leadingContent;
          Episode currentEpisode = this.episode;
          Function1 trailing = this.trailingContent;

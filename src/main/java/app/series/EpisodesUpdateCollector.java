@@ -83,7 +83,7 @@ public final class EpisodesUpdateCollector extends SuspendLambda implements Func
             EpisodeProgressMergeResult episodeProgressMergeResult = seriesDetailViewModel.mergeEpisodeProgress(null, map);
             // State is written and the cache sync launched only when at least one record changed,
             // which avoids a redundant recomposition and background write.
-            if (!((List) episodeProgressMergeResult.changedRecords).isEmpty()) {
+            if (!episodeProgressMergeResult.changedRecords.isEmpty()) {
                 mutableState2.setValue(SeriesDetailState.copy$default((SeriesDetailState) mutableState2.getValue(), null, null, null, null, null, null, null, null, null, false, false, false, false, null, episodeProgressMergeResult.updatedMap, null, null, null, false, false, 1032191));
                 // The cache sync runs on the dispatcher ka.N_2.b in the view model's scope, so it
                 // is cancelled with the view model rather than with this collector.

@@ -68,7 +68,7 @@ public final class ItemBackgroundLambda extends Lambda implements Function3 {
         // composer is skipping means the whole box is skipped.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
-            long backgroundColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
+            long backgroundColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background");
             Modifier background = Backgrounds.backgroundColor(fullWidth, Colors.withAlpha(this.backgroundAlpha, backgroundColor), RectangleShapeKt.getRectangleShape());
             float padding = 16;
             // Padding is applied after the background, so the coloured area includes the 16-unit

@@ -118,7 +118,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             case 13:
                 MatchResult it3 = (MatchResult) value;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String str = (String) CollectionsKt.getOrNull(it3.getGroupValues(), 1);
+                String str = CollectionsKt.getOrNull(it3.getGroupValues(), 1);
                 if (str != null) {
                     return StringsKt.toLongOrNull(str);
                 }
@@ -126,7 +126,7 @@ public final class LambdaDispatch extends Lambda implements Function1 {
             case 14:
                 MatchResult it4 = (MatchResult) value;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                String str2 = (String) CollectionsKt.getOrNull(it4.getGroupValues(), 1);
+                String str2 = CollectionsKt.getOrNull(it4.getGroupValues(), 1);
                 if (str2 != null) {
                     return StringsKt.toLongOrNull(str2);
                 }

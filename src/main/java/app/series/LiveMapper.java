@@ -117,8 +117,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                    long onSurface = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     // 21 sp overrides the body style size for this variant only.
                     long fontSize = TextUnitKt.getSp(21);
                     TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, fontSize, 0, false, 0, 0, null, bodyStyle, 0, 6, 64506, composer, 0, 0);
@@ -157,8 +157,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                         Helpers.applyKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                    long onSurface = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     // maxLines 1 with overflow mode 2 keeps the row to a single clipped line.
                     TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120,
                             55290, composer, 0, 0);
@@ -201,8 +201,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                     // the meaning.
                     IconKt.icon(icon, null, Sizes.size(companion, 16), tint, 3504, 0, composer, 0);
                     SpacerKt.Spacer(Sizes.width(companion, 6), composer, 0);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                    long onSurface = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, 0, 3120,
                             55290, composer, 0, 0);
                     composer.endNode();
@@ -244,7 +244,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                     String text = this.str;
                     // Fails fast with a null check here; other variants pass str unchecked.
                     Intrinsics.checkNotNull(text);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1,
                             0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
                     composer.endNode();
@@ -285,7 +285,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                     long primary = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Primary");
                     IconKt.icon(icon, text, Sizes.size(companion, 16), primary, 384, 0, composer, 0);
                     SpacerKt.Spacer(Sizes.width(companion, 6), composer, 0);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     TextKt.text(text, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1,
                             0, null, bodyStyle, 0, 3120, 55290, composer, 0, 0);
                     composer.endNode();
@@ -372,7 +372,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                         text = withFirst.append(rest).toString();
                     }
-                    TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    TextStyle subtitleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                     TextKt.text(text, Paddings.paddingSymmetric(Modifier.Companion, 10, 4, 0), 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, 48, 0, 65532, composer, 0, 0);
                 }
@@ -394,7 +394,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                 } else {
                     // The on-surface color at 70 percent alpha dims the text relative to
                     // normal content.
-                    long color = v_2.b(0.7F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                    long color = v_2.b(0.7F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                     TextKt.text(this.str, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
@@ -443,7 +443,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface");
                     IconKt.icon(icon, null, Sizes.size(companion, 18), iconTint, 432, 0, composer, 0);
-                    TextStyle headlineStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle headlineStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     long textColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "OnSurface");
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // Weight 1 with fill true lets the title take all width left after the icon,
@@ -462,8 +462,8 @@ public final class LiveMapper extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    long onSurface = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                    TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                    long onSurface = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     TextKt.text(this.str, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, 0, 0,
                             65530, composer, 0, 0);
                 }
@@ -474,7 +474,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    TextStyle subtitleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                     Modifier padding = Paddings.paddingSymmetric(Modifier.Companion, 8, 2, 0);
                     TextKt.text(this.str, padding, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, 48, 3120,
                             55292, composer, 0, 0);

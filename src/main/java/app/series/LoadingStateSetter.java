@@ -199,7 +199,7 @@ public abstract class LoadingStateSetter {
     /** One of the update time dialog's cards (the hour, the minute): the first commit's TimeCard in a card. */
     public static final void showTextBlock(String str, int i, IntProgression intProgressionImpl, Function1 function1, Modifier modifier, Composer composer, int i2) {
         composer.startRestartGroup(915187103);
-        CardColors typographyStyleRememberTextStyle = Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer, 0);
+        CardColors typographyStyleRememberTextStyle = Components.cardColors(ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer, 0);
         CardKt.Card(modifier, RoundedShapes.roundedCorners(12), typographyStyleRememberTextStyle, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1230214895, composer, new TimeCard(str, i, intProgressionImpl, function1)), composer, ((i2 >> 12) & 14) | 196608, 24);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
@@ -257,7 +257,7 @@ public abstract class LoadingStateSetter {
                 if (i5 != 0) {
                     composableLambda = null;
                 }
-                j = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
+                j = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
                 i6 = i3 & -458753;
             }
             composer.endDefaults();
@@ -327,7 +327,7 @@ public abstract class LoadingStateSetter {
             }
             composer.endDefaults();
             final State mutableStateCollectAsState = SnapshotStateKt.collectAsState(updateSettingsViewModel2.state, EmptyCoroutineContext.INSTANCE, composer, 8, 1);
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1391224714);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {

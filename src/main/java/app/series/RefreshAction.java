@@ -39,7 +39,7 @@ public final class RefreshAction extends Lambda implements Function0 {
                 SeriesDetailViewModel viewModel = this.viewModel;
                 // Does nothing until the ui state holds a series. The job runs in the viewModel
                 // scope, so it ends when the view model is cleared.
-                ContentItem series = ((SeriesDetailState) viewModel.getUiState().getValue()).series;
+                ContentItem series = viewModel.getUiState().getValue().series;
                 if (series != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavoriteToggleJob(viewModel, series).run(continuation));
                 }

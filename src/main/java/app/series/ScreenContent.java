@@ -134,7 +134,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // OR-ing 1 sets the force-recompose bit so the scaffold redraws on restart and
                 // does not skip.
                 int c07 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ((ComposeScaffold) this.primary).render(this.title, (Function2) this.secondary, this.isEnabled, this.isVisible, (VisualTransformation) this.tertiary, (InteractionSource) this.quaternary, this.isCompact, (Function2) this.onSelect, (Function2) this.onDismiss, (Function2) this.onRetry, (Function2) this.quinary, (Function2) this.senary, (TextFieldColors) this.septenary, (PaddingValues) this.octonary, (Function2) this.content, composer, c07);
+                ((ComposeScaffold) this.primary).render(this.title, (Function2) this.secondary, this.isEnabled, this.isVisible, (VisualTransformation) this.tertiary, (InteractionSource) this.quaternary, this.isCompact, (Function2) this.onSelect, (Function2) this.onDismiss, (Function2) this.onRetry, (Function2) this.quinary, (Function2) this.senary, (TextFieldColors) this.septenary, (PaddingValues) this.octonary, this.content, composer, c07);
                 return Unit.INSTANCE;
         }
     }

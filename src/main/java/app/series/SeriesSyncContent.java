@@ -221,9 +221,9 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                         ComposerUtils.set(composer, composeUiNodeUpdater4, modifierD2);
                         // Icon 64 wide, then a 16 spacer, then the message, stacked and centred in
                         // a fill-size box.
-                        IconKt.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), null, Sizes.size(companion, 64), ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 432, 0, composer, 0);
+                        IconKt.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), null, Sizes.size(companion, 64), ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 432, 0, composer, 0);
                         PullRefreshComposables.spacer(composer, Sizes.height(companion, 16));
-                        TextKt.text(StringResources.stringResource(R.string.no_series_found, composer), null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0, 0, 65530, composer, 0, 0);
+                        TextKt.text(StringResources.stringResource(R.string.no_series_found, composer), null, ColorSchemes.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0, 0, 65530, composer, 0, 0);
                         // Closes the column and box nodes opened above, and the keyed group.
                         GroupHelpers.endGroups(composer, true, true, false);
                     } else {
@@ -404,7 +404,7 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer4, composeUiNodeUpdater8, modifierD6);
                     RowScopeInstance arrangement2 = RowScopeInstance.INSTANCE;
-                    IconKt.icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, Sizes.size(companion, 28), ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 432, 0, composer4, 0);
+                    IconKt.icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, Sizes.size(companion, 28), ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 432, 0, composer4, 0);
                     Modifier modifierA3 = arrangement2.weight(companion, 1.0f, true);
                     MeasurePolicy layoutPolicyA5 = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment3, composer4, 0);
                     int i11 = composer4.getCompoundKeyHash();
@@ -422,8 +422,8 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(i11, composer4, i11, composeUiNodeUpdater7);
                     }
                     ComposerUtils.set(composer4, composeUiNodeUpdater8, modifierD7);
-                    TextKt.text(StringResources.stringResource(R.string.update_time_dialog_title, composer4), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 196608, 3072, 57310, composer4, 0, 0);
-                    TextKt.text(StringResources.stringResource(R.string.update_time_dialog_subtitle, composer4), null, ColorSchemes.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0, 0, 65530, composer4, 0, 0);
+                    TextKt.text(StringResources.stringResource(R.string.update_time_dialog_title, composer4), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, composer4.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 196608, 3072, 57310, composer4, 0, 0);
+                    TextKt.text(StringResources.stringResource(R.string.update_time_dialog_subtitle, composer4), null, ColorSchemes.onSurfaceVariant(composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 0, 0, 65530, composer4, 0, 0);
                     // Closes the title column. The action from the save launcher with kind 0 sits
                     // at the right end of the header row.
                     composer4.endNode();
@@ -434,7 +434,7 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                     Modifier modifierE5 = Sizes.fillMaxWidth(companion, 1.0f);
                     // The card is tinted with the scheme colour at 0.3 alpha, with corners of the
                     // same 24 size.
-                    CardColors surfaceColorsB = Components.cardColors(Colors.withAlpha(0.3f, ColorSchemes.surfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 0);
+                    CardColors surfaceColorsB = Components.cardColors(Colors.withAlpha(0.3f, ColorSchemes.surfaceVariant(composer4.consume(ColorSchemeKt.getLocalColorScheme()))), composer4, 0);
                     Shape shapeB = RoundedShapes.roundedCorners(f1);
                     Function3 navActionLambda = (scope, c, ch) -> { UpdateSettingsScreenPartsKt.TimeCards((MutableIntState) obj6, (MutableIntState) obj5, (Composer) c, 0); return Unit.INSTANCE; };
                     CardKt.Card(modifierE5, shapeB, surfaceColorsB, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1440656441, true, navActionLambda, composer4, 54), composer4, 196614, 24);
@@ -463,7 +463,7 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                     ScopeLaunchLambda scopeLaunchLambda = new ScopeLaunchLambda((CoroutineScope) obj10, (SheetState) obj9, (DispatchLambda) obj4, (MyWaveSettingsActionLambda) obj8, (MutableState) obj7, (MutableIntState) obj6, (MutableIntState) obj5);
                     Modifier modifierA4 = arrangement2.weight(companion, 1.0f, true);
                     PaddingValues edgeInsets2 = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonKt.Button(scopeLaunchLambda, modifierA4, false, null, Components.buttonColors(ColorSchemes.colorOf((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, 0L, 0L, 14, composer4, 0), null, null, null, null, LiteralCache.literalH, composer4, 805306368, 492);
+                    ButtonKt.Button(scopeLaunchLambda, modifierA4, false, null, Components.buttonColors(ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, 0L, 0L, 14, composer4, 0), null, null, null, null, LiteralCache.literalH, composer4, 805306368, 492);
                     // Closes the button row; the last close below ends the sheet column after a 16
                     // spacer.
                     composer4.endNode();

@@ -42,7 +42,7 @@ public final class TextBlockContent extends Lambda implements Function2 {
             TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
         } else {
             TextKt.text(this.text, Paddings.paddingAll(Modifier.Companion, 12), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0, 0, 65532, composer, 0, 0);
+                    composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), 0, 0, 65532, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -144,9 +144,9 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // The text style is read from the LocalContentColor holder and the text colour
                     // from the colour scheme. Both are read through composer.consume, so this text
                     // recomposes when either local changes.
-                    TextStyle textStyleRef = (TextStyle) composer2.consume(TextKt.getLocalTextStyle());
+                    TextStyle textStyleRef = composer2.consume(TextKt.getLocalTextStyle());
                     FontWeight textColors = FontWeight.Companion.getMedium();
-                    long textColor = ColorSchemes.colorOf((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    long textColor = ColorSchemes.colorOf(composer2.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     // Unlike the other text cases, this one passes explicit 16 by 8 padding, a
                     // colour and a style. It therefore uses a different default mask from 131070
                     // and a different changed value of 196656. These flag numbers must stay in
@@ -191,7 +191,7 @@ public final class ToolbarLabelLambdas extends Lambda implements Function2 {
                     // a modifier and a tint are passed here.
                     ImageVector downloadIcon = ArrowBackIcons.downloadIcon();
                     String queuedDescription = StringResources.stringResource(R.string.download_queued, composer6);
-                    long iconTint = ColorSchemes.colorOf((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                    long iconTint = ColorSchemes.colorOf(composer6.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     Icon2.Icon(downloadIcon, queuedDescription, Sizes.size(Modifier.Companion, 20), iconTint, composer6, 384, 0);
                 }
                 return kotlin.Unit.INSTANCE;

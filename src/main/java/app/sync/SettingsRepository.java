@@ -83,7 +83,7 @@ public final class SettingsRepository {
 	public final String scopedKey(String baseKey) {
 		EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
 		ScopeIdLambda scopeIdLambda = new ScopeIdLambda(this, null);
-		String scopeId = (String) BlockingRunner.runBlocking(coroutineContext, scopeIdLambda);
+		String scopeId = BlockingRunner.runBlocking(coroutineContext, scopeIdLambda);
 		if (scopeId == null) {
 			scopeId = "";
 		}
@@ -104,11 +104,11 @@ public final class SettingsRepository {
 		try {
 			// In-memory and on-disk image caches
 			RealImageLoader loader = (RealImageLoader) Coil.imageLoader(context);
-			MemoryCache memoryCache = (MemoryCache) loader.getMemoryCacheLazy().getValue();
+			MemoryCache memoryCache = loader.getMemoryCacheLazy().getValue();
 			if (memoryCache != null) {
 				memoryCache.clear();
 			}
-			DiskCache diskCache = (DiskCache) loader.getDiskCacheLazy().getValue();
+			DiskCache diskCache = loader.getDiskCacheLazy().getValue();
 			if (diskCache != null) {
 				diskCache.clear();
 			}
@@ -1267,7 +1267,7 @@ public final class SettingsRepository {
 		try {
 			JSONArray array = new JSONArray();
 
-			for (Object t : (ArrayList) themes) {
+			for (Object t : themes) {
 				CustomThemeConfig theme = (CustomThemeConfig) t;
 
 				JSONObject themeJson = new JSONObject();

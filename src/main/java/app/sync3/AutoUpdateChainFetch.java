@@ -57,6 +57,6 @@ public final class AutoUpdateChainFetch extends SuspendLambda implements Functio
       // Falls back to an empty list when the lookup failed
       EmptyList emptyList = EmptyList.INSTANCE;
       // Callers always receive a List, never an exception or a Failure.
-      return (Object)(!(workInfos instanceof Result.Failure) ? workInfos : emptyList);
+      return (!(workInfos instanceof Result.Failure) ? workInfos : emptyList);
    }
 }

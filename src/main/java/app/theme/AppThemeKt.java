@@ -169,8 +169,8 @@ public abstract class AppThemeKt {
         } else {
             // The night bits of uiMode (mask 0x30) equal 0x20 only in night mode, so "not night"
             // and "undefined" both count as light.
-            boolean isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean isDark = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48) == 32;
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Dynamic color applies only to SystemDefault, and only on API 31 and up. On older
             // devices the flag is ignored and the static schemes are used.
             boolean useDynamicColor = dynamicColor && appTheme == AppTheme.SystemDefault && Build.VERSION.SDK_INT >= 31;
@@ -342,7 +342,7 @@ public abstract class AppThemeKt {
             }
             // The View is read to apply the scheme outside composition, through the side effect
             // below.
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // This group brackets the conditional side effect. The matching close comes just
             // below, so both must stay paired whether or not the effect runs.
             composer.startReplaceGroup(-1249428142);

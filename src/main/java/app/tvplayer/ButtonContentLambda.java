@@ -215,7 +215,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer8, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     material.Components.circularProgressIndicator(androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 24), 0L, 2, 0L, 0, 26, composer8, 390);
-                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.epg_loading_programs, composer8, 0), null, ColorSchemes.colorOf((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer8.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0, 0, 65530, composer8, 0, 0);
+                    material.TextKt.text(StringResources_androidKt.stringResource(R.string.epg_loading_programs, composer8, 0), null, ColorSchemes.colorOf(composer8.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), 0, 0, 65530, composer8, 0, 0);
                     // This closes the node opened above. Without it, later emissions would nest
                     // inside the row.
                     composer8.endNode();
@@ -231,7 +231,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 } else {
                     // Kinds 8 and 10 emit the same divider shape. They differ only in the colour
                     // slot read and the theme key passed.
-                    androidx.compose.material3.CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, material.Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), composer9, 0), null, null, (Function3) ThemeColors.themeKeyAd, composer9, 196614, 26);
+                    androidx.compose.material3.CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, material.Components.cardColors(ColorSchemes.colorOf(composer9.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), composer9, 0), null, null, (Function3) ThemeColors.themeKeyAd, composer9, 196614, 26);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -244,7 +244,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 } else {
                     // The centred alignment is passed as its own argument. The 48 in the flags
                     // reflects that a modifier is passed here as well.
-                    material.TextKt.textAligned(StringResources_androidKt.stringResource(R.string.epg_no_programs_for_date, composer10, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer10.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 48, 0, 65020, composer10, 0, 0);
+                    material.TextKt.textAligned(StringResources_androidKt.stringResource(R.string.epg_no_programs_for_date, composer10, 0), Paddings.paddingAll(Modifier.Companion, 16), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, composer10.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodyMedium(), 48, 0, 65020, composer10, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -255,7 +255,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((changed11 & 81) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, material.Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer11, 0), null, null, (Function3) ThemeColors.themeKeyAf, composer11, 196614, 26);
+                    androidx.compose.material3.CardKt.Card(Paddings.paddingAll(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 16), null, material.Components.cardColors(ColorSchemes.colorOf(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"), composer11, 0), null, null, (Function3) ThemeColors.themeKeyAf, composer11, 196614, 26);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -267,8 +267,8 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     composer12.skipToGroupEnd();
                 } else {
                     String sectionTitle = StringResources_androidKt.stringResource(R.string.custom_groups_section_title, composer12, 0);
-                    TextStyle textStyleRef = ((androidx.compose.material3.Typography) composer12.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
-                    long titleColor = ColorSchemes.colorOf((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
+                    TextStyle textStyleRef = composer12.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getTitleSmall();
+                    long titleColor = ColorSchemes.colorOf(composer12.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                     // Only the vertical padding of 4 is set. The trailing 1 tells the helper that
                     // the horizontal value is left at its default.
                     Modifier titleModifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0f, 4, 1);
@@ -311,7 +311,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     // The icon carries the back-to-live label as its description, while the
                     // visible text is the live badge string.
                     IconKt.icon(iconBackToLive, backToLiveLabel, iconModifier, 0L, 384, 8, composer15, 0);
-                    material.TextKt.text(TvCalls.spacedString(Modifier.Companion, 6, composer15, R.string.tv_player_live_badge, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, composer15, 0, 0);
+                    material.TextKt.text(TvCalls.spacedString(Modifier.Companion, 6, composer15, R.string.tv_player_live_badge, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelMedium(), 0, 0, 65534, composer15, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -123,10 +123,10 @@ public final class ChannelCardContent extends Lambda implements Function3 {
                     // branch has its own group key.
                     if (z) {
                         composer.startReplaceGroup(-316049229);
-                        j2 = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
+                        j2 = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary");
                     } else {
                         composer.startReplaceGroup(-316049190);
-                        j2 = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
+                        j2 = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
                     }
                     composer.endReplaceGroup();
                     IconKt.icon(imageVector, null, Sizes.size(modifierCompanion, 20), j2, 432, 0, composer, 0);

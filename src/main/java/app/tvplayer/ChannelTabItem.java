@@ -127,11 +127,11 @@ public final class ChannelTabItem extends Lambda implements Function4 {
                         // Each colour branch is wrapped in its own group with a distinct key so
                         // the composer can tell the branches apart when selection flips.
                         composer.startReplaceGroup(-1743393986);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
+                        containerColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1743393898);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
+                        containerColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                         composer.endReplaceGroup();
                     }
                     CardColors itemColors = Components.cardColors(containerColor, composer, 0);
@@ -190,11 +190,11 @@ public final class ChannelTabItem extends Lambda implements Function4 {
                     long containerColor;
                     if (isSelected) {
                         composer.startReplaceGroup(-594578805);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
+                        containerColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer");
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-594578729);
-                        containerColor = ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
+                        containerColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                         composer.endReplaceGroup();
                     }
                     CardColors itemColors = Components.cardColors(containerColor, composer, 0);

@@ -78,7 +78,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
             }
             MutableState mutableStateFlow = viewModel.uiState;
-            mutableStateFlow.setValue(TvPlayerState.copy((TvPlayerState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, false, false, false, false, null, false, false, null, false, false, false, null, null, null, null, false, 0, null, false, null, null, null, 0.0f, 0.0f, valueOf != null ? valueOf : ((TvPlayerState) viewModel.uiState.getValue()).videoWidth, valueOf2 != null ? valueOf2 : ((TvPlayerState) viewModel.uiState.getValue()).videoHeight, frameRate, -1, 4095));
+            mutableStateFlow.setValue(TvPlayerState.copy((TvPlayerState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, false, false, false, false, null, false, false, null, false, false, false, null, null, null, null, false, 0, null, false, null, null, null, 0.0f, 0.0f, valueOf != null ? valueOf : viewModel.uiState.getValue().videoWidth, valueOf2 != null ? valueOf2 : viewModel.uiState.getValue().videoHeight, frameRate, -1, 4095));
         } catch (Exception e) {
             // A failure here only logs a warning, so a tracks change never interrupts playback.
             Log.w("TVPlayerViewModel", "Impossible de récupérer les informations vidéo", e);
@@ -92,7 +92,7 @@ public final class PlayerEventListener implements Player.Listener {
         uiState.setValue(TvPlayerState.copy((TvPlayerState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0L, isPlaying, false, false, false, null, false, false, null, false, false, false, null, null, null, null, false, 0, null, false, null, null, null, 0.0f, 0.0f, null, null, null, -131073, 32767));
         // Watch time is counted only while playing with a channel selected. The start time is kept
         // across repeated play events so that no interval is counted twice.
-        if (isPlaying && ((TvPlayerState) viewModel.uiState.getValue()).currentChannel != null) {
+        if (isPlaying && viewModel.uiState.getValue().currentChannel != null) {
             if (viewModel.playStartedAt == null) {
                 viewModel.playStartedAt = System.currentTimeMillis();
             }
@@ -167,7 +167,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // failure on the same channel id falls through to the error message.
                 if (!viewModel.timeshiftActive) {
                     if (status == 509) {
-                        TvChannel channel = ((TvPlayerState) viewModel.uiState.getValue()).currentChannel;
+                        TvChannel channel = viewModel.uiState.getValue().currentChannel;
                         String useragent = channel != null ? channel.httpUserAgent : null;
                         // A blank or missing channel user agent falls back to the view model's
                         // default user agent, which must match the key the URL cache was filled

@@ -20,7 +20,7 @@ public final class ResetChannelAction extends kotlin.jvm.internal.Lambda impleme
         TvPlayerViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                TvChannel tvChannel = ((TvPlayerState) viewModel.uiState.getValue()).currentChannel;
+                TvChannel tvChannel = viewModel.uiState.getValue().currentChannel;
                 // With no current channel this kind does nothing at all, not even the state copy.
                 if (tvChannel != null) {
                     androidx.compose.runtime.MutableState mutableState2 = viewModel.uiState;

@@ -927,8 +927,8 @@ public abstract class ViewUtils {
             }
             ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
             String strC0 = StringResources_androidKt.stringResource(R.string.no_categories_found, $composer, 0);
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-            X6_2.b(strC0, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
+            X6_2.b(strC0, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
             ScopeUpdateScope scopeV = endNodeAndRestart($composer, true, false);
             if (scopeV == null) {
                 return;
@@ -939,7 +939,7 @@ public abstract class ViewUtils {
         $composer.endReplaceableGroup();
         if (mode == EditorMode.REORDER) {
             $composer.startReplaceableGroup(-2081498190);
-            HapticFeedback density2 = (HapticFeedback) $composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback density2 = $composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             LazyListState it = rememberLazyListState(0, 0, $composer, 3);
             $composer.startReplaceableGroup(-2081498022);
             // The reorder lambda is recreated only when reorderCategories changed, judging by the
@@ -1015,7 +1015,7 @@ public abstract class ViewUtils {
             State elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
             Modifier.Companion $this$CategoryDraggableItem_u24lambda_u2401 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
-            CardColors cardColors = V1_2.B(r0.v_2.b(0.3f, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
+            CardColors cardColors = V1_2.B(r0.v_2.b(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
             V1_2.c(modifierE2, null, cardColors, V1_2.C(((Dp) elevation.getValue()).getValue(), $composer, 62), null, g0.b_2.c(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1068,7 +1068,7 @@ public abstract class ViewUtils {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -1138,9 +1138,9 @@ public abstract class ViewUtils {
             CardColors cardColors = V1_2.B(enabled ? color : r0.v_2.b(0.7f, color), $composer, 0);
             V1_2.c(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, g0.b_2.c(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
             C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
-            TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
             // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in X6_2.b's form; the one-line label is centred by the column.
-            X6_2.b(label, null, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
+            X6_2.b(label, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1177,7 +1177,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1226,11 +1226,11 @@ public abstract class ViewUtils {
             // Disabled categories are drawn with a 70%-alpha colour.
             if (!categoryItem.isVisible) {
                 $composer.startReplaceGroup(-1666943632);
-                color = r0.v_2.b(0.7f, ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"));
+                color = r0.v_2.b(0.7f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1666943563);
-                color = ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
+                color = ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                 $composer.endReplaceGroup();
             }
             V1_2.c(modifierE, null, V1_2.B(color, $composer, 0), V1_2.C(1, $composer, 62), null, g0.b_2.c(1271688863, $composer, new app.playback.seek.CardContent(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
@@ -1240,7 +1240,7 @@ public abstract class ViewUtils {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
-                CategoryRow(categoryItem, mode, function0, onToggleSwitch, function02, onRenameClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                CategoryRow(categoryItem, mode, function0, onToggleSwitch, function02, onRenameClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1323,7 +1323,7 @@ public abstract class ViewUtils {
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             Modifier.Companion $this$CategoryActionsRow_u24lambda_u2403 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryActionsRow_u24lambda_u2403, 1.0f);
-            CardColors cardColors = V1_2.B(ColorSchemes.colorOf((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0);
+            CardColors cardColors = V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0);
             V1_2.c(modifierE2, null, cardColors, V1_2.C(2, $composer, 62), null, g0.b_2.c(-1267150242, $composer, new CategoryActionsContent(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
@@ -1333,7 +1333,7 @@ public abstract class ViewUtils {
             return;
         }
         scope.updateScope((c, f) -> {
-            CategoryActionsRow(rename, lock, protect, delete, isAdultCustom, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            CategoryActionsRow(rename, lock, protect, delete, isAdultCustom, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             return Unit.INSTANCE;
         });
     }

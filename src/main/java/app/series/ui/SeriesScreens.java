@@ -729,7 +729,7 @@ public final class SeriesScreens {
 
         MutableState showDialog = (MutableState)dialogRemembered;
         composer.endReplaceGroup();
-        LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         EffectsKt.DisposableEffect(lifecycleOwner, new ActionHandler(9, lifecycleOwner, viewModel), composer, 0);
         Unit unitKey = Unit.INSTANCE;
         EffectsKt.LaunchedEffect(unitKey, new LifecycleLaunchCoroutine(viewModel, null), composer, 0);
@@ -1105,7 +1105,7 @@ public final class SeriesScreens {
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         ComposerUtils.set(composer, modifierSetter, sampleModifier);
         String filterCategory = StringResources.stringResource(R.string.filter_by_category_title, composer);
-        TextStyle category = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+        TextStyle category = composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
         FontWeight categoryState = FontWeight.Companion.getBold();
         TextKt.text(filterCategory, Paddings.paddingEdges(v10, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L, categoryState, null, 0L, null, 0L, 0, false, 0, 0, null, category, 196656, 0, 65500, composer, 0, 0);
         LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
@@ -1552,7 +1552,7 @@ public final class SeriesScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
-                seriesPoster(posterAction, focusTarget, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                seriesPoster(posterAction, focusTarget, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -261,7 +261,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                         // Each group produces one row. The click lambda is keyed on both the
                         // handler and the group string, so a reordered or renamed group never
                         // keeps a stale capture. An empty group list produces no rows.
-                        for (String group : (List<String>) state.categories) {
+                        for (String group : state.categories) {
                             ComposableLambda groupText = ComposableLambdaKt.rememberComposableLambda(-1529318881, true, new LiveMapper(group, 21, (byte) 0), composer, 54);
                             composer.startReplaceGroup(841116592);
                             boolean groupChanged = composer.changed(itemHandler) | composer.changed(group);
@@ -365,7 +365,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                             AndroidMenu_androidKt.DropdownMenuItem((Function2) MenuComposables.lambda24, new app.ui.compose2.ActionLambda(state, itemHandler, (Function1) target, secondaryState, menuState, 12), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-975642586, true, new MenuLabels(menuState, 28), composer, 54), null, hasItems, null, null, null, composer, 3078, 468);
                         }
                         composer.endReplaceGroup();
-                        for (String group : (List<String>) state.categories) {
+                        for (String group : state.categories) {
                             ComposableLambda groupText = ComposableLambdaKt.rememberComposableLambda(1217204459, true, new LiveMapper(group, 22, (byte) 0), composer, 54);
                             composer.startReplaceGroup(-1817054353);
                             boolean groupChanged = composer.changed(itemHandler) | composer.changed(group) | composer.changed(onChange);

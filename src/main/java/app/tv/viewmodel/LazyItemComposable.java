@@ -64,7 +64,7 @@ public final class LazyItemComposable extends Lambda implements Function4 {
                     // The index comes from the lazy list and must be within range of items.
                     ContentItem contentItem = (ContentItem) this.items.get(index);
                     // A missing label gives a null subtitle.
-                    String str = (String) this.labels.currentPrograms.get(contentItem.itemId);
+                    String str = this.labels.currentPrograms.get(contentItem.itemId);
                     // Each callback is remembered under its own group key and rebuilt only when
                     // the handler or the item changes, so rows don't get new lambdas every
                     // recomposition.
@@ -120,7 +120,7 @@ public final class LazyItemComposable extends Lambda implements Function4 {
                 }
                 if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(index);
-                    String str = (String) this.labels.currentPrograms.get(contentItem.itemId);
+                    String str = this.labels.currentPrograms.get(contentItem.itemId);
                     // Favorite status is looked up per item, unlike the first branch which always
                     // passes true.
                     boolean isFavorite = this.labels.favoriteChannelIds.contains(contentItem.itemId);

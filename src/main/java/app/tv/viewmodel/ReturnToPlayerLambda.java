@@ -53,7 +53,7 @@ public final class ReturnToPlayerLambda extends SuspendLambda implements Functio
                 this.$controller.reload();
             }
             // Clear the pending return state once it has been handled
-            ((SavedStateHandle) this.$owner.getSavedStateHandle()).set("tv_player_return", new TvPlayerReturnState(false, false));
+            this.$owner.getSavedStateHandle().set("tv_player_return", new TvPlayerReturnState(false, false));
         }
         return Unit.INSTANCE;
     }
