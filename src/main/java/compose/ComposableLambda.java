@@ -250,9 +250,9 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     ImageVector icon = item.icon;
                     // The icon is tinted with 0.96 alpha of the scheme color. The label is white
                     // at 0.88 alpha and limited to one line.
-                    long tint = r0.v_2.b(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    long tint = r0.v_2.b(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
                     U.F2_2.b(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     long color = r0.v_2.b(0.88F, r0.v_2.d);
                     U.X6_2.b(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                             384, 3120, 55290);
@@ -314,7 +314,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     StatItem stat = (StatItem) capture;
                     ImageVector icon = stat.icon;
                     composer.startReplaceGroup(144116526);
-                    long tint = r0.v_2.b(0.95F, ColorSchemes.colorOf((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    long tint = r0.v_2.b(0.95F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
                     U.F2_2.b(icon, null, Sizes.size(modifier, size), tint, composer, 432, 0);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -501,7 +501,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     }
                     // This closes the group opened by Y(464049519) whether or not the image branch ran.
                     composer.endReplaceGroup();
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
                     FontWeight weight = FontWeight.Companion.getBold();
                     TextAlignValue textAlign = new TextAlignValue(3);
                     app.ui.compose2.Texts.text(header.title, null, 0L, 0L, weight, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style, composer,

@@ -130,7 +130,7 @@ public abstract class SubtitleUiKt {
             composer.skipToGroupEnd();
         } else {
             modifier3 = Modifier.Companion;
-            AsyncState asyncState = (AsyncState) state.state.getValue();
+            AsyncState asyncState = state.state.getValue();
             // Only a failure state draws anything. Every other state ends the restart group here
             // and registers its own restart lambda.
             if (!(asyncState instanceof AsyncFailure)) {

@@ -42,8 +42,8 @@ public final class VersionSummary {
         Set registered;
         // Locks on the store's set while wrapping it. This wrapper is a live view, not a copy; the
         // later read takes a copy under the lock before iterating.
-        synchronized ((HashSet) queryDef.versions) {
-            registered = Collections.unmodifiableSet((HashSet) queryDef.versions);
+        synchronized (queryDef.versions) {
+            registered = Collections.unmodifiableSet(queryDef.versions);
         }
         boolean empty = registered.isEmpty();
         String versionsText = this.versionsText;
@@ -55,8 +55,8 @@ public final class VersionSummary {
         Set current;
         // The set is read again here, so additions made after the emptiness check are still
         // included.
-        synchronized ((HashSet) queryDef.versions) {
-            current = Collections.unmodifiableSet(new HashSet((HashSet) queryDef.versions));
+        synchronized (queryDef.versions) {
+            current = Collections.unmodifiableSet(new HashSet(queryDef.versions));
         }
         return sb.append(joinVersions(current)).toString();
     }

@@ -315,7 +315,7 @@ public final class HeroPreferences {
         // runBlocking blocks the calling thread until the lookup completes, and this runs for
         // every key read or written.
         ActivePlaylistLookup job = new ActivePlaylistLookup(this, null);
-        String raw = (String)BlockingRunner.runBlocking(Dispatchers.getIO(), job);
+        String raw = BlockingRunner.runBlocking(Dispatchers.getIO(), job);
 
         // A null or whitespace-only id yields the unscoped base key, shared by all settings stored
         // without a playlist.

@@ -41,7 +41,7 @@ public final class CydeLinApplication extends InjectedApplication implements Ima
         // The outer catch keeps any Firebase setup failure from stopping app startup.
         try {
             FirebaseApp.initializeApp(this);
-            FirebaseAppCheck firebaseAppCheck = (FirebaseAppCheck) FirebaseApp.getInstance().get(FirebaseAppCheck.class);
+            FirebaseAppCheck firebaseAppCheck = FirebaseApp.getInstance().get(FirebaseAppCheck.class);
 
             // Play Integrity is tried first. If its provider cannot be obtained, the debug App
             // Check provider is used instead, with the same debug-mode flag.

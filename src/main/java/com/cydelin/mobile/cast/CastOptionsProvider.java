@@ -63,7 +63,7 @@ public final class CastOptionsProvider implements OptionsProvider {
         Optional<CastMediaOptions> wrappedMediaOptions = Optional.ofNullable(mediaOptions);
         // When the wrapper returns null, a fresh media configuration with default notification
         // options is used in place of the one built above.
-        return new CastOptions("CC1AD845", new ArrayList(), false, new LaunchOptions(), true, (CastMediaOptions) (wrappedMediaOptions.isPresent() ? wrappedMediaOptions.get() : new CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, new NotificationOptions.Builder().build(), false, true)), true, 0.05000000074505806d, false, false, false, new ArrayList(), true, 0, false);
+        return new CastOptions("CC1AD845", new ArrayList(), false, new LaunchOptions(), true, (wrappedMediaOptions.isPresent() ? wrappedMediaOptions.get() : new CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, new NotificationOptions.Builder().build(), false, true)), true, 0.05000000074505806d, false, false, false, new ArrayList(), true, 0, false);
     }
 
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {

@@ -52,7 +52,7 @@ public final class XtreamCategorySerializer implements GeneratedSerializer<Xtrea
                     categoryName = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    parentId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, parentId);
+                    parentId = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, parentId);
                     mask |= 4;
                 } else {
                     // A field index outside 0 to 2 fails the decode.

@@ -65,53 +65,53 @@ public final class XtreamLiveChannelSerializer implements GeneratedSerializer<Xt
                 case 0:
                     // The current value is passed back in, so a key that appears twice is decoded
                     // again with the earlier value as its previous value.
-                    streamId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, streamId);
+                    streamId = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, streamId);
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    name = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                     break;
                 case 2:
-                    categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryId);
+                    categoryId = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryId);
                     seenMask |= 4;
                     break;
                 case 3:
-                    categoryName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, categoryName);
+                    categoryName = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, categoryName);
                     seenMask |= 8;
                     break;
                 case 4:
-                    streamIcon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamIcon);
+                    streamIcon = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamIcon);
                     seenMask |= 16;
                     break;
                 case 5:
-                    epgChannelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannelId);
+                    epgChannelId = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, epgChannelId);
                     seenMask |= 32;
                     break;
                 case 6:
-                    tvgId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, tvgId);
+                    tvgId = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, tvgId);
                     seenMask |= 64;
                     break;
                 case 7:
                     // num, tv_archive and tv_archive_duration use the integer serializer. All
                     // other elements use the string serializer.
-                    num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
+                    num = composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, num);
                     seenMask |= 128;
                     break;
                 case 8:
-                    added = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, added);
+                    added = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, added);
                     seenMask |= 256;
                     break;
                 case 9:
-                    directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, directSource);
+                    directSource = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, directSource);
                     seenMask |= 512;
                     break;
                 case 10:
-                    tvArchive = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, tvArchive);
+                    tvArchive = composite.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, tvArchive);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    tvArchiveDuration = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, tvArchiveDuration);
+                    tvArchiveDuration = composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, tvArchiveDuration);
                     seenMask |= 2048;
                     break;
                 default:

@@ -77,75 +77,75 @@ public final class XtreamMovieSerializer implements GeneratedSerializer<XtreamMo
                     seenMask |= 2;
                     break;
                 case 2:
-                    categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryId);
+                    categoryId = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryId);
                     seenMask |= 4;
                     break;
                 case 3:
-                    categoryName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, categoryName);
+                    categoryName = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, categoryName);
                     seenMask |= 8;
                     break;
                 case 4:
-                    streamIcon = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamIcon);
+                    streamIcon = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, streamIcon);
                     seenMask |= 16;
                     break;
                 case 5:
-                    containerExtension = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, containerExtension);
+                    containerExtension = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, containerExtension);
                     seenMask |= 32;
                     break;
                 case 6:
-                    year = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, year);
+                    year = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, year);
                     seenMask |= 64;
                     break;
                 case 7:
-                    rating5Based = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, rating5Based);
+                    rating5Based = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, rating5Based);
                     seenMask |= 128;
                     break;
                 case 8:
                     // rating_5based and rating5_based are separate keys, filling separate fields
                     // at index 7 and index 8.
-                    rating5BasedAlt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, rating5BasedAlt);
+                    rating5BasedAlt = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, rating5BasedAlt);
                     seenMask |= 256;
                     break;
                 case 9:
-                    rating = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, rating);
+                    rating = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, rating);
                     seenMask |= 512;
                     break;
                 case 10:
-                    duration = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, duration);
+                    duration = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, duration);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, num);
+                    num = composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, num);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    added = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, added);
+                    added = composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, added);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    directSource = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, directSource);
+                    directSource = composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, directSource);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    customSid = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, customSid);
+                    customSid = composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, customSid);
                     seenMask |= 16384;
                     break;
                 case 15:
                     // Four keys, tmdb_id, tmdbid, tmdb and tmdbId, fill four separate fields. None
                     // of them takes priority over another here.
-                    tmdbId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, tmdbId);
+                    tmdbId = composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, tmdbId);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    tmdbIdNoUnderscore = (String) composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, tmdbIdNoUnderscore);
+                    tmdbIdNoUnderscore = composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, tmdbIdNoUnderscore);
                     seenMask |= 65536;
                     break;
                 case 17:
-                    tmdbShort = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, tmdbShort);
+                    tmdbShort = composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, tmdbShort);
                     seenMask |= 131072;
                     break;
                 case 18:
-                    tmdbIdCamel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, tmdbIdCamel);
+                    tmdbIdCamel = composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, tmdbIdCamel);
                     seenMask |= 262144;
                     break;
                 default:

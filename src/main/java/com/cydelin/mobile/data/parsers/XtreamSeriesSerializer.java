@@ -126,79 +126,79 @@ public final class XtreamSeriesSerializer implements GeneratedSerializer<XtreamS
                     // Bit n marks index n as seen. For example, index 2 sets 1 << 2 = 4 and index
                     // 20 sets 1 << 20 = 1048576.
                     mask |= 4;
-                    num = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, num);
+                    num = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, num);
                     break;
                 case 3:
                     mask |= 8;
-                    categoryId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, categoryId);
+                    categoryId = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, categoryId);
                     break;
                 case 4:
                     mask |= 16;
-                    categoryName = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, categoryName);
+                    categoryName = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, categoryName);
                     break;
                 case 5:
                     mask |= 32;
-                    cover = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, cover);
+                    cover = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, cover);
                     break;
                 case 6:
                     mask |= 64;
-                    plot = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, plot);
+                    plot = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, plot);
                     break;
                 case 7:
                     mask |= 128;
-                    year = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, year);
+                    year = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, year);
                     break;
                 case 8:
                     mask |= 256;
-                    rating5Based = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, rating5Based);
+                    rating5Based = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, rating5Based);
                     break;
                 case 9:
                     mask |= 512;
-                    rating = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, rating);
+                    rating = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, rating);
                     break;
                 case 10:
                     mask |= 1024;
-                    cast = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, cast);
+                    cast = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, cast);
                     break;
                 case 11:
                     mask |= 2048;
-                    director = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, director);
+                    director = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, director);
                     break;
                 case 12:
                     mask |= 4096;
-                    genre = (String) input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, genre);
+                    genre = input.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, genre);
                     break;
                 case 13:
                     mask |= 8192;
-                    releaseDate = (String) input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, releaseDate);
+                    releaseDate = input.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, releaseDate);
                     break;
                 case 14:
                     mask |= 16384;
-                    lastModified = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, lastModified);
+                    lastModified = input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, lastModified);
                     break;
                 case 15:
                     mask |= 32768;
-                    youtubeTrailer = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, youtubeTrailer);
+                    youtubeTrailer = input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, youtubeTrailer);
                     break;
                 case 16:
                     mask |= 65536;
-                    episodeRunTime = (String) input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, episodeRunTime);
+                    episodeRunTime = input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, episodeRunTime);
                     break;
                 case 17:
                     mask |= 131072;
-                    tmdbIdSnake = (String) input.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, tmdbIdSnake);
+                    tmdbIdSnake = input.decodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, tmdbIdSnake);
                     break;
                 case 18:
                     mask |= 262144;
-                    tmdbIdLower = (String) input.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, tmdbIdLower);
+                    tmdbIdLower = input.decodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, tmdbIdLower);
                     break;
                 case 19:
                     mask |= 524288;
-                    tmdb = (String) input.decodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, tmdb);
+                    tmdb = input.decodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, tmdb);
                     break;
                 case 20:
                     mask |= 1048576;
-                    tmdbIdCamel = (String) input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, tmdbIdCamel);
+                    tmdbIdCamel = input.decodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, tmdbIdCamel);
                     break;
                 default:
                     throw new UnknownFieldException(index);
