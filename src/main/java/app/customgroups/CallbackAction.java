@@ -78,8 +78,7 @@ public final class CallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // (Value 1, a content item row's action with the item's id (CardContentSlot variant 0), values 3 and 4, the search's target and field switches, 6, a programme result's tap, 9, a continue-watching card's tap,
-        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, 27, a season chip's pick, and 28 and 29, a category card's actions; in the
-        // eleventh session the rest came in: 0, 2, 5, 7, 8, 10, 15, 16, 18-21, 23-25 and the 8 and 16 constructors.)
+        // 14, the player settings' auto frame rate cell, 22, the playlist manager's delete request, 26, the profile pager's, 27, a season chip's pick, and 28 and 29, a category card's actions.)
         switch (this.value) {
             case 1:
                 ((Function1) this.target).invoke(((ContentItem) this.arg).itemId);

@@ -103,7 +103,7 @@ public final class SwitchedComposeLambda extends Lambda implements kotlin.jvm.fu
                     break;
                 }
             // Kinds 2 and 3, the My Wave section-order and hero-source lists: their savers are the first commit's
-            // ActionHandler 21 and ProfileActionLambda 8 (built in profiles since the fourteenth session); CatchupWindow's
+            // ActionHandler 21 and ProfileActionLambda 8 (built in profiles); CatchupWindow's
             // ITEMS/CUSTOM_ITEMS are NavigationLambda's section icons 15/16, ScreenLoadLambda's headers ComposeHelpers.sectionTitleContent.
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;

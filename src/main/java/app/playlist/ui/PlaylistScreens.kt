@@ -1689,7 +1689,7 @@ fun PlaylistBrandingHeader(onRestore: () -> Unit, onCloudSync: () -> Unit, compa
     }
 }
 
-// The first commit's wizard and movie-list Kotlin, brought in from its pending piece in the twelfth session (the
+// The first commit's wizard and movie-list Kotlin, from its pending piece (the
 // written CredentialsStep, SourceUrlStep, PlaylistWizardForm, PlaylistLoadingContent, PlaylistImportCard, ActionButton,
 // auroraSpinner and OrderSelector, the names its Java callers use, hand on to these).
 

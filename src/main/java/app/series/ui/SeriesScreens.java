@@ -1575,7 +1575,7 @@ public final class SeriesScreens {
         return a == b || (a != null && a.equals(b));
     }
 
-    // Library helpers R8 merged into the class (from its pending piece, twelfth session): foundation's
+    // Library helpers R8 merged into the class (from its pending piece): foundation's
     // BorderStroke(width, color), a width and a solid colour's brush (its mangled call through stubs' BorderStrokes);
     // ui's graphicsLayer clip to a shape, and with the shape at its default (the rectangle), through
     // stubs/androidx/compose/ui/graphics/a_2. Nothing in the app calls them.
