@@ -12,11 +12,11 @@ fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alp
 fun solid(color: Long): androidx.compose.ui.graphics.SolidColor =
     androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
-private fun colorsOf(colors: List<*>): List<Color> = colors.map { Color((it as r0.v_2).a.toULong()) }
+private fun colorsOf(colors: List<*>): List<Color> = colors.map { Color((it as graphics.ComposeColor).value.toULong()) }
 
 // Brush.linearGradient(colors) with the default start (Offset.Zero) and end (Offset.Infinite), as
 // the decompiled Java builds it (new LinearGradient(colors, null, 0L, 0x7F8000007F800000L)); the
-// colors come boxed as r0.v_2.
+// colors come boxed as graphics.ComposeColor.
 fun linearGradient(colors: List<*>): androidx.compose.ui.graphics.Brush =
     androidx.compose.ui.graphics.Brush.linearGradient(colorsOf(colors))
 

@@ -1,5 +1,5 @@
 // Stands for Brush.verticalGradient(vararg colorStops: Pair<Float, Color>) as the decompiled Java calls
-// it: Color is a value class, so the stops come as Pair(Float, r0.v_2) (the boxed Color) and Java can't
+// it: Color is a value class, so the stops come as Pair(Float, graphics.ComposeColor) (the boxed Color) and Java can't
 // call the Kotlin form; start, end and tile mode keep their defaults.
 @file:JvmName("GradientStops")
 
@@ -9,4 +9,4 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 fun verticalGradientStops(stops: Array<Pair<*, *>>): Brush =
-    Brush.verticalGradient(*stops.map { (it.first as Float) to Color((it.second as r0.v_2).a.toULong()) }.toTypedArray())
+    Brush.verticalGradient(*stops.map { (it.first as Float) to Color((it.second as graphics.ComposeColor).value.toULong()) }.toTypedArray())

@@ -1,6 +1,6 @@
 // Stands for Brush.horizontalGradient(colors) as the decompiled Java calls it (horizontalGradient-8A-3gB4
 // is mangled for its Float/TileMode defaults and synthetic, so Java can't call it); the colors come boxed
-// as r0.v_2, with the default startX, endX and tile mode.
+// as graphics.ComposeColor, with the default startX, endX and tile mode.
 @file:JvmName("Gradients")
 
 package graphics
@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 fun horizontalGradient(colors: List<*>): Brush =
-    Brush.horizontalGradient(colors.map { Color((it as r0.v_2).a.toULong()) })
+    Brush.horizontalGradient(colors.map { Color((it as graphics.ComposeColor).value.toULong()) })
 
 // Brush.verticalGradient(colors, startY, endY) as the decompiled Java calls it (minified BrushFactory.verticalGradient
 // with the start and end first and the defaults mask: bit 2 leaves endY infinite, bit 3 the tile mode clamped).
 fun verticalGradient(startY: Float, endY: Float, defaults: Int, colors: List<*>): Brush =
     Brush.verticalGradient(
-        colors.map { Color((it as r0.v_2).a.toULong()) },
+        colors.map { Color((it as graphics.ComposeColor).value.toULong()) },
         startY,
         if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
     )

@@ -250,10 +250,10 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     ImageVector icon = item.icon;
                     // The icon is tinted with 0.96 alpha of the scheme color. The label is white
                     // at 0.88 alpha and limited to one line.
-                    long tint = r0.v_2.b(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    long tint = graphics.ComposeColor.copy(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
                     U.F2_2.b(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
                     TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
-                    long color = r0.v_2.b(0.88F, r0.v_2.d);
+                    long color = graphics.ComposeColor.copy(0.88F, graphics.ComposeColor.White);
                     U.X6_2.b(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                             384, 3120, 55290);
                     composer.endNode();
@@ -314,20 +314,20 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     StatItem stat = (StatItem) capture;
                     ImageVector icon = stat.icon;
                     composer.startReplaceGroup(144116526);
-                    long tint = r0.v_2.b(0.95F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
+                    long tint = graphics.ComposeColor.copy(0.95F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
                     U.F2_2.b(icon, null, Sizes.size(modifier, size), tint, composer, 432, 0);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-                    long white = r0.v_2.d;
-                    long labelColor = r0.v_2.b(0.64F, white);
+                    long white = graphics.ComposeColor.White;
+                    long labelColor = graphics.ComposeColor.copy(0.64F, white);
                     U.X6_2.b(stat.label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
                             composer, 384, 3120, 55290);
                     composer.endNode();
                     // The value style copies bodyMedium with a heavier weight on a 20 sp line.
                     TextStyle valueStyle = TextStyles.copyWeightedLineHeight(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
                             20, null, 16646139);
-                    long valueColor = r0.v_2.b(0.92F, white);
+                    long valueColor = graphics.ComposeColor.copy(0.92F, white);
                     U.X6_2.b(stat.value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                             composer, 384, 0, 65530);
                     composer.endNode();

@@ -46,7 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.pullrefresh.PullRefreshComposables
 import app.ui.compose2.Image
 import material.colorOf
-import r0.v_2
+import graphics.ComposeColor
 import app.playback.seek.DragPosition
 import androidx.compose.foundation.gestures.Orientation
 import app.playback.seek.packInts
@@ -844,7 +844,7 @@ abstract class CommonUtils {
                     height(width(base, 116f), 198f)
                         .then(if (onClick != null) androidx.compose.foundation.clickable(7, onClick, null, base, false) else base),
                     roundedCorners(18f),
-                    v_2.b(0.92f, colorOf(ComposeCalls.colorScheme(composer), "Surface")), 0L, 2f, 0.0f, null,
+                    ComposeColor.copy(0.92f, colorOf(ComposeCalls.colorScheme(composer), "Surface")), 0L, 2f, 0.0f, null,
                     g0.b_2.c(1062399388, composer, compose.ComposableLambda(item, 24)), composer, 12607488, 104
                 )
                 usedModifier = base
@@ -946,7 +946,7 @@ abstract class CommonUtils {
                 ComposeCalls.box(
                     backgroundColor(
                         modifier.clip(roundedCorners(8f)),
-                        v_2.b(0.75f, colorOf(ComposeCalls.colorScheme(composer), "SurfaceVariant")),
+                        ComposeColor.copy(0.75f, colorOf(ComposeCalls.colorScheme(composer), "SurfaceVariant")),
                         RectangleShape
                     ),
                     composer, 0

@@ -1790,7 +1790,7 @@ public abstract class ComposeHelpers {
                     x0.e_2 builder = new x0.e_2("Filled.TrendingUp", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor brush = Colors.solid(r0.v_2.b);
+                    SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(16.0F, 6.0F);
                     path.lineToRelative(2.29F, 2.29F);

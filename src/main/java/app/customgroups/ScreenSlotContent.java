@@ -965,7 +965,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             long focusedColor = ColorSchemes.surfaceVariant(colorSchemeLocal);
                             long unfocusedColor = ColorSchemes.surfaceVariant(colorSchemeLocal);
                             long cursorColor = ColorSchemes.surfaceVariant(colorSchemeLocal);
-                            long transparent = r0.v_2.g;
+                            long transparent = graphics.ComposeColor.Transparent;
                             TextFieldColors colors = FireTvCardParts.fieldColors(focusedColor, unfocusedColor, cursorColor, ColorSchemes.colorOf(colorSchemeLocal, "Primary"), transparent,
                                     transparent, transparent, composer, 0);
                             Modifier fieldModifier = Sizes.fillMaxWidth(companion, 1.0F);

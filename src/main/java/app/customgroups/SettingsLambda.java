@@ -502,7 +502,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                                     x0.e_2 imageVectorBuilder = new x0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int defaultFillType = VectorKt.getDefaultFillType();
-                                    long black = r0.v_2.b;
+                                    long black = graphics.ComposeColor.Black;
                                     SolidColor solidColor = Colors.solid(black);
                                     PathBuilder pathBuilder = PathHelpers.startPath(12.0F, 17.0F);
                                     pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

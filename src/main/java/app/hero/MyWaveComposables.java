@@ -157,7 +157,7 @@ public abstract class MyWaveComposables {
             Modifier modifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 18;
             Components.surface(Paddings.paddingSymmetric(modifier, padding, padding, 0), RoundedShapes.roundedCorners(28),
-                    r0.v_2.b(0.35F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0F, 0.0F, null,
+                    graphics.ComposeColor.copy(0.35F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0F, 0.0F, null,
                     (Function2) HeroLambdaCache.emptyStateLambda, 12582918, 120, composer, 0);
         }
         // Registers a restart lambda so this scope can recompose alone. A null scope means there
@@ -196,7 +196,7 @@ public abstract class MyWaveComposables {
                 if (icon == null) {
                     x0.e_2 builder = new x0.e_2("Filled.TravelExplore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = Colors.solid(r0.v_2.b);
+                    SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder path = new PathBuilder().moveTo(19.3F, 16.9F);
                     path.curveToRelative(0.4F, -0.7F, 0.7F, -1.5F, 0.7F, -2.4F);
                     path.curveToRelative(0.0F, -2.5F, -2.0F, -4.5F, -4.5F, -4.5F);
@@ -240,7 +240,7 @@ public abstract class MyWaveComposables {
                 }
                 String label = StringResources_androidKt.stringResource(R.string.my_wave_action_check, composer, 0);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                showIconLabel(icon, label, onCheck, r0.v_2.b(0.72F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer")),
+                showIconLabel(icon, label, onCheck, graphics.ComposeColor.copy(0.72F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer")),
                         ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), composer, dirty << 3 & 0x380);
                 composer.endReplaceGroup();
             } else {
@@ -352,7 +352,7 @@ public abstract class MyWaveComposables {
             if (description != null && !StringsKt.isBlank(description)) {
                 SpacerBox.spacer(composer, Sizes.height(companion, 10));
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-                long textColor = r0.v_2.b(0.92F, r0.v_2.d);
+                long textColor = graphics.ComposeColor.copy(0.92F, graphics.ComposeColor.White);
                 X6_2.b(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle,
                         composer, 384, 3120, 55290);
             }
@@ -459,7 +459,7 @@ public abstract class MyWaveComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-108675622);
-                    dotColor = r0.v_2.b(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                    dotColor = graphics.ComposeColor.copy(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                     composer.endReplaceGroup();
                 }
                 Modifier backgroundModifier = Backgrounds.backgroundColor(dotModifier, dotColor, RectangleShapeKt.getRectangleShape());
@@ -573,7 +573,7 @@ public abstract class MyWaveComposables {
                 composer.endReplaceGroup();
             }
             FontWeight fontWeight = large ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getBold();
-            X6_2.b(title, null, r0.v_2.d, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer,
+            X6_2.b(title, null, graphics.ComposeColor.White, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer,
                     dirty & 0xe | 0x180, 3120, 55258);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -606,7 +606,7 @@ public abstract class MyWaveComposables {
             String label = item.availabilityNeedsCheck
                     ? GroupedStrings.groupedString(composer, -1816275514, R.string.my_wave_badge_check, composer, false)
                     : GroupedStrings.groupedString(composer, -1816275453, R.string.my_wave_badge_unavailable, composer, false);
-            Components.surface(null, RoundedShapes.roundedCorners(999), r0.v_2.b(0.3F, r0.v_2.b), 0L, 0.0F, 0.0F, null,
+            Components.surface(null, RoundedShapes.roundedCorners(999), graphics.ComposeColor.copy(0.3F, graphics.ComposeColor.Black), 0L, 0.0F, 0.0F, null,
                     g0.b_2.c(1565175202, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                         HeroSlots.badgeLabel(label, c, 0);
                         return Unit.INSTANCE;
@@ -1194,7 +1194,7 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(273351725);
             if (description != null) {
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-                X6_2.b(description, null, r0.v_2.b(0.9F, r0.v_2.d), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
+                X6_2.b(description, null, graphics.ComposeColor.copy(0.9F, graphics.ComposeColor.White), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                         textStyle, composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -1328,7 +1328,7 @@ public abstract class MyWaveComposables {
             Number rating = item.rating;
             if (rating != null) {
                 showRatingStars(rating.doubleValue(), 14, ColorKt.Color(4294951175L),
-                        r0.v_2.b(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
+                        graphics.ComposeColor.copy(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1388,7 +1388,7 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(560329269);
             if (rating != null) {
                 showRatingStars(rating.doubleValue(), 12, ColorKt.Color(4294951175L),
-                        r0.v_2.b(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
+                        graphics.ComposeColor.copy(0.28F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant")), composer, 432);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1531,7 +1531,7 @@ public abstract class MyWaveComposables {
             float cardWidth = tablet && landscape ? 320 : landscape ? 280 : tablet ? 300 : 270;
             CardKt.Card(Clickables.clickable(7, onClick, null,
                     Sizes.width(Modifier.Companion, cardWidth), false), RoundedShapes.roundedCorners(28),
-                    Components.cardColors(r0.v_2.b(0.44F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), composer, 0), null, null,
+                    Components.cardColors(graphics.ComposeColor.copy(0.44F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), composer, 0), null, null,
                     g0.b_2.c(-981228212, composer, new app.ui.detail.ContentLambda(item, highlighted, position, 3)), composer,
                     196608, 24);
         }
@@ -1673,30 +1673,30 @@ public abstract class MyWaveComposables {
                         return Unit.INSTANCE;
                     }), composer, 27648, 6);
             Modifier verticalScrimModifier = boxScope.matchParentSize(Modifier.Companion);
-            r0.v_2[] horizontalStops = new r0.v_2[3];
-            r0.v_2[] verticalStops = new r0.v_2[5];
-            long black = r0.v_2.b;
-            long stop0 = r0.v_2.b(0.12F, black);
-            verticalStops[0] = new r0.v_2(stop0);
-            long stop1 = r0.v_2.b(0.04F, black);
-            verticalStops[1] = new r0.v_2(stop1);
-            long stop2 = r0.v_2.b(0.28F, black);
-            verticalStops[2] = new r0.v_2(stop2);
-            long stop3 = r0.v_2.b(0.58F, black);
-            verticalStops[3] = new r0.v_2(stop3);
+            graphics.ComposeColor[] horizontalStops = new graphics.ComposeColor[3];
+            graphics.ComposeColor[] verticalStops = new graphics.ComposeColor[5];
+            long black = graphics.ComposeColor.Black;
+            long stop0 = graphics.ComposeColor.copy(0.12F, black);
+            verticalStops[0] = new graphics.ComposeColor(stop0);
+            long stop1 = graphics.ComposeColor.copy(0.04F, black);
+            verticalStops[1] = new graphics.ComposeColor(stop1);
+            long stop2 = graphics.ComposeColor.copy(0.28F, black);
+            verticalStops[2] = new graphics.ComposeColor(stop2);
+            long stop3 = graphics.ComposeColor.copy(0.58F, black);
+            verticalStops[3] = new graphics.ComposeColor(stop3);
             // The last vertical stop blends into the theme surface so the hero joins the content
             // below it. The earlier stops darken the image for text legibility.
-            long stop4 = r0.v_2.b(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background"));
-            verticalStops[4] = new r0.v_2(stop4);
+            long stop4 = graphics.ComposeColor.copy(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Background"));
+            verticalStops[4] = new graphics.ComposeColor(stop4);
             BoxKt.Box(BackgroundKt.background(verticalScrimModifier,
                     Colors.verticalGradient(ArraysKt.asList(verticalStops)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             Modifier horizontalScrimModifier = boxScope.matchParentSize(Modifier.Companion);
-            long leftStop = r0.v_2.b(0.16F, black);
-            horizontalStops[0] = new r0.v_2(leftStop);
-            long middleStop = r0.v_2.g;
-            horizontalStops[1] = new r0.v_2(middleStop);
-            long rightStop = r0.v_2.b(0.08F, black);
-            horizontalStops[2] = new r0.v_2(rightStop);
+            long leftStop = graphics.ComposeColor.copy(0.16F, black);
+            horizontalStops[0] = new graphics.ComposeColor(leftStop);
+            long middleStop = graphics.ComposeColor.Transparent;
+            horizontalStops[1] = new graphics.ComposeColor(middleStop);
+            long rightStop = graphics.ComposeColor.copy(0.08F, black);
+            horizontalStops[2] = new graphics.ComposeColor(rightStop);
             BoxKt.Box(BackgroundKt.background(horizontalScrimModifier,
                     Gradients.horizontalGradient(ArraysKt.asList(horizontalStops)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             Modifier contentModifier = Paddings.paddingSymmetric(boxScope.matchParentSize(Modifier.Companion), 18, landscape ? 14 : 20, 0);
@@ -1741,7 +1741,7 @@ public abstract class MyWaveComposables {
         if ((((changed & 0xe) == 0 ? (composer.changedInstance(content) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Components.surface(null, RoundedShapes.roundedCorners(999), r0.v_2.b(0.42F, r0.v_2.b), 0L, 0.0F, 0.0F, null,
+            Components.surface(null, RoundedShapes.roundedCorners(999), graphics.ComposeColor.copy(0.42F, graphics.ComposeColor.Black), 0L, 0.0F, 0.0F, null,
                     g0.b_2.c(-1229642466, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                         HeroSlots.pillRow(content, c, 0);
                         return Unit.INSTANCE;

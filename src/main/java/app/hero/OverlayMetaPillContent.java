@@ -33,7 +33,7 @@ public final class OverlayMetaPillContent extends Lambda implements Function3 {
         } else {
             // Stars are drawn at size 14 with a fixed ARGB tint, over the overlay base color at
             // 0.28 alpha.
-            MyWaveComposables.showRatingStars(this.rating, 14, ColorKt.Color(4294956367L), Colors.withAlpha(0.28f, r0.v_2.d), $composer2, 3504);
+            MyWaveComposables.showRatingStars(this.rating, 14, ColorKt.Color(4294956367L), Colors.withAlpha(0.28f, graphics.ComposeColor.White), $composer2, 3504);
         }
         return Unit.INSTANCE;
     }

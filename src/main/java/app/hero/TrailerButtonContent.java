@@ -73,7 +73,7 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                         // one to one onto dp.
                         x0.e_2 builder = new x0.e_2("Filled.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         // The first subpath draws a rounded frame from x 2 to 22 and y 4 to 20,
                         // with corner radius 2.
                         PathBuilder path = new PathBuilder();

@@ -42,7 +42,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import r0.v_2;
+import graphics.ComposeColor;
 
 import theme.AppColors;
 
@@ -83,7 +83,7 @@ public final class FeatureCardContent extends Lambda implements Function2 {
             // The gradient uses four theme stops at alpha 0.26, 0.22, 0.2 and 0.22, so the card
             // stays translucent over the background. Padding goes inside the background, so the
             // gradient fills the padded area too.
-            Modifier cardModifier = Paddings.paddingSymmetric(BackgroundKt.background(Modifier.Companion, Colors.linearGradient(CollectionsKt.listOf(new v_2[]{new v_2(Colors.withAlpha(0.26f, AppColors.accentPrimary)), new v_2(Colors.withAlpha(0.22f, AppColors.accentSecondary)), new v_2(Colors.withAlpha(0.2f, AppColors.accentTertiary)), new v_2(Colors.withAlpha(0.22f, AppColors.accentQuaternary))})), RectangleShapeKt.getRectangleShape(), 1.0f), this.$horizontalPadding, this.$verticalPadding, 0);
+            Modifier cardModifier = Paddings.paddingSymmetric(BackgroundKt.background(Modifier.Companion, Colors.linearGradient(CollectionsKt.listOf(new ComposeColor[]{new ComposeColor(Colors.withAlpha(0.26f, AppColors.accentPrimary)), new ComposeColor(Colors.withAlpha(0.22f, AppColors.accentSecondary)), new ComposeColor(Colors.withAlpha(0.2f, AppColors.accentTertiary)), new ComposeColor(Colors.withAlpha(0.22f, AppColors.accentQuaternary))})), RectangleShapeKt.getRectangleShape(), 1.0f), this.$horizontalPadding, this.$verticalPadding, 0);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             // Children are centred vertically and spaced 10 apart horizontally.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10), alignment, composer, 54);

@@ -113,8 +113,8 @@ public final class LoginButtonContent extends Lambda implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Stacked background layers of the button
             BoxKt.Box(BackgroundKt.background(fillElement, this.$backgroundBrush, RectangleShapeKt.getRectangleShape(), 1.0f), composer, 6);
-            long overlayColor = r0.v_2.d;
-            long faintOverlay = r0.v_2.b(0.06f, overlayColor);
+            long overlayColor = graphics.ComposeColor.White;
+            long faintOverlay = graphics.ComposeColor.copy(0.06f, overlayColor);
             Shape layerShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(Backgrounds.backgroundColor(fillElement, faintOverlay, layerShape), composer, 6);
             BoxKt.Box(BackgroundKt.background(fillElement, this.$shadowBrush, RectangleShapeKt.getRectangleShape(), 1.0f), composer, 6);
@@ -122,10 +122,10 @@ public final class LoginButtonContent extends Lambda implements Function3 {
             BoxKt.Box(AlphaKt.alpha(BackgroundKt.background(fillElement, this.$pressedBrush, RectangleShapeKt.getRectangleShape(), 1.0f), 0.35f), composer, 6);
             // A thin line as tall as the border width and a 36-tall band at low alpha are aligned
             // to the same edge, giving a sheen over the layers.
-            Modifier edgeLineModifier = Backgrounds.backgroundColor(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), borderWidth), r0.v_2.b(0.5f, overlayColor), layerShape);
+            Modifier edgeLineModifier = Backgrounds.backgroundColor(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), borderWidth), graphics.ComposeColor.copy(0.5f, overlayColor), layerShape);
             Alignment layerAlignment = Alignment.Companion.getTopCenter();
             BoxKt.Box(boxScope.align(edgeLineModifier, layerAlignment), composer, 0);
-            BoxKt.Box(boxScope.align(Backgrounds.backgroundColor(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 36), r0.v_2.b(0.08f, overlayColor), layerShape), layerAlignment), composer, 0);
+            BoxKt.Box(boxScope.align(Backgrounds.backgroundColor(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0f), 36), graphics.ComposeColor.copy(0.08f, overlayColor), layerShape), layerAlignment), composer, 0);
             // While loading, a centered progress indicator of size 22 replaces the icon and label
             // entirely.
             if (this.$isLoading) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.TextKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import theme.AppColors;
@@ -106,7 +106,7 @@ public final class WelcomeContent extends Lambda implements Function3 {
             SpacerBox.spacer(composer, Sizes.height(modifierCompanion, titleSpacing));
             // The subtitle reuses the title color at 75 percent alpha, so changing the primary
             // color changes both.
-            TextKt.textAligned(StringResources.stringResource(R.string.welcome_subtitle, composer), null, r0.v_2.b(0.75f, primaryColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65018, composer, 0, 0);
+            TextKt.textAligned(StringResources.stringResource(R.string.welcome_subtitle, composer), null, graphics.ComposeColor.copy(0.75f, primaryColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle, 0, 0, 65018, composer, 0, 0);
             SpacerBox.spacer(composer, Sizes.height(modifierCompanion, sectionSpacing));
             app.main.AppUiKt.SettingsSections(0, composer, isCompact);
             SpacerBox.spacer(composer, Sizes.height(modifierCompanion, sectionSpacing));
@@ -137,11 +137,11 @@ public final class WelcomeContent extends Lambda implements Function3 {
             String signInLabel = StringResources.stringResource(R.string.login_open_cloud_sync, composer);
             ImageVector signInIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             // Two-stop gradient for the sign-in button
-            v_2[] gradientColors = new v_2[2];
+            ComposeColor[] gradientColors = new ComposeColor[2];
             long startColor = ColorKt.Color(4280164134L);
-            gradientColors[0] = new v_2(startColor);
+            gradientColors[0] = new ComposeColor(startColor);
             long endColor = ColorKt.Color(4281217082L);
-            gradientColors[1] = new v_2(endColor);
+            gradientColors[1] = new ComposeColor(endColor);
             List colors = CollectionsKt.listOf(gradientColors);
             Brush gradient = Colors.linearGradient(colors);
             MutableState loginState = this.$loginState;

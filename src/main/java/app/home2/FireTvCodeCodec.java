@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.ColorSchemes;
-import r0.v_2;
+import graphics.ComposeColor;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -184,7 +184,7 @@ public final class FireTvCodeCodec extends Lambda implements Function3 {
                     FireTvParts.placeholder(modifierN, FireTvParts.corners(h2, h2, 0.0f, 12), composer3, 6);
                     // A vertical gradient from transparent through 8% to 42% of the base color
                     // darkens the lower part of the image area.
-                    Modifier modifierA = FireTvParts.background(boxScope.matchParentSize(companion), FireTvParts.linear(0.0f, 0.0f, 14, CollectionsKt.listOf(new v_2[] {new v_2(v_2.g), new v_2(Colors.withAlpha(0.08f, v_2.b)), new v_2(Colors.withAlpha(0.42f, v_2.b))})), null, 6);
+                    Modifier modifierA = FireTvParts.background(boxScope.matchParentSize(companion), FireTvParts.linear(0.0f, 0.0f, 14, CollectionsKt.listOf(new ComposeColor[] {new ComposeColor(ComposeColor.Transparent), new ComposeColor(Colors.withAlpha(0.08f, ComposeColor.Black)), new ComposeColor(Colors.withAlpha(0.42f, ComposeColor.Black))})), null, 6);
                     BoxKt.Box(modifierA, composer3, 0);
                     float fM = 12;
                     // A radius of 999 is far larger than the 86 by 28 pill, so the shape renders

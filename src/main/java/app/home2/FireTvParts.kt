@@ -77,7 +77,7 @@ fun spinner(
 
 /** Brush.verticalGradient(colors, startY, endY); the mask's bits 1 and 2 leave startY and endY at their defaults. */
 fun linear(startY: Float, endY: Float, defaults: Int, colors: List<*>): Brush {
-    val stops = colors.map { Color((it as r0.v_2).a.toULong()) }
+    val stops = colors.map { Color((it as graphics.ComposeColor).value.toULong()) }
     return Brush.verticalGradient(stops, if (defaults and 2 != 0) 0f else startY, if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY)
 }
 

@@ -318,14 +318,14 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         // The gradient runs from transparent to black at 80% opacity. Because it
                         // is drawn after the image and before the text, the title stays readable
                         // over bright images.
-                        r0.v_2[] gradientColors = new r0.v_2[2];
-                        gradientColors[0] = new r0.v_2(r0.v_2.g);
-                        long black = r0.v_2.b;
-                        gradientColors[1] = new r0.v_2(graphics.Colors.withAlpha(0.8f, black));
+                        graphics.ComposeColor[] gradientColors = new graphics.ComposeColor[2];
+                        gradientColors[0] = new graphics.ComposeColor(graphics.ComposeColor.Transparent);
+                        long black = graphics.ComposeColor.Black;
+                        gradientColors[1] = new graphics.ComposeColor(graphics.Colors.withAlpha(0.8f, black));
                         BoxKt.Box(FireTvParts.background(fillElement, FireTvParts.linear(200.0f, 0.0f, 12,
                                 kotlin.collections.CollectionsKt.listOf(gradientColors)), null, 6), composer, 6);
                         TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
-                        long textColor = graphics.Colors.withAlpha(0.95f, r0.v_2.d);
+                        long textColor = graphics.Colors.withAlpha(0.95f, graphics.ComposeColor.White);
                         androidx.compose.ui.Modifier modifierN = Paddings.paddingSymmetric(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 10, 8);
                         // The title sits at the bottom start, in near-opaque white, and may wrap
                         // to two lines.
@@ -393,7 +393,7 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                             // the two layouts apart when the poster URL appears or disappears.
                             composer.startReplaceGroup(1041453596);
                             androidx.compose.ui.Modifier modifierB = AspectRatioKt.aspectRatio(Backgrounds.backgroundColor(Sizes.fillMaxWidth(modifierCompanion,
-                                    1.0f), r0.v_2.b, RectangleShapeKt.getRectangleShape()), 0.6666667f, false);
+                                    1.0f), graphics.ComposeColor.Black, RectangleShapeKt.getRectangleShape()), 0.6666667f, false);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -516,14 +516,14 @@ public final class MediaCardComposable extends kotlin.jvm.internal.Lambda implem
                         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         ContentScale colorFilterDefaults = ContentScale.Companion.getFit();
                         MediaCardParts.image(imageUrl, contentItem.name, fillElement, colorFilterDefaults, composer, 3456, 0);
-                        r0.v_2[] gradientColors = new r0.v_2[2];
-                        gradientColors[0] = new r0.v_2(r0.v_2.g);
-                        long black = r0.v_2.b;
-                        gradientColors[1] = new r0.v_2(graphics.Colors.withAlpha(0.8f, black));
+                        graphics.ComposeColor[] gradientColors = new graphics.ComposeColor[2];
+                        gradientColors[0] = new graphics.ComposeColor(graphics.ComposeColor.Transparent);
+                        long black = graphics.ComposeColor.Black;
+                        gradientColors[1] = new graphics.ComposeColor(graphics.Colors.withAlpha(0.8f, black));
                         BoxKt.Box(FireTvParts.background(fillElement, FireTvParts.linear(200.0f, 0.0f, 12,
                                 kotlin.collections.CollectionsKt.listOf(gradientColors)), null, 6), composer, 6);
                         TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
-                        long textColor = graphics.Colors.withAlpha(0.95f, r0.v_2.d);
+                        long textColor = graphics.Colors.withAlpha(0.95f, graphics.ComposeColor.White);
                         androidx.compose.ui.Modifier modifierN = Paddings.paddingSymmetric(boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart()), 10, 8);
                         Image.text(contentItem.name, modifierN, textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleRef, composer, 384, 3120,
                                 55288);

@@ -143,16 +143,16 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     String title = contentItem.name;
                     ContentImages.ContentImage(imageUrl, contentItem.posterUrl, title, fillMaxSize, composer, 27648);
                     Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
-                    r0.v_2[] gradientColors = new r0.v_2[2];
-                    long startColor = r0.v_2.g;
-                    gradientColors[0] = new r0.v_2(startColor);
+                    graphics.ComposeColor[] gradientColors = new graphics.ComposeColor[2];
+                    long startColor = graphics.ComposeColor.Transparent;
+                    gradientColors[0] = new graphics.ComposeColor(startColor);
                     // The gradient end colour keeps the base colour and sets alpha to 0.6. This
                     // darkens the lower part of the image so the white title stays readable.
-                    long endColor = r0.v_2.b(0.6f, r0.v_2.b);
-                    gradientColors[1] = new r0.v_2(endColor);
+                    long endColor = graphics.ComposeColor.copy(0.6f, graphics.ComposeColor.Black);
+                    gradientColors[1] = new graphics.ComposeColor(endColor);
                     BoxKt.Box(BackgroundKt.background(overlayModifier, SearchCards.verticalGradient(0.0f, 0.0f, 14, ArraysKt.asList(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                     TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
-                    long titleColor = r0.v_2.d;
+                    long titleColor = graphics.ComposeColor.White;
                     Modifier titleAlign = boxScope.align(modifierCompanion, Alignment.Companion.getBottomStart());
                     float padding = 16;
                     Modifier titleModifier = Paddings.paddingAll(titleAlign, padding);
@@ -298,14 +298,14 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     String title2 = contentItem.name;
                     ContentImages.ContentImage(imageUrl2, contentItem.posterUrl, title2, fillMaxSize2, composer2, 27648);
                     Modifier overlayModifier2 = boxScope2.matchParentSize(Modifier.Companion);
-                    r0.v_2[] gradientColors2 = new r0.v_2[2];
-                    long startColor2 = r0.v_2.g;
-                    gradientColors2[0] = new r0.v_2(startColor2);
-                    long endColor2 = r0.v_2.b(0.6f, r0.v_2.b);
-                    gradientColors2[1] = new r0.v_2(endColor2);
+                    graphics.ComposeColor[] gradientColors2 = new graphics.ComposeColor[2];
+                    long startColor2 = graphics.ComposeColor.Transparent;
+                    gradientColors2[0] = new graphics.ComposeColor(startColor2);
+                    long endColor2 = graphics.ComposeColor.copy(0.6f, graphics.ComposeColor.Black);
+                    gradientColors2[1] = new graphics.ComposeColor(endColor2);
                     BoxKt.Box(BackgroundKt.background(overlayModifier2, SearchCards.verticalGradient(0.0f, 0.0f, 14, ArraysKt.asList(gradientColors2)), RectangleShapeKt.getRectangleShape(), 1.0F), composer2, 0);
                     TextStyle titleStyle2 = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
-                    long titleColor2 = r0.v_2.d;
+                    long titleColor2 = graphics.ComposeColor.White;
                     Modifier titleAlign2 = boxScope2.align(modifierCompanion2, Alignment.Companion.getBottomStart());
                     float padding2 = 16;
                     Modifier titleModifier2 = Paddings.paddingAll(titleAlign2, padding2);

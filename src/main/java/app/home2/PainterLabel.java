@@ -155,13 +155,13 @@ public final class PainterLabel extends Lambda implements Function2 {
                     $composer.startReplaceGroup(-2029040243);
                     // A null painter draws the label alone.
                     if (painter != null) {
-                        long iconTint = r0.v_2.d;
+                        long iconTint = graphics.ComposeColor.White;
                         Modifier iconModifier = Sizes.size(modifier$default, 16);
                         int $dirty2 = 3504;
                         F2_2.b(painter, null, iconModifier, iconTint, $composer, $dirty2, 0);
                     }
                     $composer.endReplaceGroup();
-                    long textColor = r0.v_2.d;
+                    long textColor = graphics.ComposeColor.White;
                     TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // Label uses the bold weight and the same fixed color as the icon.
@@ -316,7 +316,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                     // branches.
                     if (this.painter != null) {
 
-                        long focusState2 = r0.v_2.d;
+                        long focusState2 = graphics.ComposeColor.White;
 
                         IconKt.icon(this.painter, null, Sizes.size(
                                         Modifier.Companion,
@@ -326,7 +326,7 @@ public final class PainterLabel extends Lambda implements Function2 {
 
                     $composer.endReplaceGroup();
 
-                    long colorPrimary = r0.v_2.d;
+                    long colorPrimary = graphics.ComposeColor.White;
 
 
                     TextStyle labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();

@@ -174,7 +174,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                     // the icon.
                     x0.e_2 iconBuilder = new x0.e_2("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = Colors.solid(r0.v_2.b);
+                    SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 13.0F);
                     path.horizontalLineToRelative(2.0F);
@@ -269,7 +269,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             }
             // The status box background is the status color at 10 percent alpha, so it always
             // tracks the chosen status color.
-            long statusBackground = r0.v_2.b(0.1F, statusColor);
+            long statusBackground = graphics.ComposeColor.copy(0.1F, statusColor);
             // Rounded corners use the same 8 as the row spacing.
             RoundedCornerShape statusShape = RoundedShapes.roundedCorners(spacing);
             Components.surface(Sizes.fillMaxWidth(modifier, 1.0F), statusShape, statusBackground, 0L, 0.0F,

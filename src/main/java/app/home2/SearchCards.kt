@@ -63,7 +63,7 @@ fun ProgressOverlay(progress: Float, modifier: Modifier = Modifier, strokeWidth:
 
 /** Brush.verticalGradient(colors, startY, endY) for the Java cards (bits 2 and 4 of defaults: no endY, clamp). */
 fun verticalGradient(startY: Float, endY: Float, defaults: Int, colors: List<*>): Brush {
-    val stops = colors.map { Color((it as r0.v_2).a.toULong()) }
+    val stops = colors.map { Color((it as graphics.ComposeColor).value.toULong()) }
     return Brush.verticalGradient(stops, startY, if (defaults and 2 != 0) Float.POSITIVE_INFINITY else endY)
 }
 

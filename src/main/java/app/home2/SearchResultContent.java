@@ -125,7 +125,7 @@ public final class SearchResultContent extends Lambda implements Function3 {
                 // Gradient overlay under the text, running from the first colour to the second,
                 // with the end colour at 0.8 alpha when focused and 0.7 otherwise, and a longer
                 // span when focused (220 vs 100).
-                BoxKt.Box(BackgroundKt.background(modifier, SearchCards.verticalGradient(this.$isFocused ? 220.0f : 100.0f, 0.0f, 12, ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.g), new r0.v_2(r0.v_2.b(this.$isFocused ? 0.8f : 0.7f, r0.v_2.b))})), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                BoxKt.Box(BackgroundKt.background(modifier, SearchCards.verticalGradient(this.$isFocused ? 220.0f : 100.0f, 0.0f, 12, ArraysKt.asList(new graphics.ComposeColor[]{new graphics.ComposeColor(graphics.ComposeColor.Transparent), new graphics.ComposeColor(graphics.ComposeColor.copy(this.$isFocused ? 0.8f : 0.7f, graphics.ComposeColor.Black))})), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 composer.startReplaceGroup(-1817534088);
                 ContentType contentType = ContentType.MOVIE;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -134,7 +134,7 @@ public final class SearchResultContent extends Lambda implements Function3 {
                     AppUiKt.ScoreLabel(contentItem.rating, Paddings.paddingAll(boxScope.align(companion, Alignment.Companion.getTopStart()), 8), composer, 0);
                 }
                 composer.endReplaceGroup();
-                TextKt.text(contentItem.name, Paddings.paddingSymmetric(boxScope.align(companion, Alignment.Companion.getBottomStart()), horizontalPadding, verticalPadding, 0), r0.v_2.b(0.95f, r0.v_2.d), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, 384, 3120, 55288, composer, 0, 0);
+                TextKt.text(contentItem.name, Paddings.paddingSymmetric(boxScope.align(companion, Alignment.Companion.getBottomStart()), horizontalPadding, verticalPadding, 0), graphics.ComposeColor.copy(0.95f, graphics.ComposeColor.White), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, 384, 3120, 55288, composer, 0, 0);
                 if (this.$showProgress) {
                     // watchProgress is on a 0 to 100 scale and is turned into a fraction, e.g. 45
                     // becomes 0.45.

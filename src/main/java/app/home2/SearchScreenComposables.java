@@ -15,7 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -330,9 +330,9 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     String liveText = StringResources.stringResource(R.string.live, $composer);
                     TextStyle labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
-                    // A fixed colour from v_2 is used instead of a composer-provided one, so this
+                    // A fixed colour from ComposeColor is used instead of a composer-provided one, so this
                     // label does not follow the colour scheme.
-                    long liveColor = v_2.d;
+                    long liveColor = ComposeColor.White;
                     
                     X6_2.b(liveText, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), liveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 432, 0, 65528);
                 }

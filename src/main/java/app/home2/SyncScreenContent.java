@@ -1011,12 +1011,12 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         long errorColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Error");
                         Icon2.Icon(errorIcon, null, Sizes.size(modifierCompanion, 64), errorColor, composer, 432, 0);
                         String title = StringResources.stringResource(R.string.playback_error, composer);
-                        long white = r0.v_2.d;
+                        long white = graphics.ComposeColor.White;
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
                         Image.text(title, null, white, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 196992, 0, 65498);
-                        long messageColor = r0.v_2.b(0.8F, white);
+                        long messageColor = graphics.ComposeColor.copy(0.8F, white);
                         TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         int center = 3;
                         TextKt.textAligned((String) first, null, messageColor, 0L, null, null, 0L, center, 0L, 0, false,
@@ -1042,7 +1042,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         // The outlined colours are derived from the defaults with a transparent
                         // container and white content, so they read well on the dark player.
                         composer.startReplaceableGroup(-1778526249);
-                        long transparent = r0.v_2.g;
+                        long transparent = graphics.ComposeColor.Transparent;
                         ButtonColors outlinedColors = Components.buttonColors(transparent, white, transparent, transparent, 0,
                                 composer, 0);
                         composer.endReplaceableGroup();
@@ -1094,7 +1094,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                     VideoPlayerState playerState = (VideoPlayerState) second;
                     boolean firstEnabled = playerState.canGoPrevEpisode;
                     PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                    long white = r0.v_2.d;
+                    long white = graphics.ComposeColor.White;
                     ButtonColors firstColors = ButtonDefaults.textButtonColors(white, composer);
                     UiComposables firstLabel = UiComposables.PREVIOUS_BUTTON_CONTENT;
                     ButtonKt.TextButton((Function0) (FunctionReference) first, null, firstEnabled, null,

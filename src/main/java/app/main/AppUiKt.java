@@ -121,7 +121,7 @@ import material.Components;
 import material.ScaffoldKt;
 import material.TextKt;
 import owners.LocalOwners;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import theme.AppColors;
@@ -155,7 +155,7 @@ public abstract class AppUiKt {
             composer.skipToGroupEnd();
         } else {
             Components.surface(ClipKt.clip(Sizes.widthIn(Modifier.Companion, cardWidth, 0.0F, 2), RoundedShapes.roundedCorners(18)),
-                    null, v_2.g, 0L, 0.0F, 0.0F, null,
+                    null, ComposeColor.Transparent, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1015916442, true,
                             new FeatureCardContent(contentPadding, spacing, featureItem, iconSize, fontWeight, textStyle), composer, 54),
                     12583296, 122, composer, 0);
@@ -308,7 +308,7 @@ public abstract class AppUiKt {
                     }
                     return Unit.INSTANCE;
                 }, composer, 54),
-                null, 0, v_2.g, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1185796449, true, (Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, body, bodyChanged) -> {
+                null, 0, ComposeColor.Transparent, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1185796449, true, (Function3<PaddingValues, Composer, Integer, Unit>) (innerPadding, body, bodyChanged) -> {
                     if ((bodyChanged & 81) == 16 && body.getSkipping()) {
                         body.skipToGroupEnd();
                     } else {
@@ -514,13 +514,13 @@ public abstract class AppUiKt {
             // banner.
             if (glowRadius > 0.0F) {
                 Modifier glowModifier = AlphaKt.alpha(Paddings.paddingAll(bannerModifier, glowInset), glowRadius);
-                v_2[] glowColors = new v_2[3];
-                long accentColor = v_2.b(0.16F, AppColors.accentPrimary);
-                glowColors[0] = new v_2(accentColor);
-                long highlightColor = v_2.b(0.08F, AppColors.accentHighlight);
-                glowColors[1] = new v_2(highlightColor);
-                long transparent = v_2.g;
-                glowColors[2] = new v_2(transparent);
+                ComposeColor[] glowColors = new ComposeColor[3];
+                long accentColor = ComposeColor.copy(0.16F, AppColors.accentPrimary);
+                glowColors[0] = new ComposeColor(accentColor);
+                long highlightColor = ComposeColor.copy(0.08F, AppColors.accentHighlight);
+                glowColors[1] = new ComposeColor(highlightColor);
+                long transparent = ComposeColor.Transparent;
+                glowColors[2] = new ComposeColor(transparent);
                 BoxKt.Box(BackgroundKt.background(glowModifier,
                         Colors.radialGradient(CollectionsKt.listOf(glowColors), 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             }
@@ -546,7 +546,7 @@ public abstract class AppUiKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_banner_mobile, composer, 0), StringResources_androidKt.stringResource(R.string.wave_iptv_banner, composer, 0),
                     Paddings.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), logoPadding), Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, null, composer,
                     24584, 0);
-            long versionColor = v_2.b(0.6F, AppColors.textMuted);
+            long versionColor = ComposeColor.copy(0.6F, AppColors.textMuted);
             TextStyle versionStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             TextKt.text("v2.0.4", Paddings.paddingEdges(boxScope.align(usedModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F,
                     versionPadding, versionPadding, 3), versionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -589,15 +589,15 @@ public abstract class AppUiKt {
             // Each gradient is built only on first composition and then reused. Its colors never
             // change while the tab stays in the composition.
             if (cachedSelectedBrush == empty) {
-                v_2[] colors = new v_2[4];
-                long primary = v_2.b(0.96F, AppColors.accentPrimary);
-                colors[0] = new v_2(primary);
-                long secondary = v_2.b(0.92F, AppColors.accentSecondary);
-                colors[1] = new v_2(secondary);
-                long tertiary = v_2.b(0.88F, AppColors.accentTertiary);
-                colors[2] = new v_2(tertiary);
-                long quaternary = v_2.b(0.94F, AppColors.accentQuaternary);
-                colors[3] = new v_2(quaternary);
+                ComposeColor[] colors = new ComposeColor[4];
+                long primary = ComposeColor.copy(0.96F, AppColors.accentPrimary);
+                colors[0] = new ComposeColor(primary);
+                long secondary = ComposeColor.copy(0.92F, AppColors.accentSecondary);
+                colors[1] = new ComposeColor(secondary);
+                long tertiary = ComposeColor.copy(0.88F, AppColors.accentTertiary);
+                colors[2] = new ComposeColor(tertiary);
+                long quaternary = ComposeColor.copy(0.94F, AppColors.accentQuaternary);
+                colors[3] = new ComposeColor(quaternary);
                 List colorList = CollectionsKt.listOf(colors);
                 cachedSelectedBrush = Colors.linearGradient(colorList);
                 composer.updateRememberedValue(cachedSelectedBrush);
@@ -607,13 +607,13 @@ public abstract class AppUiKt {
             composer.startReplaceGroup(-1052616496);
             Object cachedAccentBrush = composer.rememberedValue();
             if (cachedAccentBrush == empty) {
-                v_2[] colors = new v_2[3];
-                long primary = v_2.b(0.72F, AppColors.accentPrimary);
-                colors[0] = new v_2(primary);
-                long tertiary = v_2.b(0.58F, AppColors.accentTertiary);
-                colors[1] = new v_2(tertiary);
-                long highlight = v_2.b(0.62F, AppColors.accentHighlight);
-                colors[2] = new v_2(highlight);
+                ComposeColor[] colors = new ComposeColor[3];
+                long primary = ComposeColor.copy(0.72F, AppColors.accentPrimary);
+                colors[0] = new ComposeColor(primary);
+                long tertiary = ComposeColor.copy(0.58F, AppColors.accentTertiary);
+                colors[1] = new ComposeColor(tertiary);
+                long highlight = ComposeColor.copy(0.62F, AppColors.accentHighlight);
+                colors[2] = new ComposeColor(highlight);
                 List colorList = CollectionsKt.listOf(colors);
                 cachedAccentBrush = Colors.linearGradient(colorList);
                 composer.updateRememberedValue(cachedAccentBrush);
@@ -623,14 +623,14 @@ public abstract class AppUiKt {
             composer.startReplaceGroup(-1052616218);
             Object cachedTopShade = composer.rememberedValue();
             if (cachedTopShade == empty) {
-                v_2[] colors = new v_2[3];
-                long shadeBase = v_2.d;
-                long strongShade = v_2.b(0.32F, shadeBase);
-                colors[0] = new v_2(strongShade);
-                long lightShade = v_2.b(0.12F, shadeBase);
-                colors[1] = new v_2(lightShade);
-                long transparent = v_2.g;
-                colors[2] = new v_2(transparent);
+                ComposeColor[] colors = new ComposeColor[3];
+                long shadeBase = ComposeColor.White;
+                long strongShade = ComposeColor.copy(0.32F, shadeBase);
+                colors[0] = new ComposeColor(strongShade);
+                long lightShade = ComposeColor.copy(0.12F, shadeBase);
+                colors[1] = new ComposeColor(lightShade);
+                long transparent = ComposeColor.Transparent;
+                colors[2] = new ComposeColor(transparent);
                 cachedTopShade = Colors.verticalGradient(CollectionsKt.listOf(colors));
                 composer.updateRememberedValue(cachedTopShade);
             }
@@ -639,11 +639,11 @@ public abstract class AppUiKt {
             composer.startReplaceGroup(-1052615963);
             Object cachedBottomShade = composer.rememberedValue();
             if (cachedBottomShade == empty) {
-                v_2[] colors = new v_2[2];
-                long transparent = v_2.g;
-                colors[0] = new v_2(transparent);
-                long shade = v_2.b(0.28F, v_2.b);
-                colors[1] = new v_2(shade);
+                ComposeColor[] colors = new ComposeColor[2];
+                long transparent = ComposeColor.Transparent;
+                colors[0] = new ComposeColor(transparent);
+                long shade = ComposeColor.copy(0.28F, ComposeColor.Black);
+                colors[1] = new ComposeColor(shade);
                 cachedBottomShade = Colors.verticalGradient(CollectionsKt.listOf(colors));
                 composer.updateRememberedValue(cachedBottomShade);
             }
@@ -652,13 +652,13 @@ public abstract class AppUiKt {
             composer.startReplaceGroup(-1052615756);
             Object cachedGlow = composer.rememberedValue();
             if (cachedGlow == empty) {
-                v_2[] colors = new v_2[3];
-                long primary = v_2.b(0.18F, AppColors.accentPrimary);
-                colors[0] = new v_2(primary);
-                long quaternary = v_2.b(0.08F, AppColors.accentQuaternary);
-                colors[1] = new v_2(quaternary);
-                long transparent = v_2.g;
-                colors[2] = new v_2(transparent);
+                ComposeColor[] colors = new ComposeColor[3];
+                long primary = ComposeColor.copy(0.18F, AppColors.accentPrimary);
+                colors[0] = new ComposeColor(primary);
+                long quaternary = ComposeColor.copy(0.08F, AppColors.accentQuaternary);
+                colors[1] = new ComposeColor(quaternary);
+                long transparent = ComposeColor.Transparent;
+                colors[2] = new ComposeColor(transparent);
                 cachedGlow = Colors.radialGradient(CollectionsKt.listOf(colors), 520.0F, 10);
                 composer.updateRememberedValue(cachedGlow);
             }
@@ -666,7 +666,7 @@ public abstract class AppUiKt {
             composer.endReplaceGroup();
             // A selected tab cannot be clicked again, and neither can a disabled one.
             boolean clickable = enabled && !selected;
-            long transparent = v_2.g;
+            long transparent = ComposeColor.Transparent;
             ButtonColors buttonColors = Components.buttonColors(transparent, 0L, transparent, 0L, 10, composer, 0);
             PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 3);
             ButtonKt.Button(onClick,
@@ -703,7 +703,7 @@ public abstract class AppUiKt {
             return cached;
         }
         x0.e_2 builder = new x0.e_2("Filled.Cast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(v_2.b);
+        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(21.0f, 3.0f);
         path.lineTo(3.0f, 3.0f);
@@ -749,7 +749,7 @@ public abstract class AppUiKt {
             return cached;
         }
         x0.e_2 builder = new x0.e_2("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(v_2.b);
+        androidx.compose.ui.graphics.SolidColor fill = Colors.solid(ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(12.0f, 21.35f);
         path.lineToRelative(-1.45f, -1.32f);
@@ -827,12 +827,12 @@ public abstract class AppUiKt {
             composer.endReplaceGroup();
             // The chip's text: the score in white on the dark chip (the content lambda the decompiler
             // merged into a library class).
-            Components.surface(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), v_2.b(0.62F, v_2.b), 0L, 0, 2, null,
+            Components.surface(modifier, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), ComposeColor.copy(0.62F, ComposeColor.Black), 0L, 0, 2, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1138212785, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
                         if ((f & 3) == 2 && c.getSkipping()) {
                             c.skipToGroupEnd();
                         } else {
-                            TextKt.text(label, Paddings.paddingSymmetric(Modifier.Companion, 6, 2, 0), v_2.d, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.text(label, Paddings.paddingSymmetric(Modifier.Companion, 6, 2, 0), ComposeColor.White, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     MaterialTheme.INSTANCE.getTypography(c, MaterialTheme.$stable).getLabelSmall(), 0, 0, 64968, c, 0, 0);
                         }
                         return Unit.INSTANCE;
@@ -1003,7 +1003,7 @@ public abstract class AppUiKt {
         }
         x0.e_2 builder = new x0.e_2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
-        SolidColor fill = Colors.solid(r0.v_2.b);
+        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(9.0f, 11.0f);
         path.lineTo(7.0f, 11.0f);
@@ -1056,7 +1056,7 @@ public abstract class AppUiKt {
         }
         x0.e_2 builder = new x0.e_2("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
-        SolidColor fill = Colors.solid(r0.v_2.b);
+        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(23.0f, 12.0f);
         path.lineToRelative(-2.44f, -2.78f);
@@ -1103,7 +1103,7 @@ public abstract class AppUiKt {
         }
         x0.e_2 builder = new x0.e_2("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
-        SolidColor fill = Colors.solid(r0.v_2.b);
+        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(3.0f, 15.0f);
         path.horizontalLineToRelative(18.0f);
@@ -1134,7 +1134,7 @@ public abstract class AppUiKt {
         }
         x0.e_2 builder = new x0.e_2("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
-        SolidColor fill = Colors.solid(r0.v_2.b);
+        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(13.05f, 9.79f);
         path.lineTo(10.0f, 7.5f);
@@ -1220,7 +1220,7 @@ public abstract class AppUiKt {
      * unchanged, so alpha is never raised. Otherwise the alpha is scaled: alpha 0.8 with factor 0.5 gives 0.4.
      */
     public static final long scaleAlpha(float factor, long color) {
-        return (Float.isNaN(factor) || factor >= 1.0f) ? color : r0.v_2.b(r0.v_2.d(color) * factor, color);
+        return (Float.isNaN(factor) || factor >= 1.0f) ? color : graphics.ComposeColor.copy(graphics.ComposeColor.getAlpha(color) * factor, color);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class AnimatedLabelContent extends Lambda implements Function4 {
                 Image.text(
                         text,
                         null,
-                        r0.v_2.b(dimmed ? 0.8f : 1.0f, r0.v_2.d),
+                        graphics.ComposeColor.copy(dimmed ? 0.8f : 1.0f, graphics.ComposeColor.White),
                         0,
                         null,
                         null,
@@ -70,7 +70,7 @@ public final class AnimatedLabelContent extends Lambda implements Function4 {
                 Image.text(
                         text2,
                         null,
-                        r0.v_2.b(dimmed ? 0.8f : 1.0f, r0.v_2.d),
+                        graphics.ComposeColor.copy(dimmed ? 0.8f : 1.0f, graphics.ComposeColor.White),
                         0,
                         null,
                         null,
@@ -97,7 +97,7 @@ public final class AnimatedLabelContent extends Lambda implements Function4 {
                 Image.text(
                         text3,
                         null,
-                        r0.v_2.b(dimmed ? 0.8f : 1.0f, r0.v_2.d),
+                        graphics.ComposeColor.copy(dimmed ? 0.8f : 1.0f, graphics.ComposeColor.White),
                         0,
                         null,
                         null,

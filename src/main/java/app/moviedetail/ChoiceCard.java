@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -78,14 +78,14 @@ public final class ChoiceCard extends Lambda implements Function3 {
                         // The factor 1.0F fills the full available width.
                         Modifier composed = Sizes.fillMaxWidth(modifier, 1.0F);
                         // Two-stop gradient derived from the theme colour
-                        v_2[] gradientColors = new v_2[2];
+                        ComposeColor[] gradientColors = new ComposeColor[2];
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         // The theme colour at alpha 0.3 starts the gradient, and the same colour
                         // at alpha 0.1 ends it, so the card fades from stronger to fainter.
-                        long startColor = v_2.b(0.3F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SurfaceVariant"));
-                        gradientColors[0] = new v_2(startColor);
-                        long endColor = v_2.b(0.1F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SurfaceVariant"));
-                        gradientColors[1] = new v_2(endColor);
+                        long startColor = ComposeColor.copy(0.3F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SurfaceVariant"));
+                        gradientColors[0] = new ComposeColor(startColor);
+                        long endColor = ComposeColor.copy(0.1F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "SurfaceVariant"));
+                        gradientColors[1] = new ComposeColor(endColor);
                         // The gradient brush is applied as a background before the padding of 16
                         // and 12 is added, so the padding area is also painted.
                         Modifier background = Paddings.paddingSymmetric(BackgroundKt.background(composed,
@@ -144,12 +144,12 @@ public final class ChoiceCard extends Lambda implements Function3 {
                         Modifier.Companion modifier2 = Modifier.Companion;
                         Modifier composed2 = Sizes.fillMaxWidth(modifier2, 1.0F);
                         // Two-stop gradient derived from the theme colour
-                        v_2[] gradientColors2 = new v_2[2];
+                        ComposeColor[] gradientColors2 = new ComposeColor[2];
                         ProvidableCompositionLocal colorSchemeLocal2 = ColorSchemeKt.getLocalColorScheme();
-                        long startColor2 = v_2.b(0.3F, ColorSchemes.colorOf((ColorScheme) composer2.consume(colorSchemeLocal2), "SurfaceVariant"));
-                        gradientColors2[0] = new v_2(startColor2);
-                        long endColor2 = v_2.b(0.1F, ColorSchemes.colorOf((ColorScheme) composer2.consume(colorSchemeLocal2), "SurfaceVariant"));
-                        gradientColors2[1] = new v_2(endColor2);
+                        long startColor2 = ComposeColor.copy(0.3F, ColorSchemes.colorOf((ColorScheme) composer2.consume(colorSchemeLocal2), "SurfaceVariant"));
+                        gradientColors2[0] = new ComposeColor(startColor2);
+                        long endColor2 = ComposeColor.copy(0.1F, ColorSchemes.colorOf((ColorScheme) composer2.consume(colorSchemeLocal2), "SurfaceVariant"));
+                        gradientColors2[1] = new ComposeColor(endColor2);
                         Modifier background2 = Paddings.paddingSymmetric(BackgroundKt.background(composed2,
                                 Colors.verticalGradient(CollectionsKt.listOf(gradientColors2)), RectangleShapeKt.getRectangleShape(), 1.0F), 16, 12);
                         MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.IconKt;
 import material.TextKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -127,12 +127,12 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     AsyncImages.asyncImage(str, contentItem.name, fillMaxSize, scaling, composer, 0);
                     // The gradient runs from transparent to black at 80% alpha. It is drawn after
                     // the image so the white text placed later stays readable over bright artwork.
-                    v_2[] colorConstantsArr = new v_2[2];
-                    long transparent = v_2.g;
-                    colorConstantsArr[0] = new v_2(transparent);
-                    long black = v_2.b;
-                    long dimBlack = v_2.b(0.8f, black);
-                    colorConstantsArr[1] = new v_2(dimBlack);
+                    ComposeColor[] colorConstantsArr = new ComposeColor[2];
+                    long transparent = ComposeColor.Transparent;
+                    colorConstantsArr[0] = new ComposeColor(transparent);
+                    long black = ComposeColor.Black;
+                    long dimBlack = ComposeColor.copy(0.8f, black);
+                    colorConstantsArr[1] = new ComposeColor(dimBlack);
                     BoxKt.Box(BackgroundKt.background(fillMaxSize, Colors.verticalGradient(ArraysKt.asList(colorConstantsArr)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                     Modifier topStartAligned = boxScope.align(modifierCompanion, topStart);
                     // f is reused for the score padding, the badge padding, the compact column
@@ -148,7 +148,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     if (contentItem.favorite) {
                         // The badge is a 20-unit circle at 60% black, padded by f from the top-end
                         // corner. Its icon is 14 units, leaving 3 units on each side.
-                        Modifier badgeModifier = Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), f), 20), v_2.b(0.6f, black), RoundedCornerShapeKt.getCircleShape());
+                        Modifier badgeModifier = Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), f), 20), ComposeColor.copy(0.6f, black), RoundedCornerShapeKt.getCircleShape());
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     // Title and, unless compact, the year
                     ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getTitleSmall();
-                    long white = v_2.d;
+                    long white = ComposeColor.White;
                     TextKt.text(contentItem.name, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 384, 3120, 55290, composer, 0, 0);
                     // This replace group keeps the optional year row separate. Flipping compact
                     // therefore replaces only this slot.
@@ -226,7 +226,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                             // intValue() drops any fractional part of yearNumber.
                             String yearText = String.valueOf(yearNumber.intValue());
                             TextStyle yearStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
-                            TextKt.text(yearText, null, v_2.b(0.8f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 384, 0, 65530, composer, 0, 0);
+                            TextKt.text(yearText, null, ComposeColor.copy(0.8f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 384, 0, 65530, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -277,12 +277,12 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     ContentScale scaling = ContentScale.Companion.getCrop();
                     AsyncImages.asyncImage(str, contentItem.name, fillMaxSize, scaling, composer, 0);
-                    v_2[] colorConstantsArr = new v_2[2];
-                    long transparent = v_2.g;
-                    colorConstantsArr[0] = new v_2(transparent);
-                    long black = v_2.b;
-                    long dimBlack = v_2.b(0.8f, black);
-                    colorConstantsArr[1] = new v_2(dimBlack);
+                    ComposeColor[] colorConstantsArr = new ComposeColor[2];
+                    long transparent = ComposeColor.Transparent;
+                    colorConstantsArr[0] = new ComposeColor(transparent);
+                    long black = ComposeColor.Black;
+                    long dimBlack = ComposeColor.copy(0.8f, black);
+                    colorConstantsArr[1] = new ComposeColor(dimBlack);
                     BoxKt.Box(BackgroundKt.background(fillMaxSize, Colors.verticalGradient(ArraysKt.asList(colorConstantsArr)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                     Modifier topStartAligned = boxScope.align(modifierCompanion, topStart);
                     float f = 8;
@@ -293,7 +293,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     composer.startReplaceGroup(1195926391);
                     // Favorite badge in the top-end corner
                     if (contentItem.favorite) {
-                        Modifier badgeModifier = Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), f), 20), v_2.b(0.6f, black), RoundedCornerShapeKt.getCircleShape());
+                        Modifier badgeModifier = Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), f), 20), ComposeColor.copy(0.6f, black), RoundedCornerShapeKt.getCircleShape());
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -336,7 +336,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                     // Title and, unless compact, the year
                     ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typeScaleKey)).getTitleSmall();
-                    long white = v_2.d;
+                    long white = ComposeColor.White;
                     TextKt.text(contentItem.name, null, white, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, 384, 3120, 55290, composer, 0, 0);
                     composer.startReplaceGroup(1195927708);
                     if (!z) {
@@ -362,7 +362,7 @@ public final class ItemCardContent extends Lambda implements Function3 {
                         if (yearNumber != null) {
                             String yearText = String.valueOf(yearNumber.intValue());
                             TextStyle yearStyle = ((Typography) composer.consume(typeScaleKey)).getBodySmall();
-                            TextKt.text(yearText, null, v_2.b(0.8f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 384, 0, 65530, composer, 0, 0);
+                            TextKt.text(yearText, null, ComposeColor.copy(0.8f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, 384, 0, 65530, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

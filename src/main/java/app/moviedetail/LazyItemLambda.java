@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import material.ColorSchemes;
 import material.Components;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -66,7 +66,7 @@ public final class LazyItemLambda extends Lambda implements Function3 {
                 long background = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Background");
                 // Fills the full width, tints the background with the theme colour at the given
                 // alpha, then pads 12 horizontally.
-                modifier = Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifier, v_2.b(alpha, background), RectangleShapeKt.getRectangleShape()), 12, 0.0f, 2);
+                modifier = Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifier, ComposeColor.copy(alpha, background), RectangleShapeKt.getRectangleShape()), 12, 0.0f, 2);
                 // Emits the container node that holds the button.
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -286,7 +286,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         String upperTitle = title.toUpperCase(locale);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
                         // The title is drawn at 90% alpha of the theme colour, on a single line.
-                        TextKt.text(upperTitle, null, r0.v_2.b(0.9F, ColorSchemes.colorOf(localColors, "OnSurface")), 0L, null, null, 0L, null, 0L, 2, false,
+                        TextKt.text(upperTitle, null, graphics.ComposeColor.copy(0.9F, ColorSchemes.colorOf(localColors, "OnSurface")), 0L, null, null, 0L, null, 0L, 2, false,
                                 1, 0, null, titleStyle, 0, 3120, 55290, composer, 0, 0);
                         // Closes the breadcrumb row so the action row becomes its sibling inside
                         // the outer bar.
@@ -545,7 +545,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         Locale locale = Locale.getDefault();
                         String upperTitle = title.toUpperCase(locale);
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
-                        TextKt.text(upperTitle, null, r0.v_2.b(0.9F, ColorSchemes.colorOf(localColors, "OnSurface")), 0L, null, null, 0L, null, 0L, 2, false,
+                        TextKt.text(upperTitle, null, graphics.ComposeColor.copy(0.9F, ColorSchemes.colorOf(localColors, "OnSurface")), 0L, null, null, 0L, null, 0L, 2, false,
                                 1, 0, null, titleStyle, 0, 3120, 55290, composer, 0, 0);
                         // Ends the breadcrumb row before the series action row starts.
                         composer.endNode();

@@ -19,7 +19,7 @@ import app.ui.settings.SettingsUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import r0.v_2;
+import graphics.ComposeColor;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -210,7 +210,7 @@ public final class RowItemsContent extends Lambda implements Function3 {
                 // The button is built with a modifier chain of padding 8, size 40 and a
                 // background. Only the navigation id 15 sets its action apart from the other
                 // branches.
-                IconButtonKt.IconButton(new SettingsNavigation(navController, 15), Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(Modifier.Companion, 8), 40), v_2.b(0.5f, v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, (Function2) ThemeColors.themeKeyP, composer, 196608, 28);
+                IconButtonKt.IconButton(new SettingsNavigation(navController, 15), Backgrounds.backgroundColor(Sizes.size(Paddings.paddingAll(Modifier.Companion, 8), 40), ComposeColor.copy(0.5f, ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null, (Function2) ThemeColors.themeKeyP, composer, 196608, 28);
                 return Unit.INSTANCE;
             }
         }

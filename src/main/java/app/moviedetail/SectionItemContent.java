@@ -41,7 +41,7 @@ import strings.StringUtils;
 import material.Components;
 import text.ComposeNodeUpdater;
 import material.ColorSchemes;
-import r0.v_2;
+import graphics.ComposeColor;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -100,7 +100,7 @@ public final class SectionItemContent extends Lambda implements Function3 {
                         // Horizontal padding of 12 is applied; the trailing 2 is the default mask
                         // passed to padding$default.
                         Modifier padded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fullWidth,
-                                v_2.b(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 12, 0.0F, 2);
+                                ComposeColor.copy(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 12, 0.0F, 2);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class SectionItemContent extends Lambda implements Function3 {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         Modifier padded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fullWidth,
-                                v_2.b(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 12, 0.0F, 2);
+                                ComposeColor.copy(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 12, 0.0F, 2);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class SectionItemContent extends Lambda implements Function3 {
                             // This row uses padding 16 horizontally and 10 vertically, unlike the
                             // 12 used by the button variants.
                             Modifier padded = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fullWidth,
-                                    v_2.b(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 16, 10);
+                                    ComposeColor.copy(alpha, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeKey), "Background")), rectangle), 16, 10);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -94,7 +94,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierB);
                     TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
-                    long jB = r0.v_2.b(0.9f, r0.v_2.d);
+                    long jB = graphics.ComposeColor.copy(0.9f, graphics.ComposeColor.White);
                     Modifier paddingHorizontal = Paddings.paddingSymmetric(modifierCompanion, 20, 16, 0);
                     X6_2.b((String) this.text, paddingHorizontal, jB, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
                     composer.startReplaceGroup(-550230966);
@@ -131,7 +131,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                         // A0 returns the last index, so an empty list draws nothing and a single
                         // item gets no divider.
                         if (index != CollectionsKt.getLastIndex(itemList)) {
-                            U.V1_2.d(null, 1, r0.v_2.b(0.08f, r0.v_2.d), composer, 432, 1);
+                            U.V1_2.d(null, 1, graphics.ComposeColor.copy(0.08f, graphics.ComposeColor.White), composer, 432, 1);
                         }
                         composer.endReplaceGroup();
                         index = nextIndex;

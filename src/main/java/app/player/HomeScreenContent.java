@@ -163,15 +163,15 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     // controls readable over video at both edges. The midColor repeat widens the
                     // clear middle band. Removing one copy would shift it to a three-stop
                     // gradient.
-                    r0.v_2[] gradientColors = new r0.v_2[4];
-                    long baseColor = r0.v_2.b;
-                    long topColor = r0.v_2.b(0.3F, baseColor);
-                    gradientColors[0] = new r0.v_2(topColor);
-                    long midColor = r0.v_2.g;
-                    gradientColors[1] = new r0.v_2(midColor);
-                    gradientColors[2] = new r0.v_2(midColor);
-                    long bottomColor = r0.v_2.b(0.6F, baseColor);
-                    gradientColors[3] = new r0.v_2(bottomColor);
+                    graphics.ComposeColor[] gradientColors = new graphics.ComposeColor[4];
+                    long baseColor = graphics.ComposeColor.Black;
+                    long topColor = graphics.ComposeColor.copy(0.3F, baseColor);
+                    gradientColors[0] = new graphics.ComposeColor(topColor);
+                    long midColor = graphics.ComposeColor.Transparent;
+                    gradientColors[1] = new graphics.ComposeColor(midColor);
+                    gradientColors[2] = new graphics.ComposeColor(midColor);
+                    long bottomColor = graphics.ComposeColor.copy(0.6F, baseColor);
+                    gradientColors[3] = new graphics.ComposeColor(bottomColor);
                     Modifier backgroundModifier = BackgroundKt.background(fillMaxSize,
                             Colors.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
                     // Each layout node is emitted by the same fixed sequence: start the node,
@@ -255,19 +255,19 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     float buttonSize = 40;
                     Modifier topButtonModifier = Sizes.size(modifier, buttonSize);
                     // Active subscribers get a brighter button: 50% alpha instead of 30%.
-                    long topButtonColor = r0.v_2.b(status.isPremium ? 0.5F : 0.3F, baseColor);
+                    long topButtonColor = graphics.ComposeColor.copy(status.isPremium ? 0.5F : 0.3F, baseColor);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                     IconButtonKt.IconButton(topClick, Backgrounds.backgroundColor(topButtonModifier, topButtonColor, buttonShape), false, null, null,
                             g0.b_2.c(1953081263, composer, new DispatchLambda(status, 4)), composer, 196608, 28);
                     Modifier endButtonModifier = Backgrounds.backgroundColor(Sizes.size(modifier, buttonSize),
-                            r0.v_2.b(0.5F, baseColor), buttonShape);
+                            graphics.ComposeColor.copy(0.5F, baseColor), buttonShape);
                     Function2 endButtonContent = InsertPurchaseAction.actionIconContent;
                     IconButtonKt.IconButton((Function0) endActionOrLatestSeries, endButtonModifier, false, null, null, endButtonContent, composer, 196608, 28);
                     // Closes the row that holds the top and end buttons. The center button is
                     // placed directly in the box, centered at 72dp.
                     composer.endNode();
                     Modifier centerButtonModifier = Backgrounds.backgroundColor(Sizes.size(boxScope.align(modifier,
-                            Alignment.Companion.getCenter()), 72), r0.v_2.b(0.7F, baseColor), buttonShape);
+                            Alignment.Companion.getCenter()), 72), graphics.ComposeColor.copy(0.7F, baseColor), buttonShape);
                     VideoPlayerState player = (VideoPlayerState) playerOrSectionsReorder;
                     ComposableLambda centerButtonContent = g0.b_2.c(-2135429365, composer, new DispatchLambda(player, 5));
                     IconButtonKt.IconButton((Function0) centerActionOrViewModel, centerButtonModifier, false, null, null, (Function2) centerButtonContent, composer, 196608, 28);

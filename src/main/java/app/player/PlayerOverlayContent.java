@@ -21,14 +21,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import overlay.OverlayKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import resources.StringResources;
 import x0.e_2;
 
 
 // The first commit's icon holders UiUtils, ArrowForwardIconCache, AppError and ListUtils and its path helper Outlines are
 // PlayerComposables (this package), its BottomTabKt TvIcons; its ColorConstants and ImageVectorBuilder are Compose's
-// Color and ImageVector.Builder under the minified names Java calls them by (v_2, e_2); LocalContentColor's title style is
+// Color and ImageVector.Builder under the minified names Java calls them by (ComposeColor, e_2); LocalContentColor's title style is
 // material3's Typography; variant 8 restarts the video player's loading overlay, overlay.OverlayKt.Content.
 /**
  * One Function2 class serves as several composable bodies, chosen by variant. The public constants
@@ -78,7 +78,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     TextStyle textStyleRef = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     // This branch shows the subtitle appearance dialog title in white, using the
                     // title style from LocalContentColor.
-                    Image.text(title, null, v_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
+                    Image.text(title, null, ComposeColor.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, composer, 384, 0, 65530);
                 }
                 return unit;
             }
@@ -98,7 +98,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = TvIcons.fullscreenIcon();
                     String contentDescription = StringResources.stringResource(R.string.fullscreen, composer3);
-                    long tint = v_2.d;
+                    long tint = ComposeColor.White;
                     // The fullscreen and picture-in-picture icons are 20 wide, while the back and
                     // settings icons are 24. The shared 3456 flags describe the arguments passed
                     // to Icon.
@@ -113,7 +113,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = ArrowBackIcons.arrowBack();
                     String contentDescription = StringResources.stringResource(R.string.back, composer4);
-                    long tint = v_2.d;
+                    long tint = ComposeColor.White;
                     Icon2.Icon(icon, contentDescription, Sizes.size(companion, 24), tint, composer4, 3456, 0);
                 }
                 return unit;
@@ -131,7 +131,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         // below recolours it white.
                         e_2 builder = new e_2("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(v_2.b);
+                        SolidColor fill = Colors.solid(ComposeColor.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(19.0f, 11.0f);
                         pathBuilder.horizontalLineToRelative(-8.0f);
@@ -157,7 +157,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         imageVector = PlayerComposables.pictureInPicture = builder.b();
                     }
                     String contentDescription = StringResources.stringResource(R.string.picture_in_picture, composer5);
-                    long tint = v_2.d;
+                    long tint = ComposeColor.White;
                     Icon2.Icon(imageVector, contentDescription, Sizes.size(companion, 20), tint, composer5, 3456, 0);
                 }
                 return unit;
@@ -169,7 +169,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     ImageVector icon = PlayerComposables.settingsIcon();
                     String contentDescription = StringResources.stringResource(R.string.settings, composer6);
-                    long tint = v_2.d;
+                    long tint = ComposeColor.White;
                     Icon2.Icon(icon, contentDescription, Sizes.size(companion, 24), tint, composer6, 3456, 0);
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 } else {
                     // These calls pass no size modifier, and the flag value 4 tells Icon to use
                     // its default.
-                    Icon2.Icon(PlayerComposables.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, v_2.d, composer7, 3072, 4);
+                    Icon2.Icon(PlayerComposables.showControlsIcon(), StringResources.stringResource(R.string.show_controls, composer7), null, ComposeColor.White, composer7, 3072, 4);
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    Icon2.Icon(PlayerComposables.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, v_2.d, composer8, 3072, 4);
+                    Icon2.Icon(PlayerComposables.hideControlsIcon(), StringResources.stringResource(R.string.hide_controls, composer8), null, ComposeColor.White, composer8, 3072, 4);
                 }
                 return unit;
             }

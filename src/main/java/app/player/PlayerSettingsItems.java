@@ -54,7 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.db.StringUtils;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 
 /**
@@ -295,7 +295,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                         // 24.
                         x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        long blackColor = r0.v_2.b;
+                        long blackColor = graphics.ComposeColor.Black;
                         SolidColor solidColor = Colors.solid(blackColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 6.0f);

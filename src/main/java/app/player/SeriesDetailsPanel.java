@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
 import material.IconKt;
 import node.CallbackInvoker;
-import r0.v_2;
+import graphics.ComposeColor;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -143,7 +143,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     ComposerUtils.set(composer, setModifier, modifierD);
                     ImageVector imageVectorBrightness7Icon = CommonUtils.brightness7Icon();
                     String maxHint = StringResources.stringResource(R.string.max_brightness_hint, composer);
-                    long white = r0.v_2.d;
+                    long white = graphics.ComposeColor.White;
                     float f = 20;
                     Modifier maxIconModifier = Sizes.size(modifierCompanion, f);
                     composer.startReplaceGroup(-367452058);

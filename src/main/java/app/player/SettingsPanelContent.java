@@ -37,7 +37,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import r0.v_2;
+import graphics.ComposeColor;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -171,15 +171,15 @@ public final class SettingsPanelContent extends Lambda implements Function3 {
         float level = this.brightnessLevel;
         // Icon thresholds: exactly 0 shows the off icon, below 0.5 the down icon, and otherwise
         // the up icon.
-        Icon2.Icon(level == 0.0f ? TvIcons.volumeOffIcon() : level < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon(), "Volume", Sizes.size(modifierCompanion, 20), r0.v_2.d, composer, 3504, 0);
+        Icon2.Icon(level == 0.0f ? TvIcons.volumeOffIcon() : level < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon(), "Volume", Sizes.size(modifierCompanion, 20), graphics.ComposeColor.White, composer, 3504, 0);
         Modifier modifierSize = Sizes.width(modifierCompanion, 100);
         // Active and thumb colors both use the theme primary color; the inactive track uses the
         // accent color at 30% alpha.
-        SliderColors sliderColorsColors = PlayerComposables.sliderColors(ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, Colors.withAlpha(0.3f, r0.v_2.d), 0L, composer, 1012);
+        SliderColors sliderColorsColors = PlayerComposables.sliderColors(ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, Colors.withAlpha(0.3f, graphics.ComposeColor.White), 0L, composer, 1012);
         // The slider shows the brightnessLevel that was captured, not live state; the caller must
         // rebuild this lambda to move the thumb.
         PlayerSlider.Slider(level, this.onLevelChange, modifierSize, false, null, sliderColorsColors, null, composer, 384, 376);
-        IconButtonKt.IconButton(this.onHide, Backgrounds.backgroundColor(Sizes.size(modifierCompanion, 36), Colors.withAlpha(0.5f, r0.v_2.b), RectangleShapeKt.getRectangleShape()), false, null, null, PlayerOverlayContent.hideControlsButton, composer, 196608, 28);
+        IconButtonKt.IconButton(this.onHide, Backgrounds.backgroundColor(Sizes.size(modifierCompanion, 36), Colors.withAlpha(0.5f, graphics.ComposeColor.Black), RectangleShapeKt.getRectangleShape()), false, null, null, PlayerOverlayContent.hideControlsButton, composer, 196608, 28);
         // These two endGroup calls close the slider column and then the outer column, in reverse
         // order of opening.
         composer.endNode();

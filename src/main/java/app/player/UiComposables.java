@@ -147,7 +147,7 @@ public final class UiComposables extends Lambda implements Function3 {
                     // The header takes its text style from the theme composition local and
                     // overrides colour and weight.
                     TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
-                    long color = r0.v_2.d;
+                    long color = graphics.ComposeColor.White;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     // Adds 8 units of bottom padding under the header.
                     TextKt.text(title, Paddings.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8, 7), color, 0L, fontWeight,
@@ -210,7 +210,7 @@ public final class UiComposables extends Lambda implements Function3 {
                         // space.
                         x0.e_2 builder = new x0.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(6.0F, 6.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -248,7 +248,7 @@ public final class UiComposables extends Lambda implements Function3 {
                     if (icon == null) {
                         x0.e_2 builder = new x0.e_2("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(6.0F, 18.0F);
                         path.lineToRelative(8.5F, -6.0F);

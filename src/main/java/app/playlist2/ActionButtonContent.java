@@ -87,7 +87,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
             long foreground = AppColors.textPrimary;
             // A 1-unit border in foreground at 34% alpha, drawn with the same shape used for the
             // clip.
-            Modifier bordered = k9.t0_2.G(clipped, 1, r0.v_2.b(0.34F, foreground), shape);
+            Modifier bordered = k9.t0_2.G(clipped, 1, graphics.ComposeColor.copy(0.34F, foreground), shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
             ComposerUtils.set(composer, setModifier, materialized);
             // stacked background layers filling the whole button
             BoxKt.Box(BackgroundKt.background(fillMaxSize, this.containerColor, null, 6), composer, 6);
-            BoxKt.Box(Backgrounds.backgroundColor(fillMaxSize, r0.v_2.b(0.05F, r0.v_2.d), RectangleShapeKt.getRectangleShape()), composer, 6);
+            BoxKt.Box(Backgrounds.backgroundColor(fillMaxSize, graphics.ComposeColor.copy(0.05F, graphics.ComposeColor.White), RectangleShapeKt.getRectangleShape()), composer, 6);
             BoxKt.Box(BackgroundKt.background(fillMaxSize, this.contentColor, null, 6), composer, 6);
             BoxKt.Box(BackgroundKt.background(fillMaxSize, this.borderColor, null, 6), composer, 6);
             // Only the content row is dimmed when disabled (alpha 0.55). The background layers

@@ -101,14 +101,14 @@ public final class LabelledValueContent extends Lambda implements Function2 {
             float alpha = 0.22F;
             long badgeColor;
             if (disabled) {
-                badgeColor = r0.v_2.e;
+                badgeColor = graphics.ComposeColor.Gray;
             } else {
                 badgeColor = AppColors.textPrimary;
                 if (this.isSelected) {
                     alpha = 0.38F;
                 }
             }
-            Modifier badgeModifier = Backgrounds.backgroundColor(badgeSize, r0.v_2.b(alpha, badgeColor), RoundedCornerShapeKt.getCircleShape());
+            Modifier badgeModifier = Backgrounds.backgroundColor(badgeSize, graphics.ComposeColor.copy(alpha, badgeColor), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class LabelledValueContent extends Lambda implements Function2 {
             TextKt.text(valueOf, null, foreground, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, 196608, 0, 65498, composer, 0, 0);
             // Closes the badge box. The q(true) at the end closes the row.
             composer.endNode();
-            long labelColor = r0.v_2.b(this.alphaValue, foreground);
+            long labelColor = graphics.ComposeColor.copy(this.alphaValue, foreground);
             TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             // The label is capped at one line (maxLines 1, with overflow mode 2). Its colour is
             // the foreground scaled by alphaValue.

@@ -163,7 +163,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     // The viewport is 24 by 24 units and the path coordinates below are all within
                     // that box.
                     x0.e_2 imageVectorBuilder = new x0.e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    SolidColor solidColor = Colors.solid(r0.v_2.b);
+                    SolidColor solidColor = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(17.0f, 7.0f);
                     pathBuilder.horizontalLineToRelative(-4.0f);
@@ -427,7 +427,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 if (codeVector == null) {
                     x0.e_2 imageVectorBuilder2 = new x0.e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultValue2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    SolidColor solidColor2 = Colors.solid(r0.v_2.b);
+                    SolidColor solidColor2 = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder pathBuilder2 = new PathBuilder();
                     // The first subpath draws the left angle bracket and the second its mirror on
                     // the right, each with a stroke width of about 1.4 units.

@@ -34,7 +34,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
                         composer.skipToGroupEnd();
                     } else {
                         // Tint with the primary text colour at 70% opacity
-                        long tint = r0.v_2.b(0.7F, AppColors.textPrimary);
+                        long tint = graphics.ComposeColor.copy(0.7F, AppColors.textPrimary);
                         // Default mask 4 here versus 12 below because the tint is passed
                         // explicitly in this branch.
                         IconKt.icon($this_with, null, null, tint, 48, 4, composer, 0);

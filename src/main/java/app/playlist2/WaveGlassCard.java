@@ -96,7 +96,7 @@ public final class WaveGlassCard extends Lambda implements Function3 {
     // color's alpha.
     if (!StringsKt.isBlank(subtitle)) {
       TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-      TextKt.textAligned(subtitle, null, r0.v_2.b(0.75F, textColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle,
+      TextKt.textAligned(subtitle, null, graphics.ComposeColor.copy(0.75F, textColor), 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, subtitleStyle,
           0, 0, 65018, composer, 0, 0);
     }
     composer.endReplaceGroup();
@@ -108,7 +108,7 @@ public final class WaveGlassCard extends Lambda implements Function3 {
       AuroraLoader.progressBar(this.$progressHeight, null, composer, 0);
       String progressText = this.$current + " / " + count;
       TextStyle progressStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-      TextKt.text(progressText, null, r0.v_2.b(0.7F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, progressStyle, 0, 0,
+      TextKt.text(progressText, null, graphics.ComposeColor.copy(0.7F, textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, progressStyle, 0, 0,
           65530, composer, 0, 0);
     }
     composer.endReplaceGroup();

@@ -75,7 +75,7 @@ public final class BottomNavItemsContent extends Lambda implements Function3 {
                 Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 0.0F, this.verticalPadding, 1);
                 composer.startReplaceGroup(-1618564327);
                 // Unspecified colors fall back to the theme's item colors.
-                long unspecified = r0.v_2.h;
+                long unspecified = graphics.ComposeColor.Unspecified;
                 NavItemColors defaults = NavItemColors.defaults(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 long selectedText = this.selectedColor;
                 // One supplied color covers both icon and text; each falls back to its own

@@ -81,7 +81,7 @@ public final class ButtonContent extends Lambda implements Function3 {
             Modifier clipped = ClipKt.clip(fillElement, shape);
             long accent = ThemeColors.primary;
             // Border uses the primary color at 34% alpha, so it follows the theme.
-            Modifier bordered = Backgrounds.borderColor(clipped, 1, r0.v_2.b(0.34F, accent), shape);
+            Modifier bordered = Backgrounds.borderColor(clipped, 1, graphics.ComposeColor.copy(0.34F, accent), shape);
             MeasurePolicy boxPolicy = ComposeCalls.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class ButtonContent extends Lambda implements Function3 {
             // The fills are drawn in order: background brush, 5% tint, overlay, highlight;
             // reordering changes which layer shows on top.
             BoxKt.Box(Backgrounds.backgroundBrush(fillElement, backgroundBrush, null, 6), composer, 6);
-            BoxKt.Box(Backgrounds.backgroundColor(fillElement, r0.v_2.b(0.05F, r0.v_2.d), RectangleShapeKt.getRectangleShape()), composer, 6);
+            BoxKt.Box(Backgrounds.backgroundColor(fillElement, graphics.ComposeColor.copy(0.05F, graphics.ComposeColor.White), RectangleShapeKt.getRectangleShape()), composer, 6);
             BoxKt.Box(Backgrounds.backgroundBrush(fillElement, this.overlayBrush, null, 6), composer, 6);
             BoxKt.Box(Backgrounds.backgroundBrush(fillElement, highlightBrush, null, 6), composer, 6);
             // Disabled content is drawn at 55% alpha; the spinner branch does not use this value.

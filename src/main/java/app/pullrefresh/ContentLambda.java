@@ -591,7 +591,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         // tint determines its final color.
                         x0.e_2 builder = new x0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = x0.H_2.a;
-                        long black = r0.v_2.b;
+                        long black = graphics.ComposeColor.Black;
                         androidx.compose.ui.graphics.SolidColor solidColor = graphics.Colors.solid(black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder.moveTo(12.0f, 1.0f);
@@ -725,7 +725,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             // Hidden channels show their name at 60% alpha of the normal text color.
             if (hidden) {
                 composer.startReplaceGroup(68144551);
-                textColor = r0.v_2.b(0.6f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurface"));
+                textColor = graphics.ComposeColor.copy(0.6f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurface"));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(68144649);

@@ -117,7 +117,7 @@ public final class DetailItemContent extends Lambda implements Function3 {
                     Modifier fillModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
                     long schemeColor = ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "Background");
                     Modifier paddedModifier = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fillModifier,
-                            r0.v_2.b(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape()), 12, 8);
+                            graphics.ComposeColor.copy(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape()), 12, 8);
                     MeasurePolicy measurePolicy = ComposeCalls.boxPolicy(Alignment.Companion.getCenter(), false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class DetailItemContent extends Lambda implements Function3 {
                 if ((i & 81) != 16 || !composer.getSkipping()) {
                     Modifier fillModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
                     long schemeColor = ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "Background");
-                    Modifier backgroundModifier = Backgrounds.backgroundColor(fillModifier, r0.v_2.b(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier = Backgrounds.backgroundColor(fillModifier, graphics.ComposeColor.copy(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape());
                     // Same padding on both axes, 16 each.
                     float padding = 16;
                     Modifier paddedModifier = Paddings.paddingSymmetric(backgroundModifier, padding, padding);
@@ -223,7 +223,7 @@ public final class DetailItemContent extends Lambda implements Function3 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier fillModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                     long schemeColor = ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "Background");
-                    Modifier backgroundModifier = Backgrounds.backgroundColor(fillModifier, r0.v_2.b(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundModifier = Backgrounds.backgroundColor(fillModifier, graphics.ComposeColor.copy(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape());
                     float smallSpacing = 8;
                     // Only vertical padding of 8 is applied; horizontal stays 0.
                     Modifier paddedModifier = Paddings.paddingSymmetric(backgroundModifier, 0.0F, smallSpacing, 1);
@@ -270,7 +270,7 @@ public final class DetailItemContent extends Lambda implements Function3 {
                     Modifier fillModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
                     long schemeColor = ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "Background");
                     Modifier paddedModifier = Paddings.paddingSymmetric(Backgrounds.backgroundColor(fillModifier,
-                            r0.v_2.b(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape()), 12, 8);
+                            graphics.ComposeColor.copy(this.$amount, schemeColor), RectangleShapeKt.getRectangleShape()), 12, 8);
                     MeasurePolicy measurePolicy = ComposeCalls.boxPolicy(Alignment.Companion.getCenter(), false);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

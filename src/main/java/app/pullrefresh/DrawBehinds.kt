@@ -20,6 +20,6 @@ fun height(scope: DrawScope): Float = scope.size.height
 fun drawLine(scope: DrawScope, color: Long, startX: Float, startY: Float, endX: Float, endY: Float, strokeWidth: Float) =
     scope.drawLine(Color(color.toULong()), Offset(startX, startY), Offset(endX, endY), strokeWidth)
 
-/** A linear gradient of the boxed colours (r0.v_2) from the top left to (endX, endY), filling the scope. */
+/** A linear gradient of the boxed colours (graphics.ComposeColor) from the top left to (endX, endY), filling the scope. */
 fun drawGradient(scope: DrawScope, colors: List<*>, endX: Float, endY: Float) =
-    scope.drawRect(Brush.linearGradient(colors.map { Color((it as r0.v_2).a.toULong()) }, Offset.Zero, Offset(endX, endY)))
+    scope.drawRect(Brush.linearGradient(colors.map { Color((it as graphics.ComposeColor).value.toULong()) }, Offset.Zero, Offset(endX, endY)))

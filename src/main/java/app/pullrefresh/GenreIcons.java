@@ -16,7 +16,7 @@ import icons.SharedIcons;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 
 /**
@@ -69,7 +69,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.SportsKabaddi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             ArrayList arrayList = new ArrayList(32);
             arrayList.add(new PathNode.MoveTo(16.5f, 2.38f));
             arrayList.add(new PathNode.RelativeMoveTo(-2.0f, 0.0f));
@@ -79,7 +79,7 @@ public abstract class GenreIcons {
             arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
             arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
             e_2.a(iconBuilder, arrayList, fill);
-            SolidColor fill2 = Colors.solid(v_2.b);
+            SolidColor fill2 = Colors.solid(ComposeColor.Black);
             PathBuilder path2 = new PathBuilder();
             path2.moveTo(24.0f, 11.88f);
             path2.verticalLineToRelative(-4.7f);
@@ -109,7 +109,7 @@ public abstract class GenreIcons {
             path2.close();
             PathBuilder pathParser = path2;
             e_2.a(iconBuilder, pathParser.getNodes(), fill2);
-            SolidColor fill3 = Colors.solid(v_2.b);
+            SolidColor fill3 = Colors.solid(ComposeColor.Black);
             PathBuilder builder = new PathBuilder().moveTo(10.29f, 8.09f);
             builder.curveToRelative(0.22f, 0.15f, 0.47f, 0.24f, 0.72f, 0.29f);
             builder.curveToRelative(0.13f, 0.02f, 0.25f, 0.04f, 0.38f, 0.04f);
@@ -131,7 +131,7 @@ public abstract class GenreIcons {
             builder.curveTo(10.07f, 7.93f, 10.18f, 8.01f, 10.29f, 8.09f);
             builder.close();
             e_2.a(iconBuilder, builder.getNodes(), fill3);
-            SolidColor fill4 = Colors.solid(v_2.b);
+            SolidColor fill4 = Colors.solid(ComposeColor.Black);
             PathBuilder path4 = new PathBuilder();
             path4.moveTo(11.24f, 10.56f);
             path4.lineToRelative(-2.0f, -2.0f);
@@ -189,7 +189,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.Mood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder builder2 = new PathBuilder().moveTo(11.99f, 2.0f);
             // The outer contour is a radius-10 circle around (12, 12), passing (11.99, 2), (2, 12)
             // and (22, 12). The next contour is a radius-8 circle starting at (12, 20).
@@ -247,7 +247,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.TheaterComedy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder builder3 = new PathBuilder().moveTo(2.0f, 16.5f);
             builder3.curveTo(2.0f, 19.54f, 4.46f, 22.0f, 7.5f, 22.0f);
             builder3.reflectiveCurveToRelative(5.5f, -2.46f, 5.5f, -5.5f);
@@ -274,7 +274,7 @@ public abstract class GenreIcons {
             builder3.close();
             PathBuilder pathParser3 = builder3;
             e_2.a(iconBuilder, pathParser3.getNodes(), fill);
-            SolidColor fill2 = Colors.solid(v_2.b);
+            SolidColor fill2 = Colors.solid(ComposeColor.Black);
             PathBuilder path2 = new PathBuilder();
             path2.moveTo(11.0f, 3.0f);
             path2.verticalLineToRelative(6.0f);
@@ -344,7 +344,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder builder4 = new PathBuilder().moveTo(12.0f, 3.0f);
             // This is a radius-9 circle around (12, 12): it starts at (12, 3) and reaches 9 units
             // each way.
@@ -413,7 +413,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             ArrayList arrayList2 = new ArrayList(32);
             arrayList2.add(new PathNode.MoveTo(5.25f, 8.069f));
             arrayList2.add(new PathNode.RelativeLineTo(2.83f, -2.827f));
@@ -421,7 +421,7 @@ public abstract class GenreIcons {
             arrayList2.add(new PathNode.RelativeLineTo(-2.83f, 2.827f));
             arrayList2.add(PathNode.Close.INSTANCE);
             e_2.a(iconBuilder, arrayList2, fill);
-            SolidColor fill2 = Colors.solid(v_2.b);
+            SolidColor fill2 = Colors.solid(ComposeColor.Black);
             ArrayList arrayList3 = new ArrayList(32);
             arrayList3.add(new PathNode.MoveTo(9.486f, 3.827f));
             arrayList3.add(new PathNode.RelativeLineTo(2.828f, -2.829f));
@@ -429,7 +429,7 @@ public abstract class GenreIcons {
             arrayList3.add(new PathNode.RelativeLineTo(-2.828f, 2.829f));
             arrayList3.add(PathNode.Close.INSTANCE);
             e_2.a(iconBuilder, arrayList3, fill2);
-            SolidColor fill3 = Colors.solid(v_2.b);
+            SolidColor fill3 = Colors.solid(ComposeColor.Black);
             ArrayList arrayList4 = new ArrayList(32);
             arrayList4.add(new PathNode.MoveTo(0.999f, 12.315f));
             arrayList4.add(new PathNode.RelativeLineTo(2.828f, -2.828f));
@@ -437,7 +437,7 @@ public abstract class GenreIcons {
             arrayList4.add(new PathNode.RelativeLineTo(-2.828f, 2.828f));
             arrayList4.add(PathNode.Close.INSTANCE);
             e_2.a(iconBuilder, arrayList4, fill3);
-            SolidColor fill4 = Colors.solid(v_2.b);
+            SolidColor fill4 = Colors.solid(ComposeColor.Black);
             ArrayList arrayList5 = new ArrayList(32);
             // The last bar is a 12-by-2 rectangle spanning x 1..13 and y 21..23.
             arrayList5.add(new PathNode.MoveTo(1.0f, 21.0f));
@@ -485,7 +485,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder path7 = new PathBuilder();
             path7.moveTo(17.0f, 10.43f);
             path7.verticalLineTo(2.0f);
@@ -538,7 +538,7 @@ public abstract class GenreIcons {
             }
             e_2 iconBuilder = new e_2("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
-            SolidColor fill = Colors.solid(v_2.b);
+            SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder path8 = new PathBuilder();
             path8.moveTo(12.0f, 3.0f);
             path8.verticalLineToRelative(10.55f);

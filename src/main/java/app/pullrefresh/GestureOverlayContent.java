@@ -110,7 +110,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                         // those units.
                         e_2 imageVectorBuilder = new e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = Colors.solid(r0.v_2.b);
+                        SolidColor solidColor = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.0f, 18.0f);
                         pathBuilder.lineToRelative(8.5f, -6.0f);
@@ -130,7 +130,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     if (CommonUtils.cachedFastRewindIcon == null) {
                         e_2 imageVectorBuilder2 = new e_2("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = Colors.solid(r0.v_2.b);
+                        SolidColor solidColor2 = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(11.0f, 18.0f);
                         pathBuilder2.lineTo(11.0f, 6.0f);
@@ -162,7 +162,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                 if (PlaylistScreensKt.cachedZoomInIcon == null) {
                     e_2 imageVectorBuilder3 = new e_2("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType3 = VectorKt.getDefaultFillType();
-                    long black = r0.v_2.b;
+                    long black = graphics.ComposeColor.Black;
                     SolidColor solidColor3 = Colors.solid(black);
                     PathBuilder pathBuilder3 = new PathBuilder();
                     pathBuilder3.moveTo(15.5f, 14.0f);

@@ -77,7 +77,7 @@ public final class GlassDetailContent extends Lambda implements Function2 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Gradient runs top to bottom through three colour stops; the alpha arguments 0.05 and
             // 0.14 tint the first and last stops.
-            Modifier background = Backgrounds.backgroundBrush(fillElement, Colors.verticalGradient(ArraysKt.asList(new r0.v_2[]{new r0.v_2(r0.v_2.b(0.05f, r0.v_2.d)), new r0.v_2(r0.v_2.g), new r0.v_2(r0.v_2.b(0.14f, r0.v_2.b))})), null, 6);
+            Modifier background = Backgrounds.backgroundBrush(fillElement, Colors.verticalGradient(ArraysKt.asList(new graphics.ComposeColor[]{new graphics.ComposeColor(graphics.ComposeColor.copy(0.05f, graphics.ComposeColor.White)), new graphics.ComposeColor(graphics.ComposeColor.Transparent), new graphics.ComposeColor(graphics.ComposeColor.copy(0.14f, graphics.ComposeColor.Black))})), null, 6);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

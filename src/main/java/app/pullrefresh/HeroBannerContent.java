@@ -140,7 +140,7 @@ public final class HeroBannerContent extends Lambda implements Function2 {
             // The backdrop is 99.5% opaque over the background color, so the layers above sit on a
             // near solid base.
             BoxKt.Box(Backgrounds.backgroundColor(Sizes.height(Sizes.fillMaxWidth(modifier,
-                    1.0F), height), r0.v_2.b(0.995F, this.backgroundColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    1.0F), height), graphics.ComposeColor.copy(0.995F, this.backgroundColor), RectangleShapeKt.getRectangleShape()), composer, 0);
             Modifier baseModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), height);
             State primaryAlpha = this.primaryAlpha;
             BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(baseModifier, ((Number) primaryAlpha.getValue()).floatValue()), this.baseBrush,
@@ -173,7 +173,7 @@ public final class HeroBannerContent extends Lambda implements Function2 {
             // Horizontal bar padding is 8 on large screens and 4 otherwise.
             Modifier barModifier = Paddings.paddingSymmetric(Sizes.height(Sizes.fillMaxWidth(modifier,
                     1.0F), this.barHeight), this.largeScreen ? 8 : 4, 0.0F, 2);
-            long containerColor = r0.v_2.g;
+            long containerColor = graphics.ComposeColor.Transparent;
             C.H_2 insets = new C.H_2();
             // The transparent container and default insets let the layers beneath show through the
             // bar.

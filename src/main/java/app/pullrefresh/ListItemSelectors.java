@@ -58,7 +58,7 @@ public final class ListItemSelectors extends Lambda implements Function1 {
                 // Grid spacing comes from y(36); the loop below ends only because this step is
                 // positive.
                 float step = DrawBehinds.toPx(drawBehind, 36);
-                long gridColor = r0.v_2.b(0.1F, ThemeColors.GRID);
+                long gridColor = graphics.ComposeColor.copy(0.1F, ThemeColors.GRID);
                 // Horizontal lines across the full width, one per step down the height
                 for (float lineY = 0.0F; lineY < DrawBehinds.height(drawBehind); lineY += step) {
                     DrawBehinds.drawLine(drawBehind, gridColor, 0.0F, lineY, DrawBehinds.width(drawBehind), lineY, 1.2F);
@@ -68,13 +68,13 @@ public final class ListItemSelectors extends Lambda implements Function1 {
             default: {
                 DrawScope drawBehind2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind2, "$this$drawBehind");
-                r0.v_2[] colorArray = new r0.v_2[3];
-                long baseColor = r0.v_2.b(0.11F, r0.v_2.d);
-                colorArray[0] = new r0.v_2(baseColor);
-                long middleColor = r0.v_2.g;
-                colorArray[1] = new r0.v_2(middleColor);
-                long highlightColor = r0.v_2.b(0.08F, ThemeColors.HIGHLIGHT);
-                colorArray[2] = new r0.v_2(highlightColor);
+                graphics.ComposeColor[] colorArray = new graphics.ComposeColor[3];
+                long baseColor = graphics.ComposeColor.copy(0.11F, graphics.ComposeColor.White);
+                colorArray[0] = new graphics.ComposeColor(baseColor);
+                long middleColor = graphics.ComposeColor.Transparent;
+                colorArray[1] = new graphics.ComposeColor(middleColor);
+                long highlightColor = graphics.ComposeColor.copy(0.08F, ThemeColors.HIGHLIGHT);
+                colorArray[2] = new graphics.ComposeColor(highlightColor);
                 List colors = ArraysKt.asList(colorArray);
                 // The gradient runs from the default start to (width, height), the bottom-right
                 // corner, across three stops.

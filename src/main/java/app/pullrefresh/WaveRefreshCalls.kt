@@ -38,8 +38,8 @@ import kotlin.math.roundToInt
 fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, defaults: Int): SpringSpec<Float> =
     androidx.compose.animation.core.spring(dampingRatio, stiffness)
 
-/** Brush.sweepGradient(colors) around the centre; the colours come boxed as r0.v_2. */
-fun sweepGradient(colors: List<*>): Brush = Brush.sweepGradient(colors.map { Color((it as r0.v_2).a.toULong()) })
+/** Brush.sweepGradient(colors) around the centre; the colours come boxed as graphics.ComposeColor. */
+fun sweepGradient(colors: List<*>): Brush = Brush.sweepGradient(colors.map { Color((it as graphics.ComposeColor).value.toULong()) })
 
 /** Modifier.shadow(elevation, shape) with its other arguments at their defaults. */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape, defaults: Int): Modifier = modifier.shadow(elevation.dp, shape)

@@ -52,7 +52,7 @@ import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import W.h_2;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 
 /**
@@ -226,11 +226,11 @@ public abstract class WaveRefreshComponents {
             }
             // The sweep starts and ends at the same faint primary, so the gradient has no visible
             // seam at 0/360 degrees.
-            List sweepColors = ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.16F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.94F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.98F, SchemeColors.colorScheme(composer).secondary)), new v_2(v_2.b(0.86F, SchemeColors.colorScheme(composer).tertiary)), new v_2(v_2.b(0.16F, SchemeColors.colorScheme(composer).primary))});
+            List sweepColors = ArraysKt.asList(new ComposeColor[]{new ComposeColor(ComposeColor.copy(0.16F, SchemeColors.colorScheme(composer).primary)), new ComposeColor(ComposeColor.copy(0.94F, SchemeColors.colorScheme(composer).primary)), new ComposeColor(ComposeColor.copy(0.98F, SchemeColors.colorScheme(composer).secondary)), new ComposeColor(ComposeColor.copy(0.86F, SchemeColors.colorScheme(composer).tertiary)), new ComposeColor(ComposeColor.copy(0.16F, SchemeColors.colorScheme(composer).primary))});
             Brush brushSweep = WaveRefreshCalls.sweepGradient(sweepColors);
-            long trackColor = v_2.b(0.18F, SchemeColors.colorScheme(composer).onSurfaceVariant);
-            Brush brushU = Colors.radialGradient(ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.22F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.1F, SchemeColors.colorScheme(composer).secondary)), new v_2(v_2.g)}), 0.0F, 14);
-            Brush brushD = Colors.radialGradient(ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.98F, SchemeColors.colorScheme(composer).surface)), new v_2(v_2.b(0.84F, SchemeColors.colorScheme(composer).surfaceVariant))}), 0.0F, 14);
+            long trackColor = ComposeColor.copy(0.18F, SchemeColors.colorScheme(composer).onSurfaceVariant);
+            Brush brushU = Colors.radialGradient(ArraysKt.asList(new ComposeColor[]{new ComposeColor(ComposeColor.copy(0.22F, SchemeColors.colorScheme(composer).primary)), new ComposeColor(ComposeColor.copy(0.1F, SchemeColors.colorScheme(composer).secondary)), new ComposeColor(ComposeColor.Transparent)}), 0.0F, 14);
+            Brush brushD = Colors.radialGradient(ArraysKt.asList(new ComposeColor[]{new ComposeColor(ComposeColor.copy(0.98F, SchemeColors.colorScheme(composer).surface)), new ComposeColor(ComposeColor.copy(0.84F, SchemeColors.colorScheme(composer).surfaceVariant))}), 0.0F, 14);
             // Inner disc is 73% of size. The glow inset is 5.4% and the icon is 35%, e.g. size 74
             // gives 54, about 4 and 25.9 dp.
             float f = 0.73F * size;
@@ -282,7 +282,7 @@ public abstract class WaveRefreshComponents {
             composer.endReplaceableGroup();
             CanvasKt.Canvas(glowModifier, onDraw, composer, 0);
             Modifier innerModifier = BackgroundKt.background(ClipKt.clip(WaveRefreshCalls.shadow(Sizes.size(companion, f), 8, circle, 24), circle), brushD, RectangleShapeKt.getRectangleShape(), 1.0F);
-            Modifier borderedModifier = WaveRefreshCalls.border(innerModifier, 1, Colors.linearGradient(ArraysKt.asList(new v_2[]{new v_2(v_2.b(0.44F, SchemeColors.colorScheme(composer).primary)), new v_2(v_2.b(0.18F, SchemeColors.colorScheme(composer).secondary)), new v_2(v_2.b(0.08F, SchemeColors.colorScheme(composer).onSurface))})), circle);
+            Modifier borderedModifier = WaveRefreshCalls.border(innerModifier, 1, Colors.linearGradient(ArraysKt.asList(new ComposeColor[]{new ComposeColor(ComposeColor.copy(0.44F, SchemeColors.colorScheme(composer).primary)), new ComposeColor(ComposeColor.copy(0.18F, SchemeColors.colorScheme(composer).secondary)), new ComposeColor(ComposeColor.copy(0.08F, SchemeColors.colorScheme(composer).onSurface))})), circle);
             MeasurePolicy innerMeasurePolicy = ComposeCalls.boxPolicy(aAlignment, false);
             int innerHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap innerCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public abstract class WaveRefreshComponents {
                 // Rounded Autorenew icon vector, built once and cached.
                 e_2 builder = new e_2("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
-                SolidColor fill = Colors.solid(v_2.b);
+                SolidColor fill = Colors.solid(ComposeColor.Black);
                 PathBuilder pathBuilderH = new PathBuilder();
                 pathBuilderH.moveTo(12.0F, 6.0F);
                 pathBuilderH.verticalLineToRelative(1.79F);

@@ -113,9 +113,9 @@ public final class WaveSheetContent extends Lambda implements Function2 {
             BackHandlerKt.BackHandler(false, new DismissRequestLambda(0, progressState, visibleState, onAction, scope), $composer, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long black = r0.v_2.b;
+            long black = graphics.ComposeColor.Black;
             // Backdrop darkness follows the animated alpha applied to black.
-            Modifier backgrounded = Backgrounds.backgroundColor(fillMaxSize$default, r0.v_2.b(((Number) this.backgroundAlpha.getValue()).floatValue(), black), RectangleShapeKt.getRectangleShape());
+            Modifier backgrounded = Backgrounds.backgroundColor(fillMaxSize$default, graphics.ComposeColor.copy(((Number) this.backgroundAlpha.getValue()).floatValue(), black), RectangleShapeKt.getRectangleShape());
             DismissRequestLambda dismissRequest = new DismissRequestLambda(1, progressState, visibleState, onAction, scope);
             Modifier clickable = Clickables.clickableWith(backgrounded, this.sheetState, null, false, null, dismissRequest, 28);
             boolean compact2 = this.compact;
@@ -155,8 +155,8 @@ public final class WaveSheetContent extends Lambda implements Function2 {
             Modifier sheetModifier = Clickables.clickableWith(faded, this.scrollState, null, false, null, consumeClicks, 28);
             // Corner radius is 32 dp on medium screens and 28 dp otherwise.
             Shape sheetShape = RoundedShapes.roundedCorners(large ? (float) 32 : 28);
-            long background = r0.v_2.b(0.92F, ColorKt.Color(4279243803L));
-            long border = r0.v_2.b(0.12F, r0.v_2.d);
+            long background = graphics.ComposeColor.copy(0.92F, ColorKt.Color(4279243803L));
+            long border = graphics.ComposeColor.copy(0.12F, graphics.ComposeColor.White);
             BorderStroke backgroundColor = BorderStrokes.borderStroke(1, border);
             ArrayList items = this.items;
             ComposableLambda trailingIcon = this.trailingIcon;

@@ -68,7 +68,7 @@ import kotlin.ranges.RangesKt;
 import material.ColorSchemes;
 import material.IconKt;
 import material.TextKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -197,14 +197,14 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Card background gradient
             Modifier backgroundModifier = boxScope.matchParentSize(Modifier.Companion);
-            v_2[] backgroundColors = new v_2[2];
+            ComposeColor[] backgroundColors = new ComposeColor[2];
             // The background runs from a translucent primary at the top to an almost opaque
             // surface at the bottom. The shade layer added next darkens only the left and right
             // edges.
-            long primaryColor = v_2.b(0.42F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"));
-            backgroundColors[0] = new v_2(primaryColor);
-            long surfaceColor = v_2.b(0.96F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Surface"));
-            backgroundColors[1] = new v_2(surfaceColor);
+            long primaryColor = ComposeColor.copy(0.42F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"));
+            backgroundColors[0] = new ComposeColor(primaryColor);
+            long surfaceColor = ComposeColor.copy(0.96F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Surface"));
+            backgroundColors[1] = new ComposeColor(surfaceColor);
             BoxKt.Box(BackgroundKt.background(backgroundModifier, Colors.verticalGradient(CollectionsKt.listOf(backgroundColors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             // The optional highlight layer sits in its own replace group, so toggling highlighted
             // does not shift the slots of the layers after it.
@@ -217,14 +217,14 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             }
             composer.endReplaceGroup();
             Modifier shadeModifier = boxScope.matchParentSize(Modifier.Companion);
-            v_2[] shadeColors = new v_2[3];
-            long black = v_2.b;
-            long shadeStart = v_2.b(0.05F, black);
-            shadeColors[0] = new v_2(shadeStart);
-            long transparent = v_2.g;
-            shadeColors[1] = new v_2(transparent);
-            long shadeEnd = v_2.b(0.05F, black);
-            shadeColors[2] = new v_2(shadeEnd);
+            ComposeColor[] shadeColors = new ComposeColor[3];
+            long black = ComposeColor.Black;
+            long shadeStart = ComposeColor.copy(0.05F, black);
+            shadeColors[0] = new ComposeColor(shadeStart);
+            long transparent = ComposeColor.Transparent;
+            shadeColors[1] = new ComposeColor(transparent);
+            long shadeEnd = ComposeColor.copy(0.05F, black);
+            shadeColors[2] = new ComposeColor(shadeEnd);
             BoxKt.Box(BackgroundKt.background(shadeModifier, Gradients.horizontalGradient(CollectionsKt.listOf(shadeColors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             // This 12 is also the poster corner radius and the gap between poster and details, so
             // changing it moves all three.
@@ -321,10 +321,10 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             ContentType contentType = ContentType.SERIES;
             PosterImages.PosterImage(imageUrl, item.title, contentType, fillMaxSize, false, composer, 1797120);
             Modifier badgeAlignModifier = boxScope.align(baseModifier, Alignment.Companion.getBottomStart());
-            v_2[] badgeColors = new v_2[2];
-            badgeColors[0] = new v_2(transparent);
-            long darkBlack = v_2.b(0.85F, black);
-            badgeColors[1] = new v_2(darkBlack);
+            ComposeColor[] badgeColors = new ComposeColor[2];
+            badgeColors[0] = new ComposeColor(transparent);
+            long darkBlack = ComposeColor.copy(0.85F, black);
+            badgeColors[1] = new ComposeColor(darkBlack);
             Modifier badgeBackground = BackgroundKt.background(badgeAlignModifier, Colors.verticalGradient(CollectionsKt.listOf(badgeColors)), RectangleShapeKt.getRectangleShape(), 1.0F);
             // This 8 pads the episode badge and is reused later as the spacer above the info
             // chips.
@@ -347,7 +347,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             }
             ComposerUtils.set(composer, setModifier, badgeNodeModifier);
             String episodeLabel = StringResources_androidKt.stringResource(R.string.episode_number, new Object[]{item.number}, composer, 0);
-            long white = v_2.d;
+            long white = ComposeColor.White;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
             TextKt.text(episodeLabel, null, white, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, 196992, 0, 65498, composer, 0, 0);
@@ -357,7 +357,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
             Alignment center = Alignment.Companion.getCenter();
             Modifier playButtonModifier = Backgrounds.backgroundColor(
                     Sizes.size(boxScope.align(baseModifier, center), 34),
-                    v_2.b(0.6F, black), RoundedCornerShapeKt.getCircleShape());
+                    ComposeColor.copy(0.6F, black), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
@@ -395,7 +395,7 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                         Modifier trackModifier = Backgrounds.backgroundColor(ClipKt.clip(
                                 Sizes.height(Sizes.fillMaxWidth(
                                         boxScope.align(baseModifier, Alignment.Companion.getBottomCenter()), 1.0F), 5),
-                                RoundedShapes.roundedCorners(3)), v_2.b(0.2F, white), rectangleShape);
+                                RoundedShapes.roundedCorners(3)), ComposeColor.copy(0.2F, white), rectangleShape);
                         MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int trackKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -415,13 +415,13 @@ public final class EpisodeCardContent extends Lambda implements Function3 {
                         Modifier barModifier = SizeKt.fillMaxHeight(
                                 Sizes.fillMaxWidth(baseModifier,
                                         RangesKt.coerceIn(progress, 0.05F, 1.0F)), 1.0F);
-                        v_2[] barColors = new v_2[3];
-                        long barStart = v_2.b(0.85F, ColorKt.Color(4282339765L));
-                        barColors[0] = new v_2(barStart);
-                        long barMiddle = v_2.b(0.7F, ColorKt.Color(4284955319L));
-                        barColors[1] = new v_2(barMiddle);
-                        long barEnd = v_2.b(0.6F, ColorKt.Color(4288423856L));
-                        barColors[2] = new v_2(barEnd);
+                        ComposeColor[] barColors = new ComposeColor[3];
+                        long barStart = ComposeColor.copy(0.85F, ColorKt.Color(4282339765L));
+                        barColors[0] = new ComposeColor(barStart);
+                        long barMiddle = ComposeColor.copy(0.7F, ColorKt.Color(4284955319L));
+                        barColors[1] = new ComposeColor(barMiddle);
+                        long barEnd = ComposeColor.copy(0.6F, ColorKt.Color(4288423856L));
+                        barColors[2] = new ComposeColor(barEnd);
                         BoxKt.Box(BackgroundKt.background(barModifier, Gradients.horizontalGradient(CollectionsKt.listOf(barColors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                         // Closes the progress track node, which is opened only inside both
                         // conditions, so open and close stay paired.

@@ -33,7 +33,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import androidx.compose.material.icons.Icons;
@@ -394,7 +394,7 @@ public final class LiveMapper extends Lambda implements Function2 {
                 } else {
                     // The on-surface color at 70 percent alpha dims the text relative to
                     // normal content.
-                    long color = v_2.b(0.7F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
+                    long color = ComposeColor.copy(0.7F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
                     TextKt.text(this.str, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;

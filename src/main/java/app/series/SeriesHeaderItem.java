@@ -251,17 +251,17 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
                 // bottom.
                 Pair[] fadeStops = new Pair[3];
                 Float fadeStart = 0.0F;
-                long black = r0.v_2.b;
+                long black = graphics.ComposeColor.Black;
                 long fadeStartAlpha = Colors.withAlpha(0.1F, black);
-                r0.v_2 fadeStartColor = new r0.v_2(fadeStartAlpha);
+                graphics.ComposeColor fadeStartColor = new graphics.ComposeColor(fadeStartAlpha);
                 fadeStops[0] = new Pair(fadeStart, fadeStartColor);
                 Float fadeMiddle = 0.55F;
                 long fadeMiddleAlpha = Colors.withAlpha(0.35F, black);
-                r0.v_2 fadeMiddleColor = new r0.v_2(fadeMiddleAlpha);
+                graphics.ComposeColor fadeMiddleColor = new graphics.ComposeColor(fadeMiddleAlpha);
                 fadeStops[1] = new Pair(fadeMiddle, fadeMiddleColor);
                 Float fadeEnd = 1.0F;
                 long fadeEndAlpha = Colors.withAlpha(0.7F, black);
-                r0.v_2 fadeEndColor = new r0.v_2(fadeEndAlpha);
+                graphics.ComposeColor fadeEndColor = new graphics.ComposeColor(fadeEndAlpha);
                 fadeStops[2] = new Pair(fadeEnd, fadeEndColor);
                 // The stop array is built in order 0, 0.55, 1. Gradient stops are expected to
                 // rise, so keep that order if stops are changed.
@@ -272,15 +272,15 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
                 // against the image.
                 Float tintStart = 0.0F;
                 long tintStartAlpha = Colors.withAlpha(0.55F, black);
-                r0.v_2 tintStartColor = new r0.v_2(tintStartAlpha);
+                graphics.ComposeColor tintStartColor = new graphics.ComposeColor(tintStartAlpha);
                 Pair tintStartStop = new Pair(tintStart, tintStartColor);
                 Float tintMiddle = 0.35F;
                 long tintMiddleAlpha = Colors.withAlpha(0.2F, black);
-                r0.v_2 tintMiddleColor = new r0.v_2(tintMiddleAlpha);
+                graphics.ComposeColor tintMiddleColor = new graphics.ComposeColor(tintMiddleAlpha);
                 Pair tintMiddleStop = new Pair(tintMiddle, tintMiddleColor);
                 Float tintEnd = 1.0F;
-                long transparent = r0.v_2.g;
-                r0.v_2 transparentColor = new r0.v_2(transparent);
+                long transparent = graphics.ComposeColor.Transparent;
+                graphics.ComposeColor transparentColor = new graphics.ComposeColor(transparent);
                 BoxKt.Box(BackgroundKt.background(tintModifier, GradientStops.verticalGradientStops(new Pair[]{tintStartStop, tintMiddleStop, new Pair(tintEnd, transparentColor)}), RectangleShapeKt.getRectangleShape(), 1.0F), boxComposer, 0);
                 Alignment bottomStart = Alignment.Companion.getBottomStart();
                 Modifier.Companion columnCompanion = modifierCompanion;
@@ -310,7 +310,7 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
                 boolean notTried = !state3.tmdbTried;
                 Modifier titleModifier = Sizes.fillMaxWidth(columnCompanion, 1.0F);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(boxComposer, MaterialTheme.$stable).getHeadlineSmall();
-                long white = r0.v_2.d;
+                long white = graphics.ComposeColor.White;
                 // Text is forced white here because it always lies over the darkened image. The
                 // compact branch uses the theme's onBackground colour instead.
                 AppComponentsKt.seriesTitle(nameText, plotTitle, notTried, titleModifier, titleStyle, white, 5, 1, 28, 0.0F, 0.0F, boxComposer, 113445888, 0, 1536);
@@ -380,7 +380,7 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
                 Composer plotComposer;
                 if (!StringsKt.isBlank(metaLine)) {
                     TextStyle metaStyle = MaterialTheme.INSTANCE.getTypography(metaComposer, MaterialTheme.$stable).getBodyMedium();
-                    long metaColor = Colors.withAlpha(0.92F, r0.v_2.d);
+                    long metaColor = Colors.withAlpha(0.92F, graphics.ComposeColor.White);
                     Composer metaTextComposer = metaComposer;
                     response = details;
                     plotCompanion = metaCompanion;

@@ -28,7 +28,7 @@ import app.dashboard.LabelResource;
 import app.ui.compose2.Icon2;
 import graphics.Colors;
 import groupkit.GroupedStrings;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -189,7 +189,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                         // (-5, 5).
                         e_2 builder = new e_2("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = Colors.solid(v_2.b);
+                        SolidColor solidColor = Colors.solid(ComposeColor.Black);
                         PathBuilder path = SettingsIcons.pathFrom(19.35f, 10.04f);
                         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);

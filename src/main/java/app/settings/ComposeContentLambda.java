@@ -362,10 +362,10 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // locale as a weekday and date, for example "Monday 3 March".
                     String dateText = new SimpleDateFormat("EEEE d MMMM", Locale.getDefault()).format(new Date(((Number) timeState.getValue()).longValue()));
                     Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
-                    long baseColor = r0.v_2.d;
+                    long baseColor = graphics.ComposeColor.White;
                     // The date uses the base colour at 80% alpha so it reads as secondary to the
                     // time below it.
-                    long dimmedColor = r0.v_2.b(0.8F, baseColor);
+                    long dimmedColor = graphics.ComposeColor.copy(0.8F, baseColor);
                     Image.text(dateText, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 384, 0, 65530);
                     // The time in the guide's clock format: j7.v_2.W is the live player's formatTime (AuthScreenKt's, written in TvPlayerScreen.kt).
                     String timeText = TvPlayerScreenKt.formatTime(((Number) timeState.getValue()).longValue(), (EpgTimeFormat) this.first);

@@ -595,7 +595,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                   // are in the range 0 to 24.
                   x0.e_2 builder = new x0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorKt.getDefaultFillType();
-                  SolidColor fill = Colors.solid(r0.v_2.b);
+                  SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                   PathBuilder path = new PathBuilder();
                   path.moveTo(16.0F, 1.0F);
                   path.lineTo(4.0F, 1.0F);

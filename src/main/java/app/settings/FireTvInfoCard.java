@@ -198,7 +198,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
                 ProvidableCompositionLocal compositionLocalKey = ColorSchemeKt.getLocalColorScheme();
                 TextStyle fieldStyle = FireTvCardParts.copyStyle(textStyle, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurface"), 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777210);
                 RoundedCornerShape cornerShape = RoundedShapes.roundedCorners(f);
-                long transparent = r0.v_2.g;
+                long transparent = graphics.ComposeColor.Transparent;
                 TextFieldColors textFieldColors = FireTvCardParts.fieldColors(Colors.withAlpha(0.12f, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurface")), Colors.withAlpha(0.08f, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurface")), Colors.withAlpha(0.08f, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurface")), ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey), "OnSurface"), transparent, transparent, transparent, composer, 0);
                 Modifier fieldWeight = arrangement2.weight(Modifier.Companion, 1.0f, true);
                 // Remembered value-change handler, recreated only when the code state changes

@@ -74,23 +74,23 @@ public final class ProgressBarContent extends Lambda implements Function3 {
         Modifier fillModifier = Sizes.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), ((Number) this.progressState.getValue()).floatValue());
         float pillRadius = 999;
         Modifier pillModifier = ClipKt.clip(fillModifier, RoundedShapes.roundedCorners(pillRadius));
-        r0.v_2[] trackGradientColors = new r0.v_2[2];
+        graphics.ComposeColor[] trackGradientColors = new graphics.ComposeColor[2];
         long color2 = this.color;
         // Track runs from 95% to 75% alpha of the bar colour.
-        trackGradientColors[0] = new r0.v_2(r0.v_2.b(0.95f, color2));
-        trackGradientColors[1] = new r0.v_2(r0.v_2.b(0.75f, color2));
+        trackGradientColors[0] = new graphics.ComposeColor(graphics.ComposeColor.copy(0.95f, color2));
+        trackGradientColors[1] = new graphics.ComposeColor(graphics.ComposeColor.copy(0.75f, color2));
         BoxKt.Box(BackgroundKt.background(pillModifier, Gradients.verticalGradient(0.0f, 0.0f, 14, ArraysKt.asList(trackGradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), composer, 0);
         // An empty bar or a sub-pixel tail draws no comet, so a zero-width gradient is never
         // built.
         if (((Number) this.progressState.getValue()).floatValue() > 0.0f && tailWidth > 1.0f) {
-            r0.v_2[] cometColors = new r0.v_2[3];
-            long j = r0.v_2.g;
-            cometColors[0] = new r0.v_2(j);
+            graphics.ComposeColor[] cometColors = new graphics.ComposeColor[3];
+            long j = graphics.ComposeColor.Transparent;
+            cometColors[0] = new graphics.ComposeColor(j);
             // Transparent, tinted, transparent: the comet is brightest midway between its two
             // stops.
-            long b = r0.v_2.b(0.45f, color2);
-            cometColors[1] = new r0.v_2(b);
-            cometColors[2] = new r0.v_2(j);
+            long b = graphics.ComposeColor.copy(0.45f, color2);
+            cometColors[1] = new graphics.ComposeColor(b);
+            cometColors[2] = new graphics.ComposeColor(j);
             Brush centeredGradientBrush = ProgressBarParts.linearGradient(ArraysKt.asList(cometColors), ProgressBarParts.offset(headCenter, 0.0f), ProgressBarParts.offset(headEnd, 0.0f), 8);
             // Same width fraction and pill shape as the track, so the comet is clipped to the
             // filled part.

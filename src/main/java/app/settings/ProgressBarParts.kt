@@ -15,6 +15,6 @@ fun maxWidthPx(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
 /** Offset(x, y), boxed (its packed value is internal). */
 fun offset(x: Float, y: Float): Any = Offset(x, y)
 
-/** Brush.linearGradient(colors, start, end) (bit 8 of defaults: the default tile mode); colors come boxed as r0.v_2. */
+/** Brush.linearGradient(colors, start, end) (bit 8 of defaults: the default tile mode); colors come boxed as graphics.ComposeColor. */
 fun linearGradient(colors: List<*>, start: Any, end: Any, @Suppress("UNUSED_PARAMETER") defaults: Int): Brush =
-    Brush.linearGradient(colors.map { Color((it as r0.v_2).a.toULong()) }, start as Offset, end as Offset)
+    Brush.linearGradient(colors.map { Color((it as graphics.ComposeColor).value.toULong()) }, start as Offset, end as Offset)

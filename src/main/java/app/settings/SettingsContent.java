@@ -193,7 +193,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                         // fillType is read but never passed on; addPath receives only the nodes
                         // and the fill.
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
                         // First subpath: the page outline, from the folded corner at 14,2 down the
                         // left side with rounded corners and back to 14,2.
@@ -389,7 +389,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     if (arrowUp == null) {
                         e_2 builder = new e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         // The list starts with capacity 32; the seven nodes added fit without
                         // resizing.
                         ArrayList list = new ArrayList<>(32);
@@ -422,7 +422,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     if (arrowDown == null) {
                         e_2 builder = new e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         ArrayList list = new ArrayList<>(32);
                         // Mirrors the up chevron around y=12: 15.41 becomes 8.59 and 10.83 becomes
                         // 13.17.

@@ -23,7 +23,7 @@ import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 import resources.StringResources;
 import com.cydelin.mobile.R;
@@ -318,7 +318,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                         // and a ring made of an outer and inner circle.
                         e_2 builder = new e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = Colors.solid(v_2.b);
+                        SolidColor fill = Colors.solid(ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
                         // Square from 11,7 to 13,9.
                         path.moveTo(11.0F, 7.0F);

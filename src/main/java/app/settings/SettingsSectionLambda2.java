@@ -21,7 +21,7 @@ import app.ui2.ViewUtils;
 import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import graphics.Colors;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 import groupkit.GroupedStrings;
 import app.settings.SettingsIcons;
@@ -229,7 +229,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         // A 24 by 24 viewport at 24 dp, so one path unit equals one dp.
                         e_2 imageVectorBuilder = new e_2("Filled.Http", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = VectorKt.getDefaultFillType();
-                        long j = v_2.b;
+                        long j = ComposeColor.Black;
                         SolidColor solidColor = Colors.solid(j);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.5f, 11.0f);

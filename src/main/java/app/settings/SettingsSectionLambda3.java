@@ -172,7 +172,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     ImageVector colorLens = SettingsIcons.colorLensIcon;
                     if (colorLens == null) {
                         x0.e_2 imageVectorBuilder = new x0.e_2("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(r0.v_2.b);
+                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilderStart = new PathBuilder().moveTo(12.0f, 3.0f);
                         pathBuilderStart.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilderStart.reflectiveCurveToRelative(4.03f, 9.0f, 9.0f, 9.0f);
@@ -241,7 +241,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     ImageVector textFieldsIcon = SettingsIcons.textFieldsIcon;
                     if (textFieldsIcon == null) {
                         x0.e_2 imageVectorBuilder = new x0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(r0.v_2.b);
+                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(2.5f, 4.0f);
                         pathBuilder.verticalLineToRelative(3.0f);
@@ -303,7 +303,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     ImageVector navigationIcon = SettingsIcons.navigationIcon;
                     if (navigationIcon == null) {
                         x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(r0.v_2.b);
+                        androidx.compose.ui.graphics.SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                         // Each x0 node appends one path command, and the list is closed with the
                         // shared close node before it becomes the vector.
                         ArrayList arrayList = new ArrayList(32);

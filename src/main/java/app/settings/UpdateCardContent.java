@@ -227,7 +227,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                if (!stopping && 1 <= progress && progress < 100) {
                   String percent = progress + "%";
                   TextStyle percentStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-                  Image.text(percent, null, r0.v_2.b(0.7F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 65530);
+                  Image.text(percent, null, graphics.ComposeColor.copy(0.7F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 65530);
                }
 
                composer.endReplaceGroup();
@@ -248,7 +248,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                }
 
                TextStyle subtitleStyle = ((Typography)composer.consume(typographyLocal)).getBodyMedium();
-               long subtitleColor = r0.v_2.b(0.8F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
+               long subtitleColor = graphics.ComposeColor.copy(0.8F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
                Image.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                composer.endReplaceGroup();
             }
@@ -261,10 +261,10 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                // repeated stop requests.
                boolean enabled = !stopping;
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-               long contentColor = r0.v_2.b(0.8F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
-               long disabledContentColor = r0.v_2.b(0.4F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
+               long contentColor = graphics.ComposeColor.copy(0.8F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
+               long disabledContentColor = graphics.ComposeColor.copy(0.4F, ColorSchemes.colorOf((ColorScheme)composer.consume(colorSchemeLocal), "OnSecondaryContainer"));
                composer.startReplaceableGroup(999008085);
-               long unspecified = r0.v_2.h;
+               long unspecified = graphics.ComposeColor.Unspecified;
                ColorScheme colorScheme = (ColorScheme)composer.consume(colorSchemeLocal);
                composer.startReplaceableGroup(1437915677);
                // Default button colors are built once and cached on the color scheme.
@@ -273,8 +273,8 @@ public final class UpdateCardContent extends Lambda implements Function3 {
                // colour.
                if (defaultColors == null) {
                   long localContent = IconButtonColorings.packed(composer.consume(ContentColorKt.getLocalContentColor()));
-                  long transparent = r0.v_2.g;
-                  defaultColors = IconButtonColorings.iconButtonColors(transparent, localContent, transparent, r0.v_2.b(0.38F, localContent));
+                  long transparent = graphics.ComposeColor.Transparent;
+                  defaultColors = IconButtonColorings.iconButtonColors(transparent, localContent, transparent, graphics.ComposeColor.copy(0.38F, localContent));
                   colorScheme.setDefaultIconButtonColorsCached$material3_release(defaultColors);
                }
 
@@ -418,7 +418,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
             // The genre follows the same rule; a null genre is skipped.
             if (genre != null && showDetails) {
                TextStyle genreStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
-               long genreColor = r0.v_2.b(0.7F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
+               long genreColor = graphics.ComposeColor.copy(0.7F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
                Image.text(genre, Paddings.paddingEdges(modifier, 0.0F, 2, 0.0F, 0.0F, 13), genreColor, 0L,
                        null, null, 0L, null, 0L, 0, false, 0, 0, null, genreStyle, composer, 48, 0, 65528);
             }

@@ -389,11 +389,11 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             if ((Boolean) showTopDivider.getValue()) {
                 Modifier topFade = ClipKt.clip(Paddings.paddingSymmetric(Sizes.height(Sizes.fillMaxWidth(boxScope.align(modifierCompanion,
                         Alignment.Companion.getTopCenter()), 1.0F), edgeSize), borderWidth, 0.0F, 2), ((Shapes) composer.consume(shapesLocal)).getMedium());
-                r0.v_2[] colors = new r0.v_2[2];
+                graphics.ComposeColor[] colors = new graphics.ComposeColor[2];
                 long fadeColor = Colors.withAlpha(0.08F, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
-                colors[0] = new r0.v_2(fadeColor);
-                long transparent = r0.v_2.g;
-                colors[1] = new r0.v_2(transparent);
+                colors[0] = new graphics.ComposeColor(fadeColor);
+                long transparent = graphics.ComposeColor.Transparent;
+                colors[1] = new graphics.ComposeColor(transparent);
                 // The fade is drawn as a vertical gradient across the overlay's full height.
                 BoxKt.Box(BackgroundKt.background(topFade, Colors.verticalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer,
                         0);
@@ -406,11 +406,11 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
                         Alignment.Companion.getBottomCenter()), 1.0F), edgeSize), borderWidth, 0.0F, 2), ((Shapes) composer.consume(shapesLocal)).getMedium());
                 // Colors are in the reverse order of the top fade, so the shading darkens toward
                 // the bottom edge.
-                r0.v_2[] colors = new r0.v_2[2];
-                long transparent = r0.v_2.g;
-                colors[0] = new r0.v_2(transparent);
+                graphics.ComposeColor[] colors = new graphics.ComposeColor[2];
+                long transparent = graphics.ComposeColor.Transparent;
+                colors[0] = new graphics.ComposeColor(transparent);
                 long fadeColor = Colors.withAlpha(0.08F, ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
-                colors[1] = new r0.v_2(fadeColor);
+                colors[1] = new graphics.ComposeColor(fadeColor);
                 BoxKt.Box(BackgroundKt.background(bottomFade, Colors.verticalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer,
                         0);
             }

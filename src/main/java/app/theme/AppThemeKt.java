@@ -41,7 +41,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.ColorKt;
-import r0.v_2;
+import graphics.ComposeColor;
 
 import M9.l;
 
@@ -54,8 +54,8 @@ public abstract class AppThemeKt {
     public static final ColorScheme highContrastColorScheme;
 
     static {
-        long white = v_2.d;
-        long black = v_2.b;
+        long white = ComposeColor.White;
+        long black = ComposeColor.Black;
         // 0L arguments are replaced by the defaults selected through the trailing masks
         systemColorScheme = Q0_2.f(
             ColorTokens.SystemPrimary, white, ColorTokens.SystemPrimaryContainer, ColorKt.Color(4278852717L),
@@ -68,7 +68,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L,
             ColorTokens.SystemError, white, ColorKt.Color(4294962158L), ColorKt.Color(4290190364L),
             ColorTokens.SystemOutline, ColorTokens.SystemOutlineVariant,
-            v_2.b(0.3f, black),
+            ComposeColor.copy(0.3f, black),
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -533194736, 15
         );
@@ -85,7 +85,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L,
             ColorKt.Color(4294668148L), black, ColorKt.Color(4287372575L), ColorKt.Color(4294957782L),
             ColorKt.Color(4282929508L), ColorKt.Color(4281284166L),
-            v_2.b(0.4f, black),
+            ComposeColor.copy(0.4f, black),
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -533194736, 15
         );
@@ -102,7 +102,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L,
             ColorKt.Color(4294927974L), black, 0L, 0L,
             ColorTokens.DarkOutline, ColorKt.Color(4279509026L),
-            v_2.b(0.5f, black),
+            ComposeColor.copy(0.5f, black),
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -482863088, 15
         );
@@ -119,7 +119,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L,
             0L, 0L, 0L, 0L,
             ColorKt.Color(4288649163L), ColorKt.Color(4289898965L),
-            v_2.b(0.25f, black),
+            ComposeColor.copy(0.25f, black),
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -470280176, 15
         );
@@ -134,7 +134,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L,
             0L, 0L, 0L, 0L,
             ColorKt.Color(4285765278L), ColorKt.Color(4288593347L),
-            v_2.b(0.27f, black),
+            ComposeColor.copy(0.27f, black),
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -470280176, 15
         );
@@ -151,7 +151,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L,
             ColorKt.Color(4294929259L), black, ColorKt.Color(4284160538L), ColorKt.Color(4294957780L),
             ColorTokens.HighContrastOutline, ColorKt.Color(4280888373L),
-            v_2.b(0.65f, black),
+            ComposeColor.copy(0.65f, black),
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -533194736, 15
         );
@@ -309,10 +309,10 @@ public abstract class AppThemeKt {
                         // its own default.
                         String textColor = customTheme.onSurfaceColor;
                         colorScheme = Q0_2.f(
-                            parseColorOr(customTheme.primaryColor, ColorTokens.SystemPrimary), v_2.d, parseColorOr(customTheme.primaryContainerColor, surface), parseColorOr(textColor, ColorKt.Color(4278852717L)),
+                            parseColorOr(customTheme.primaryColor, ColorTokens.SystemPrimary), ComposeColor.White, parseColorOr(customTheme.primaryContainerColor, surface), parseColorOr(textColor, ColorKt.Color(4278852717L)),
                             0L,
-                            parseColorOr(customTheme.secondaryColor, ColorTokens.SystemSecondary), v_2.d, parseColorOr(customTheme.secondaryContainerColor, surface), parseColorOr(textColor, ColorKt.Color(4278926391L)),
-                            ColorKt.Color(4283268607L), v_2.d,
+                            parseColorOr(customTheme.secondaryColor, ColorTokens.SystemSecondary), ComposeColor.White, parseColorOr(customTheme.secondaryContainerColor, surface), parseColorOr(textColor, ColorKt.Color(4278926391L)),
+                            ColorKt.Color(4283268607L), ComposeColor.White,
                             0L,
                             0L,
                             parseColorOr(customTheme.backgroundColor, ColorTokens.CustomBackground),
@@ -324,12 +324,12 @@ public abstract class AppThemeKt {
                             0L,
                             0L,
                             0L,
-                            ColorTokens.SystemError, v_2.d,
+                            ColorTokens.SystemError, ComposeColor.White,
                             ColorKt.Color(4294962158L),
                             ColorKt.Color(4290190364L),
                             outline,
-                            v_2.b(0.7f, outline),
-                            v_2.b(0.35f, v_2.b),
+                            ComposeColor.copy(0.7f, outline),
+                            ComposeColor.copy(0.35f, ComposeColor.Black),
                             0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             -533194736, 15
                         );
@@ -411,7 +411,7 @@ public abstract class AppThemeKt {
             // A missing leading '#' is added, so "FF112233" and "#FF112233" parse the same.
             // Because of this, a color name without '#' becomes something like "#red", which
             // Color.parseColor rejects, so it ends at the fallback.
-            result = new v_2(ColorKt.Color(Color.parseColor(StringsKt.startsWith(string, "#", false) ? string : "#".concat(string))));
+            result = new ComposeColor(ColorKt.Color(Color.parseColor(StringsKt.startsWith(string, "#", false) ? string : "#".concat(string))));
         } catch (Throwable error) {
             // Any parse failure is kept as the result here rather than thrown, so the check below
             // can swap in the fallback.
@@ -419,8 +419,8 @@ public abstract class AppThemeKt {
         }
         // A failed parse becomes the fallback, so a malformed custom color never breaks theming.
         if (l.a(result) != null) {
-            result = new v_2(fallback);
+            result = new ComposeColor(fallback);
         }
-        return ((v_2) result).a;
+        return ((ComposeColor) result).value;
     }
 }

@@ -129,7 +129,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
                     // A 56-size button on a 70% alpha background calls ResetChannelAction with
                     // kind 7.
                     Modifier background = Backgrounds.backgroundColor(Sizes.size(companion, 56),
-                            r0.v_2.b(0.7f, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
+                            graphics.ComposeColor.copy(0.7f, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape());
                     IconButtonKt.IconButton(resetChannelAction, background, false, null, null,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(2035991306, true, new PlayerControlsLambda2(state, 2), composer3, 54), composer3, 196608, 28);
                     // Closes the inner node started above; the two final calls close the last

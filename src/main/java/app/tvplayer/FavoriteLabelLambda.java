@@ -42,7 +42,7 @@ public final class FavoriteLabelLambda extends Lambda implements Function2 {
                     ImageVector icon = tvChannel.isFavorite ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                     String label = StringResources_androidKt.stringResource(R.string.favorite_label, composer, 0);
                     // Case 0 uses two fixed tints and a 26-unit size modifier.
-                    long tint = tvChannel.isFavorite ? TvCalls.FAVORITE_RED : r0.v_2.d;
+                    long tint = tvChannel.isFavorite ? TvCalls.FAVORITE_RED : graphics.ComposeColor.White;
                     IconKt.icon(icon, label, Sizes.size(Modifier.Companion, 26), tint, 384, 0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                     }
                     // Each branch uses its own group key, so switching between play and pause
                     // swaps the remembered string group and does not reuse it.
-                    material.IconKt.icon(imageVectorPlayIcon, TvCalls.resolveString(composer, groupKey, labelId, composer, false), androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), r0.v_2.d, 3456, 0, composer, 0);
+                    material.IconKt.icon(imageVectorPlayIcon, TvCalls.resolveString(composer, groupKey, labelId, composer, false), androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), graphics.ComposeColor.White, 3456, 0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class PlayerControlsLambda2 extends kotlin.jvm.internal.Lambda impl
                         i2 = 1227942718;
                         i3 = com.cydelin.mobile.R.string.play;
                     }
-                    material.IconKt.icon(imageVectorPlayIcon2, TvCalls.resolveString(composer3, i2, i3, composer3, false), androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 28), r0.v_2.d, 3456, 0, composer3, 0);
+                    material.IconKt.icon(imageVectorPlayIcon2, TvCalls.resolveString(composer3, i2, i3, composer3, false), androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 28), graphics.ComposeColor.White, 3456, 0, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -151,7 +151,7 @@ public final class ProgramCardContent extends Lambda implements Function3 {
             // alpha.
             if (z) {
                 composer.startReplaceGroup(558328718);
-                fontStyle3 = r0.v_2.b(0.7f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
+                fontStyle3 = graphics.ComposeColor.copy(0.7f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(558328792);
@@ -166,7 +166,7 @@ public final class ProgramCardContent extends Lambda implements Function3 {
                 long fontStyle4;
                 if (z) {
                     composer.startReplaceGroup(648470558);
-                    fontStyle4 = r0.v_2.b(0.6f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
+                    fontStyle4 = graphics.ComposeColor.copy(0.6f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(648470635);

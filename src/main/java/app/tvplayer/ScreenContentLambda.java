@@ -129,7 +129,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                     // call.
                     androidx.compose.ui.graphics.vector.ImageVector icon = TvIcons.arrowBack();
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.back_label, composer6, 0);
-                    long j = r0.v_2.d;
+                    long j = graphics.ComposeColor.White;
                     // Fixed icon tint and size, so this button does not follow the theme's colour
                     // scheme.
                     material.IconKt.icon(icon, stringResource, androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 20), j, 3456, 0, composer6, 0);
@@ -142,7 +142,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector icon2 = TvIcons.fullscreenIcon();
                     String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.fullscreen, composer7, 0);
-                    long j2 = r0.v_2.d;
+                    long j2 = graphics.ComposeColor.White;
                     material.IconKt.icon(icon2, stringResource2, androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 20), j2, 3456, 0, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer20.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector restartIcon = TvIcons.restartIcon();
                     String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.restart_program, composer20, 0);
-                    long j4 = r0.v_2.d;
+                    long j4 = graphics.ComposeColor.White;
                     material.IconKt.icon(restartIcon, stringResource4, androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), j4, 3456, 0, composer20, 0);
                 } else {
                     composer20.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer23.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector screenFormatIcon = TvIcons.screenFormatIcon();
                     String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.screen_format, composer23, 0);
-                    long j5 = r0.v_2.d;
+                    long j5 = graphics.ComposeColor.White;
                     material.IconKt.icon(screenFormatIcon, stringResource5, androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), j5, 3456, 0, composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer24.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector closeIcon = TvIcons.closeIcon();
                     String stringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.close, composer24, 0);
-                    long j6 = r0.v_2.d;
+                    long j6 = graphics.ComposeColor.White;
                     material.IconKt.icon(closeIcon, stringResource6, androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), j6, 3456, 0, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer25.getSkipping()) {
                     // Shows the loading placeholder in place of an icon, with the same tint and
                     // size as the other player buttons.
-                    TvPlayerScreenKt.showLoadingPlaceholder(androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), r0.v_2.d, composer25, 54);
+                    TvPlayerScreenKt.showLoadingPlaceholder(androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), graphics.ComposeColor.White, composer25, 54);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer26.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector brightnessIcon = TvIcons.getBrightness6Icon();
                     String stringResource7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.cydelin.mobile.R.string.brightness, composer26, 0);
-                    long j7 = r0.v_2.d;
+                    long j7 = graphics.ComposeColor.White;
                     material.IconKt.icon(brightnessIcon, stringResource7, androidx.compose.foundation.layout.Sizes.size(androidx.compose.ui.Modifier.Companion, 26), j7, 3456, 0, composer26, 0);
                 } else {
                     composer26.skipToGroupEnd();

@@ -203,7 +203,7 @@ public final class StreamInfoCard extends Lambda implements Function3 {
                 Helpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, setModifier, titleRowMaterialized);
-            long textColor = r0.v_2.d;
+            long textColor = graphics.ComposeColor.White;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -227,7 +227,7 @@ public final class StreamInfoCard extends Lambda implements Function3 {
             composer.startReplaceGroup(1013976799);
             EpgProgram program = this.$visibleFeaturedProgram;
             if (program != null) {
-                long programColor = r0.v_2.b(0.8f, textColor);
+                long programColor = graphics.ComposeColor.copy(0.8f, textColor);
                 TextStyle programStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 // Only the top padding uses the given value; the remaining arguments keep the
                 // default padding on the other sides.

@@ -1015,7 +1015,7 @@ public abstract class ViewUtils {
             State elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
             Modifier.Companion $this$CategoryDraggableItem_u24lambda_u2401 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
-            CardColors cardColors = V1_2.B(r0.v_2.b(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
+            CardColors cardColors = V1_2.B(graphics.ComposeColor.copy(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
             V1_2.c(modifierE2, null, cardColors, V1_2.C(((Dp) elevation.getValue()).getValue(), $composer, 62), null, g0.b_2.c(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -1041,7 +1041,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 91) != 18 || !$composer.getSkipping()) {
             // The badge background is the text colour at 15% alpha.
-            long color = r0.v_2.b(0.15f, $this$renderCategories);
+            long color = graphics.ComposeColor.copy(0.15f, $this$renderCategories);
             Components.surface(null, RoundedShapes.roundedCorners(8), color, 0L, 0.0f, 0.0f, null, g0.b_2.c(-633025044, $composer, new TextLine(text, $this$renderCategories, 0)), 12582912, 121, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -1135,7 +1135,7 @@ public abstract class ViewUtils {
             ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
             Modifier modifierO = Sizes.size($this$CategorySheetActionButton_u24lambda_u2404, 40);
             // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
-            CardColors cardColors = V1_2.B(enabled ? color : r0.v_2.b(0.7f, color), $composer, 0);
+            CardColors cardColors = V1_2.B(enabled ? color : graphics.ComposeColor.copy(0.7f, color), $composer, 0);
             V1_2.c(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, g0.b_2.c(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
             C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
             TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
@@ -1226,7 +1226,7 @@ public abstract class ViewUtils {
             // Disabled categories are drawn with a 70%-alpha colour.
             if (!categoryItem.isVisible) {
                 $composer.startReplaceGroup(-1666943632);
-                color = r0.v_2.b(0.7f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"));
+                color = graphics.ComposeColor.copy(0.7f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant"));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1666943563);

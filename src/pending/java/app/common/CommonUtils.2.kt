@@ -71,7 +71,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import m8.u_2
-import r0.v_2
+import graphics.ComposeColor
 import app.db.Y_2
 
 abstract class CommonUtils {

@@ -130,7 +130,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import r0.U_2;
-import r0.v_2;
+import graphics.ComposeColor;
 
 
 import s7.u0_2;

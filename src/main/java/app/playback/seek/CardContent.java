@@ -377,7 +377,7 @@ public final class CardContent extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1651343618);
-                            nameColor = r0.v_2.b(0.6F, SchemeColors.current(composer).onSurface);
+                            nameColor = graphics.ComposeColor.copy(0.6F, SchemeColors.current(composer).onSurface);
                             composer.endReplaceGroup();
                         }
                         X6_2.b(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,

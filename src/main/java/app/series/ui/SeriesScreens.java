@@ -146,7 +146,7 @@ import material.Components;
 import material.IconKt;
 import material.TextKt;
 import movies.MoviesScreenPartsKt;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import ui.LayoutChecksKt;
@@ -1393,7 +1393,7 @@ public final class SeriesScreens {
             if(itemHasFocus) {
                 composer.startReplaceGroup(2007710608);
                 Modifier contentTextStyle = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
-                long shadowColor = v_2.b(0.35F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer"));
+                long shadowColor = ComposeColor.copy(0.35F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer"));
                 // The locked category's entry (ItemCardContent2 is AccessCodeCard): it opens the group, which asks for the code.
                 AccessCodeCard itemCardContent2 = new AccessCodeCard(onFocusItem, group, 1);
                 CardKt.Card(contentTextStyle, null, Components.cardColors(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
@@ -1402,7 +1402,7 @@ public final class SeriesScreens {
             else if(items.isEmpty()) {
                 composer.startReplaceGroup(2007711547);
                 Modifier contentTextStyle2 = Sizes.fillMaxWidth(Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 1.0F);
-                long shadowColor2 = v_2.b(0.3F, ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                long shadowColor2 = ComposeColor.copy(0.3F, ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 CardKt.Card(contentTextStyle2, null, Components.cardColors(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
                 composer.endReplaceGroup();
             }
@@ -1536,7 +1536,7 @@ public final class SeriesScreens {
             Modifier card = Clickables.clickable(7, onClick, null, sized, false);
             Shape shape = RoundedShapes.roundedCorners(8);
             CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
-            long tint = v_2.b(0.1F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"));
+            long tint = ComposeColor.copy(0.1F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"));
             // (U.q6_2 kind 4, a merged lambda: the tile's "+N" content, as the movie rows' see-all tile shows it.)
             Function3 content = (column, tileComposer, tileChanged) -> {
                 if ((((Number) tileChanged).intValue() & 81) == 16 && ((Composer) tileComposer).getSkipping()) {

@@ -87,7 +87,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ImageVector icon = AuthScreenKt.getFloatValue(mutableState2) == 0.0f ? TvIcons.volumeOffIcon() : ((Number) mutableState2.getValue()).floatValue() < 0.5f ? TvIcons.volumeDownIcon() : TvIcons.volumeUpIcon();
                     String strStringResource = StringResources_androidKt.stringResource(R.string.volume, composer3, 0);
                     Modifier sizedModifier = Sizes.size(Modifier.Companion, 26);
-                    long j = r0.v_2.d;
+                    long j = graphics.ComposeColor.White;
                     IconKt.icon(icon, strStringResource, sizedModifier, j, 3456, 0, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

@@ -451,7 +451,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                         // the shared shape J.e_2.a.
                         IconButtonKt.IconButton(new ResetChannelAction(controller, 1),
                                 Backgrounds.backgroundColor(Sizes.size(modifier, 56),
-                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null,
+                                graphics.ComposeColor.copy(0.7F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(2086226630, true, new PlayerControlsLambda2(state, 0), composer, 54), composer, 196608, 28);
                     }
                     composer.endReplaceGroup();
@@ -461,7 +461,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                     if (state.currentProgram != null) {
                         IconButtonKt.IconButton(new ResetChannelAction(controller, 2),
                                 Backgrounds.backgroundColor(Sizes.size(modifier, 56),
-                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.mediaInfoIcon,
+                                graphics.ComposeColor.copy(0.7F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.mediaInfoIcon,
                                 composer, 196608, 28);
                     }
                     composer.endReplaceGroup();
@@ -470,7 +470,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                     if (selection != null) {
                         IconButtonKt.IconButton(new ResetChannelAction(controller, 3),
                                 Backgrounds.backgroundColor(Sizes.size(modifier, 56),
-                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null,
+                                graphics.ComposeColor.copy(0.7F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1450414919, true, PlayerIcons.retryIcon(selection), composer, 54), composer, 196608, 28);
                     }
                     // This helper reads collapsed while closing the previous group and opening the
@@ -478,7 +478,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                     if (!(Boolean) GroupHelpers.endAndReadState(composer, false, -2063867085, collapsed)) {
                         IconButtonKt.IconButton(new UiActionFunction(1, controller, (Context) action),
                                 Backgrounds.backgroundColor(Sizes.size(modifier, 56),
-                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.contextActionIcon,
+                                graphics.ComposeColor.copy(0.7F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.contextActionIcon,
                                 composer, 196608, 28);
                     }
                     composer.endReplaceGroup();
@@ -499,7 +499,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         IconButtonKt.IconButton(onExpandClick,
                                 Backgrounds.backgroundColor(Sizes.size(modifier, 56),
-                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.expandIcon, composer,
+                                graphics.ComposeColor.copy(0.7F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.expandIcon, composer,
                                 196614, 28);
                     }
                     composer.endReplaceGroup();
@@ -528,15 +528,15 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         IconButtonKt.IconButton(onEpgClick,
                                 Backgrounds.backgroundColor(SemanticsModifierKt.semantics(epgSize, false, epgSemantics),
-                                r0.v_2.b(0.7F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.epgIcon, composer,
+                                graphics.ComposeColor.copy(0.7F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerIcons.epgIcon, composer,
                                 196614, 28);
                     }
                     // The remaining action and panel buttons appear only when not collapsed.
                     if (!(Boolean) GroupHelpers.endAndReadState(composer, false, 1701040889, collapsed)) {
                         float size = 56;
                         Modifier buttonSize = Sizes.size(modifier, size);
-                        long baseColor = r0.v_2.b;
-                        long background = r0.v_2.b(0.7F, baseColor);
+                        long baseColor = graphics.ComposeColor.Black;
+                        long background = graphics.ComposeColor.copy(0.7F, baseColor);
                         Shape shape = RoundedCornerShapeKt.getCircleShape();
                         Modifier buttonModifier = Backgrounds.backgroundColor(buttonSize, background, shape);
                         Function2 actionIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-520358463, true, PlayerIcons.favoriteIcon(enabled), composer, 54);
@@ -556,7 +556,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         IconButtonKt.IconButton(onFirstPanelClick,
                                 Backgrounds.backgroundColor(Sizes.size(modifier, size),
-                                r0.v_2.b(0.7F, baseColor), shape), false, null, null, PlayerIcons.panelIcon, composer,
+                                graphics.ComposeColor.copy(0.7F, baseColor), shape), false, null, null, PlayerIcons.panelIcon, composer,
                                 196614, 28);
                         composer.startReplaceGroup(-2063861876);
                         Object onSecondPanel = composer.rememberedValue();
@@ -568,7 +568,7 @@ public final class FilterMenuContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         IconButtonKt.IconButton(onSecondPanelClick,
                                 Backgrounds.backgroundColor(Sizes.size(modifier, size),
-                                r0.v_2.b(0.7F, baseColor), shape), false, null, null,
+                                graphics.ComposeColor.copy(0.7F, baseColor), shape), false, null, null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1469491705, true, new ContentLambda((MutableState) handler, 2), composer, 54), composer, 196614,
                                 28);
                     }

@@ -149,7 +149,7 @@ public final class TvSectionLambdas extends Lambda implements Function3 {
                     // A divider with 4 vertical padding, drawn in a theme color at 30% alpha.
                     // Argument 6 marks the modifier as static, and the mask 2 leaves the thickness
                     // at its default.
-                    Dividers.horizontalDivider(Paddings.paddingSymmetric(Modifier.Companion, 0.0f, 4, 1), 0.0f, r0.v_2.b(0.3f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Outline")), 6, 2, composer, 0);
+                    Dividers.horizontalDivider(Paddings.paddingSymmetric(Modifier.Companion, 0.0f, 4, 1), 0.0f, graphics.ComposeColor.copy(0.3f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Outline")), 6, 2, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -172,7 +172,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
             Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposerUtils.set(composer, setModifier, rowMaterialized);
-        androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ColorSchemes.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), r0.v_2.d, 0L, 0L, 12, composer, 0);
+        androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ColorSchemes.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), graphics.ComposeColor.White, 0L, 0L, 12, composer, 0);
         RoundedCornerShape shape = RoundedShapes.roundedCorners(18);
         float horizontal = 12;
         float vertical = 6;
@@ -549,7 +549,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         // is a pill shape whose background is the primary color at 12% alpha.
                         if (actor.hasLocalMatchHint) {
                             C.b_2.b(composer, Sizes.height(base, 8));
-                            long badgeColor = r0.v_2.b(0.12F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"));
+                            long badgeColor = graphics.ComposeColor.copy(0.12F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"));
                             material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, app.home2.SearchScreenComposables.SearchActorHint, 12582912, 121, composer, 0);
                         }
                         composer.endReplaceGroup();
@@ -638,7 +638,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The button is a 40 dp circle with black at 50% alpha behind the icon.
                     Modifier buttonModifier = androidx.compose.foundation.Backgrounds.backgroundColor(Sizes.size(companion, 40),
-                            r0.v_2.b(0.5F, r0.v_2.b), RoundedCornerShapeKt.getCircleShape());
+                            graphics.ComposeColor.copy(0.5F, graphics.ComposeColor.Black), RoundedCornerShapeKt.getCircleShape());
                     // PlayerComposables.iconButtonContent is the TV player's holder ThemeColors' full-screen icon
                     // (key Q, ScreenContentLambda 6: white, 20 dp): the forced landscape is the player's full screen.
                     Object iconContent = app.tvplayer.ThemeColors.themeKeyQ;

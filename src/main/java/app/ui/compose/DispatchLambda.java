@@ -292,17 +292,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // stroke gives a radius of 46 px.
                     float width = (DrawCalls.width(drawScope) - px) / 2.0F;
                     long center = DrawCalls.center(drawScope);
-                    r0.v_2[] arcColors = new r0.v_2[6];
-                    r0.v_2[] glowColors = new r0.v_2[3];
+                    graphics.ComposeColor[] arcColors = new graphics.ComposeColor[6];
+                    graphics.ComposeColor[] glowColors = new graphics.ComposeColor[3];
                     long primary = AppColors.accentPrimary;
                     State pulse = (State) captured0;
-                    long pulsePrimary = r0.v_2.b(((Number) pulse.getValue()).floatValue() * 0.15F, primary);
-                    glowColors[0] = new r0.v_2(pulsePrimary);
+                    long pulsePrimary = graphics.ComposeColor.copy(((Number) pulse.getValue()).floatValue() * 0.15F, primary);
+                    glowColors[0] = new graphics.ComposeColor(pulsePrimary);
                     long secondary = AppColors.accentSecondary;
-                    long pulseSecondary = r0.v_2.b(((Number) pulse.getValue()).floatValue() * 0.08F, secondary);
-                    glowColors[1] = new r0.v_2(pulseSecondary);
-                    long transparent = r0.v_2.g;
-                    glowColors[2] = new r0.v_2(transparent);
+                    long pulseSecondary = graphics.ComposeColor.copy(((Number) pulse.getValue()).floatValue() * 0.08F, secondary);
+                    glowColors[1] = new graphics.ComposeColor(pulseSecondary);
+                    long transparent = graphics.ComposeColor.Transparent;
+                    glowColors[2] = new graphics.ComposeColor(transparent);
                     List glowList = kotlin.collections.ArraysKt.asList(glowColors);
                     // The glow extends to 1.5 times the ring radius. Its color alphas pulse with
                     // the animated value: 15% for primary and 8% for secondary, fading to
@@ -310,18 +310,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     float glowRadius = 1.5F * width;
                     DrawCalls.drawCircleBrush(drawScope, DrawCalls.radialGradient(glowList, center, glowRadius, 8), glowRadius, center);
                     long surface = AppColors.textPrimary;
-                    DrawCalls.drawCircleColor(drawScope, r0.v_2.b(0.07F, surface), width, center, DrawCalls.stroke(px, 0.0F, 0, 0, 30), 104);
+                    DrawCalls.drawCircleColor(drawScope, graphics.ComposeColor.copy(0.07F, surface), width, center, DrawCalls.stroke(px, 0.0F, 0, 0, 30), 104);
                     // The sweep colors begin and end with primary, so the gradient has no visible
                     // seam where it wraps around.
-                    arcColors[0] = new r0.v_2(primary);
+                    arcColors[0] = new graphics.ComposeColor(primary);
                     long accent = AppColors.accentTertiary;
-                    r0.v_2 accentColor = new r0.v_2(accent);
-                    r0.v_2 secondaryColor = new r0.v_2(secondary);
+                    graphics.ComposeColor accentColor = new graphics.ComposeColor(accent);
+                    graphics.ComposeColor secondaryColor = new graphics.ComposeColor(secondary);
                     long highlight = AppColors.accentHighlight;
-                    r0.v_2 highlightColor = new r0.v_2(highlight);
+                    graphics.ComposeColor highlightColor = new graphics.ComposeColor(highlight);
                     long glow = AppColors.accentQuaternary;
-                    r0.v_2 glowColor = new r0.v_2(glow);
-                    r0.v_2 closingColor = new r0.v_2(primary);
+                    graphics.ComposeColor glowColor = new graphics.ComposeColor(glow);
+                    graphics.ComposeColor closingColor = new graphics.ComposeColor(primary);
                     arcColors[1] = accentColor;
                     arcColors[2] = secondaryColor;
                     arcColors[3] = highlightColor;
@@ -351,22 +351,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     float dotX2 = (float) Math.cos(radians2) * orbit + centerX2;
                     float centerY2 = DrawCalls.y(center);
                     long secondDot = DrawCalls.offset(dotX2, (float) Math.sin(radians2) * orbit + centerY2);
-                    DrawCalls.drawCircleColor(drawScope, r0.v_2.b(0.86F, secondary), DrawCalls.toPx(drawScope, 3), secondDot, null, 120);
+                    DrawCalls.drawCircleColor(drawScope, graphics.ComposeColor.copy(0.86F, secondary), DrawCalls.toPx(drawScope, 3), secondDot, null, 120);
                     double radians3 = Math.toRadians(((Number) rotation.getValue()).floatValue() + 260.0F);
                     float centerX3 = DrawCalls.x(center);
                     float dotX3 = (float) Math.cos(radians3) * orbit + centerX3;
                     float centerY3 = DrawCalls.y(center);
                     long thirdDot = DrawCalls.offset(dotX3, (float) Math.sin(radians3) * orbit + centerY3);
-                    DrawCalls.drawCircleColor(drawScope, r0.v_2.b(0.82F, glow), DrawCalls.toPx(drawScope, (float) 2.6), thirdDot, null, 120);
-                    long innerRing = r0.v_2.b(0.09F, surface);
-                    r0.v_2[] coreColors = new r0.v_2[3];
+                    DrawCalls.drawCircleColor(drawScope, graphics.ComposeColor.copy(0.82F, glow), DrawCalls.toPx(drawScope, (float) 2.6), thirdDot, null, 120);
+                    long innerRing = graphics.ComposeColor.copy(0.09F, surface);
+                    graphics.ComposeColor[] coreColors = new graphics.ComposeColor[3];
                     float innerStroke = DrawCalls.toPx(drawScope, (float) 1.5);
                     DrawCalls.drawCircleColor(drawScope, innerRing, width * 0.52F, center, DrawCalls.stroke(innerStroke, 0.0F, 0, 0, 30), 104);
-                    long coreSurface = r0.v_2.b(0.34F, surface);
-                    coreColors[0] = new r0.v_2(coreSurface);
-                    long corePrimary = r0.v_2.b(0.1F, primary);
-                    coreColors[1] = new r0.v_2(corePrimary);
-                    coreColors[2] = new r0.v_2(transparent);
+                    long coreSurface = graphics.ComposeColor.copy(0.34F, surface);
+                    coreColors[0] = new graphics.ComposeColor(coreSurface);
+                    long corePrimary = graphics.ComposeColor.copy(0.1F, primary);
+                    coreColors[1] = new graphics.ComposeColor(corePrimary);
+                    coreColors[2] = new graphics.ComposeColor(transparent);
                     // The gradient radius is 0.36 times the ring radius, but the circle is only
                     // 0.22 times that. The disc therefore shows only the inner part of the
                     // gradient.

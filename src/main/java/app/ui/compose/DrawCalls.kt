@@ -1,7 +1,7 @@
 // The DrawScope members DispatchLambda 28 (the import loader's ring) calls, in the decompiled call's form: Kotlin mangles
 // them for the Dp, Offset, Size and Color value classes (toPx-0680j_4, getCenter-F1C5BW0, drawCircle-V9BoPsw$default,
 // drawArc-illE91I$default ...), so Java can't call them. Offsets and sizes travel as their packed longs (@JvmName keeps
-// each name callable), colours as packed longs, gradient colours boxed as r0.v_2; each hands on to the real member.
+// each name callable), colours as packed longs, gradient colours boxed as graphics.ComposeColor; each hands on to the real member.
 @file:JvmName("DrawCalls")
 
 package app.ui.compose
@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
-private fun colorsOf(colors: List<*>): List<Color> = colors.map { Color((it as r0.v_2).a.toULong()) }
+private fun colorsOf(colors: List<*>): List<Color> = colors.map { Color((it as graphics.ComposeColor).value.toULong()) }
 
 fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 import graphics.Colors;
 import icons.ArrowBackIcons;
-import r0.v_2;
+import graphics.ComposeColor;
 import x0.e_2;
 
 /**
@@ -28,9 +28,9 @@ public final class ActionIcons {
     private ActionIcons() {
     }
 
-    public static final long activeTint = v_2.d;
-    public static final long inactiveTint = v_2.b(0.6f, v_2.d);
-    public static final long pathFill = v_2.b;
+    public static final long activeTint = ComposeColor.White;
+    public static final long inactiveTint = ComposeColor.copy(0.6f, ComposeColor.White);
+    public static final long pathFill = ComposeColor.Black;
     /** The fullscreen-exit vector once built (ActionSlotContent's default case builds it). */
     public static ImageVector fullscreenExitIcon;
     private static ImageVector fullscreenIcon;

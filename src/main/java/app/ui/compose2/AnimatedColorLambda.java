@@ -4,7 +4,7 @@ package app.ui.compose2;
  * Resolves a container color and animates toward it, returning the current animated frame as a
  * ColorConstants.
  * (Not found in the served Compose libraries: no lambda there returns a colour from a set of colours, two flags and an
- * interaction source, and ColorSet is found nowhere else in the first commit; its colours travel boxed as r0.v_2.)
+ * interaction source, and ColorSet is found nowhere else in the first commit; its colours travel boxed as graphics.ComposeColor.)
  */
 public final class AnimatedColorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ColorSet colors;
@@ -35,10 +35,10 @@ public final class AnimatedColorLambda extends kotlin.jvm.internal.Lambda implem
         long j = !this.enabled ? colorSet.disabledColor : this.selected ? colorSet.selectedColor : ((Boolean) pressedState.getValue()).booleanValue() ? colorSet.pressedColor : colorSet.defaultColor;
         // The pressed state is read on every pass so that the target color follows interaction
         // changes, and the value returned is the animated one rather than the target.
-        androidx.compose.runtime.State animatedColor = ColorAnimations.animateColor(new r0.v_2(j), composer);
+        androidx.compose.runtime.State animatedColor = ColorAnimations.animateColor(new graphics.ComposeColor(j), composer);
         groupkit.GroupHelpers.endGroups(composer, false);
-        long j4 = ((r0.v_2) animatedColor.getValue()).a;
+        long j4 = ((graphics.ComposeColor) animatedColor.getValue()).value;
         groupkit.GroupHelpers.endGroups(composer, false);
-        return new r0.v_2(j4);
+        return new graphics.ComposeColor(j4);
     }
 }

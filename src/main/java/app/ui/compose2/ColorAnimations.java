@@ -11,7 +11,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static State animateColor(r0.v_2 color, Composer composer) {
+    public static State animateColor(graphics.ComposeColor color, Composer composer) {
         return ColorAnimationKt.animateBoxedColor(color, composer, 0);
     }
 }

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ColorSchemes;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -245,7 +245,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         p.skipToGroupEnd();
                     } else {
                         TextStyle captionStyle = p.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                        long color = v_2.d;
+                        long color = ComposeColor.White;
                         Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 6, 3);
                         // The arguments 2 and 1 in the overflow and maxLines positions limit this
                         // caption. The extra flag word 3120 marks those non-default arguments as
@@ -263,13 +263,13 @@ public final class FilterModel extends Lambda implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         // Three fixed colors form a top-to-bottom gradient background. Their order
                         // in the array is the order in which they appear down the box.
-                        v_2[] colors = new v_2[3];
+                        ComposeColor[] colors = new ComposeColor[3];
                         long color1 = ColorKt.Color(4282339765L);
-                        colors[0] = new v_2(color1);
+                        colors[0] = new ComposeColor(color1);
                         long color2 = ColorKt.Color(4284955319L);
-                        colors[1] = new v_2(color2);
+                        colors[1] = new ComposeColor(color2);
                         long color3 = ColorKt.Color(4288423856L);
-                        colors[2] = new v_2(color3);
+                        colors[2] = new ComposeColor(color3);
                         Modifier modifier = SizeKt.fillMaxHeight(Paddings.paddingSymmetric(Backgrounds.backgroundBrush(companion, Colors.verticalGradient(CollectionsKt.listOf(colors)), null, 6), 20, 0.0f, 2), 1.0f);
                         // The box centers its single child, the bold banner text, both
                         // horizontally and vertically.
@@ -293,7 +293,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         }
                         ComposerUtils.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextStyle bannerStyle = p.consume(TypographyKt.getLocalTypography()).getTitleLarge();
-                        long titleColor = v_2.d;
+                        long titleColor = ComposeColor.White;
                         FontWeight bold = FontWeight.Companion.getBold();
                         TextComposables.Text(this.text, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, p, 196992, 0, 65498);
                         p.endNode();
@@ -321,7 +321,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         TextStyle captionStyle = p.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         // The default color is copied with alpha 0.86f, giving slightly dimmed
                         // caption text.
-                        long dimmed = v_2.b(0.86f, v_2.d);
+                        long dimmed = ComposeColor.copy(0.86f, ComposeColor.White);
                         Modifier modifier = Paddings.paddingSymmetric(Modifier.Companion, 10, 4);
                         TextComposables.Text(this.text, modifier, dimmed, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, p, 432, 0, 65528);
                     }
@@ -621,7 +621,7 @@ public final class FilterModel extends Lambda implements Function2 {
                         Icon2.Icon(TextBlocks.ratingIcon(), null, Sizes.size(companion, 11), ColorKt.Color(4294956367L), p, 3504, 0);
                         TextStyle captionStyle = p.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         FontWeight bold = FontWeight.Companion.getBold();
-                        long color = v_2.d;
+                        long color = ComposeColor.White;
                         TextComposables.Text(this.text, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, p, 196992, 0, 65498);
                         // endGroup(true) closes the node opened by startReusableNode. Each
                         // startReusableNode in this class has exactly one matching endGroup(true)

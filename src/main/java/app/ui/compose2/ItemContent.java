@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.CardElevations;
 import material.ColorSchemes;
-import r0.v_2;
+import graphics.ComposeColor;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -101,7 +101,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 if (index >= 0 && index < items2.size()) {
                     // Rounded indicator under the selected tab, filled with the three theme colors
                     BoxKt.Box(Backgrounds.backgroundBrush(ClipKt.clip(Sizes.height(TabRowDefaults.INSTANCE.tabIndicatorOffset(modifierCompanion, items2.get(index)), 4), RoundedShapes.roundedCorners(2)),
-                            Gradients.horizontalGradient(ArraysKt.asList(new v_2[]{new v_2(ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary")), new v_2(v_2.b(0.8f, ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"))), new v_2(ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"))})),
+                            Gradients.horizontalGradient(ArraysKt.asList(new ComposeColor[]{new ComposeColor(ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary")), new ComposeColor(ComposeColor.copy(0.8f, ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"))), new ComposeColor(ColorSchemes.colorOf(composer3.consume(ColorSchemeKt.getLocalColorScheme()), "Secondary"))})),
                             null, 2), composer3, 0);
                 }
                 return unit;

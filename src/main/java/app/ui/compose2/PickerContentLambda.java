@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import r0.v_2;
+import graphics.ComposeColor;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import theme.AppColors;
@@ -125,29 +125,29 @@ public final class PickerContentLambda extends Lambda implements Function3 {
                     // brush at its animated alpha, the tint, then the accent gradient; reordering
                     // changes which layer shows on top.
                     BoxKt.Box(Backgrounds.backgroundBrush(fillElement, (Brush) this.gridStateOrFillBrush, null, 6), composer, 0);
-                    long baseColor = v_2.d;
-                    long dimColor = v_2.b(0.06F, baseColor);
+                    long baseColor = ComposeColor.White;
+                    long dimColor = ComposeColor.copy(0.06F, baseColor);
                     Shape fillShape = RectangleShapeKt.getRectangleShape();
                     BoxKt.Box(Backgrounds.backgroundColor(fillElement, dimColor, fillShape), composer, 6);
                     BoxKt.Box(AlphaKt.alpha(Backgrounds.backgroundBrush(fillElement, (Brush) this.yearRangeOrOverlayBrush, null, 6),
                             ((Number) ((InfiniteTransition.TransitionAnimationState) this.formatterOrOverlayAlpha).getValue()).floatValue()), composer, 0);
                     BoxKt.Box(Backgrounds.backgroundBrush(fillElement, (Brush) this.selectableDatesOrTintBrush, null, 6), composer, 6);
-                    v_2[] gradientColors = new v_2[2];
-                    gradientColors[0] = new v_2(this.longValue);
-                    long endColor = v_2.g;
-                    gradientColors[1] = new v_2(endColor);
-                    // The gradient runs from the accent color to v_2.g over 520 units; its
+                    ComposeColor[] gradientColors = new ComposeColor[2];
+                    gradientColors[0] = new ComposeColor(this.longValue);
+                    long endColor = ComposeColor.Transparent;
+                    gradientColors[1] = new ComposeColor(endColor);
+                    // The gradient runs from the accent color to ComposeColor.Transparent over 520 units; its
                     // alpha is read from calendarOrGradientAlpha at each composition.
                     BoxKt.Box(AlphaKt.alpha(Backgrounds.backgroundBrush(fillElement, Colors.radialGradient(ArraysKt.asList(gradientColors), 520.0F, 10),
                             null, 6), ((Number) ((InfiniteTransition.TransitionAnimationState) this.calendarOrGradientAlpha).getValue()).floatValue()), composer, 0);
                     Modifier edgeLine = Backgrounds.backgroundColor(Sizes.height(SizeKt.fillMaxWidth(modifier,
-                            1.0F), lineWidth), v_2.b(0.5F, baseColor), fillShape);
+                            1.0F), lineWidth), ComposeColor.copy(0.5F, baseColor), fillShape);
                     Alignment edgeAlignment = Alignment.Companion.getTopCenter();
                     BoxKt.Box(boxScope.align(edgeLine, edgeAlignment), composer, 0);
                     // A 36-unit band at 8% opacity aligned with the 50% edge line, giving a
                     // highlight under the top border.
                     BoxKt.Box(boxScope.align(Backgrounds.backgroundColor(Sizes.height(SizeKt.fillMaxWidth(modifier,
-                            1.0F), 36), v_2.b(0.08F, baseColor), fillShape), edgeAlignment), composer, 0);
+                            1.0F), 36), ComposeColor.copy(0.08F, baseColor), fillShape), edgeAlignment), composer, 0);
                     // The label box gets 20 units of horizontal padding and is aligned with
                     // k0.b_2.e.
                     Modifier padding = Paddings.paddingSymmetric(fillElement, 20, 0.0F, 2);

@@ -45,7 +45,7 @@ public final class SectionContent extends kotlin.jvm.internal.Lambda implements 
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = r0.v_2.h;
+                    long color = graphics.ComposeColor.Unspecified;
                     // size is used as padding on every side around the icon.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.Paddings.paddingAll(androidx.compose.ui.Modifier.Companion, size);
                     Icon2.Icon((androidx.compose.ui.graphics.vector.ImageVector) value, (String) content, modifier, color, composer, 3072, 0);

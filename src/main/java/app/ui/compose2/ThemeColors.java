@@ -30,28 +30,28 @@ public final class ThemeColors {
         // The instanceof test already rejects null, so the explicit null check changes no result.
         if (other == null || !(other instanceof ThemeColors)) return false;
         ThemeColors t = (ThemeColors)other;
-        // Each color is compared through r0.v_2.c rather than ==; the first mismatch returns
+        // Each color is compared through graphics.ComposeColor.c rather than ==; the first mismatch returns
         // false.
-        if (!r0.v_2.c(this.primary, t.primary)) return false;
-        if (!r0.v_2.c(this.onPrimary, t.onPrimary)) return false;
-        if (!r0.v_2.c(this.secondary, t.secondary)) return false;
-        if (!r0.v_2.c(this.onSecondary, t.onSecondary)) return false;
-        if (!r0.v_2.c(this.background, t.background)) return false;
-        if (!r0.v_2.c(this.onBackground, t.onBackground)) return false;
-        if (!r0.v_2.c(this.surface, t.surface)) return false;
-        if (!r0.v_2.c(this.onSurface, t.onSurface)) return false;
-        if (!r0.v_2.c(this.error, t.error)) return false;
-        if (!r0.v_2.c(this.onError, t.onError)) return false;
-        if (!r0.v_2.c(this.tertiary, t.tertiary)) return false;
-        if (!r0.v_2.c(this.onTertiary, t.onTertiary)) return false;
-        if (!r0.v_2.c(this.outline, t.outline)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.primary, t.primary)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.onPrimary, t.onPrimary)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.secondary, t.secondary)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.onSecondary, t.onSecondary)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.background, t.background)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.onBackground, t.onBackground)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.surface, t.surface)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.onSurface, t.onSurface)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.error, t.error)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.onError, t.onError)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.tertiary, t.tertiary)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.onTertiary, t.onTertiary)) return false;
+        if (!graphics.ComposeColor.equalsImpl0(this.outline, t.outline)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         // seed is read but never enters the result.
-        int seed = r0.v_2.i;
+        int seed = graphics.ComposeColor.$stable;
         // Standard 31-multiplier chain: primary's hash is multiplied by 31 and each j1.a_2.d step
         // folds in the next field; outline is added last without a further multiply.
         int result = j1.a_2.d(Long.hashCode(this.primary) * 31, 31, this.onPrimary);

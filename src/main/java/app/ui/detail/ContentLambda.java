@@ -320,14 +320,14 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Modifier overlayModifier = boxScope.matchParentSize(Modifier.Companion);
                     // Three stops from transparent to 42% black darken the bottom of the image so
                     // that overlaid text stays readable.
-                    r0.v_2[] gradientColors = new r0.v_2[3];
-                    long transparent = r0.v_2.g;
-                    gradientColors[0] = new r0.v_2(transparent);
-                    long black = r0.v_2.b;
+                    graphics.ComposeColor[] gradientColors = new graphics.ComposeColor[3];
+                    long transparent = graphics.ComposeColor.Transparent;
+                    gradientColors[0] = new graphics.ComposeColor(transparent);
+                    long black = graphics.ComposeColor.Black;
                     long lightShade = Colors.withAlpha(0.08F, black);
-                    gradientColors[1] = new r0.v_2(lightShade);
+                    gradientColors[1] = new graphics.ComposeColor(lightShade);
                     long darkShade = Colors.withAlpha(0.42F, black);
-                    gradientColors[2] = new r0.v_2(darkShade);
+                    gradientColors[2] = new graphics.ComposeColor(darkShade);
                     BoxKt.Box(BackgroundKt.background(overlayModifier,
                             Colors.verticalGradient(CollectionsKt.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0F),
                             composer, 0);

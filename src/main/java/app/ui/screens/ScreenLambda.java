@@ -367,7 +367,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         if (imageVector == null) {
                             x0.e_2 imageVectorBuilder = new x0.e_2("Filled.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            long black = r0.v_2.b;
+                            long black = graphics.ComposeColor.Black;
                             SolidColor solidColor = Colors.solid(black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(17.0f, 4.0f);
@@ -395,7 +395,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         if (shieldIcon == null) {
                             x0.e_2 imageVectorBuilder2 = new x0.e_2("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            long black = r0.v_2.b;
+                            long black = graphics.ComposeColor.Black;
                             SolidColor solidColor2 = Colors.solid(black);
                             ArrayList arrayList = new ArrayList(32);
                             arrayList.add(new PathNode.MoveTo(12.0f, 1.0f));
@@ -431,7 +431,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         if (timerIcon == null) {
                             x0.e_2 imageVectorBuilder3 = new x0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            long black = r0.v_2.b;
+                            long black = graphics.ComposeColor.Black;
                             SolidColor solidColor3 = Colors.solid(black);
                             ArrayList arrayList2 = new ArrayList(32);
                             arrayList2.add(new PathNode.MoveTo(9.0f, 1.0f));

@@ -738,14 +738,14 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Modifier overlayModifier = boxScope.b();
                 // Three stops built from black at multipliers 0.05, 0.25 and 0.65 give an overlay
                 // that grows darker toward its end, under the title column.
-                r0.v_2[] gradientColors = new r0.v_2[3];
-                long black = r0.v_2.b;
-                long lightShade = r0.v_2.b(0.05F, black);
-                gradientColors[0] = new r0.v_2(lightShade);
-                long mediumShade = r0.v_2.b(0.25F, black);
-                gradientColors[1] = new r0.v_2(mediumShade);
-                long darkShade = r0.v_2.b(0.65F, black);
-                gradientColors[2] = new r0.v_2(darkShade);
+                graphics.ComposeColor[] gradientColors = new graphics.ComposeColor[3];
+                long black = graphics.ComposeColor.Black;
+                long lightShade = graphics.ComposeColor.copy(0.05F, black);
+                gradientColors[0] = new graphics.ComposeColor(lightShade);
+                long mediumShade = graphics.ComposeColor.copy(0.25F, black);
+                gradientColors[1] = new graphics.ComposeColor(mediumShade);
+                long darkShade = graphics.ComposeColor.copy(0.65F, black);
+                gradientColors[2] = new graphics.ComposeColor(darkShade);
                 BoxKt.Box(Backgrounds.backgroundBrush(overlayModifier,
                         T5.C_2.v(0.0F, 0.0F, 14, ArraysKt.toList(gradientColors)), null, 6), composer, 0);
                 Modifier titleColumnModifier = Paddings.paddingAll(
@@ -777,7 +777,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                 FontWeight bold = FontWeight.Companion.getBold();
-                X6_2.b(heading, null, r0.v_2.d, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
+                X6_2.b(heading, null, graphics.ComposeColor.White, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
                         headingStyle, composer, 196992, 3120, 55258);
                 // These close the title column and then the header box. The spacer and body that
                 // follow are children of the outer column.

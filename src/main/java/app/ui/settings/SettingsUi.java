@@ -1213,14 +1213,14 @@ public abstract class SettingsUi {
                 accent = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline");
                 composer.endReplaceGroup();
             }
-            r0.v_2[] colors = new r0.v_2[2];
+            graphics.ComposeColor[] colors = new graphics.ComposeColor[2];
             // The gradient runs from the accent at 18% alpha to the surface colour at 75% alpha,
             // so the card is tinted by its status.
             long startColor = Colors.withAlpha(0.18F, accent);
-            colors[0] = new r0.v_2(startColor);
+            colors[0] = new graphics.ComposeColor(startColor);
             CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long endColor = Colors.withAlpha(0.75F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface"));
-            colors[1] = new r0.v_2(endColor);
+            colors[1] = new graphics.ComposeColor(endColor);
             List list = CollectionsKt.listOf(colors);
             Brush gradient = Colors.linearGradient(list);
             composer.startReplaceGroup(730292007);
@@ -1283,7 +1283,7 @@ public abstract class SettingsUi {
                     // moment would only create it twice.
                     if (statusIcon == null) {
                         x0.e_2 builder = new x0.e_2("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        SolidColor fill = Colors.solid(r0.v_2.b);
+                        SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

@@ -160,7 +160,7 @@ import p5.f_2;
 
 import r0.S;
 import r0.U_2;
-import r0.v_2;
+import graphics.ComposeColor;
 
 import t.I_2;
 
@@ -432,7 +432,7 @@ public final class SeriesScreens {
             if(itemHasFocus) {
                 composer.Y(2007710608);
                 q_2 contentTextStyle = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2), 1.0F);
-                long shadowColor = v_2.b(0.35F, ((O0_2)composer.k(colorScheme)).h);
+                long shadowColor = ComposeColor.copy(0.35F, ((O0_2)composer.k(colorScheme)).h);
                 ItemCardContent2 itemCardContent2 = new ItemCardContent2(onFocusItem, group, 1);
                 U.V1_2.c(contentTextStyle, null, U.V1_2.B(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
                 composer.q(false);
@@ -440,7 +440,7 @@ public final class SeriesScreens {
             else if(items.isEmpty()) {
                 composer.Y(2007711547);
                 q_2 contentTextStyle2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2), 1.0F);
-                long shadowColor2 = v_2.b(0.3F, ((O0_2)composer.k(colorScheme)).r);
+                long shadowColor2 = ComposeColor.copy(0.3F, ((O0_2)composer.k(colorScheme)).r);
                 U.V1_2.c(contentTextStyle2, null, U.V1_2.B(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
                 composer.q(false);
             }
@@ -510,7 +510,7 @@ public final class SeriesScreens {
             q_2 card = androidx.compose.foundation.a_2.f(7, onClick, null, sized, false);
             J.d_2 shape = J.e_2.b(8);
             q0_2 elevation = U.V1_2.C(4, composer, 62);
-            long tint = v_2.b(0.1F, ((O0_2)composer.k(Q0_2.a)).a);
+            long tint = ComposeColor.copy(0.1F, ((O0_2)composer.k(Q0_2.a)).a);
             U.V1_2.c(card, shape, U.V1_2.B(tint, composer, 0), elevation, null, g0.b_2.c(-1611366597, composer, new q6_2(focusTarget, 4)), composer, 196608, 16);
         }
 

@@ -228,7 +228,7 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                             canvas.m();
                             // The offscreen bitmap is cleared before the border is redrawn into
                             // it.
-                            t0.d_2.Y(cacheDrawScope, r0.v_2.b, drawSize, 0.0f, 58);
+                            t0.d_2.Y(cacheDrawScope, graphics.ComposeColor.Black, drawSize, 0.0f, 58);
                             float translateX = -pathBounds.a;
                             float translateY = -pathBounds.b;
                             z8.s_2 drawContext = cacheDrawScope.b;

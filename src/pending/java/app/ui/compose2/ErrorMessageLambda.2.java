@@ -80,7 +80,7 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
                     // description stays on the sized node.
                     k0.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.a(modifier, U.F6_2.c, U.F6_2.b);
                     U.A6_2 colors = (U.A6_2) this.label;
-                    long cursorColor = ((r0.v_2) colors.c(isError, composer).getValue()).a;
+                    long cursorColor = ((graphics.ComposeColor) colors.c(isError, composer).getValue()).value;
                     r0.U_2 cursorBrush = new r0.U_2(cursorColor);
                     r0.S shape = (r0.S) this.onRetry;
                     R4.q_2 transformation = (R4.q_2) this.action;

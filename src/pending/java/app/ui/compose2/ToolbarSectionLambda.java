@@ -61,7 +61,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     long color = this.colors.c;
                     // The content composes with U.b1_2.a bound to colors.c, so it reads that color
                     // instead of the outer value.
-                    Y.d_2.a(colorLocal.a(new r0.v_2(color)), this.content, composer, 8);
+                    Y.d_2.a(colorLocal.a(new graphics.ComposeColor(color)), this.content, composer, 8);
                     Q.a_2.s(composer, false, true, false, false);
                 } else composer.S();
                 return kotlin.Unit.INSTANCE;
