@@ -141,7 +141,7 @@ public final class AuthScreenKt {
     public static void showEpgItem(app.settings.PremiumCodeActivationUiState state, java.time.format.DateTimeFormatter formatter,
             app.profiles.ActionInvoker onCodeChange, app.moviedetail.FullscreenSignInAction onActivate, kotlin.jvm.functions.Function0 onVerify,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.material3.CardKt.Card(modifier, null, null, null, null, g0.b_2.c(-1480315946, composer,
+        androidx.compose.material3.CardKt.Card(modifier, null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1480315946, composer,
                 new app.customgroups.ScreenSlotContent(state.activation, state, onActivate, onCodeChange, formatter, onVerify)), composer, 196608, 30);
     }
 

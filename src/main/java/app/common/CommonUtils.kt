@@ -512,12 +512,12 @@ abstract class CommonUtils {
             composer.endGroup(false)
             snackbarHostRef.element = snackbarHostState
             ComposeCalls.launchedEffect(composer, app.playlist2.CollectUpdatesLambda(viewModel, snackbarHostRef), Unit)
-            val topBar = g0.b_2.c<Any>(27156782, composer, CommonScreenSlots.topBar(navController, 9))
-            val snackbarHost = g0.b_2.c<Any>(117217072, composer, CommonScreenSlots.snackbarHost(snackbarHostRef, 9))
+            val topBar = runtime.RememberedLambdas.rememberComposableLambda<Any>(27156782, composer, CommonScreenSlots.topBar(navController, 9))
+            val snackbarHost = runtime.RememberedLambdas.rememberComposableLambda<Any>(117217072, composer, CommonScreenSlots.snackbarHost(snackbarHostRef, 9))
             val uiState = viewModel.uiState
             ComposeCalls.scaffold(
                 null, topBar, null, snackbarHost, null, 0, 0L, 0L, null,
-                g0.b_2.c<Any>(1027362553, composer, CommonScreenContent(uiState, viewModel, selectedState, navController, 8)),
+                runtime.RememberedLambdas.rememberComposableLambda<Any>(1027362553, composer, CommonScreenContent(uiState, viewModel, selectedState, navController, 8)),
                 composer, 805309488, 501
             )
             val selected = selectedState.value as app.model.Playlist?
@@ -532,9 +532,9 @@ abstract class CommonUtils {
                 val onDismiss = dismissSlot as () -> Unit
                 composer.endGroup(false)
                 ComposeCalls.alertDialog(
-                    onDismiss, g0.b_2.c<Any>(2096469501, composer, app.ui.screens2.ComposeLambda(viewModel, selected, selectedState, 23)), null,
-                    g0.b_2.c<Any>(748335931, composer, CommonScreenSlots.cancelButton(selectedState, 20)), app.playlist2.AppTokens.token06,
-                    g0.b_2.c<Any>(-1273864424, composer, app.playlist2.PlaylistInfoContent(selected, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null,
+                    onDismiss, runtime.RememberedLambdas.rememberComposableLambda<Any>(2096469501, composer, app.ui.screens2.ComposeLambda(viewModel, selected, selectedState, 23)), null,
+                    runtime.RememberedLambdas.rememberComposableLambda<Any>(748335931, composer, CommonScreenSlots.cancelButton(selectedState, 20)), app.playlist2.AppTokens.token06,
+                    runtime.RememberedLambdas.rememberComposableLambda<Any>(-1273864424, composer, app.playlist2.PlaylistInfoContent(selected, 0)), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, 1772598, 0, 16276
                 )
             }
@@ -673,7 +673,7 @@ abstract class CommonUtils {
                 }
                 ComposeCalls.alertDialog(
                     onDismiss,
-                    g0.b_2.c(
+                    runtime.RememberedLambdas.rememberComposableLambda(
                         -429036042, composer,
                         app.playlist2.AddPlaylistContent(
                             settings, onSave, canSave, enabledState, syncTypeState, endpointState,
@@ -681,8 +681,8 @@ abstract class CommonUtils {
                         )
                     ),
                     null,
-                    g0.b_2.c(238345848, composer, app.customgroups.TabContentRenderer(7, onDismiss)), app.playlist2.AppTokens.token19,
-                    g0.b_2.c(
+                    runtime.RememberedLambdas.rememberComposableLambda(238345848, composer, app.customgroups.TabContentRenderer(7, onDismiss)), app.playlist2.AppTokens.token19,
+                    runtime.RememberedLambdas.rememberComposableLambda(
                         -908064965, composer,
                         app.playlist2.PlaylistSourceContent(
                             scrollState, enabledState, syncTypeState, endpointState, optionalFieldState,
@@ -845,7 +845,7 @@ abstract class CommonUtils {
                         .then(if (onClick != null) androidx.compose.foundation.clickable(7, onClick, null, base, false) else base),
                     roundedCorners(18f),
                     ComposeColor.copy(0.92f, colorOf(ComposeCalls.colorScheme(composer), "Surface")), 0L, 2f, 0.0f, null,
-                    g0.b_2.c(1062399388, composer, compose.ComposableLambda(item, 24)), composer, 12607488, 104
+                    runtime.RememberedLambdas.rememberComposableLambda(1062399388, composer, compose.ComposableLambda(item, 24)), composer, 12607488, 104
                 )
                 usedModifier = base
             }

@@ -3006,7 +3006,7 @@ public abstract class ComposeHelpers {
             Function0 toggleGroups = (Function0) groupsToggleSlot;
             composer.endReplaceGroup();
             IconButtonKt.IconButton(toggleGroups, null, false, null, null,
-                    g0.b_2.c(2032231273, composer, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+                    runtime.RememberedLambdas.rememberComposableLambda(2032231273, composer, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
                         IconKt.icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, null, 0L, 0, 12, iconComposer, 0);
                         return Unit.INSTANCE;
                     }), composer, 196608,
@@ -3054,14 +3054,14 @@ public abstract class ComposeHelpers {
         Function0 dismissMenu = (Function0) dismissSlot;
         composer.endReplaceGroup();
         DropdownMenus.dropdownMenu(menuExpanded, dismissMenu, null,
-                g0.b_2.c(-581728097, composer, new FilterMenuContent(hasGroup, state, filterAction,
+                runtime.RememberedLambdas.rememberComposableLambda(-581728097, composer, new FilterMenuContent(hasGroup, state, filterAction,
                         filterAction2, clearGroup, premium, clearAction, menuOpen, specialGroup, searchOpen)),
                 1572912, 60, composer, 0);
         composer.endNode();
         composer.endNode();
         composer.endNode();
         animation.ColumnVisibility.AnimatedVisibility(searchVisible, null, null, null, null,
-                g0.b_2.c(893481471, composer,
+                runtime.RememberedLambdas.rememberComposableLambda(893481471, composer,
                         new SyncScreenContent(searchQuery, onSearchQueryChange, onSearchVisibleChange, 24)),
                 composer, 1572870, 30);
         List customGroups = state.customGroups;
@@ -3110,7 +3110,7 @@ public abstract class ComposeHelpers {
         Boolean emptyShown = (Boolean) emptyDelayed.getValue();
         emptyShown.getClass();
         CrossfadeKt.Crossfade(emptyShown, null, AnimationSpecKt.tween(450, 0, EasingKt.getFastOutSlowInEasing()), "tv_landscape_crossfade",
-                g0.b_2.c(-236707406, composer,
+                runtime.RememberedLambdas.rememberComposableLambda(-236707406, composer,
                         new TvChannelContent(hasGroup, state, visibleChannels, channelAction, selectedKey,
                                 groupAction2, groupEditAction, showGroups, premium, filteredFavorites,
                                 filteredHistory, specialGroup, clearAction, channelAction2, searchOpen, groupAction)),

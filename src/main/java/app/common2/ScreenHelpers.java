@@ -348,7 +348,7 @@ public abstract class ScreenHelpers {
             composer.endDefaults();
             MutableState stateView = viewModel.state;
             NavHostKt.modalSheet(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    g0.b_2.c(-1129666759, composer,
+                    runtime.RememberedLambdas.rememberComposableLambda(-1129666759, composer,
                             new HomeScreenContent(settingsState, actionInvoker, actionAdapter, actionAdapter3,
                                     actionInvoker3, actionInvoker2, actionAdapter2, stateView, onDismiss)),
                     composer, 6, 4094);
@@ -447,7 +447,7 @@ public abstract class ScreenHelpers {
             composer.skipToGroupEnd();
         } else {
             CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null,
-                    g0.b_2.c(-434187332, composer,
+                    runtime.RememberedLambdas.rememberComposableLambda(-434187332, composer,
                             new ScreenContent(28, contentType, onSelect)),
                     composer, 196614, 30);
         }

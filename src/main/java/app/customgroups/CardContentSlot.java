@@ -253,7 +253,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // selected only changes the button's content, not whether the button is
                     // enabled.
-                    V1_2.n(onActionClick, null, false, null, null, g0.b_2.c(-1714063416, composer, new ActionSlotContent(2, this.selected)), composer, 196608, 30);
+                    V1_2.n(onActionClick, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1714063416, composer, new ActionSlotContent(2, this.selected)), composer, 196608, 30);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -348,8 +348,8 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     float pillRadius = 999;
                     RoundedCornerShape pillShape = RoundedShapes.roundedCorners(pillRadius);
                     long pillColor = ProfileScreens.ColorOverlay;
-                    ComposeCalls.surface(null, pillShape, pillColor, 0L, 0.0F, 0.0F, null, g0.b_2.c(-954559718, composer, new PlaylistInfoContent(playlist, 2)), composer, 12583296, 121);
-                    ComposeCalls.surface(null, RoundedShapes.roundedCorners(pillRadius), pillColor, 0L, 0.0F, 0.0F, null, g0.b_2.c(1930194897, composer, new PlaylistInfoContent(playlist, 3)), composer, 12583296, 121);
+                    ComposeCalls.surface(null, pillShape, pillColor, 0L, 0.0F, 0.0F, null, runtime.RememberedLambdas.rememberComposableLambda(-954559718, composer, new PlaylistInfoContent(playlist, 2)), composer, 12583296, 121);
+                    ComposeCalls.surface(null, RoundedShapes.roundedCorners(pillRadius), pillColor, 0L, 0.0F, 0.0F, null, runtime.RememberedLambdas.rememberComposableLambda(1930194897, composer, new PlaylistInfoContent(playlist, 3)), composer, 12583296, 121);
                     boolean isSelected = this.selected;
                     // The status icon and its tint follow selected, with the accent color when
                     // true and muted when false.

@@ -40,7 +40,7 @@ public final class ContentItemRow extends Lambda implements Function4 {
         Modifier handle = I5.f_2.i((ReorderableCollectionItemScope) scope, new TapRelay(haptics, 1),
                 new DismissAction(haptics, onDragStopped, 1));
         CardContentSlot body = new CardContentSlot(handle, false, false, onItemAction, item, onItemAction, (Boolean) isDragging);
-        CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, g0.b_2.c(-1436255118, c, body), c, 196614, 30);
+        CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1436255118, c, body), c, 196614, 30);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import app.schema.ActionAdapter;
 import app.screens.ComposerKeys;
 import app.ui.detail.ContentRepository3;
 
-import g0.b_2;
+import runtime.RememberedLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -391,7 +391,7 @@ public final class GroupContentLambda extends Lambda implements Function3 {
                         // Tabs switching between the library panel and the items panel
                         final MutableIntState selectedTab = (MutableIntState) this.lazyListState;
                         tabRow(selectedTab.getIntValue(), null, 0L, 0L, null, null,
-                                b_2.c(-1070248192, composer,
+                                RememberedLambdas.rememberComposableLambda(-1070248192, composer,
                                 new ComposableLambda(selectedTab, 26)), composer, 1572864, 62);
                         // Tab 0 shows the library panel. Any other index shows the items panel.
                         if (selectedTab.getIntValue() == 0) {

@@ -194,7 +194,7 @@ public final class GroupSummaryCard extends Lambda implements Function3 {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             DropdownMenus.dropdownMenu(expanded, onDismiss, null,
-                    g0.b_2.c(1001953423, composer, new ScreenSlotContent(this.onClick, this.state, this.onEdit, this.onDelete, this.onMove, this.expandedState)), 1572912, 60, composer, 0);
+                    runtime.RememberedLambdas.rememberComposableLambda(1001953423, composer, new ScreenSlotContent(this.onClick, this.state, this.onEdit, this.onDelete, this.onMove, this.expandedState)), 1572912, 60, composer, 0);
             // Closes the box node that hosts the menu button and dropdown.
             composer.endNode();
         }

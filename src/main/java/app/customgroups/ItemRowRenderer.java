@@ -220,7 +220,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     TvRowContent content = new TvRowContent(channel, (MutableState) onDelete, viewModel,
                             (MutableState) context, (SnapshotStateMap) onEdit, (Density) label, indexState, 4);
                     TvPlayerScreenKt.SelectableItem(channel, now, isCurrent, onSelect,
-                            null, modifier, false, g0.b_2.c(-1295538956, composer1, content),
+                            null, modifier, false, runtime.RememberedLambdas.rememberComposableLambda(-1295538956, composer1, content),
                             Intrinsics.areEqual((String) ((MutableState) onDelete).getValue(), channelId),
                             composer1, 12582912, 80);
                 }
@@ -288,7 +288,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     ComposeContentLambda content = new ComposeContentLambda(item2, (MutableState) context, viewModel,
                             (MutableState) label, (SnapshotStateMap) onDelete, indexState, 8);
                     TvPlayerScreenKt.SelectableItem(item2, now, isCurrent, onSelect,
-                            null, modifier, false, g0.b_2.c(-545035064, composer1, content),
+                            null, modifier, false, runtime.RememberedLambdas.rememberComposableLambda(-545035064, composer1, content),
                             Intrinsics.areEqual((String) ((MutableState) context).getValue(), channelId),
                             composer1, 12582912, 80);
                 }

@@ -157,7 +157,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                Function0 onClick = (Function0) remembered;
                // Closes the group opened with Y before the remember block; these must stay paired.
                composerImpl.endReplaceGroup();
-               ComposableLambda label = g0.b_2.c(199702916, composerImpl, new d1_2(name, 10));
+               ComposableLambda label = runtime.RememberedLambdas.rememberComposableLambda(199702916, composerImpl, new d1_2(name, 10));
                float defaultHeight = p2.a;
                FilterChips.filterChip(selected, onClick, label, null, false, null, null,
                      p2.b(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
@@ -194,8 +194,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
                }
                Function0 onClick = (Function0) remembered;
                composerImpl.endReplaceGroup();
-               ComposableLambda label = g0.b_2.c(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
-               ComposableLambda icon = g0.b_2.c(834356307, composerImpl, new FilterOptionLabel(option, 1));
+               ComposableLambda label = runtime.RememberedLambdas.rememberComposableLambda(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
+               ComposableLambda icon = runtime.RememberedLambdas.rememberComposableLambda(834356307, composerImpl, new FilterOptionLabel(option, 1));
                float defaultHeight = p2.a;
                FilterChips.filterChip(selected, onClick, label, null, false, icon, null,
                      p2.b(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
@@ -267,7 +267,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                // The click action is built inline without remember, so a new instance is created
                // on every recomposition.
                FilterChips.filterChip(isSelected, new CallbackAction(27, (SeriesDetailViewModel) handler, season),
-                     g0.b_2.c(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
+                     runtime.RememberedLambdas.rememberComposableLambda(178146496, composerImpl, new SeasonLabelContent(season, 1)), null, false,
                      null, null, null, null, null, null, composerImpl, 384, 4088);
             }
             return unit;
@@ -317,7 +317,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                // A selected category gets primary color and 4 dp elevation; an unselected one gets
                // no elevation.
                V1_2.c(modifier, null, V1_2.B(color, composerImpl, 0), V1_2.C(equals ? (float) 4 : 0, composerImpl, 62), null,
-                     g0.b_2.c(960313002, composerImpl, new CategoryLabelContent(category, equals, 6)), composerImpl, 196608, 18);
+                     runtime.RememberedLambdas.rememberComposableLambda(960313002, composerImpl, new CategoryLabelContent(category, equals, 6)), composerImpl, 196608, 18);
             }
             return unit;
          }

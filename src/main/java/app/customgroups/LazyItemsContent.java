@@ -70,7 +70,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     onReorder, onSelect, onEdit, onDelete, onMove, dragState, onLongPress);
             // The fixed key ties the composable lambda to this call site so it is reused across
             // recompositions.
-            ComposableLambda itemContent = g0.b_2.c(143969255, $composer, content);
+            ComposableLambda itemContent = runtime.RememberedLambdas.rememberComposableLambda(143969255, $composer, content);
             U6.b_2.m(
                     $this$null, listState, groupId,
                     null,

@@ -163,7 +163,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         HapticFeedback style = (HapticFeedback) itemStyle;
                         // The row is wrapped with a fixed group key. Each branch uses its own
                         // constant, and changing one makes the composer see a different group.
-                        ComposableLambda content = g0.b_2.c(2074440828, composer,
+                        ComposableLambda content = runtime.RememberedLambdas.rememberComposableLambda(2074440828, composer,
                                 new ContentItemRow(item, (Function1) actionCallback, style, (Function0) selectCallback));
                         // Only the scope bits (dirty & 0xe) are forwarded, together with the fixed
                         // flag 0x180000. The item id serves as the row key, so ids should be
@@ -249,7 +249,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         UpdateSettingsActions viewModel = (UpdateSettingsActions) onItemSelect;
                         List list = (List) onItemAction;
                         HapticFeedback style = (HapticFeedback) itemStyle;
-                        ComposableLambda content = g0.b_2.c(-954909357, composer,
+                        ComposableLambda content = runtime.RememberedLambdas.rememberComposableLambda(-954909357, composer,
                                 new ReorderableItemLambda(category, index, list, viewModel, style, 1));
                         U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
                                 dirty & 0xe | 0x180000);
@@ -279,7 +279,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         ThemeEditorCallbacks viewModel = (ThemeEditorCallbacks) onItemSelect;
                         List list = (List) onItemAction;
                         HapticFeedback style = (HapticFeedback) itemStyle;
-                        ComposableLambda content = g0.b_2.c(1623543359, composer,
+                        ComposableLambda content = runtime.RememberedLambdas.rememberComposableLambda(1623543359, composer,
                                 new ReorderableItemLambda(group, index, list, viewModel, style, 0));
                         U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
                                 dirty & 0xe | 0x180000);

@@ -189,7 +189,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
             Object tabItem = this.first;
             // The inner lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions of this group.
-            TabRowKt.TabRow(tabItem, g0.b_2.c(1156688164, composer, new TabContentLambda((Function1) lambda, tabItem)), composer, 384);
+            TabRowKt.TabRow(tabItem, runtime.RememberedLambdas.rememberComposableLambda(1156688164, composer, new TabContentLambda((Function1) lambda, tabItem)), composer, 384);
         }
         return Unit.INSTANCE;
     }
@@ -815,7 +815,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     for (CategoryTab homeTab : CategoryTab.values()) {
                         boolean selected = ((CategoryManagementState) ((MutableState) obj5).getValue()).selectedTab == homeTab;
                         CategoryEditorViewModel categoryEditorViewModel = (CategoryEditorViewModel) obj4;
-                        TabKt.tab(selected, new DispatchLambda2(2, categoryEditorViewModel, homeTab), null, false, g0.b_2.c(338827587, composer9, new TabLabelLambda(homeTab, 12)),
+                        TabKt.tab(selected, new DispatchLambda2(2, categoryEditorViewModel, homeTab), null, false, runtime.RememberedLambdas.rememberComposableLambda(338827587, composer9, new TabLabelLambda(homeTab, 12)),
                                 0L, 0L, null, composer9, 24576, 492);
                     }
                 }

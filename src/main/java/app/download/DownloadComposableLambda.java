@@ -235,7 +235,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                             long firstColor = ColorSchemes.colorOf((ColorScheme) composer.consume(key), "Primary");
                             long secondColor = ColorSchemes.colorOf((ColorScheme) composer.consume(key), "OnSurfaceVariant");
                             m6.b(selected, new CallbackAction(10, (HomeViewModel) extra, tab), null, false,
-                                    g0.b_2.c(-314092190, composer, new TabIconLabel(icon, label, 0)), firstColor, secondColor, null, composer, 24576, 300);
+                                    runtime.RememberedLambdas.rememberComposableLambda(-314092190, composer, new TabIconLabel(icon, label, 0)), firstColor, secondColor, null, composer, 24576, 300);
                             index = nextIndex;
                         }
                     }

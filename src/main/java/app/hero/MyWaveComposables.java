@@ -342,7 +342,7 @@ public abstract class MyWaveComposables {
             ComposerUtils.set(composer, setModifier, columnMaterialized);
             float chipSpacing = 8;
             FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(chipSpacing), Arrangements.spacedBy(chipSpacing), 0, 0, null,
-                    g0.b_2.c(1013193298, composer, new app.ui.detail.ContentLambda(item, showStatus, onPrimaryClick, 2)), composer,
+                    runtime.RememberedLambdas.rememberComposableLambda(1013193298, composer, new app.ui.detail.ContentLambda(item, showStatus, onPrimaryClick, 2)), composer,
                     1573296, 57);
             SpacerBox.spacer(composer, Sizes.height(companion, 12));
             showPosterImage(item, true, composer, 0x38 | dirtyAll & 0xe);
@@ -375,7 +375,7 @@ public abstract class MyWaveComposables {
             }
             ComposerUtils.set(composer, setModifier, rowMaterialized);
             ButtonKt.Button(new ItemActionCallback(onPrimaryClick, item, 1), null, false, null, null, null, null, null, null,
-                    g0.b_2.c(1392831969, composer, (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
+                    runtime.RememberedLambdas.rememberComposableLambda(1392831969, composer, (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
                         HeroSlots.primaryActionLabel(c, 0);
                         return Unit.INSTANCE;
                     }), composer, 805306368, 510);
@@ -532,9 +532,9 @@ public abstract class MyWaveComposables {
                     Modifier.Companion, 0.0F, maxWidth, 1), 0.0F, maxHeight, 1);
             Alignment alignment = Alignment.Companion.getCenterStart();
             ContentScale contentScale = ContentScale.Companion.getFit();
-            Function4 loadingContent = g0.b_2.c(-1420303962, composer, new PosterImageSlot(item, large, 1));
+            Function4 loadingContent = runtime.RememberedLambdas.rememberComposableLambda(-1420303962, composer, new PosterImageSlot(item, large, 1));
             Function4 successContent = HeroLambdaCache.posterImageLambda;
-            Function4 errorContent = g0.b_2.c(1248813872, composer, new PosterImageSlot(item, large, 0));
+            Function4 errorContent = runtime.RememberedLambdas.rememberComposableLambda(1248813872, composer, new PosterImageSlot(item, large, 0));
             SubcomposeAsyncImages.subcomposeAsyncImage(request, item.title, modifier, loadingContent, successContent, errorContent, alignment,
                     contentScale, composer, 0);
         }
@@ -607,7 +607,7 @@ public abstract class MyWaveComposables {
                     ? GroupedStrings.groupedString(composer, -1816275514, R.string.my_wave_badge_check, composer, false)
                     : GroupedStrings.groupedString(composer, -1816275453, R.string.my_wave_badge_unavailable, composer, false);
             Components.surface(null, RoundedShapes.roundedCorners(999), graphics.ComposeColor.copy(0.3F, graphics.ComposeColor.Black), 0L, 0.0F, 0.0F, null,
-                    g0.b_2.c(1565175202, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                    runtime.RememberedLambdas.rememberComposableLambda(1565175202, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                         HeroSlots.badgeLabel(label, c, 0);
                         return Unit.INSTANCE;
                     }), 12583296, 121, composer, 0);
@@ -1026,7 +1026,7 @@ public abstract class MyWaveComposables {
                 // copies of the same page.
                 boolean scrollEnabled = itemCount > 1;
                 ScrollablePagers.horizontalPager(pagerState, pagerModifier, scrollEnabled,
-                        g0.b_2.c(-215760128, composer, (Function4<PagerScope, Integer, Composer, Integer, Unit>) (pager, page, c, ch) -> {
+                        runtime.RememberedLambdas.rememberComposableLambda(-215760128, composer, (Function4<PagerScope, Integer, Composer, Integer, Unit>) (pager, page, c, ch) -> {
                             DashboardItem heroItem = (DashboardItem) typedItems.get(positiveModulo(page, itemCount));
                             showHero(heroItem, landscape, tablet, state.config.showUnavailableBadge, onItemClick, onHeroAction, c, 0);
                             return Unit.INSTANCE;
@@ -1045,7 +1045,7 @@ public abstract class MyWaveComposables {
             if (availableTypes.size() > 1) {
                 SegmentedRows.segmentedRow(Paddings.paddingSymmetric(Sizes.fillMaxWidth(companion, 1.0F),
                         18, 6, 0), 0.0F,
-                        g0.b_2.c(-1910343621, composer, new SyncScreenContent(availableTypes, state, onTypeSelected, 2)),
+                        runtime.RememberedLambdas.rememberComposableLambda(-1910343621, composer, new SyncScreenContent(availableTypes, state, onTypeSelected, 2)),
                         390, composer, 0);
             }
             composer.endReplaceGroup();
@@ -1066,15 +1066,15 @@ public abstract class MyWaveComposables {
             composer.endNode();
             composer.startReplaceGroup(-1012591546);
             if (detailItem != null) {
-                AlertDialogs.alertDialog(onDetailDismiss, g0.b_2.c(-990045745, composer, new compose.ComposableLambda(onDetailDismiss, 29)), null, null,
+                AlertDialogs.alertDialog(onDetailDismiss, runtime.RememberedLambdas.rememberComposableLambda(-990045745, composer, new compose.ComposableLambda(onDetailDismiss, 29)), null, null,
                         (Function2) HeroLambdaCache.unavailableTitleLambda,
-                        g0.b_2.c(-599440300, composer, new DispatchLambda(detailItem, 0)), null, 0L, 0L, 0L, 0L,
+                        runtime.RememberedLambdas.rememberComposableLambda(-599440300, composer, new DispatchLambda(detailItem, 0)), null, 0L, 0L, 0L, 0L,
                         0.0F, null, dirty >> 15 & 0xe | 0x1b0030, 0, 16284, composer, 0, 0);
             }
             composer.endReplaceGroup();
             if (sheetItem != null) {
                 ModalBottomSheets.modalBottomSheet(onSheetDismiss,
-                        g0.b_2.c(-881205866, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (sheet, c, ch) -> {
+                        runtime.RememberedLambdas.rememberComposableLambda(-881205866, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (sheet, c, ch) -> {
                             HeroSlots.matchSheet(state.localMatches, onSheetAction, c, 0);
                             return Unit.INSTANCE;
                         }), composer,
@@ -1119,7 +1119,7 @@ public abstract class MyWaveComposables {
             Modifier companion = Modifier.Companion;
             Components.surface(onClick != null ? Clickables.clickable(7, onClick, null, companion, false) : companion,
                     shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    g0.b_2.c(-494049185, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                    runtime.RememberedLambdas.rememberComposableLambda(-494049185, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                         HeroSlots.iconLabel(icon, label, contentColor, c, 0);
                         return Unit.INSTANCE;
                     }), dirty >> 3 & 0x380 | 0xc00000, 120, composer, 0);
@@ -1532,7 +1532,7 @@ public abstract class MyWaveComposables {
             CardKt.Card(Clickables.clickable(7, onClick, null,
                     Sizes.width(Modifier.Companion, cardWidth), false), RoundedShapes.roundedCorners(28),
                     Components.cardColors(graphics.ComposeColor.copy(0.44F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), composer, 0), null, null,
-                    g0.b_2.c(-981228212, composer, new app.ui.detail.ContentLambda(item, highlighted, position, 3)), composer,
+                    runtime.RememberedLambdas.rememberComposableLambda(-981228212, composer, new app.ui.detail.ContentLambda(item, highlighted, position, 3)), composer,
                     196608, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1667,7 +1667,7 @@ public abstract class MyWaveComposables {
             ComposerUtils.set(composer, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             CrossfadeKt.Crossfade(new Pair(primaryImage, fallbackImage), null, null, "mywave_hero_image",
-                    g0.b_2.c(501727648, composer, (Function3<Pair, Composer, Integer, Unit>) (images, c, ch) -> {
+                    runtime.RememberedLambdas.rememberComposableLambda(501727648, composer, (Function3<Pair, Composer, Integer, Unit>) (images, c, ch) -> {
                         showBackdropImage((String) images.getFirst(), (String) images.getSecond(), item.title,
                                 new ItemActionCallback(onPrimaryClick, item, 2), c, 0);
                         return Unit.INSTANCE;
@@ -1742,7 +1742,7 @@ public abstract class MyWaveComposables {
             composer.skipToGroupEnd();
         } else {
             Components.surface(null, RoundedShapes.roundedCorners(999), graphics.ComposeColor.copy(0.42F, graphics.ComposeColor.Black), 0L, 0.0F, 0.0F, null,
-                    g0.b_2.c(-1229642466, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                    runtime.RememberedLambdas.rememberComposableLambda(-1229642466, composer, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                         HeroSlots.pillRow(content, c, 0);
                         return Unit.INSTANCE;
                     }), 12583296, 121, composer, 0);

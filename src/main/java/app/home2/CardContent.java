@@ -73,7 +73,7 @@ public final class CardContent extends Lambda implements Function3 {
             // The inner lambda is wrapped with a fixed key (897605197), so it keeps the same
             // composition identity across passes. The flag values 3072 and 6 are passed through to
             // BoxWithConstraints unchanged.
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, g0.b_2.c(897605197, composer, new SearchResultContent(expanded, clickable, item, shape, color, enabled, elevation)), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, runtime.RememberedLambdas.rememberComposableLambda(897605197, composer, new SearchResultContent(expanded, clickable, item, shape, color, enabled, elevation)), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

@@ -332,7 +332,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                ContentItem item;
                // Padding on start, top and end only; the bottom is left at zero.
                CardKt.Card(Paddings.paddingEdges(imageCardModifier, padding, padding, padding, 0.0F, 8), RoundedShapes.roundedCorners(8), null,
-                     CardElevations.cardElevation(1.0F, composer, 0), null, g0.b_2.c(-1484175408, composer, new CardItemLambda(item = $item, $item.posterUrl)), composer, 196608,
+                     CardElevations.cardElevation(1.0F, composer, 0), null, runtime.RememberedLambdas.rememberComposableLambda(-1484175408, composer, new CardItemLambda(item = $item, $item.posterUrl)), composer, 196608,
                      20);
                Modifier textColumnModifier = Paddings.paddingSymmetric(modifier, padding, padding, 0);
                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);

@@ -251,7 +251,7 @@ public final class HomeContent extends Lambda implements Function3 {
                     null,
                     null,
                     "home_crossfade",
-                    g0.b_2.c(
+                    runtime.RememberedLambdas.rememberComposableLambda(
                             -1849140583,
                             composer,
                             new LoadingOrResults(

@@ -180,7 +180,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     Function0 onToggleClick = (Function0) toggleClick;
                     composer.endReplaceGroup();
                     Modifier toggleModifier = Clickables.clickable(7, onToggleClick, null, modifierCompanion, false);
-                    U.R2_2.a(g0.b_2.c(1078347305, composer, new ContentLambda(toggleState, 4)), toggleModifier, null, g0.b_2.c(-1117395547, composer, new ContentLambda(toggleState, 5)), null, null, 0.0f, 0.0f, composer, 24582, 492);
+                    U.R2_2.a(runtime.RememberedLambdas.rememberComposableLambda(1078347305, composer, new ContentLambda(toggleState, 4)), toggleModifier, null, runtime.RememberedLambdas.rememberComposableLambda(-1117395547, composer, new ContentLambda(toggleState, 5)), null, null, 0.0f, 0.0f, composer, 24582, 492);
                     // This group wraps the optional extra action. It is closed at 140 whether or
                     // not the button was drawn, so the group structure stays balanced.
                     composer.startReplaceGroup(-1817530223);
@@ -324,7 +324,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     Function0 onToggleClick2 = (Function0) toggleClick2;
                     composer2.endReplaceGroup();
                     Modifier toggleModifier2 = Clickables.clickable(7, onToggleClick2, null, modifierCompanion2, false);
-                    U.R2_2.a(g0.b_2.c(-1110722590, composer2, new ContentLambda(toggleState, 6)), toggleModifier2, null, g0.b_2.c(-494867106, composer2, new ContentLambda(toggleState, 7)), null, null, 0.0f, 0.0f, composer2, 24582, 492);
+                    U.R2_2.a(runtime.RememberedLambdas.rememberComposableLambda(-1110722590, composer2, new ContentLambda(toggleState, 6)), toggleModifier2, null, runtime.RememberedLambdas.rememberComposableLambda(-494867106, composer2, new ContentLambda(toggleState, 7)), null, null, 0.0f, 0.0f, composer2, 24582, 492);
                     composer2.startReplaceGroup(-190093904);
                     MutableState sheetState2 = this.sheetState;
                     // If onExtraAction is null, the whole extra action is left out instead of

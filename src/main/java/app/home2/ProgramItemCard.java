@@ -274,7 +274,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             RoundedCornerShape statusShape = RoundedShapes.roundedCorners(spacing);
             Components.surface(Sizes.fillMaxWidth(modifier, 1.0F), statusShape, statusBackground, 0L, 0.0F,
                     0.0F, null,
-                    g0.b_2.c(-1060730005, composer, new ReplayAvailabilityText(statusText, statusColor, program,
+                    runtime.RememberedLambdas.rememberComposableLambda(-1060730005, composer, new ReplayAvailabilityText(statusText, statusColor, program,
                             currentTime)), 12582918, 120, composer, 0);
             composer.startReplaceGroup(-1451464972);
             String description = program.description;

@@ -63,7 +63,7 @@ public final class PurchaseButtonSlots extends Lambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, g0.b_2.c(1985143471, composer, new ActionSlotContent(3, this.hasPurchased)), composer, 196614, 30);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(1985143471, composer, new ActionSlotContent(3, this.hasPurchased)), composer, 196614, 30);
                     State searchState = (State) this.uiState;
                     // The second action is drawn only when the search query is not blank.
                     if (!StringsKt.isBlank(((GlobalSearchState) searchState.getValue()).searchQuery)) {

@@ -49,12 +49,12 @@ public final class SearchScreenSlots extends Lambda implements Function2 {
                 // skipped when the composer allows it.
                 if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Function2 title = ButtonComposables.lambda_1;
-                    Function2 navigationIcon = g0.b_2.c(-283774117, composer, new ScreenRouteContent((AppNavigator) this.source, 2));
+                    Function2 navigationIcon = runtime.RememberedLambdas.rememberComposableLambda(-283774117, composer, new ScreenRouteContent((AppNavigator) this.source, 2));
                     GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) this.content;
                     MutableState mutableState = (MutableState) this.target;
                     // The actions slot is a mode 0 PurchaseButtonSlots, with the mutable state,
                     // the enabled flag, the ui state and the view model passed in that order.
-                    AppBars.topAppBarWithActions(title, navigationIcon, g0.b_2.c(77077202, composer, new PurchaseButtonSlots(mutableState, this.enabled, (State) this.extra, globalSearchViewModel)), 3462, composer, 0);
+                    AppBars.topAppBarWithActions(title, navigationIcon, runtime.RememberedLambdas.rememberComposableLambda(77077202, composer, new PurchaseButtonSlots(mutableState, this.enabled, (State) this.extra, globalSearchViewModel)), 3462, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

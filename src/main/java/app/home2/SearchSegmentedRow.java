@@ -82,7 +82,7 @@ public final class SearchSegmentedRow extends Lambda implements Function3 {
                         CallbackAction onTargetClick = new CallbackAction(3, this.viewModel, searchTarget);
                         // Position index and option count give each button its segment shape,
                         // first, middle or last.
-                        SegmentedRows.segmentedButton(SingleChoiceSegmentedButtonRow, targetSelected, onTargetClick, index, this.options.size(), g0.b_2.c(-1497101098, composer, new SegmentLabel(label, 13)), 0, composer, intValue & 14);
+                        SegmentedRows.segmentedButton(SingleChoiceSegmentedButtonRow, targetSelected, onTargetClick, index, this.options.size(), runtime.RememberedLambdas.rememberComposableLambda(-1497101098, composer, new SegmentLabel(label, 13)), 0, composer, intValue & 14);
                         index = nextIndex;
                     }
                 } else {
@@ -120,7 +120,7 @@ public final class SearchSegmentedRow extends Lambda implements Function3 {
                         }
                         boolean filterSelected = ((GlobalSearchState) this.uiState.getValue()).searchFieldMode == categoryFilter;
                         CallbackAction onFilterClick = new CallbackAction(4, this.viewModel, categoryFilter);
-                        SegmentedRows.segmentedButton(SingleChoiceSegmentedButtonRow2, filterSelected, onFilterClick, filterIndex, this.options.size(), g0.b_2.c(-762665116, composer2, new SegmentLabel(label, 14)), 0, composer2, intValue2 & 14);
+                        SegmentedRows.segmentedButton(SingleChoiceSegmentedButtonRow2, filterSelected, onFilterClick, filterIndex, this.options.size(), runtime.RememberedLambdas.rememberComposableLambda(-762665116, composer2, new SegmentLabel(label, 14)), 0, composer2, intValue2 & 14);
                         filterIndex = nextFilterIndex;
                     }
                 } else {

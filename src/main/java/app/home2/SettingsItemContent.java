@@ -110,7 +110,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 // This closes the group opened above; every open must be matched, or the slot
                 // table gets out of step.
                 composer.endReplaceGroup();
-                a4_2.b(value, function1, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8), false, false, null, null, SettingsComposables.textFieldPlaceholder, SettingsComposables.textFieldLeadingIcon, g0.b_2.c(-697632695, composer, new ContentLambda(mutableState, 8)), false, null, null, null, true, 0, 0, null, RoundedShapes.roundedCorners(24), null, composer, 918552960, 12582912, 6159480);
+                a4_2.b(value, function1, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8), false, false, null, null, SettingsComposables.textFieldPlaceholder, SettingsComposables.textFieldLeadingIcon, runtime.RememberedLambdas.rememberComposableLambda(-697632695, composer, new ContentLambda(mutableState, 8)), false, null, null, null, true, 0, 0, null, RoundedShapes.roundedCorners(24), null, composer, 918552960, 12582912, 6159480);
                 return Unit.INSTANCE;
             case 5:
                 RowScope rowScope = (RowScope) obj;
@@ -354,7 +354,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 composer10.endReplaceGroup();
                 // The button content is a composable lambda remembered under its own key, and it
                 // reads the same state.
-                U.V1_2.n(function04, null, false, null, null, g0.b_2.c(446128916, composer10, new StateContent(mutableState6, 7)), composer10, 196608, 30);
+                U.V1_2.n(function04, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(446128916, composer10, new StateContent(mutableState6, 7)), composer10, 196608, 30);
                 return Unit.INSTANCE;
             case 10:
                 RowScope rowScope2 = (RowScope) obj;
@@ -372,7 +372,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     }
                     Function0 function05 = (Function0) rememberedValue10;
                     composer11.endReplaceGroup();
-                    U.V1_2.n(function05, null, false, null, null, g0.b_2.c(-142977176, composer11, new StateContent(mutableState7, 10)), composer11, 196608, 30);
+                    U.V1_2.n(function05, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(-142977176, composer11, new StateContent(mutableState7, 10)), composer11, 196608, 30);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -331,7 +331,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                         ContentItem contentItem = (ContentItem) this.$urlInput$delegate;
                         List otherItems = (List) this.this$0;
                         U.V1_2.g(onClick, alpha, enabled, null, null, null, null,
-                                g0.b_2.c(1046894916, composer, new ContentLambda(backupItem, downloadHandler, contentItem, otherItems, state, 1)), composer, 12582912);
+                                runtime.RememberedLambdas.rememberComposableLambda(1046894916, composer, new ContentLambda(backupItem, downloadHandler, contentItem, otherItems, state, 1)), composer, 12582912);
                     }
                     return Unit.INSTANCE;
                 }

@@ -777,7 +777,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                         ArrayList list = (ArrayList) first;
                         HomeTab tab = (HomeTab) second;
                         Components.surface(null, null, background, 0L, 0.0F, 0.0F, null,
-                                g0.b_2.c(-690235199, composer,
+                                runtime.RememberedLambdas.rememberComposableLambda(-690235199, composer,
                                         new ComposeLambda(list, tab, viewModel, 15)),
                                 12582912, 123, composer, 0);
                     }
@@ -844,7 +844,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                             SegmentedRows.segmentedButton(scope, selected, onClick,
                                     index, mediaTypes.size(),
-                                    g0.b_2.c(-673531356, composer,
+                                    runtime.RememberedLambdas.rememberComposableLambda(-673531356, composer,
                                             new HeroBadgeContent(mediaType, 0)),
                                     changed & 0xe, composer, 0);
                             index = nextIndex;

@@ -92,7 +92,7 @@ public final class LazyListItem extends Lambda implements Function4 {
                     rememberedValue2 = callbackInvoker;
                 }
                 composer.endReplaceGroup();
-                FilterChips.filterChip(areEqual, (Function0)rememberedValue2, g0.b_2.c(2049760956, composer, new TextBlockContent(s, 25, (byte)0)), Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
+                FilterChips.filterChip(areEqual, (Function0)rememberedValue2, runtime.RememberedLambdas.rememberComposableLambda(2049760956, composer, new TextBlockContent(s, 25, (byte)0)), Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
                 return Unit.INSTANCE;
             }
             default: {
@@ -136,7 +136,7 @@ public final class LazyListItem extends Lambda implements Function4 {
                     rememberedValue4 = callbackInvoker2;
                 }
                 composer.endReplaceGroup();
-                FilterChips.filterChip(areEqual2, (Function0)rememberedValue4, g0.b_2.c(258649629, composer, new TextBlockContent(s2, 5, (byte)0)), Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
+                FilterChips.filterChip(areEqual2, (Function0)rememberedValue4, runtime.RememberedLambdas.rememberComposableLambda(258649629, composer, new TextBlockContent(s2, 5, (byte)0)), Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4, 1), false, null, null, null, null, null, null, composer, 3456, 4080);
                 return Unit.INSTANCE;
             }
         }

@@ -436,7 +436,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         String query = this.query;
                         // Builds the breadcrumb as a keyed composable lambda. The integer is its
                         // group key and must stay distinct from other lambdas in the same scope.
-                        Function2 breadcrumb = g0.b_2.c(1894083607, composer, new SwitchableContent(uiState, enabled, onSelect, loading, onFilterChanged, query, backReference, navigator, 1));
+                        Function2 breadcrumb = runtime.RememberedLambdas.rememberComposableLambda(1894083607, composer, new SwitchableContent(uiState, enabled, onSelect, loading, onFilterChanged, query, backReference, navigator, 1));
                         PlayerActionReference listReference = (PlayerActionReference) filterState;
                         MoviesSortHandler sortHandler = (MoviesSortHandler) sortOptions;
                         MoviesSortHandler directionHandler = (MoviesSortHandler) filterOptions;
@@ -446,7 +446,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         // actions lambda as its actions content.
                         // (material3's TopAppBar: the empty slot is its title, the breadcrumb its navigation icon.)
                         AppBarCalls.topAppBar(toolbarSlot, null, breadcrumb,
-                                g0.b_2.c(1415484750, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 0)), null,
+                                runtime.RememberedLambdas.rememberComposableLambda(1415484750, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 0)), null,
                                 null, composer, 3462, 114);
                     }
                     return Unit.INSTANCE;
@@ -687,7 +687,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         String query = this.query;
                         // The series breadcrumb reuses Y8.M_2 with variant 2, where the movie
                         // toolbar passes 1.
-                        Function2 breadcrumb = g0.b_2.c(609390151, composer, new SwitchableContent(uiState, enabled, onSelect, loading, onFilterChanged, query, backReference, navigator, 2));
+                        Function2 breadcrumb = runtime.RememberedLambdas.rememberComposableLambda(609390151, composer, new SwitchableContent(uiState, enabled, onSelect, loading, onFilterChanged, query, backReference, navigator, 2));
                         ActionInvoker listReference = (ActionInvoker) filterState;
                         SortChangeHandler sortHandler = (SortChangeHandler) sortOptions;
                         SortChangeHandler directionHandler = (SortChangeHandler) filterOptions;
@@ -696,7 +696,7 @@ public final class MediaListContent extends Lambda implements Function2 {
                         // The 3462 and 114 change and default masks go with this argument list.
                         // Adding or moving arguments means recomputing them.
                         AppBarCalls.topAppBar(toolbarSlot, null, breadcrumb,
-                                g0.b_2.c(130791294, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 1)), null,
+                                runtime.RememberedLambdas.rememberComposableLambda(130791294, composer, new SortTopBarLambda(onItemClick, listReference, onFilterChanged, scope, onSelect, uiState, query, enabled, sortHandler, directionHandler, 1)), null,
                                 null, composer, 3462, 114);
                     }
                     return Unit.INSTANCE;

@@ -258,7 +258,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     long topButtonColor = graphics.ComposeColor.copy(status.isPremium ? 0.5F : 0.3F, baseColor);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                     IconButtonKt.IconButton(topClick, Backgrounds.backgroundColor(topButtonModifier, topButtonColor, buttonShape), false, null, null,
-                            g0.b_2.c(1953081263, composer, new DispatchLambda(status, 4)), composer, 196608, 28);
+                            runtime.RememberedLambdas.rememberComposableLambda(1953081263, composer, new DispatchLambda(status, 4)), composer, 196608, 28);
                     Modifier endButtonModifier = Backgrounds.backgroundColor(Sizes.size(modifier, buttonSize),
                             graphics.ComposeColor.copy(0.5F, baseColor), buttonShape);
                     Function2 endButtonContent = InsertPurchaseAction.actionIconContent;
@@ -269,7 +269,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                     Modifier centerButtonModifier = Backgrounds.backgroundColor(Sizes.size(boxScope.align(modifier,
                             Alignment.Companion.getCenter()), 72), graphics.ComposeColor.copy(0.7F, baseColor), buttonShape);
                     VideoPlayerState player = (VideoPlayerState) playerOrSectionsReorder;
-                    ComposableLambda centerButtonContent = g0.b_2.c(-2135429365, composer, new DispatchLambda(player, 5));
+                    ComposableLambda centerButtonContent = runtime.RememberedLambdas.rememberComposableLambda(-2135429365, composer, new DispatchLambda(player, 5));
                     IconButtonKt.IconButton((Function0) centerActionOrViewModel, centerButtonModifier, false, null, null, (Function2) centerButtonContent, composer, 196608, 28);
                     composer.startReplaceGroup(255470629);
                     long duration = player.duration;
@@ -371,7 +371,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         // Each row's content captures the view model, the hidden-tab state and the
                         // toggle callback. Reordering is reported through seekOrTabsReorder, which
                         // holds the tabs reorder invoker in this variant.
-                        ScreenHelpers.ReorderableList(tabs, tabKey, tabsContent, g0.b_2.c(-1467533132, composer, new SyncScreenContent(viewModel, hiddenTabs, tabsToggle, 18)), (ActionInvoker) seekOrTabsReorder, composer,
+                        ScreenHelpers.ReorderableList(tabs, tabKey, tabsContent, runtime.RememberedLambdas.rememberComposableLambda(-1467533132, composer, new SyncScreenContent(viewModel, hiddenTabs, tabsToggle, 18)), (ActionInvoker) seekOrTabsReorder, composer,
                                 3504, 0);
                         float sectionGap = 12;
                         SpacerBox.spacer(composer, Sizes.height(modifier, sectionGap));
@@ -466,7 +466,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         ActionAdapter sectionToggle = (ActionAdapter) contextOrSectionToggle;
                         // The section item receives all three hidden-set states and the type
                         // state, so a toggle can update whichever set matches the selected type.
-                        ComposableLambda sectionItem = g0.b_2.c(390125421, composer, new SeriesSyncContent(sectionsOrder, hiddenSections, sectionToggle, sectionType, hiddenMovieSections, hiddenSeriesSections, hiddenTvSections, 2));
+                        ComposableLambda sectionItem = runtime.RememberedLambdas.rememberComposableLambda(390125421, composer, new SeriesSyncContent(sectionsOrder, hiddenSections, sectionToggle, sectionType, hiddenMovieSections, hiddenSeriesSections, hiddenTvSections, 2));
                         composer.startReplaceGroup(790411116);
                         ActionAdapter sectionsReorder = (ActionAdapter) playerOrSectionsReorder;
                         boolean reorderChanged = composer.changed(sectionsReorder);

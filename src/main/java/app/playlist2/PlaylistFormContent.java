@@ -117,7 +117,7 @@ public final class PlaylistFormContent extends Lambda implements Function2 {
             // The step is the animation target, so changing state.currentStep plays the transition
             // between the step contents.
             AnimatedContentKt.AnimatedContent(step, contentModifier, transitionSpec, null, null, null,
-                    g0.b_2.c(-570789257, composer,
+                    runtime.RememberedLambdas.rememberComposableLambda(-570789257, composer,
                             new PlaylistStepContent(state, $enabled, $leadingIcon, $onAction, $leadingIconSyncer,
                                     $label, $subtitle, $icon, $placeholder, $supportingText, $prefix, $suffix,
                                     $trailingIcon, $trailing, $showUserSetup)),

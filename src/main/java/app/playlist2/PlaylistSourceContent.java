@@ -19,7 +19,7 @@ import app.settings.CategoryViewModel;
 import app.settings.SettingsState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common2.ScreenHelpers;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import app.player.StateSetter;
 import app.ui.compose2.ContentLambda;
 import app.ui.compose2.Image;
@@ -211,7 +211,7 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         // The selected tab also gets the selected icon; every other tab passes
                         // null, so it shows no icon.
-                        TabsKt.Tab(selected, onClick, b_2.c(-332581971, composer, new PlaylistTabsContent(playlistType, 1)), null, false,
+                        TabsKt.Tab(selected, onClick, RememberedLambdas.rememberComposableLambda(-332581971, composer, new PlaylistTabsContent(playlistType, 1)), null, false,
                                 (PlaylistType) currentTypeState.getValue() == playlistType ? PlaylistSourceLabels.selectedIcon : null, null, null, null, null, null, composer, 384,
                                 4056);
                         i5++;
@@ -275,7 +275,7 @@ public final class PlaylistSourceContent extends Lambda implements Function2 {
                             Function1 onPasswordChange = (Function1) passwordSetter;
                             composer.endReplaceableGroup();
                             TextFields.TextField(password, onPasswordChange, passwordModifier, false, false, null, PlaylistSourceLabels.passwordLabel, null, null,
-                                    b_2.c(-649380735, composer, new ContentLambda(passwordVisibleState, 19)), false, mask, passwordKeyboard, null, true, 0, 0,
+                                    RememberedLambdas.rememberComposableLambda(-649380735, composer, new ContentLambda(passwordVisibleState, 19)), false, mask, passwordKeyboard, null, true, 0, 0,
                                     null, null, null, composer, 806879664, 12779520, 8207800);
                             // The Xtream EPG field writes the same epgUrlState as the M3U branch,
                             // so an EPG URL carries over when the type is switched. It keeps its

@@ -164,7 +164,7 @@ public final class PlaylistTypeContent extends Lambda implements Function3 {
                     Function2 passwordIcon = PlaylistFormLambdas.userIcon;
                     // The trailing toggle captures the same visibility state, so flipping it
                     // recomposes this field with the other transformation.
-                    Function2 visibilityToggle = g0.b_2.c(2034886157, composer, new ContentLambda(passwordVisible, 18));
+                    Function2 visibilityToggle = runtime.RememberedLambdas.rememberComposableLambda(2034886157, composer, new ContentLambda(passwordVisible, 18));
                     // The password field uses different flag ints from the other fields because it
                     // also passes a trailing icon and a transformation.
                     OutlinedTextFieldKt.OutlinedTextField(playlistLoadState.password, this.passwordField, passwordModifier, true, false, passwordTextStyle, passwordLabel, null, passwordIcon, visibilityToggle, null, null, null, false, visualTransformation, passwordKeyboard, null, true, 0, 0, null, null, passwordColors, composer, 0, 0, 0, 4013208);

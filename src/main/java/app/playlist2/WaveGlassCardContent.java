@@ -160,7 +160,7 @@ public final class WaveGlassCardContent extends Lambda implements Function3 {
             // Provides a null overscroll value to the form so nested scrolling shows no overscroll
             // effect.
             CompositionLocalKt.CompositionLocalProvider(overscrollValue,
-                    g0.b_2.c(-2039372081, composer,
+                    runtime.RememberedLambdas.rememberComposableLambda(-2039372081, composer,
                             new PlaylistFormContent($modifier, $selected, $state, $outlined, $title, $onAction,
                                     $leading, $body, $subtitle, $icon, $actions, $footer, $trailing, $extra, $badge,
                                     $overlay, $dismissible)),

@@ -153,7 +153,7 @@ public final class WizardScaffoldLambda extends Lambda implements Function3 {
             ComposerUtils.set(composer, setModifier, modifier5);
             ColumnScope settingsSectionScope = ColumnScopeInstance.INSTANCE;
             // The header appears only while not loading.
-            animation.ColumnVisibility.AnimatedVisibility(!isLoading, null, null, null, null, g0.b_2.c(-1510754008, composer, new ContentLambda(stepState, isAnimated, navController, 5)), composer, 1572870, 30);
+            animation.ColumnVisibility.AnimatedVisibility(!isLoading, null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1510754008, composer, new ContentLambda(stepState, isAnimated, navController, 5)), composer, 1572870, 30);
             float dpOffset = ((Dp) bottomBarHeight.getValue()).getValue();
             // A spacer the height of the bottom bar keeps the animated content clear of it.
             Modifier paddingValues2 = Sizes.height(companion, dpOffset);
@@ -169,7 +169,7 @@ public final class WizardScaffoldLambda extends Lambda implements Function3 {
             MutableState root = pickerRequested;
             // The composable key has to stay stable across recompositions so the remembered lambda
             // keeps its slot.
-            AnimatedContentKt.AnimatedContent(screenState, animatedContent, playlistNavTransitions, null, null, null, g0.b_2.c(947122174, composer, new WizardContentLambda(anim, viewModel, editing, uiStateHolder, root)), composer, 1573248, 56);
+            AnimatedContentKt.AnimatedContent(screenState, animatedContent, playlistNavTransitions, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(947122174, composer, new WizardContentLambda(anim, viewModel, editing, uiStateHolder, root)), composer, 1573248, 56);
             // Closes the three nested layout nodes opened above.
             GroupHelpers.endGroups(composer, true, true, true);
         }

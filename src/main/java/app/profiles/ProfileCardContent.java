@@ -145,13 +145,13 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The playlist row is emitted first so that the two overlays composed after it are
             // drawn over it; callbacks and the selection state are handed down to each item.
-            AppUiKt.lazyRow(12, 196656, 8152, null, null, Paddings.paddingValues(this.padding, 0.0f, 2), null, callbacks, null, composer, g0.b_2.c(247128180, composer, new WizardContentLambda(this.playlists, callbacks, this.selectedPlaylistId, isCompact, this.onPlaylistSelected)), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false);
+            AppUiKt.lazyRow(12, 196656, 8152, null, null, Paddings.paddingValues(this.padding, 0.0f, 2), null, callbacks, null, composer, runtime.RememberedLambdas.rememberComposableLambda(247128180, composer, new WizardContentLambda(this.playlists, callbacks, this.selectedPlaylistId, isCompact, this.onPlaylistSelected)), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false);
             // First overlay shows or hides with animation on showFirstSection and is aligned to
             // the box's center start.
-            AnimatedVisibilityKt.AnimatedVisibility(this.showFirstSection, boxScope.align(modifierCompanion, Alignment.Companion.getCenterStart()), null, null, null, g0.b_2.c(747825022, composer, new ScreenContent(this.profile, callbacks)), composer, 196608, 28);
+            AnimatedVisibilityKt.AnimatedVisibility(this.showFirstSection, boxScope.align(modifierCompanion, Alignment.Companion.getCenterStart()), null, null, null, runtime.RememberedLambdas.rememberComposableLambda(747825022, composer, new ScreenContent(this.profile, callbacks)), composer, 196608, 28);
             // Second overlay uses showSecondSection and is aligned to center end; it also receives
             // the playlist list.
-            AnimatedVisibilityKt.AnimatedVisibility(this.showSecondSection, boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), null, null, null, g0.b_2.c(-764496153, composer, new SyncScreenContent(this.profile, callbacks, this.playlists, 7)), composer, 196608, 28);
+            AnimatedVisibilityKt.AnimatedVisibility(this.showSecondSection, boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), null, null, null, runtime.RememberedLambdas.rememberComposableLambda(-764496153, composer, new SyncScreenContent(this.profile, callbacks, this.playlists, 7)), composer, 196608, 28);
             // Closes the box node.
             composer.endNode();
             // Closes the column node.

@@ -77,7 +77,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppBars.topAppBar(SettingsComposables.titleContent, null, g0.b_2.c(-1430245060, composer, new ScreenRouteContent(navigator, 23)), g0.b_2.c(220650213, composer, new SettingsItemContent(visibleState, 10)), null, null, composer, 3462, 114);
+                    AppBars.topAppBar(SettingsComposables.titleContent, null, runtime.RememberedLambdas.rememberComposableLambda(-1430245060, composer, new ScreenRouteContent(navigator, 23)), runtime.RememberedLambdas.rememberComposableLambda(220650213, composer, new SettingsItemContent(visibleState, 10)), null, null, composer, 3462, 114);
                 }
                 return Unit.INSTANCE;
             }

@@ -105,7 +105,7 @@ public final class AnimatedBannerContent extends Lambda implements Function3 {
             boolean visible = this.$visible;
             // Kind 0 of DetailItemContent draws the indicator using the extra padding as its
             // progress amount.
-            Function3 content = g0.b_2.c(530119626, composer, new DetailItemContent(this.$extraPadding, this.$gradient, this.$imageUrl, 0));
+            Function3 content = runtime.RememberedLambdas.rememberComposableLambda(530119626, composer, new DetailItemContent(this.$extraPadding, this.$gradient, this.$imageUrl, 0));
             int flags = 200064;
             int defaults = 16;
             AnimatedVisibilityKt.AnimatedVisibility(visible, animatedModifier, enterTransition, exitTransition, null, content, composer, flags, defaults);

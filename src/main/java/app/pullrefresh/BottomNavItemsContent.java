@@ -104,8 +104,8 @@ public final class BottomNavItemsContent extends Lambda implements Function3 {
                 // A new click action is built for each tab, capturing whether the tab is selected
                 // at this composition.
                 MenuOpenAction onClick = new MenuOpenAction(selected, this.scope, this.navigator, tab, this.navigationState);
-                NavigationBarItems.navigationBarItem(rowScope, selected, onClick, g0.b_2.c(1428393757, composer, new TabContentSlot(tab, this.iconSize, 0)), modifier, false,
-                        g0.b_2.c(-1802909702, composer, new TabLabel(tab, selected)), false, colors, null, composer, flags & 0xe | 0x180c00);
+                NavigationBarItems.navigationBarItem(rowScope, selected, onClick, runtime.RememberedLambdas.rememberComposableLambda(1428393757, composer, new TabContentSlot(tab, this.iconSize, 0)), modifier, false,
+                        runtime.RememberedLambdas.rememberComposableLambda(-1802909702, composer, new TabLabel(tab, selected)), false, colors, null, composer, flags & 0xe | 0x180c00);
             }
         }
         return Unit.INSTANCE;

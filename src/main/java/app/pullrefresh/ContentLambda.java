@@ -223,7 +223,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1179427152);
-                        V1_2.a(onClick, Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, g0.b_2.c(931302161, composer, new ButtonLabelLambda(str3, 2)), composer, 805306416, 508);
+                        V1_2.a(onClick, Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(931302161, composer, new ButtonLabelLambda(str3, 2)), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

@@ -140,7 +140,7 @@ public final class GoogleSignInCard extends Lambda implements Function3 {
             } else {
                 composer.startReplaceGroup(916782645);
                 boolean isLoading = this.loading;
-                Function3 buttonContent = g0.b_2.c(-1818867533, composer, new ContentLambda(isLoading, this.buttonLabel, 4));
+                Function3 buttonContent = runtime.RememberedLambdas.rememberComposableLambda(-1818867533, composer, new ContentLambda(isLoading, this.buttonLabel, 4));
                 // The button is disabled while loading so a second tap cannot start another
                 // action.
                 ButtonKt.Button(this.action, null, !isLoading, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);

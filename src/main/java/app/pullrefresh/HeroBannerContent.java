@@ -177,7 +177,7 @@ public final class HeroBannerContent extends Lambda implements Function2 {
             C.H_2 insets = new C.H_2();
             // The transparent container and default insets let the layers beneath show through the
             // bar.
-            NavigationBarItems.navigationBar(barModifier, containerColor, 0L, 0, insets, g0.b_2.c(183483684, composer, new BottomNavItemsContent(this.tabs,
+            NavigationBarItems.navigationBar(barModifier, containerColor, 0L, 0, insets, runtime.RememberedLambdas.rememberComposableLambda(183483684, composer, new BottomNavItemsContent(this.tabs,
                     this.selectedTab, this.itemPadding, this.selectedColor, this.indicatorColor, this.unselectedColor, this.scope,
                     this.navigator, this.navigationState, this.iconSize)), composer, 199728);
             // Closes the box node opened above; it must pair with the start call.

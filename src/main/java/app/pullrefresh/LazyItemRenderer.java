@@ -82,10 +82,10 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     Modifier clickableModifier = Clickables.clickable(7, onClick, null, fillModifier, false);
 
                     U.R2_2.a(
-                            g0.b_2.c(-172296249, composer2, new GroupItemContent(item, 0)),
+                            runtime.RememberedLambdas.rememberComposableLambda(-172296249, composer2, new GroupItemContent(item, 0)),
                             clickableModifier,
-                            g0.b_2.c(-1389775862, composer2, new GroupItemContent(item, 1)),
-                            g0.b_2.c(1067709131, composer2, new GroupItemContent(item, 2)),
+                            runtime.RememberedLambdas.rememberComposableLambda(-1389775862, composer2, new GroupItemContent(item, 1)),
+                            runtime.RememberedLambdas.rememberComposableLambda(1067709131, composer2, new GroupItemContent(item, 2)),
                             null, null, 0.0F, 0.0F, composer2, 27654, 484);
                     // Drawn after each row, so every item, the last one included, is followed by
                     // this call.

@@ -64,7 +64,7 @@ public final class LazyItemsLambda extends Lambda implements Function4 {
             Modifier fillWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
             // Content is wrapped with a fixed key so the item row keeps its composition state
             // across recompositions.
-            ButtonKt.TextButton(dispatchLambda, fillWidth, false, null, null, null, null, null, null, (Function3) g0.b_2.c(147709432, composer, new DrawableItemLambda(item, this.spacing, this.shape, this.padding, this.selectedLabel)), composer, 805306416, 508);
+            ButtonKt.TextButton(dispatchLambda, fillWidth, false, null, null, null, null, null, null, (Function3) runtime.RememberedLambdas.rememberComposableLambda(147709432, composer, new DrawableItemLambda(item, this.spacing, this.shape, this.padding, this.selectedLabel)), composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import app.ui.settings.SettingsUi;
@@ -54,7 +54,7 @@ public final class AppUpdateSectionLambda extends Lambda implements Function3 {
                 } else {
                     // The section body is a new instance of this class with kind 0, wrapped under
                     // a fixed key so the composer can track it across recompositions.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.app_update_section_title, composer2), b_2.c(594028773, composer2, new AppUpdateSectionLambda(this.activity, 0)), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.app_update_section_title, composer2), RememberedLambdas.rememberComposableLambda(594028773, composer2, new AppUpdateSectionLambda(this.activity, 0)), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
@@ -86,7 +86,7 @@ public final class BackupRestoreContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     SettingsUi.SectionHeader(StringResources.stringResource(R.string.backup_restore_section, composer),
-                            b_2.c(1166712596, composer, new BackupRestoreContent(this.viewModel, 0)), composer, 48);
+                            RememberedLambdas.rememberComposableLambda(1166712596, composer, new BackupRestoreContent(this.viewModel, 0)), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

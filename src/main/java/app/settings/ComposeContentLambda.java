@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -224,7 +224,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
                     Image.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), composer, 0, 0, 65534);
                     // The quota button's label (its cached lambda was lost in decompiling).
-                    Function3<RowScope, Composer, Integer, Unit> buttonContent = (Function3) b_2.c(-536405213, composer, (Function3<RowScope, Composer, Integer, Unit>) (row, label, labelChanged) -> {
+                    Function3<RowScope, Composer, Integer, Unit> buttonContent = (Function3) RememberedLambdas.rememberComposableLambda(-536405213, composer, (Function3<RowScope, Composer, Integer, Unit>) (row, label, labelChanged) -> {
                         Image.text(StringResources.stringResource(R.string.opensubtitles_quota_refresh, label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, label, 0, 0, 65534);
                         return Unit.INSTANCE;
                     });

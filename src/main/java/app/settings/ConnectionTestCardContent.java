@@ -22,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -132,7 +132,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             ComposerUtils.set(composer, setModifier, materializedRowModifier);
             // A 44-size icon badge with its container at 12% alpha of the text color, so the badge
             // tint always follows the color passed in.
-            Components.surface(Sizes.size(Modifier.Companion, 44), RoundedCornerShapeKt.getCircleShape(), graphics.ComposeColor.copy(0.12f, this.$textColor), this.$textColor, 0.0f, 0.0f, null, (Function2) b_2.c(-1419738922, composer, new LoadingIndicatorContent(this.$onTestClick, this.$textColor, 1)), 12582918, 112, composer, 0);
+            Components.surface(Sizes.size(Modifier.Companion, 44), RoundedCornerShapeKt.getCircleShape(), graphics.ComposeColor.copy(0.12f, this.$textColor), this.$textColor, 0.0f, 0.0f, null, (Function2) RememberedLambdas.rememberComposableLambda(-1419738922, composer, new LoadingIndicatorContent(this.$onTestClick, this.$textColor, 1)), 12582918, 112, composer, 0);
             // The text column takes all row width left after the badge (weight 1, fill true).
             Modifier weightModifier = layout.RowScope.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
@@ -159,7 +159,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             Modifier messageModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
             // The message block spans the full width on a 42% alpha surface, with 14 corner
             // radius.
-            Components.surface(messageModifier, RoundedShapes.roundedCorners(14), graphics.ComposeColor.copy(0.42f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(-387337652, composer, new TextBlockContent(this.$message, 15, (byte) 0)), 12582918, 120, composer, 0);
+            Components.surface(messageModifier, RoundedShapes.roundedCorners(14), graphics.ComposeColor.copy(0.42f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) RememberedLambdas.rememberComposableLambda(-387337652, composer, new TextBlockContent(this.$message, 15, (byte) 0)), 12582918, 120, composer, 0);
             // Two closes here end the text column and then the row opened above; the card column
             // stays open until the end.
             composer.endNode();
@@ -176,7 +176,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
             ConnectionStatus connectionStatus2 = ConnectionStatus.IDLE;
             // The detail panel appears only once a test has left IDLE.
             if (connectionStatus != connectionStatus2) {
-                Components.surface(null, RoundedShapes.roundedCorners(14), graphics.ComposeColor.copy(0.4f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) b_2.c(1867551693, composer, new ScreenLambda(this.$detailTitle, this.$detailText, connectionTestState, this.$hint, 17)), 12582912, 121, composer, 0);
+                Components.surface(null, RoundedShapes.roundedCorners(14), graphics.ComposeColor.copy(0.4f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "SurfaceVariant")), 0L, 0.0f, 0.0f, null, (Function2) RememberedLambdas.rememberComposableLambda(1867551693, composer, new ScreenLambda(this.$detailTitle, this.$detailText, connectionTestState, this.$hint, 17)), 12582912, 121, composer, 0);
             }
             composer.endReplaceGroup();
             String message = connectionTestState.message;
@@ -206,7 +206,7 @@ public final class ConnectionTestCardContent extends Lambda implements Function3
                 composer.endReplaceGroup();
             }
             Modifier buttonModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
-            Function3 buttonContent = b_2.c(-1363864697, composer, (Function3) (scope, composer2, changed2) -> {
+            Function3 buttonContent = RememberedLambdas.rememberComposableLambda(-1363864697, composer, (Function3) (scope, composer2, changed2) -> {
                 SettingsScreenParts.connectionTestRunLabel(connectionTestState, (Composer) composer2, 0);
                 return Unit.INSTANCE;
             });

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import app.navigation.AppNavigator;
@@ -89,7 +89,7 @@ public final class ConnectionTestContent extends Lambda implements Function3 {
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
                     // The nested row is wrapped under key -713840544 and built with index 1, the
                     // status row branch.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.connection_test_section_title, composer3), b_2.c(-713840544, composer3, new ConnectionTestContent(uiState, navigator, 1)), composer3, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.connection_test_section_title, composer3), RememberedLambdas.rememberComposableLambda(-713840544, composer3, new ConnectionTestContent(uiState, navigator, 1)), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

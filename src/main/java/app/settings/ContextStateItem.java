@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 
@@ -54,7 +54,7 @@ public final class ContextStateItem extends Lambda implements Function3 {
         if (this.kind == 20) {
             Intrinsics.checkNotNullParameter((LazyItemScope) receiver, "$this$item");
             SettingsUi.SectionHeader(StringResources.stringResource(R.string.storage_section, composer),
-                    b_2.c(1865631169, composer, new ContextStateItem(this.context, this.settingsState, this.clearCacheDialog, this.folderPicker, 0)), composer, 48);
+                    RememberedLambdas.rememberComposableLambda(1865631169, composer, new ContextStateItem(this.context, this.settingsState, this.clearCacheDialog, this.folderPicker, 0)), composer, 48);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter((ColumnScope) receiver, "$this$SettingsSection");

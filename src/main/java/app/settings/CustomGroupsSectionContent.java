@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.home2.SettingsToggleAction;
 import androidx.compose.runtime.MutableState;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
@@ -76,7 +76,7 @@ public final class CustomGroupsSectionContent extends Lambda implements Function
                 // The header's content is a new instance with kind 0, sharing this instance's
                 // navigator and states, so the section body renders inside the header; the fixed
                 // key keeps its composition identity stable across recompositions.
-                SettingsUi.SectionHeader(sectionTitle, b_2.c(324595193, (Composer) obj2, new CustomGroupsSectionContent(this.groupsViewModel, this.settingsState, this.groupsState, 0)), (Composer) obj2, 48);
+                SettingsUi.SectionHeader(sectionTitle, RememberedLambdas.rememberComposableLambda(324595193, (Composer) obj2, new CustomGroupsSectionContent(this.groupsViewModel, this.settingsState, this.groupsState, 0)), (Composer) obj2, 48);
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ import app.settings.StatusCardContent;
 import app.signin.SignInKt;
 import com.cydelin.mobile.R;
 import androidx.compose.runtime.internal.ComposableLambda;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -270,7 +270,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
             DateTimeFormatter timeFormatter = this.timeFormatter;
             PremiumCodeActivation premiumCodeActivation = this.subtitleService;
             ClipboardManager textInputState = this.textInputState;
-            Function3 purchaseContent = b_2.c(923107286, composer, new ChannelListContent(languages, itemContent, cacheManager, dateTimeFormatter, timeFormatter, premiumCodeActivation, textInputState, context, navigator, exclusiveRunner, codeInputState, viewModel, billingSession, selectedLanguage));
+            Function3 purchaseContent = RememberedLambdas.rememberComposableLambda(923107286, composer, new ChannelListContent(languages, itemContent, cacheManager, dateTimeFormatter, timeFormatter, premiumCodeActivation, textInputState, context, navigator, exclusiveRunner, codeInputState, viewModel, billingSession, selectedLanguage));
             boolean isBusy = this.isBusy;
             // The purchase section is shown only while isBusy is true. The status card below also
             // receives isBusy.
@@ -278,7 +278,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
             CardColors cardColors = Components.cardColors(ColorSchemes.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0);
             RoundedCornerShape cardShape = RoundedShapes.roundedCorners(wideSpacing);
             MutableState focusState = this.focusState;
-            CardKt.Card(null, cardShape, cardColors, null, null, b_2.c(1611038585, composer, new StatusCardContent(focusState, isBusy, 7)), composer, 196608, 25);
+            CardKt.Card(null, cardShape, cardColors, null, null, RememberedLambdas.rememberComposableLambda(1611038585, composer, new StatusCardContent(focusState, isBusy, 7)), composer, 196608, 25);
             Dividers.horizontalDivider(null, 0.0f, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OutlineVariant"), 0, 3, composer, 0);
             composer.startReplaceGroup(-2020296643);
             boolean buttonEnabled;
@@ -288,7 +288,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
                 MutableState interactionLocked = this.isInteractionLocked;
                 boolean syncEnabled = !(Boolean) interactionLocked.getValue();
                 Modifier syncModifier = Sizes.fillMaxWidth(companion, 1.0f);
-                ButtonKt.TextButton(new ActionLambda(billingSession, interactionLocked, context, navigator, exclusiveRunner, 8), syncModifier, syncEnabled, null, null, null, null, null, null, b_2.c(-146060341, composer, new SettingsItemContent(interactionLocked, 11)), composer, 805306416, 504);
+                ButtonKt.TextButton(new ActionLambda(billingSession, interactionLocked, context, navigator, exclusiveRunner, 8), syncModifier, syncEnabled, null, null, null, null, null, null, RememberedLambdas.rememberComposableLambda(-146060341, composer, new SettingsItemContent(interactionLocked, 11)), composer, 805306416, 504);
                 // Both branches leave buttonEnabled false, so only the sign-in check below can
                 // enable the main button.
                 buttonEnabled = false;
@@ -309,7 +309,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
             GoogleSignInRecoveryAction mainButtonAction = new GoogleSignInRecoveryAction(isSignedIn, context, activity, billingSession, navigator, exclusiveRunner, accountRepository, isCloudSyncAvailable, snackbarHostState, signInPending);
             String mode = this.mode;
             MutableState searchQuery = this.searchQuery;
-            ButtonKt.Button(mainButtonAction, buttonModifier, buttonEnabled, null, buttonColors, null, null, null, null, b_2.c(-525508233, composer, new PurchaseButtonSlots(mode, isBusy, context, searchQuery)), composer, 805306416, 488);
+            ButtonKt.Button(mainButtonAction, buttonModifier, buttonEnabled, null, buttonColors, null, null, null, null, RememberedLambdas.rememberComposableLambda(-525508233, composer, new PurchaseButtonSlots(mode, isBusy, context, searchQuery)), composer, 805306416, 488);
             // The two link buttons pass false as the enabled flag, so they are drawn disabled.
             ButtonKt.TextButton(new ContextAction(context, 1), Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, SettingsComposableLambdas.fireTvLearnMoreButton, composer, 805306416, 508);
             ButtonKt.TextButton(new ContextAction(context, 2), Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, SettingsComposableLambdas.fireTvCompanionDownloadButton, composer, 805306416, 508);

@@ -13,7 +13,7 @@ import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -103,7 +103,7 @@ public final class HeroSourcesLambda extends Lambda implements Function3 {
                     SnapshotStateList mutableChannelList2 = this.navigation;
                     MutableState mutableState2 = this.settingsState;
                     SectionViewModel sectionViewModel2 = this.sourceActions;
-                    ComposeHelpers.labelText(title, (Function2) b_2.c(-1861181157, composer2, new SwitchedComposeLambda(mutableChannelList2, mutableState2, sectionViewModel2)), composer2, 48);
+                    ComposeHelpers.labelText(title, (Function2) RememberedLambdas.rememberComposableLambda(-1861181157, composer2, new SwitchedComposeLambda(mutableChannelList2, mutableState2, sectionViewModel2)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

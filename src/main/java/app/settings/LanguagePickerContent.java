@@ -11,7 +11,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,13 +99,13 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     // (The no-op change handler, the cached label slot and the trailing icon
                     // lambda were lost in decompiling.)
                     Function1<String, Unit> navigationLambda = value -> Unit.INSTANCE;
-                    Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) b_2.c(-457596232, composer, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
+                    Function2<Composer, Integer, Unit> composableLambdaImpl = (Function2) RememberedLambdas.rememberComposableLambda(-457596232, composer, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
                         Image.text(StringResources.stringResource(R.string.opensubtitles_language_label, slot), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, slot, 0, 0, 65534);
                         return Unit.INSTANCE;
                     });
                     Function2<Composer, Integer, Unit> composableLambdaImpl2 = null;
                     MutableState mutableState = this.expanded;
-                    Function2<Composer, Integer, Unit> trailingContent = (Function2) b_2.c(-260225195, composer, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
+                    Function2<Composer, Integer, Unit> trailingContent = (Function2) RememberedLambdas.rememberComposableLambda(-260225195, composer, (Function2<Composer, Integer, Unit>) (icon, iconChanged) -> {
                         ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) mutableState.getValue(), null, icon, 0, 2);
                         return Unit.INSTANCE;
                     });
@@ -125,7 +125,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     Function0 function0 = (Function0) remembered;
                     composer.endReplaceGroup();
                     // Bits 15 to 17 of the mask pass the scope's change flag on to the menu call.
-                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) b_2.c(37629999, composer, new SyncScreenContent(list, this.onSelected, mutableState, 21)), composer, 0);
+                    MenusKt.exposedDropdownMenu(menuBoxScope, booleanValue, function0, (Function3) RememberedLambdas.rememberComposableLambda(37629999, composer, new SyncScreenContent(list, this.onSelected, mutableState, 21)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class LanguagePickerContent extends Lambda implements Function3 {
                     CloudSyncCallback cloudSyncCallback = this.onSelected;
                     // The box content reuses this class through the kind 0 constructor, so the
                     // field and menu share the expanded state and the callback of the card.
-                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue2, actionHandler, null, (Function3) b_2.c(1544895518, composer2, new LanguagePickerContent(list2, this.selection, this.label, mutableState3, cloudSyncCallback)), composer2, 3072, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue2, actionHandler, null, (Function3) RememberedLambdas.rememberComposableLambda(1544895518, composer2, new LanguagePickerContent(list2, this.selection, this.label, mutableState3, cloudSyncCallback)), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
@@ -112,7 +112,7 @@ public final class LanguageSettingsContent extends Lambda implements Function3 {
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // A fresh kind 0 instance is built with the same two states, so the section
                     // body always reads the current settings.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.language_settings, composer2), b_2.c(2050441828, composer2, new LanguageSettingsContent(settingsState, onLanguageChanged, 0)), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.language_settings, composer2), RememberedLambdas.rememberComposableLambda(2050441828, composer2, new LanguageSettingsContent(settingsState, onLanguageChanged, 0)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
@@ -118,7 +118,7 @@ public final class LiveTvSettingsItem extends Lambda implements Function3 {
                     // The nested instance gets selector 0, so it draws the rows rather than
                     // another section. It receives the same three states so both rows act on them.
                     SettingsUi.SectionHeader(StringResources.stringResource(R.string.live_tv_settings_section, composer2),
-                            b_2.c(668300642, composer2, new LiveTvSettingsItem(this.$stateHolder, this.$timeFormatState, this.$streamFormatState, 0)),
+                            RememberedLambdas.rememberComposableLambda(668300642, composer2, new LiveTvSettingsItem(this.$stateHolder, this.$timeFormatState, this.$streamFormatState, 0)),
                             composer2, 48);
                 }
                 return Unit.INSTANCE;

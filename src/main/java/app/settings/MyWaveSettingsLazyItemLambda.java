@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
@@ -52,7 +52,7 @@ public final class MyWaveSettingsLazyItemLambda extends Lambda implements Functi
                     SpacerKt.Spacer(Sizes.height(Modifier.Companion, 4), composer, 0);
                     // Each group keeps its own fixed lambda key so recomposition matches the group
                     // to the same slot.
-                    ComposeHelpers.labelText(StringResources.stringResource(R.string.my_wave_settings_hero_section, composer), (Function2) b_2.c(1983468322, composer, new MyWaveSettingsSectionContent($viewModel, $state, 0)), composer, 48);
+                    ComposeHelpers.labelText(StringResources.stringResource(R.string.my_wave_settings_hero_section, composer), (Function2) RememberedLambdas.rememberComposableLambda(1983468322, composer, new MyWaveSettingsSectionContent($viewModel, $state, 0)), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class MyWaveSettingsLazyItemLambda extends Lambda implements Functi
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.labelText(StringResources.stringResource(R.string.my_wave_settings_sections_section, composer), (Function2) b_2.c(1867252505, composer, new MyWaveSettingsSectionContent($viewModel, $state, 1)), composer, 48);
+                    ComposeHelpers.labelText(StringResources.stringResource(R.string.my_wave_settings_sections_section, composer), (Function2) RememberedLambdas.rememberComposableLambda(1867252505, composer, new MyWaveSettingsSectionContent($viewModel, $state, 1)), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class MyWaveSettingsLazyItemLambda extends Lambda implements Functi
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeHelpers.labelText(StringResources.stringResource(R.string.my_wave_settings_behavior_section, composer), (Function2) b_2.c(569569308, composer, new MyWaveSettingsSectionContent($viewModel, $state, 2)), composer, 48);
+                    ComposeHelpers.labelText(StringResources.stringResource(R.string.my_wave_settings_behavior_section, composer), (Function2) RememberedLambdas.rememberComposableLambda(569569308, composer, new MyWaveSettingsSectionContent($viewModel, $state, 2)), composer, 48);
                     // Trailing spacer after the last group, at the end of the list.
                     SpacerKt.Spacer(Sizes.height(Modifier.Companion, 20), composer, 0);
                 }

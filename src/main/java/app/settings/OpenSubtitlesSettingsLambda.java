@@ -16,7 +16,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -164,7 +164,7 @@ public final class OpenSubtitlesSettingsLambda extends Lambda implements Functio
                     SubtitleSearchViewModel subtitleSearchViewModel = this.callbacks;
                     // The card content is this class again with kind 0, sharing the same state and
                     // view model.
-                    CardKt.Card(cardModifier, null, cardColors, null, null, (Function3) b_2.c(2131520763, composer2, new OpenSubtitlesSettingsLambda(this.state, subtitleSearchViewModel, 0)), composer2, 196614, 26);
+                    CardKt.Card(cardModifier, null, cardColors, null, null, (Function3) RememberedLambdas.rememberComposableLambda(2131520763, composer2, new OpenSubtitlesSettingsLambda(this.state, subtitleSearchViewModel, 0)), composer2, 196614, 26);
                     SubtitleUiKt.showPreferredLanguageHint((UiState) this.state.getValue(), new CloudSyncCallback(subtitleSearchViewModel, 1), composer2, 8);
                     SubtitleUiKt.showSearchForm((UiState) this.state.getValue(), new DispatchLambda(subtitleSearchViewModel, 15), new SubtitleSearchAction(subtitleSearchViewModel, 0), composer2, 8);
                     // Conditional content sits in replace groups with fixed keys, so toggling the

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import app.navigation.AppNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,8 +34,8 @@ public final class ScreenCallback extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function2 navigationIcon = b_2.c(-1283372046, composer, new ScreenContentLambda(this.navigator, 4));
-        Function3 actions = b_2.c(1163468779, composer, new ConnectionTestContent(this.settingsState, this.navigator, 0));
+        Function2 navigationIcon = RememberedLambdas.rememberComposableLambda(-1283372046, composer, new ScreenContentLambda(this.navigator, 4));
+        Function3 actions = RememberedLambdas.rememberComposableLambda(1163468779, composer, new ConnectionTestContent(this.settingsState, this.navigator, 0));
         AppBars.topAppBarWithActions((Function2) DialogComposables.ENTRY_08, navigationIcon, actions, 0, composer, 0);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.profiles.ActionHandler;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
@@ -107,10 +107,10 @@ public final class SettingsLambda extends Lambda implements Function3 {
                State stateHolder = this.stateHolder$delegate;
                // Both rows pass null for the third-to-last argument, with default mask 8; the
                // trailing switch lambdas differ only in id 0 and 1.
-               SettingsUi.IconTextRow(notificationsIcon, pushTitle, pushSubtitle, null, b_2.c(1627614204, composer, new ProviderCategoryLambda(stateHolder, viewModel, 2)), composer, 24576, 8);
+               SettingsUi.IconTextRow(notificationsIcon, pushTitle, pushSubtitle, null, RememberedLambdas.rememberComposableLambda(1627614204, composer, new ProviderCategoryLambda(stateHolder, viewModel, 2)), composer, 24576, 8);
                SettingsUi.IconTextRow(SettingsIcons.reminder(), StringResources.stringResource(R.string.epg_reminders, composer),
                        StringResources.stringResource(R.string.tv_program_notifications, composer), null,
-                       b_2.c(2064637363, composer, new ProviderCategoryLambda(stateHolder, viewModel, 1)), composer, 24576, 8);
+                       RememberedLambdas.rememberComposableLambda(2064637363, composer, new ProviderCategoryLambda(stateHolder, viewModel, 1)), composer, 24576, 8);
             }
             return Unit.INSTANCE;
          }
@@ -126,7 +126,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                LoginViewModel viewModel = this.viewModel;
                State stateHolder = this.stateHolder$delegate;
                // Nests this class with id 2, so the section content is rendered by the case above.
-               SettingsUi.SectionHeader(sectionTitle, b_2.c(-289700459, composer, new SettingsLambda(stateHolder, viewModel, 2)), composer, 48);
+               SettingsUi.SectionHeader(sectionTitle, RememberedLambdas.rememberComposableLambda(-289700459, composer, new SettingsLambda(stateHolder, viewModel, 2)), composer, 48);
             }
             return Unit.INSTANCE;
          }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import app.model.User;
@@ -78,7 +78,7 @@ public final class SettingsSectionLambda extends Lambda implements Function3 {
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     // Variant 0 of this same class supplies the section body, so both variants
                     // must keep taking the same four captured values.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.profile_section, composer2), b_2.c(1064463399, composer2, new SettingsSectionLambda(uiState, subscription, viewModel, navigator, 0)), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.profile_section, composer2), RememberedLambdas.rememberComposableLambda(1064463399, composer2, new SettingsSectionLambda(uiState, subscription, viewModel, navigator, 0)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -92,12 +92,12 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // The trailing 24576 and 8 are the changed and default masks for this call;
                     // they must stay matched to the argument list, or arguments get wrongly
                     // treated as unchanged or defaulted.
-                    SettingsUi.IconTextRow(icLibrary, stringResource, stringResource2, null, b_2.c(-1138573414, composer, new ProviderCategoryLambda(mutableState2, loginViewModel, 0)), composer, 24576, 8);
+                    SettingsUi.IconTextRow(icLibrary, stringResource, stringResource2, null, RememberedLambdas.rememberComposableLambda(-1138573414, composer, new ProviderCategoryLambda(mutableState2, loginViewModel, 0)), composer, 24576, 8);
                     ImageVector LegacyNavigationBarIcon = SettingsIcons.navigationBar();
                     String stringResource3 = StringResources.stringResource(R.string.settings_show_navigation_bar, composer);
                     String stringResource4 = StringResources.stringResource(R.string.settings_show_navigation_bar_subtitle, composer);
                     Activity activity = this.activity;
-                    SettingsUi.IconTextRow(LegacyNavigationBarIcon, stringResource3, stringResource4, null, b_2.c(-1401570557, composer, new SwitchedComposeLambda(mutableState2, activity, loginViewModel, 5)), composer, 24576, 8);
+                    SettingsUi.IconTextRow(LegacyNavigationBarIcon, stringResource3, stringResource4, null, RememberedLambdas.rememberComposableLambda(-1401570557, composer, new SwitchedComposeLambda(mutableState2, activity, loginViewModel, 5)), composer, 24576, 8);
                     // The app label lookup goes to the package manager, so it is remembered and
                     // run again only when the external player package changes or on first
                     // composition.
@@ -175,7 +175,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         i = -1422854505;
                         i2 = R.string.subtitles_disabled_by_default;
                     }
-                    SettingsUi.IconTextRow(icSubtitles, stringResource6, GroupedStrings.groupedString(composer, i, i2, composer, false), null, b_2.c(1392492192, composer, new ProviderCategoryLambda(mutableState2, loginViewModel, 3)), composer, 24576, 8);
+                    SettingsUi.IconTextRow(icSubtitles, stringResource6, GroupedStrings.groupedString(composer, i, i2, composer, false), null, RememberedLambdas.rememberComposableLambda(1392492192, composer, new ProviderCategoryLambda(mutableState2, loginViewModel, 3)), composer, 24576, 8);
                     int i3;
                     int i4;
                     if (((SettingsState) mutableState2.getValue()).settings.openSubtitlesConnected) {
@@ -310,7 +310,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     // The body uses index 0 so that the header's content runs the rows branch
                     // above with the same captured values; mask 48 marks that content lambda as
                     // stable.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.playback_section, composer2), b_2.c(2124713697, composer2, new SettingsSectionLambda2(this.defaultSubtitle, this.label, this.settingsState, this.viewModel, this.activity, this.context, this.externalPlayerState, this.labelState, this.openSubtitlesAction, this.userAgentState, 0)), composer2, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.playback_section, composer2), RememberedLambdas.rememberComposableLambda(2124713697, composer2, new SettingsSectionLambda2(this.defaultSubtitle, this.label, this.settingsState, this.viewModel, this.activity, this.context, this.externalPlayerState, this.labelState, this.openSubtitlesAction, this.userAgentState, 0)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

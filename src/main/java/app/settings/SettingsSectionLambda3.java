@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -352,7 +352,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     MutableState sessionRef2 = (MutableState) sessionState;
                     // Passes the fields back in constructor order so case 0 reads the same
                     // objects; the fixed key keeps the section body stable.
-                    ComposableLambda composableLambda = b_2.c(-788112413, composer2, new SettingsSectionLambda3(theme2, holder2, inputRef2, submitRef, pairingRef, settingsRef2, navigator2, sessionRef2, 0));
+                    ComposableLambda composableLambda = RememberedLambdas.rememberComposableLambda(-788112413, composer2, new SettingsSectionLambda3(theme2, holder2, inputRef2, submitRef, pairingRef, settingsRef2, navigator2, sessionRef2, 0));
                     SettingsUi.SectionHeader(appearance, composableLambda, composer2, 48);
                 }
                 return unit;

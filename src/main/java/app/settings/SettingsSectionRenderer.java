@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.res.StringResources_androidKt;
 import resources.StringResources;
 import app.ui.settings.SettingsUi;
@@ -61,7 +61,7 @@ public final class SettingsSectionRenderer extends Lambda implements Function3 {
                 } else {
                     // The fixed key -1746113514 identifies this composable lambda across
                     // recompositions. Changing it would make the composer treat it as a new group.
-                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.about_section, $composer), b_2.c(-1746113514, $composer, new SettingsSectionRenderer(this.$state, 0)), $composer, 48);
+                    SettingsUi.SectionHeader(StringResources.stringResource(R.string.about_section, $composer), RememberedLambdas.rememberComposableLambda(-1746113514, $composer, new SettingsSectionRenderer(this.$state, 0)), $composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class ThemePreviewLambda extends Lambda implements Function3 {
                     // The preview content gets the custom theme config through DispatchLambda kind
                     // 13, keyed by a fixed group id so it stays stable across recompositions.
                     DispatchLambda dispatchLambda = new DispatchLambda(this.callback, 13);
-                    Function2 composableLambda = g0.b_2.c(1254745199, composer, dispatchLambda);
+                    Function2 composableLambda = runtime.RememberedLambdas.rememberComposableLambda(1254745199, composer, dispatchLambda);
                     MaterialThemeKt.MaterialTheme(this.state, null, null, composableLambda, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ThemePreviewLambda extends Lambda implements Function3 {
                     long surface = ColorSchemes.surface(colorScheme);
                     // This nests a kind 0 instance with the same color scheme and config, so the
                     // card body renders through the case 0 branch.
-                    CardKt.Card(previewModifier, null, Components.cardColors(surface, composer2, 0), null, null, g0.b_2.c(-1451354725, composer2, new ThemePreviewLambda(colorScheme, this.callback, 0)), composer2, 196614, 26);
+                    CardKt.Card(previewModifier, null, Components.cardColors(surface, composer2, 0), null, null, runtime.RememberedLambdas.rememberComposableLambda(-1451354725, composer2, new ThemePreviewLambda(colorScheme, this.callback, 0)), composer2, 196614, 26);
                 }
                 return Unit.INSTANCE;
         }

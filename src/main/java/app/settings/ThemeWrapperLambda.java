@@ -42,7 +42,7 @@ public final class ThemeWrapperLambda extends Lambda implements Function2 {
                 } else {
                     // The key passed with the nested lambda must stay stable so the composer can
                     // reuse the group between recompositions.
-                    AppBarCalls.topAppBar(LiteralCache.literalA, null, g0.b_2.c(1802585555, composer2, new ThemeWrapperLambda(this.model, 0)), null, null, null, composer2, 390, 122);
+                    AppBarCalls.topAppBar(LiteralCache.literalA, null, runtime.RememberedLambdas.rememberComposableLambda(1802585555, composer2, new ThemeWrapperLambda(this.model, 0)), null, null, null, composer2, 390, 122);
                 }
                 return Unit.INSTANCE;
         }

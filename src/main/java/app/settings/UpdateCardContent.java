@@ -26,7 +26,7 @@ import app.ui.compose2.Icon2;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -342,7 +342,7 @@ public final class UpdateCardContent extends Lambda implements Function3 {
             // The image is a rounded box whose content comes from the item through
             // MediaCardComposable.
             CardKt.Card(imageModifier, RoundedShapes.roundedCorners(spacing), null, CardElevations.cardElevation(1, composer, 0), null,
-                  (Function3) b_2.c(-10310843, composer, new MediaCardComposable(item = (ContentItem)this.state, 7)), composer, 196608, 20);
+                  (Function3) RememberedLambdas.rememberComposableLambda(-10310843, composer, new MediaCardComposable(item = (ContentItem)this.state, 7)), composer, 196608, 20);
             SpacerKt.Spacer(Sizes.width(modifier, compact ? spacing : 12), composer, 0);
             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -34,7 +34,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -283,7 +283,7 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             // dropdown is the only way to change the selection. Its trailing content reads
             // expandedState.
             OutlinedTextFieldKt.OutlinedTextField(selectedLabel, (Function1) value -> Unit.INSTANCE, fieldModifier, false, true, fieldStyle, null, null, null, (Function2)
-                    b_2.c(-1314331021, composer, (Function2<Composer, Integer, Unit>) (trailing, trailingChanged) -> {
+                    RememberedLambdas.rememberComposableLambda(-1314331021, composer, (Function2<Composer, Integer, Unit>) (trailing, trailingChanged) -> {
                         // The field's trailing arrow (its lambda class was lost in decompiling): it follows the menu's state.
                         Icon2.Icon((Boolean) expandedState.getValue() ? SettingsIcons.collapse() : SettingsIcons.expand(), null, null, 0L, trailing, 0, 12);
                         return Unit.INSTANCE;
@@ -320,19 +320,19 @@ public final class UserAgentSettingsContent extends Lambda implements Function2 
             // state and customAgentState, so picking an item can update the type, close the menu
             // and toggle the custom editor.
             DropdownMenus.dropdownMenu(expanded, onDismiss, Sizes.fillMaxWidth(modifierCompanion, 1.0F),
-                    (Function3) b_2.c(1498721519, composer, new ContentLambda(options, this.onAgentSelected, expandedState, typeState, customAgentState, 8)), 1573296, 56, composer, 0);
+                    (Function3) RememberedLambdas.rememberComposableLambda(1498721519, composer, new ContentLambda(options, this.onAgentSelected, expandedState, typeState, customAgentState, 8)), 1573296, 56, composer, 0);
             // Closes the field box so the custom editor and the labels below stack in the column.
             composer.endNode();
             // The custom-agent editor is shown only while the selected type is CUSTOM.
             ColumnVisibility.AnimatedVisibility((SelectionMode) typeState.getValue() == SelectionMode.CUSTOM, null,
                     EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.expandIn(1, null)), EnterExitTransitions.fadeOut(null, 3).plus(EnterExitTransitions.shrinkOut(1, null)), null,
-                    (Function3) b_2.c(-656345531, composer, new SettingsItemContent(customAgentState, 12)), composer, 1600518, 18);
+                    (Function3) RememberedLambdas.rememberComposableLambda(-656345531, composer, new SettingsItemContent(customAgentState, 12)), composer, 1600518, 18);
             String activeLabel = StringResources.stringResource(R.string.settings_user_agent_active_label, composer);
             TextStyle activeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             Image.text(activeLabel, null, 0L, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, activeStyle, composer, 196608, 0, 65502);
             // The active agent string is shown inside a selectable area so the user can copy it.
-            SelectionContainerKt.SelectionContainer(null, (Function2) b_2.c(-1839847975, composer, (Function2<Composer, Integer, Unit>) (agent, agentChanged) -> {
+            SelectionContainerKt.SelectionContainer(null, (Function2) RememberedLambdas.rememberComposableLambda(-1839847975, composer, (Function2<Composer, Integer, Unit>) (agent, agentChanged) -> {
                 // The active agent's text (its lambda class was lost in decompiling).
                 Image.text(userAgentValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(agent, MaterialTheme.$stable).getBodySmall(), agent, 0, 0, 65534);
                 return Unit.INSTANCE;

@@ -1016,7 +1016,7 @@ public abstract class ViewUtils {
             Modifier.Companion $this$CategoryDraggableItem_u24lambda_u2401 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
             CardColors cardColors = V1_2.B(graphics.ComposeColor.copy(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
-            V1_2.c(modifierE2, null, cardColors, V1_2.C(((Dp) elevation.getValue()).getValue(), $composer, 62), null, g0.b_2.c(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
+            V1_2.c(modifierE2, null, cardColors, V1_2.C(((Dp) elevation.getValue()).getValue(), $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -1042,7 +1042,7 @@ public abstract class ViewUtils {
         if (($dirty & 91) != 18 || !$composer.getSkipping()) {
             // The badge background is the text colour at 15% alpha.
             long color = graphics.ComposeColor.copy(0.15f, $this$renderCategories);
-            Components.surface(null, RoundedShapes.roundedCorners(8), color, 0L, 0.0f, 0.0f, null, g0.b_2.c(-633025044, $composer, new TextLine(text, $this$renderCategories, 0)), 12582912, 121, $composer, 0);
+            Components.surface(null, RoundedShapes.roundedCorners(8), color, 0L, 0.0f, 0.0f, null, runtime.RememberedLambdas.rememberComposableLambda(-633025044, $composer, new TextLine(text, $this$renderCategories, 0)), 12582912, 121, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1068,7 +1068,7 @@ public abstract class ViewUtils {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -1136,7 +1136,7 @@ public abstract class ViewUtils {
             Modifier modifierO = Sizes.size($this$CategorySheetActionButton_u24lambda_u2404, 40);
             // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
             CardColors cardColors = V1_2.B(enabled ? color : graphics.ComposeColor.copy(0.7f, color), $composer, 0);
-            V1_2.c(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, g0.b_2.c(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
+            V1_2.c(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
             C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
             TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
             // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in X6_2.b's form; the one-line label is centred by the column.
@@ -1177,7 +1177,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, g0.b_2.c(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
+            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1233,7 +1233,7 @@ public abstract class ViewUtils {
                 color = ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                 $composer.endReplaceGroup();
             }
-            V1_2.c(modifierE, null, V1_2.B(color, $composer, 0), V1_2.C(1, $composer, 62), null, g0.b_2.c(1271688863, $composer, new app.playback.seek.CardContent(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
+            V1_2.c(modifierE, null, V1_2.B(color, $composer, 0), V1_2.C(1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(1271688863, $composer, new app.playback.seek.CardContent(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1287,7 +1287,7 @@ public abstract class ViewUtils {
             $composer.updateRememberedValue(objO2);
         }
         $composer.endReplaceGroup();
-        androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(zBooleanValue, (Function1) objO2, null, g0.b_2.c(-1916583129, $composer, new CategoryDropdownContent(pair, $this$CategoryMultiSelectDropdown_u24lambda_u2412, categories, onSelectCategory, 13)), $composer, 3120, 4);
+        androidx.compose.material3.ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(zBooleanValue, (Function1) objO2, null, runtime.RememberedLambdas.rememberComposableLambda(-1916583129, $composer, new CategoryDropdownContent(pair, $this$CategoryMultiSelectDropdown_u24lambda_u2412, categories, onSelectCategory, 13)), $composer, 3120, 4);
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
@@ -1324,7 +1324,7 @@ public abstract class ViewUtils {
             Modifier.Companion $this$CategoryActionsRow_u24lambda_u2403 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryActionsRow_u24lambda_u2403, 1.0f);
             CardColors cardColors = V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0);
-            V1_2.c(modifierE2, null, cardColors, V1_2.C(2, $composer, 62), null, g0.b_2.c(-1267150242, $composer, new CategoryActionsContent(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
+            V1_2.c(modifierE2, null, cardColors, V1_2.C(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-1267150242, $composer, new CategoryActionsContent(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }

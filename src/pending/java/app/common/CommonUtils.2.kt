@@ -226,7 +226,7 @@ abstract class CommonUtils {
                     val backStackEntry = iterator.next() as G3.k_2
                     val destination = backStackEntry.b as n_2
                     val onDismiss = Aa.f_2(8, dialogNavigator, backStackEntry)
-                    val content = g0.b_2.b(
+                    val content = runtime.RememberedLambdas.b(
                         1129586364, composer,
                         H3.k_2(backStackEntry, saveableStateHolder, transitioningEntries, dialogNavigator, destination, 0)
                     )

@@ -60,7 +60,7 @@ public final class DownloadSlotProvider implements S {
         } else {
             // Rearranges the flag bits: the key bits move to the first position, the index bits to
             // the second, and 0xc00 marks the last two arguments as stable.
-            M_2.b(key, index, this.holder.pinnedItems, g0.b_2.c(-824725566, composer, new SlotItemLambda(this, index, 0)), composer, flags >> 3 & 0xe | 0xc00 | flags << 3 & 0x70);
+            M_2.b(key, index, this.holder.pinnedItems, runtime.RememberedLambdas.rememberComposableLambda(-824725566, composer, new SlotItemLambda(this, index, 0)), composer, flags >> 3 & 0xe | 0xc00 | flags << 3 & 0x70);
         }
         k0_2 scope = composer.v();
         if (scope != null) {

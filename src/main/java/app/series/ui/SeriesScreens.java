@@ -533,7 +533,7 @@ public final class SeriesScreens {
         MediaListContent bindable = new MediaListContent(state, selectedCategoryId, isSearchActive, onSearchActiveChange, isSearchFocused, onSearchFocusChange, onBack, navController, onDismissDialog, onSearchQueryChange, showGroups, sortChangeHandler, sortChangeHandler2, 2);
         Components.surface(null, null, 0L, 0L, 2.0F, 2.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-742794284, true, bindable, composer, 54), 12804096, 79, composer, 0);
         SettingsScreenLambda screenLambda = new SettingsScreenLambda(state, onSearchQueryChange, onDismissDialog, showGroups, 10);
-        AnimatedVisibilityKt.AnimatedVisibility((Boolean)showGroups.getValue(), null, null, null, null, g0.b_2.c(931576247, composer, screenLambda), composer, 1572870, 30);
+        AnimatedVisibilityKt.AnimatedVisibility((Boolean)showGroups.getValue(), null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(931576247, composer, screenLambda), composer, 1572870, 30);
         Modifier contentModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(nVar, 1.0F, true), 1.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash1 = composer.getCompoundKeyHash();
@@ -1061,7 +1061,7 @@ public final class SeriesScreens {
             Modifier clickModifier = CombinedClickables.combinedClickable(card, onLongClick2, onClick2);
             CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
             ItemCardContent content = new ItemCardContent(group, isFocused, 1);
-            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, g0.b_2.c(1003564304, composer, content), composer, 196608, 20);
+            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, runtime.RememberedLambdas.rememberComposableLambda(1003564304, composer, content), composer, 196608, 20);
         }
         else {
             composer.skipToGroupEnd();
@@ -1109,7 +1109,7 @@ public final class SeriesScreens {
         FontWeight categoryState = FontWeight.Companion.getBold();
         TextKt.text(filterCategory, Paddings.paddingEdges(v10, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L, categoryState, null, 0L, null, 0L, 0, false, 0, 0, null, category, 196656, 0, 65500, composer, 0, 0);
         LazyListState gridState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-        CardKt.Card(Sizes.fillMaxWidth(v10, 1.0F), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), CardElevations.cardElevation(2, composer, 0), null, g0.b_2.c(-2102881293, composer, new ChoiceCard(gridState, categories, selectedCategory, onCategoryClick, 1)), composer, 196614, 18);
+        CardKt.Card(Sizes.fillMaxWidth(v10, 1.0F), null, Components.cardColors(ColorSchemes.surface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0), CardElevations.cardElevation(2, composer, 0), null, runtime.RememberedLambdas.rememberComposableLambda(-2102881293, composer, new ChoiceCard(gridState, categories, selectedCategory, onCategoryClick, 1)), composer, 196614, 18);
         composer.startReplaceGroup(965182837);
         Object valueOf = composer.rememberedValue();
         if(valueOf == Composer.Companion.getEmpty()) {
@@ -1144,7 +1144,7 @@ public final class SeriesScreens {
         // The hint appears only when the derived state is true and there are more than 8
         // categories. Short lists never show it.
         boolean cond = (Boolean)heightWarning.getValue() && categories.size() > 8;
-        AnimatedVisibilityKt.AnimatedVisibility(cond, null, EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3), null, g0.b_2.c(-562982561, composer, new SearchSectionHeaders(6, categories)), composer, 200064, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(cond, null, EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3), null, runtime.RememberedLambdas.rememberComposableLambda(-562982561, composer, new SearchSectionHeaders(6, categories)), composer, 200064, 18);
         composer.endNode();
         SpacerKt.Spacer(Sizes.height(v10, spacing), composer, 0);
         composer.endNode();
@@ -1199,7 +1199,7 @@ public final class SeriesScreens {
             SortDropdownContent content = new SortDropdownContent(onSortOrderChange, ratingEnabled, selectedId, effectiveOrder, isEnabled, onOptionToggle, 1);
             // Only the expanded and onDismissRequest bits are passed on, moved to the callee's
             // positions.
-            DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, g0.b_2.c(-1700721221, composer, content), 0x180000 | changed1 & 14 | changed1 >> 12 & 0x70, 60, composer, 0);
+            DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, runtime.RememberedLambdas.rememberComposableLambda(-1700721221, composer, content), 0x180000 | changed1 & 14 | changed1 >> 12 & 0x70, 60, composer, 0);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1396,7 +1396,7 @@ public final class SeriesScreens {
                 long shadowColor = ComposeColor.copy(0.35F, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "SecondaryContainer"));
                 // The locked category's entry (ItemCardContent2 is AccessCodeCard): it opens the group, which asks for the code.
                 AccessCodeCard itemCardContent2 = new AccessCodeCard(onFocusItem, group, 1);
-                CardKt.Card(contentTextStyle, null, Components.cardColors(shadowColor, composer, 0), null, null, g0.b_2.c(-1894483478, composer, itemCardContent2), composer, 196614, 26);
+                CardKt.Card(contentTextStyle, null, Components.cardColors(shadowColor, composer, 0), null, null, runtime.RememberedLambdas.rememberComposableLambda(-1894483478, composer, itemCardContent2), composer, 196614, 26);
                 composer.endReplaceGroup();
             }
             else if(items.isEmpty()) {
@@ -1491,7 +1491,7 @@ public final class SeriesScreens {
             Modifier clickModifier = CombinedClickables.combinedClickable(sized, onLongClick2, onClick2);
             CardElevation elevation = CardElevations.cardElevation(4, composer, 0);
             MediaCardComposable mediaCardComposable = new MediaCardComposable(series, 6);
-            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, g0.b_2.c(350328091, composer, mediaCardComposable), composer, 196608, 20);
+            CardKt.Card(clickModifier, RoundedShapes.roundedCorners(8), null, elevation, null, runtime.RememberedLambdas.rememberComposableLambda(350328091, composer, mediaCardComposable), composer, 196608, 20);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1546,7 +1546,7 @@ public final class SeriesScreens {
                 }
                 return Unit.INSTANCE;
             };
-            CardKt.Card(card, shape, Components.cardColors(tint, composer, 0), elevation, null, g0.b_2.c(-1611366597, composer, content), composer, 196608, 16);
+            CardKt.Card(card, shape, Components.cardColors(tint, composer, 0), elevation, null, runtime.RememberedLambdas.rememberComposableLambda(-1611366597, composer, content), composer, 196608, 16);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -12,6 +12,6 @@ public final class ComposableLambdaCalls {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Composer composer, Object block) {
-        return g0.b_2.c(key, composer, block);
+        return runtime.RememberedLambdas.rememberComposableLambda(key, composer, block);
     }
 }

@@ -156,7 +156,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     Number number = dashboardItem.rating;
                     if (number != null) {
                         double rating = number.doubleValue();
-                        MyWaveComposables.showPill(g0.b_2.c(205867211, composer,
+                        MyWaveComposables.showPill(runtime.RememberedLambdas.rememberComposableLambda(205867211, composer,
                                 new OverlayMetaPillContent(rating)), composer, 6);
                     }
                     composer.endReplaceGroup();
@@ -164,7 +164,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     String contentType = MyWaveComposables.extractYear(dashboardItem.year, detail);
                     composer.startReplaceGroup(851302005);
                     if (contentType != null) {
-                        MyWaveComposables.showPill(g0.b_2.c(-1634666508, composer,
+                        MyWaveComposables.showPill(runtime.RememberedLambdas.rememberComposableLambda(-1634666508, composer,
                                 new ButtonLabelLambda(contentType, 7)), composer, 6);
                     }
                     composer.endReplaceGroup();

@@ -228,7 +228,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     Groups.endGroup(composer);
                     TabKt.tab(selected, onClick, null, false,
-                            g0.b_2.c(682123763, composer, new d1_2(label, 11)),
+                            runtime.RememberedLambdas.rememberComposableLambda(682123763, composer, new d1_2(label, 11)),
                             0L, 0L, null, composer, 24576, 492);
                 }
                 return unit;
@@ -380,7 +380,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 long contentColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "OnSurface");
                 // The indicator captures the clamped selectedIndex, so it always points at an
                 // existing tab.
-                Function3 indicator = g0.b_2.c(-1490083871, composer, new ItemContent(selectedIndex, 2));
+                Function3 indicator = runtime.RememberedLambdas.rememberComposableLambda(-1490083871, composer, new ItemContent(selectedIndex, 2));
                 Function2 divider = HomeComposables.tabDivider;
 
                 HomeViewModel viewModel = (HomeViewModel) third;
@@ -388,7 +388,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // The tab content receives the same items list and index that were used to find
                 // the selection, so titles and selection stay in step.
                 Tabs.scrollableTabRow(selectedIndex, null, containerColor, contentColor, edgePadding, indicator, divider,
-                        g0.b_2.c(219327969, composer,
+                        runtime.RememberedLambdas.rememberComposableLambda(219327969, composer,
                                 new app.download.DownloadComposableLambda(items, selectedIndex, viewModel, 19)
                         ),
                         14376960, 2, composer, 0);
@@ -413,7 +413,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 // The title slot uses a shared composable. Only the action slot captures state,
                 // viewModel and navController.
                 AppBars.topAppBarWithActions(title, HomeComposables.noNavigationIcon,
-                        g0.b_2.c(-65508434, composer,
+                        runtime.RememberedLambdas.rememberComposableLambda(-65508434, composer,
                                 new SyncScreenContent(state, viewModel, navController)
                         ),
                         3078, composer, 0);

@@ -62,7 +62,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import g0.b_2;
+import runtime.RememberedLambdas;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -662,7 +662,7 @@ public abstract class SettingsUi {
             FontWeight weight = FontWeight.Companion.getSemiBold();
             float horizontal = 16;
             Image.text(title, Paddings.paddingSymmetric(modifierRoot, horizontal, 8, 0), primary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags & 0xe | 0x30030, 0, 65496);
-            CardKt.Card(Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), horizontal, 4, 0), RoundedShapes.roundedCorners(12), Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface"), composer, 0), null, null, (Function3) b_2.c(-1933021150, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (card, cardComposer, cardChanged) -> {
+            CardKt.Card(Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifierRoot, 1.0F), horizontal, 4, 0), RoundedShapes.roundedCorners(12), Components.cardColors(ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface"), composer, 0), null, null, (Function3) RememberedLambdas.rememberComposableLambda(-1933021150, composer, (Function3<ColumnScope, Composer, Integer, Unit>) (card, cardComposer, cardChanged) -> {
                         // The card's content (its lambda class was lost in decompiling): the section's rows.
                         content.invoke(card, cardComposer, Integer.valueOf(cardChanged & 14));
                         return Unit.INSTANCE;
@@ -1335,7 +1335,7 @@ public abstract class SettingsUi {
                 Helpers.applyKeyHash(currentKey, composer, currentKey, setKey);
             }
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CardKt.Card(Sizes.fillMaxWidth(modifierRoot, 1.0F), RoundedShapes.roundedCorners(18), Components.cardColors(Colors.withAlpha(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface")), composer, 0), null, null, (Function3) b_2.c(688960801, composer, new ConnectionTestCardContent(isRunning, state, onRunTest, accent, statusIcon, statusText, lastCheckedText, networkText, addressText, connectionsText)), composer, 196614, 24);
+            CardKt.Card(Sizes.fillMaxWidth(modifierRoot, 1.0F), RoundedShapes.roundedCorners(18), Components.cardColors(Colors.withAlpha(0.96F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorKey), "Surface")), composer, 0), null, null, (Function3) RememberedLambdas.rememberComposableLambda(688960801, composer, new ConnectionTestCardContent(isRunning, state, onRunTest, accent, statusIcon, statusText, lastCheckedText, networkText, addressText, connectionsText)), composer, 196614, 24);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1777,13 +1777,13 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(1667738834, composer, new PlaylistTopBarContent(premiumViewModel, billingSession, pendingRestoreUri, showRestoreConfirm, premiumStatus, importSnack, 1)), null, (Function2) b_2.c(1659739860, composer, new ParentalControlForm(showRestoreConfirm, pendingRestoreUri, 2)), (Function2) DialogComposables.ENTRY_06, (Function2) DialogComposables.ENTRY_07, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(1667738834, composer, new PlaylistTopBarContent(premiumViewModel, billingSession, pendingRestoreUri, showRestoreConfirm, premiumStatus, importSnack, 1)), null, (Function2) RememberedLambdas.rememberComposableLambda(1659739860, composer, new ParentalControlForm(showRestoreConfirm, pendingRestoreUri, 2)), (Function2) DialogComposables.ENTRY_06, (Function2) DialogComposables.ENTRY_07, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
         }
         composer.endReplaceGroup();
         State settingsState = loginViewModel.uiState;
-        ScaffoldKt.scaffold(null, (Function2) b_2.c(-1345681192, composer, new ScreenCallback(18, navController, settingsState)), null, null, null, 0, 0L,
+        ScaffoldKt.scaffold(null, (Function2) RememberedLambdas.rememberComposableLambda(-1345681192, composer, new ScreenCallback(18, navController, settingsState)), null, null, null, 0, 0L,
                 0L, null,
-                (Function3) b_2.c(-404073363, composer, new MainScreenScaffoldContent(billingSession, importSnack, navController, premiumStatus, settingsState, loginViewModel, askEachTimePlayerLabel, trailerPlayerDefaultLabel, context, showExternalPlayerDialog, showTrailerPlayerDialog, showUserAgentDialog, showAudioLanguageDialog, showSubtitleLanguageDialog,
+                (Function3) RememberedLambdas.rememberComposableLambda(-404073363, composer, new MainScreenScaffoldContent(billingSession, importSnack, navController, premiumStatus, settingsState, loginViewModel, askEachTimePlayerLabel, trailerPlayerDefaultLabel, context, showExternalPlayerDialog, showTrailerPlayerDialog, showUserAgentDialog, showAudioLanguageDialog, showSubtitleLanguageDialog,
                 showThemeDialog, showFontDialog, showTimeFormatDialog, showLogoDialog, showSubtitleDialog, showHelpDialog, folderResult, actionHandler)), 805306416, 509, composer, 0, 0);
         composer.startReplaceGroup(1430084603);
         if ((Boolean) showAboutDialog.getValue()) {
@@ -1795,7 +1795,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(10732593, composer, new SectionContentLambda(loginViewModel, showAboutDialog, 0)), null, (Function2) b_2.c(2733619, composer, new ContentModel(showAboutDialog, 14)), (Function2) DialogComposables.ENTRY_14, (Function2) DialogComposables.ENTRY_15, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(10732593, composer, new SectionContentLambda(loginViewModel, showAboutDialog, 0)), null, (Function2) RememberedLambdas.rememberComposableLambda(2733619, composer, new ContentModel(showAboutDialog, 14)), (Function2) DialogComposables.ENTRY_14, (Function2) DialogComposables.ENTRY_15, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
         }
         if ((Boolean) GroupedStrings.groupedValue(composer, false, 1430085477, showHelpDialog)) {
             composer.startReplaceGroup(1430085557);
@@ -1806,7 +1806,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(-1646273648, composer, new SectionContentLambda(loginViewModel, showHelpDialog, 1)), null, (Function2) b_2.c(-1654272622, composer, new ContentModel(showHelpDialog, 15)), (Function2) DialogComposables.ENTRY_18, (Function2) DialogComposables.ENTRY_19, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(-1646273648, composer, new SectionContentLambda(loginViewModel, showHelpDialog, 1)), null, (Function2) RememberedLambdas.rememberComposableLambda(-1654272622, composer, new ContentModel(showHelpDialog, 15)), (Function2) DialogComposables.ENTRY_18, (Function2) DialogComposables.ENTRY_19, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
         }
         if ((Boolean) GroupedStrings.groupedValue(composer, false, 1430086304, showUserAgentDialog)) {
             composer.startReplaceGroup(1430086425);
@@ -1940,7 +1940,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(991687407, composer, new ComposeContentLambda(settingsState, customUserAgentInput, loginViewModel, selectedPresetUserAgent, showUserAgentDialog, selectedUserAgentScope, 6)), null, (Function2) DialogComposables.ENTRY_23, (Function2) DialogComposables.ENTRY_24, (Function2) b_2.c(-1175793676, composer, new UserAgentSettingsContent(listState, userAgentOptions, isLoadingServerUserAgents, selectedPresetUserAgent, expanded, settingsState, customUserAgentInput, resolvedUserAgent, selectedUserAgentScope, canScrollUp, canScrollDown)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(991687407, composer, new ComposeContentLambda(settingsState, customUserAgentInput, loginViewModel, selectedPresetUserAgent, showUserAgentDialog, selectedUserAgentScope, 6)), null, (Function2) DialogComposables.ENTRY_23, (Function2) DialogComposables.ENTRY_24, (Function2) RememberedLambdas.rememberComposableLambda(-1175793676, composer, new UserAgentSettingsContent(listState, userAgentOptions, isLoadingServerUserAgents, selectedPresetUserAgent, expanded, settingsState, customUserAgentInput, resolvedUserAgent, selectedUserAgentScope, canScrollUp, canScrollDown)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
         }
         if ((Boolean) GroupedStrings.groupedValue(composer, false, 1430104791, showExternalPlayerDialog)) {
             Settings2 currentSettings = ((SettingsState) settingsState.getValue()).settings;
@@ -1979,7 +1979,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(315635980, composer, new ContentModel(showAudioLanguageDialog, 17)), null, null, (Function2) DialogComposables.ENTRY_28, (Function2) b_2.c(-1851845103, composer, new TimeFormatSettingsContent(settingsState, loginViewModel, showAudioLanguageDialog, 0)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(315635980, composer, new ContentModel(showAudioLanguageDialog, 17)), null, null, (Function2) DialogComposables.ENTRY_28, (Function2) RememberedLambdas.rememberComposableLambda(-1851845103, composer, new TimeFormatSettingsContent(settingsState, loginViewModel, showAudioLanguageDialog, 0)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
         }
         if ((Boolean) GroupedStrings.groupedValue(composer, false, 1430107428, showSubtitleLanguageDialog)) {
             composer.startReplaceGroup(1430107510);
@@ -1990,7 +1990,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(-1341370261, composer, new ContentModel(showSubtitleLanguageDialog, 18)), null, null, (Function2) DialogComposables.ENTRY_30, (Function2) b_2.c(786115952, composer, new TimeFormatSettingsContent(settingsState, loginViewModel, showSubtitleLanguageDialog, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(-1341370261, composer, new ContentModel(showSubtitleLanguageDialog, 18)), null, null, (Function2) DialogComposables.ENTRY_30, (Function2) RememberedLambdas.rememberComposableLambda(786115952, composer, new TimeFormatSettingsContent(settingsState, loginViewModel, showSubtitleLanguageDialog, 1)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
         }
         // Closes the group that began before the paywall check; all the dialogs above belong to
         // that one group.
@@ -2005,7 +2005,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(1296590794, composer, new ContentModel(showThemeDialog, 19)), null, null, (Function2) DialogComposables.ENTRY_32, (Function2) b_2.c(-870890289, composer, new ComposeContentLambda(settingsState, loginViewModel, showThemeDialog, navController, showTimeTagDialog, importurl, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(1296590794, composer, new ContentModel(showThemeDialog, 19)), null, null, (Function2) DialogComposables.ENTRY_32, (Function2) RememberedLambdas.rememberComposableLambda(-870890289, composer, new ComposeContentLambda(settingsState, loginViewModel, showThemeDialog, navController, showTimeTagDialog, importurl, 7)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1430114924);
@@ -2038,7 +2038,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(-1415281390, composer, new SwitchedComposeLambda(loginViewModel, pendingTimeTag, showTimeTagDialog, 4)), null, (Function2) b_2.c(-524206768, composer, new ContentModel(showTimeTagDialog, 20)), (Function2) DialogComposables.ENTRY_36, (Function2) DialogComposables.ENTRY_37, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(-1415281390, composer, new SwitchedComposeLambda(loginViewModel, pendingTimeTag, showTimeTagDialog, 4)), null, (Function2) RememberedLambdas.rememberComposableLambda(-524206768, composer, new ContentModel(showTimeTagDialog, 20)), (Function2) DialogComposables.ENTRY_36, (Function2) DialogComposables.ENTRY_37, null, 0L, 0L, 0L, 0L, 0.0F, null, 1772598, 0, 16276, composer, 0, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1430115884);
@@ -2086,7 +2086,7 @@ public abstract class SettingsUi {
             }
             Function0 onDismiss = (Function0) value;
             composer.endReplaceGroup();
-            AlertDialogs.alertDialog(onDismiss, (Function2) b_2.c(1924709649, composer, new ContentModel(showSubtitleDialog, 21)), null, null, (Function2) DialogComposables.ENTRY_39, (Function2) b_2.c(-842694484, composer, new TimeFormatSettingsContent(settingsState, loginViewModel, showSubtitleDialog, 2)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
+            AlertDialogs.alertDialog(onDismiss, (Function2) RememberedLambdas.rememberComposableLambda(1924709649, composer, new ContentModel(showSubtitleDialog, 21)), null, null, (Function2) DialogComposables.ENTRY_39, (Function2) RememberedLambdas.rememberComposableLambda(-842694484, composer, new TimeFormatSettingsContent(settingsState, loginViewModel, showSubtitleDialog, 2)), null, 0L, 0L, 0L, 0L, 0.0F, null, 1769526, 0, 16284, composer, 0, 0);
         }
         // The restart lambda calls SettingsScreen again with the same navigator, the same view
         // models and the caller's changed mask.

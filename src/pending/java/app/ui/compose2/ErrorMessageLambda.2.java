@@ -85,7 +85,7 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
                     r0.S shape = (r0.S) this.onRetry;
                     R4.q_2 transformation = (R4.q_2) this.action;
                     B.l interaction = (B.l) this.onBack;
-                    g0.a_2 decoration = g0.b_2.b(-288211827, composer, new U.M6_2(this.message, this.openId, this.singleLine, transformation, interaction, this.hideRetry, (g0.a_2) this.firstContent, (g0.a_2) this.secondContent, shape, colors));
+                    g0.a_2 decoration = runtime.RememberedLambdas.b(-288211827, composer, new U.M6_2(this.message, this.openId, this.singleLine, transformation, interaction, this.hideRetry, (g0.a_2) this.firstContent, (g0.a_2) this.secondContent, shape, colors));
                     // The decoration lambda and the text field both receive this.message, openId,
                     // singleLine, transformation and interaction, so they always see the same
                     // values.

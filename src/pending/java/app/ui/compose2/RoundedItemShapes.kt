@@ -74,7 +74,7 @@ object RoundedItemShapes {
                 ),
                 exit,
                 null,
-                g0.b_2.b(-750750819, composer, ShapeSpec(3, 4)),
+                runtime.RememberedLambdas.b(-750750819, composer, ShapeSpec(3, 4)),
                 composer,
                 0x30000 or (flags2 and 14),
                 18

@@ -244,7 +244,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                     g0.a_2 content = (g0.a_2) third;
                     V_2 value = (V_2) second;
                     Y.d_2.a(provided,
-                            g0.b_2.c(935424596, composer,
+                            runtime.RememberedLambdas.rememberComposableLambda(935424596, composer,
                                     new K.l(value, content)),
                             composer, 56);
                 }
