@@ -8,6 +8,6 @@ public final class DialogComposables {
     private DialogComposables() {
     }
 
-    public static final g0.a_2 confirmLabel = new g0.a_2(DialogLabels.confirm, false, -1180366851);
-    public static final g0.a_2 dismissLabel = new g0.a_2(DialogLabels.dismiss, false, -1180366852);
+    public static final runtime.ComposableLambdaSlot confirmLabel = new runtime.ComposableLambdaSlot(DialogLabels.confirm, false, -1180366851);
+    public static final runtime.ComposableLambdaSlot dismissLabel = new runtime.ComposableLambdaSlot(DialogLabels.dismiss, false, -1180366852);
 }

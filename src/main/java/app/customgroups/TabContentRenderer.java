@@ -85,7 +85,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    g0.a_2 label = ComposableLambdas.actionLambda;
+                    runtime.ComposableLambdaSlot label = ComposableLambdas.actionLambda;
                     V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
@@ -95,7 +95,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    g0.a_2 label = ComposableLambdas.dividerLambda;
+                    runtime.ComposableLambdaSlot label = ComposableLambdas.dividerLambda;
                     V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
@@ -105,7 +105,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    g0.a_2 label = ComposableLambdas.titleLambda;
+                    runtime.ComposableLambdaSlot label = ComposableLambdas.titleLambda;
                     V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
@@ -157,7 +157,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    g0.a_2 label = AppTokens.token04;
+                    runtime.ComposableLambdaSlot label = AppTokens.token04;
                     V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;

@@ -292,7 +292,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Composer composer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    g0.a_2 lambda = (g0.a_2) extra;
+                    runtime.ComposableLambdaSlot lambda = (runtime.ComposableLambdaSlot) extra;
                     DownloadRestarts.contentBox((Modifier) payload, lambda, composer, updated);
                     return unit;
                 }
@@ -310,7 +310,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     ((Number) flagsObject).intValue();
                     // Unlike the other bodies, bit 1 is set after c0 rather than before it.
                     int updated = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
-                    ((g0.a_2) payload).invoke(extra, composer, updated);
+                    ((runtime.ComposableLambdaSlot) payload).invoke(extra, composer, updated);
                     return unit;
                 }
             case 23:

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class CategoryComposables {
     /**
-     * Each g0.a_2 wraps one content lambda with a fixed int key as its third argument; two entries
+     * Each runtime.ComposableLambdaSlot wraps one content lambda with a fixed int key as its third argument; two entries
      * should not share a key, and changing a key can make content be treated as new.
      */
     public static final ComposableLambda contentLambda1 = new ComposableLambdaImpl(-1834983577, false, ActionButtons.OkButton);

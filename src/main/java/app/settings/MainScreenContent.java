@@ -91,7 +91,7 @@ public final class MainScreenContent extends Lambda implements Function1 {
         LoginViewModel settingsViewModel = this.settingsHolder;
         State viewModelState = this.viewModelState;
         AppNavigator navigator = this.actionsHolder;
-        // Every item wraps its row in g0.a_2 with a fixed integer key; that key must stay unique
+        // Every item wraps its row in runtime.ComposableLambdaSlot with a fixed integer key; that key must stay unique
         // and stable per row, so copy a new row with a fresh key rather than reusing one.
         lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-470126335, true, new SettingsSectionLambda(viewModelState, uiState, settingsViewModel, navigator, 1)));
         // Only shown while there is no lifetime purchase

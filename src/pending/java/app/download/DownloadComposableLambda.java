@@ -76,7 +76,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
 
     public DownloadComposableLambda(y5_2 y5, k0.q_2 modifier, int changed) {
         this.switchId = 9;
-        g0.a_2 lambda = Z0_2.a;
+        runtime.ComposableLambdaSlot lambda = Z0_2.a;
         this.payload = y5;
         this.extra = modifier;
         this.changed = changed;
@@ -159,7 +159,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     // Merging in bit 1 marks this as a re-entry; c0 then turns it into the flag
                     // word the callee expects.
                     int updated = Y.d_2.c0(1 | changed);
-                    g0.a_2 lambda = (g0.a_2) extra;
+                    runtime.ComposableLambdaSlot lambda = (runtime.ComposableLambdaSlot) extra;
                     ca.a_2.j((h0.f_2) payload, lambda, composer, updated);
                     return unit;
                 }
@@ -168,7 +168,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Y.p_2 composer = (Y.p_2) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = Y.d_2.c0(1 | changed);
-                    X_2.c((k0_2) payload, (g0.a_2) extra, composer, updated);
+                    X_2.c((k0_2) payload, (runtime.ComposableLambdaSlot) extra, composer, updated);
                     return unit;
                 }
             // case 6 (the restart of DatePickerDefaults.DatePickerTitle) is in src/main/java
@@ -185,8 +185,8 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Y.p_2 composer = (Y.p_2) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = Y.d_2.c0(1 | changed);
-                    g0.a_2 lambda = (g0.a_2) extra;
-                    M4_2.c((g0.a_2) payload, lambda, composer, updated);
+                    runtime.ComposableLambdaSlot lambda = (runtime.ComposableLambdaSlot) extra;
+                    M4_2.c((runtime.ComposableLambdaSlot) payload, lambda, composer, updated);
                     return unit;
                 }
             case 9:
@@ -196,7 +196,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     int updated = Y.d_2.c0(changed | 1);
                     // This local is read and not used; it matches the one in the body-9
                     // constructor.
-                    g0.a_2 lambda = Z0_2.a;
+                    runtime.ComposableLambdaSlot lambda = Z0_2.a;
                     V1_2.i((y5_2) payload, (k0.q_2) extra, composer, updated);
                     return unit;
                 }

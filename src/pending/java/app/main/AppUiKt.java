@@ -240,7 +240,7 @@ public abstract class AppUiKt {
      */
     public static final void TabContent(float pageSpacing, int changed, int defaults, A.h_2 flingBehavior,
             A.m_2 snapPosition, p0_2 contentPadding, G.a_2 nestedScrollConnection, G.e_2 state, G.l pageSize,
-            Y.p_2 composer, g0.a_2 pageContent, k0.h_2 verticalAlignment, q_2 modifier, boolean userScrollEnabled) {
+            Y.p_2 composer, runtime.ComposableLambdaSlot pageContent, k0.h_2 verticalAlignment, q_2 modifier, boolean userScrollEnabled) {
         composer.a0(1870896258);
         int dirty = changed | (composer.f(state) ? 4 : 2);
         int paddingDefault = defaults & 4;
@@ -580,7 +580,7 @@ public abstract class AppUiKt {
      * Bit 2 of defaults means no arguments. A null route gives id 0 and no route link. A route
      * made only of whitespace throws.
      */
-    public static void addComposableRoute(G3.E_2 graphBuilder, String route, List arguments, g0.a_2 content,
+    public static void addComposableRoute(G3.E_2 graphBuilder, String route, List arguments, runtime.ComposableLambdaSlot content,
             int defaults) {
         Iterable emptyList = N9.w_2.a;
         if ((defaults & 2) != 0) {

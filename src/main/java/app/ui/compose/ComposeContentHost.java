@@ -256,7 +256,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         float gap = 8;
                         C.b_2.b(composer, Sizes.height(companion, gap));
                         Modifier buttonModifier = Sizes.fillMaxWidth(companion, 1.0F);
-                        g0.a_2 buttonContent = ComposableLambdas.onboardingDismissContent;
+                        runtime.ComposableLambdaSlot buttonContent = ComposableLambdas.onboardingDismissContent;
                         // The captured value is the dismiss action given to the full-width button.
                         V1_2.a((Function0) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                         C.b_2.b(composer, Sizes.height(companion, gap));

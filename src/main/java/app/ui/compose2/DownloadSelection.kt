@@ -161,7 +161,7 @@ class DownloadSelection(
                 val size = listItems.size
                 val keys = IndexedListLambda(5, listItems)
                 val contentTypes = IndexedListLambda(6, listItems)
-                val content = ItemContentLambda(1, listItems, captured as g0.a_2)
+                val content = ItemContentLambda(1, listItems, captured as runtime.ComposableLambdaSlot)
                 scope.p(size, keys, contentTypes, itemLambda(content, true, -632812321))
                 return Unit
             }

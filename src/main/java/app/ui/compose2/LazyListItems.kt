@@ -16,7 +16,7 @@ internal fun LazyListScope.p(count: Int, key: Function1<*, *>?, contentType: Fun
 
 /**
  * The items' composable lambda (Compose's ComposableLambdaImpl; a block the Compose compiler already made one is used as it is) in the decompiled argument order (block, tracked, key)
- * of those cases' g0.a_2, which stands for it with two- and three-argument slots only: a list item takes four.
+ * of those cases' runtime.ComposableLambdaSlot, which stands for it with two- and three-argument slots only: a list item takes four.
  */
 internal fun itemLambda(block: Any, tracked: Boolean, key: Int): ComposableLambda =
     block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)

@@ -62,7 +62,7 @@ fun ItemContentLambda(
  * content (a ComposableLambda over the item).
  */
 @Suppress("UNUSED_PARAMETER")
-fun ItemContentLambda(kind: Int, items: List<*>, content: g0.a_2): @Composable LazyItemScope.(Int) -> Unit = { index ->
+fun ItemContentLambda(kind: Int, items: List<*>, content: runtime.ComposableLambdaSlot): @Composable LazyItemScope.(Int) -> Unit = { index ->
     content.invoke(items[index], androidx.compose.runtime.currentComposer, 0)
 }
 

@@ -650,12 +650,12 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                             65018);
                 }
                 Groups.endGroup(composer);
-                g0.a_2 confirmLabel = DialogComposables.confirmLabel;
+                runtime.ComposableLambdaSlot confirmLabel = DialogComposables.confirmLabel;
                 // second is the confirm action and third the dismiss action. The constructor
                 // stored onConfirm cast to aa.m_2, and it is cast back to kotlin.jvm.functions.Function0 here.
                 V1_2.w((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
                         805306368, 510);
-                g0.a_2 dismissLabel = DialogComposables.dismissLabel;
+                runtime.ComposableLambdaSlot dismissLabel = DialogComposables.dismissLabel;
                 V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
                         805306368, 510);
                 // This closes the column opened above, after both buttons are placed.

@@ -34,7 +34,7 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
      * colors, action the R4.q_2 transformation, onRetry the r0.S shape), so the casts in invoke
      * must match whichever constructor ran.
      */
-    public ErrorMessageLambda(k0.q_2 fallback, boolean hideRetry, U.A6_2 label, String message, kotlin.jvm.functions.Function1 detail, boolean openId, S0.I_2 onHint, K.a0_2 onAdd, K.Z_2 onMore, boolean singleLine, int icon, int cache, R4.q_2 action, B.l onBack, g0.a_2 firstContent, g0.a_2 secondContent, r0.S onRetry) {
+    public ErrorMessageLambda(k0.q_2 fallback, boolean hideRetry, U.A6_2 label, String message, kotlin.jvm.functions.Function1 detail, boolean openId, S0.I_2 onHint, K.a0_2 onAdd, K.Z_2 onMore, boolean singleLine, int icon, int cache, R4.q_2 action, B.l onBack, runtime.ComposableLambdaSlot firstContent, runtime.ComposableLambdaSlot secondContent, r0.S onRetry) {
         super(2);
         this.kind = 0;
         this.fallback = fallback;
@@ -85,7 +85,7 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
                     r0.S shape = (r0.S) this.onRetry;
                     R4.q_2 transformation = (R4.q_2) this.action;
                     B.l interaction = (B.l) this.onBack;
-                    g0.a_2 decoration = runtime.RememberedLambdas.b(-288211827, composer, new U.M6_2(this.message, this.openId, this.singleLine, transformation, interaction, this.hideRetry, (g0.a_2) this.firstContent, (g0.a_2) this.secondContent, shape, colors));
+                    runtime.ComposableLambdaSlot decoration = runtime.RememberedLambdas.b(-288211827, composer, new U.M6_2(this.message, this.openId, this.singleLine, transformation, interaction, this.hideRetry, (runtime.ComposableLambdaSlot) this.firstContent, (runtime.ComposableLambdaSlot) this.secondContent, shape, colors));
                     // The decoration lambda and the text field both receive this.message, openId,
                     // singleLine, transformation and interaction, so they always see the same
                     // values.

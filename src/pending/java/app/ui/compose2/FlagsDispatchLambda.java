@@ -7,16 +7,16 @@ package app.ui.compose2;
 public final class FlagsDispatchLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int value;
-    public final g0.a_2 firstContent;
-    public final g0.a_2 secondContent;
-    public final g0.a_2 thirdContent;
-    public final g0.a_2 fourthContent;
+    public final runtime.ComposableLambdaSlot firstContent;
+    public final runtime.ComposableLambdaSlot secondContent;
+    public final runtime.ComposableLambdaSlot thirdContent;
+    public final runtime.ComposableLambdaSlot fourthContent;
     public final C.D0_2 insets;
-    public final g0.a_2 lastContent;
+    public final runtime.ComposableLambdaSlot lastContent;
     public final int changed;
 
-    public FlagsDispatchLambda(int value, g0.a_2 firstContent, g0.a_2 secondContent, g0.a_2 thirdContent, g0.a_2 fourthContent,
-            C.D0_2 insets, g0.a_2 lastContent, int changed, int variant) {
+    public FlagsDispatchLambda(int value, runtime.ComposableLambdaSlot firstContent, runtime.ComposableLambdaSlot secondContent, runtime.ComposableLambdaSlot thirdContent, runtime.ComposableLambdaSlot fourthContent,
+            C.D0_2 insets, runtime.ComposableLambdaSlot lastContent, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.value = value;

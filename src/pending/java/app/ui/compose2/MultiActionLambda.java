@@ -18,7 +18,7 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
     public final Object extra;
     public final int changed;
 
-    public MultiActionLambda(g0.a_2 firstContent, g0.a_2 secondContent, g0.a_2 thirdContent, g0.a_2 fourthContent, boolean enabled,
+    public MultiActionLambda(runtime.ComposableLambdaSlot firstContent, runtime.ComposableLambdaSlot secondContent, runtime.ComposableLambdaSlot thirdContent, runtime.ComposableLambdaSlot fourthContent, boolean enabled,
             kotlin.jvm.functions.Function0 action, int changed) {
         super(2);
         this.variant = 2;
@@ -31,7 +31,7 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
         this.changed = changed;
     }
 
-    public MultiActionLambda(k0.q_2 modifier, U.s5_2 owner, boolean enabled, B.l extra, g0.a_2 firstContent, g0.a_2 secondContent, int changed) {
+    public MultiActionLambda(k0.q_2 modifier, U.s5_2 owner, boolean enabled, B.l extra, runtime.ComposableLambdaSlot firstContent, runtime.ComposableLambdaSlot secondContent, int changed) {
         super(2);
         this.variant = 3;
         this.target = modifier;
@@ -51,7 +51,7 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
-                U.O3_2.c((g0.a_2) this.owner, (g0.a_2) this.target, (g0.a_2) this.option, (g0.a_2) this.extra, this.enabled,
+                U.O3_2.c((runtime.ComposableLambdaSlot) this.owner, (runtime.ComposableLambdaSlot) this.target, (runtime.ComposableLambdaSlot) this.option, (runtime.ComposableLambdaSlot) this.extra, this.enabled,
                         (kotlin.jvm.functions.Function0) this.action, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -59,8 +59,8 @@ public final class MultiActionLambda extends aa.m_2 implements kotlin.jvm.functi
                 Y.p_2 composer = (Y.p_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = Y.d_2.c0(this.changed | 1);
-                U.q5_2.d((k0.q_2) this.target, (U.s5_2) this.owner, this.enabled, (B.l) this.extra, (g0.a_2) this.action,
-                        (g0.a_2) this.option, composer, updatedFlags);
+                U.q5_2.d((k0.q_2) this.target, (U.s5_2) this.owner, this.enabled, (B.l) this.extra, (runtime.ComposableLambdaSlot) this.action,
+                        (runtime.ComposableLambdaSlot) this.option, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -58,7 +58,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 Y.g0_2 currentCompositionLocalMap = composer.m();
                 J0.k_2.g.getClass();
                 J0.i_2 constructor = J0.j_2.b;
-                g0.a_2 skippableContent = H0.a0_2.i(clearAndSetSemantics);
+                runtime.ComposableLambdaSlot skippableContent = H0.a0_2.i(clearAndSetSemantics);
                 composer.c0();
                 // While inserting, the layout node is created with the constructor; otherwise the
                 // existing node is reused and only the setters below update it.

@@ -44,13 +44,13 @@ object RoundedItemShapes {
     }
 
     fun animateContent(
-        condition: Boolean, content: g0.a_2, composer: Y.p_2, flags: Int
+        condition: Boolean, content: runtime.ComposableLambdaSlot, composer: Y.p_2, flags: Int
     ) {
         composer.a0(683517296)
         // Bit 4 or bit 2 records whether condition changed, and the skip check below depends on
         // that.
         val flags2 = flags or 0x1b0 or (if (composer.g(condition)) 4 else 2)
-        val safeContent: g0.a_2
+        val safeContent: runtime.ComposableLambdaSlot
         if ((flags2 and 0x93) != 146 || composer.F().not()) {
             safeContent = ItemLambdas.content
             composer.Z(-905565055)

@@ -39,7 +39,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     Y.g0_2 locals = composer.m();
                     J0.k_2.g.getClass();
                     J0.i_2 factory = J0.j_2.b;
-                    g0.a_2 skippable = H0.a0_2.i(modifier);
+                    runtime.ComposableLambdaSlot skippable = H0.a0_2.i(modifier);
                     composer.c0();
                     // In inserting mode the node is created through the factory, otherwise the
                     // existing node is reused.
@@ -77,7 +77,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     Y.g0_2 locals = composer.m();
                     J0.k_2.g.getClass();
                     J0.i_2 factory = J0.j_2.b;
-                    g0.a_2 skippable = H0.a0_2.i(modifier);
+                    runtime.ComposableLambdaSlot skippable = H0.a0_2.i(modifier);
                     composer.c0();
                     if (composer.O) {
                         composer.l(factory);

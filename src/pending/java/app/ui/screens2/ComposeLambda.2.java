@@ -92,7 +92,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
     public final Object second;
     public final Object third;
 
-    public ComposeLambda(d0_2 local, V_2 value, g0.a_2 content) {
+    public ComposeLambda(d0_2 local, V_2 value, runtime.ComposableLambdaSlot content) {
         super(2);
         this.kind = 5;
         this.first = local;
@@ -104,7 +104,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
      * The parameter order differs from the fields: insets go to first and state to second, which
      * is what kind 9 reads.
      */
-    public ComposeLambda(W_2 state, p0_2 insets, g0.a_2 content) {
+    public ComposeLambda(W_2 state, p0_2 insets, runtime.ComposableLambdaSlot content) {
         super(2);
         this.kind = 9;
         this.second = state;
@@ -203,7 +203,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 // As in kind 1, the value passed on comes from c0(385), not from p2.
                 int changed = Y.d_2.c0(385);
                 k0_2 style = (k0_2) second;
-                g0.a_2 content = (g0.a_2) third;
+                runtime.ComposableLambdaSlot content = (runtime.ComposableLambdaSlot) third;
                 X_2.e((k0.q_2) first, style, content, composer, changed);
                 return unit;
             }
@@ -218,7 +218,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                     composer.S();
                 } else {
                     K0.v_2 owner = (K0.v_2) first;
-                    g0.a_2 content = (g0.a_2) third;
+                    runtime.ComposableLambdaSlot content = (runtime.ComposableLambdaSlot) third;
                     l0_2.a(owner, (b0_2) second, content, composer, 0);
                 }
                 return unit;
@@ -228,7 +228,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 Y.p_2 composer = (Y.p_2) p1;
                 ((Number) p2).intValue();
                 // The value passed on is c0(1), whatever p2 holds.
-                l0_2.a((h0_2) first, (b0_2) second, (g0.a_2) third, composer, Y.d_2.c0(1));
+                l0_2.a((h0_2) first, (b0_2) second, (runtime.ComposableLambdaSlot) third, composer, Y.d_2.c0(1));
                 return unit;
             }
 
@@ -241,7 +241,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                     composer.S();
                 } else {
                     j0_2 provided = e0_2.a.a((d0_2) first);
-                    g0.a_2 content = (g0.a_2) third;
+                    runtime.ComposableLambdaSlot content = (runtime.ComposableLambdaSlot) third;
                     V_2 value = (V_2) second;
                     Y.d_2.a(provided,
                             runtime.RememberedLambdas.rememberComposableLambda(935424596, composer,
@@ -284,7 +284,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 g0_2 locals = composer.m();
                 J0.k_2.g.getClass();
                 J0.i_2 factory = J0.j_2.b;
-                g0.a_2 skippableContent = a0_2.i(columnModifier);
+                runtime.ComposableLambdaSlot skippableContent = a0_2.i(columnModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(factory);
@@ -300,7 +300,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 C.B_2 columnScope = C.B_2.a;
                 Integer scopeChanged = 6;
-                ((g0.a_2) third).c(columnScope, composer, scopeChanged);
+                ((runtime.ComposableLambdaSlot) third).c(columnScope, composer, scopeChanged);
                 Q.a_2.s(composer, false, true, false, false);
                 return unit;
             }
@@ -326,7 +326,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 g0_2 locals = composer.m();
                 J0.k_2.g.getClass();
                 J0.i_2 factory = J0.j_2.b;
-                g0.a_2 skippableContent = a0_2.i(drawModifier);
+                runtime.ComposableLambdaSlot skippableContent = a0_2.i(drawModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(factory);
@@ -343,7 +343,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 // The content is called with 0 rather than with the changed value this body
                 // received.
                 Integer contentChanged = 0;
-                ((g0.a_2) third).invoke(composer, contentChanged);
+                ((runtime.ComposableLambdaSlot) third).invoke(composer, contentChanged);
                 // The four q calls close the groups and node opened above in reverse order; the
                 // single true matches the box node.
                 composer.q(false);

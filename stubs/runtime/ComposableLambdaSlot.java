@@ -1,4 +1,4 @@
-package g0;
+package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  * or a slot with a receiver such as RowScope (Function3). A block the Compose compiler already made a
  * ComposableLambdaImpl (a written Kotlin content) is used as it is: wrapped again, its arity would read 2.
  */
-public final class a_2 implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class ComposableLambdaSlot implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     private final ComposableLambdaImpl lambda;
 
-    public a_2(Object block, boolean tracked, int key) {
+    public ComposableLambdaSlot(Object block, boolean tracked, int key) {
         this.lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
     }
 
