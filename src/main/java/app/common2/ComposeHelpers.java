@@ -1787,7 +1787,7 @@ public abstract class ComposeHelpers {
                     if (icon != null) {
                         break;
                     }
-                    x0.e_2 builder = new x0.e_2("Filled.TrendingUp", 24.0F, 24.0F, 24.0F,
+                    graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.TrendingUp", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
@@ -1804,8 +1804,8 @@ public abstract class ComposeHelpers {
                     path.lineTo(22.0F, 12.0F);
                     path.verticalLineTo(6.0F);
                     path.close();
-                    x0.e_2.a(builder, path.getNodes(), brush);
-                    icon = builder.b();
+                    graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
+                    icon = builder.build();
                     SectionIcons.trendingUpIcon = icon;
                     break;
                 }

@@ -499,7 +499,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                                 if (imageVector == null) {
                                     // The vector is 24 by 24 with a matching 24 by 24 viewport, so
                                     // path coordinates map one to one onto the icon size.
-                                    x0.e_2 imageVectorBuilder = new x0.e_2("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Filled.LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
                                     int defaultFillType = VectorKt.getDefaultFillType();
                                     long black = graphics.ComposeColor.Black;
@@ -532,8 +532,8 @@ public final class SettingsLambda extends Lambda implements Function2 {
                                     pathBuilder.horizontalLineToRelative(12.0F);
                                     pathBuilder.verticalLineToRelative(10.0F);
                                     pathBuilder.close();
-                                    x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                                    imageVector = imageVectorBuilder.b();
+                                    graphics.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                                    imageVector = imageVectorBuilder.build();
                                     BooleanFlags.lockOpenIcon = imageVector;
                                 }
                             } else {

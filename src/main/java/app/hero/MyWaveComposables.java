@@ -194,7 +194,7 @@ public abstract class MyWaveComposables {
                 // The icon vector is built once and cached
                 ImageVector icon = travelExploreIcon;
                 if (icon == null) {
-                    x0.e_2 builder = new x0.e_2("Filled.TravelExplore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.TravelExplore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder path = new PathBuilder().moveTo(19.3F, 16.9F);
@@ -234,8 +234,8 @@ public abstract class MyWaveComposables {
                     path.curveTo(4.08F, 10.79F, 4.0F, 11.38F, 4.0F, 12.0F);
                     path.curveTo(4.0F, 16.41F, 7.59F, 20.0F, 12.0F, 20.0F);
                     path.close();
-                    x0.e_2.a(builder, path.getNodes(), fill);
-                    icon = builder.b();
+                    graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                    icon = builder.build();
                     travelExploreIcon = icon;
                 }
                 String label = StringResources_androidKt.stringResource(R.string.my_wave_action_check, composer, 0);

@@ -71,7 +71,7 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                     if (icon == null) {
                         // The icon has a 24x24 size and a 24x24 viewport, so path coordinates map
                         // one to one onto dp.
-                        x0.e_2 builder = new x0.e_2("Filled.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         // The first subpath draws a rounded frame from x 2 to 22 and y 4 to 20,
@@ -94,8 +94,8 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                         path.lineToRelative(7.0f, 4.5f);
                         path.lineTo(9.5f, 16.5f);
                         path.close();
-                        x0.e_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
+                        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
                         smartDisplayIcon = icon;
                     }
                     // The icon is drawn before the label, so it sits first in the button row.

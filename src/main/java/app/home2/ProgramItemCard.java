@@ -172,7 +172,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                 if (listIcon == null) {
                     // A 24 by 24 viewport at 24 by 24 size, so path coordinates map one to one to
                     // the icon.
-                    x0.e_2 iconBuilder = new x0.e_2("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    graphics.ImageVectorBuilder iconBuilder = new graphics.ImageVectorBuilder("Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorKt.getDefaultFillType();
                     SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder path = new PathBuilder();
@@ -196,8 +196,8 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                     path.lineTo(21.0F, 7.0F);
                     path.lineTo(7.0F, 7.0F);
                     path.close();
-                    x0.e_2.a(iconBuilder, path.getNodes(), fill);
-                    listIcon = ProgramItemCard.listIconCache = iconBuilder.b();
+                    graphics.ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                    listIcon = ProgramItemCard.listIconCache = iconBuilder.build();
                 }
                 long listIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
                 F2_2.b(listIcon, null, Sizes.size(modifier, iconSize), listIconColor,

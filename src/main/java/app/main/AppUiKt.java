@@ -702,7 +702,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        x0.e_2 builder = new x0.e_2("Filled.Cast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Cast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         androidx.compose.ui.graphics.SolidColor fill = Colors.solid(ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(21.0f, 3.0f);
@@ -737,8 +737,8 @@ public abstract class AppUiKt {
         path.horizontalLineToRelative(2.0f);
         path.curveToRelative(0.0f, -6.08f, -4.93f, -11.0f, -11.0f, -11.0f);
         path.close();
-        x0.e_2.a(builder, path.getNodes(), fill);
-        ImageVector icon = builder.b();
+        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+        ImageVector icon = builder.build();
         castIcon = icon;
         return icon;
     }
@@ -748,7 +748,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        x0.e_2 builder = new x0.e_2("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         androidx.compose.ui.graphics.SolidColor fill = Colors.solid(ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(12.0f, 21.35f);
@@ -761,8 +761,8 @@ public abstract class AppUiKt {
         path.curveToRelative(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
         path.lineTo(12.0f, 21.35f);
         path.close();
-        x0.e_2.a(builder, path.getNodes(), fill);
-        ImageVector icon = builder.b();
+        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+        ImageVector icon = builder.build();
         favoriteIcon = icon;
         return icon;
     }
@@ -1001,7 +1001,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        x0.e_2 builder = new x0.e_2("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
@@ -1043,8 +1043,8 @@ public abstract class AppUiKt {
         path.horizontalLineToRelative(14.0f);
         path.verticalLineToRelative(11.0f);
         path.close();
-        x0.e_2.a(builder, path.getNodes(), fill);
-        ImageVector icon = builder.b();
+        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+        ImageVector icon = builder.build();
         dateRangeIcon = icon;
         return icon;
     }
@@ -1054,7 +1054,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        x0.e_2 builder = new x0.e_2("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
@@ -1090,8 +1090,8 @@ public abstract class AppUiKt {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(6.0f);
         path.close();
-        x0.e_2.a(builder, path.getNodes(), fill);
-        ImageVector icon = builder.b();
+        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+        ImageVector icon = builder.build();
         newReleasesIcon = icon;
         return icon;
     }
@@ -1101,7 +1101,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        x0.e_2 builder = new x0.e_2("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
@@ -1121,8 +1121,8 @@ public abstract class AppUiKt {
         path.lineTo(21.0f, 5.0f);
         path.lineTo(3.0f, 5.0f);
         path.close();
-        x0.e_2.a(builder, path.getNodes(), fill);
-        ImageVector icon = builder.b();
+        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+        ImageVector icon = builder.build();
         reorderIcon = icon;
         return icon;
     }
@@ -1132,7 +1132,7 @@ public abstract class AppUiKt {
         if (cached != null) {
             return cached;
         }
-        x0.e_2 builder = new x0.e_2("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = x0.H_2.a;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
@@ -1182,8 +1182,8 @@ public abstract class AppUiKt {
         path.lineTo(13.05f, 2.05f);
         path.curveTo(18.08f, 2.58f, 22.0f, 6.84f, 22.0f, 12.0f);
         path.close();
-        x0.e_2.a(builder, path.getNodes(), fill);
-        ImageVector icon = builder.b();
+        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+        ImageVector icon = builder.build();
         slowMotionVideoIcon = icon;
         return icon;
     }

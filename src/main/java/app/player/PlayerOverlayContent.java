@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Lambda;
 import overlay.OverlayKt;
 import graphics.ComposeColor;
 import resources.StringResources;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 
 
 // The first commit's icon holders UiUtils, ArrowForwardIconCache, AppError and ListUtils and its path helper Outlines are
 // PlayerComposables (this package), its BottomTabKt TvIcons; its ColorConstants and ImageVectorBuilder are Compose's
-// Color and ImageVector.Builder under the minified names Java calls them by (ComposeColor, e_2); LocalContentColor's title style is
+// Color and ImageVector.Builder under the minified names Java calls them by (ComposeColor, ImageVectorBuilder); LocalContentColor's title style is
 // material3's Typography; variant 8 restarts the video player's loading overlay, overlay.OverlayKt.Content.
 /**
  * One Function2 class serves as several composable bodies, chosen by variant. The public constants
@@ -129,7 +129,7 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                     if (imageVector == null) {
                         // This is a 24x24 viewport with a black fill. The tint passed to Icon
                         // below recolours it white.
-                        e_2 builder = new e_2("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PictureInPictureAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(ComposeColor.Black);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -153,8 +153,8 @@ public final class PlayerOverlayContent extends Lambda implements Function2 {
                         pathBuilder.horizontalLineToRelative(18.0f);
                         pathBuilder.verticalLineToRelative(14.05f);
                         pathBuilder.close();
-                        e_2.a(builder, pathBuilder.getNodes(), fill);
-                        imageVector = PlayerComposables.pictureInPicture = builder.b();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+                        imageVector = PlayerComposables.pictureInPicture = builder.build();
                     }
                     String contentDescription = StringResources.stringResource(R.string.picture_in_picture, composer5);
                     long tint = ComposeColor.White;

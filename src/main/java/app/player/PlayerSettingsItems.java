@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.db.StringUtils;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 
 /**
  * One lambda class serves three call sites, picked by kind: 0 draws the settings grid inside a
@@ -293,7 +293,7 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                     if (cacheFontFile == null) {
                         // The viewport is 24 by 24, so the path coordinates below run from 0 to
                         // 24.
-                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Filled.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         long blackColor = graphics.ComposeColor.Black;
                         SolidColor solidColor = Colors.solid(blackColor);
@@ -318,8 +318,8 @@ public final class PlayerSettingsItems extends Lambda implements Function3 {
                         pathBuilder.curveToRelative(4.42f, 0.0f, 8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder.curveToRelative(0.0f, -1.57f, -0.46f, -3.03f, -1.24f, -4.26f);
                         pathBuilder.close();
-                        x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                        cacheFontFile = imageVectorBuilder.b();
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        cacheFontFile = imageVectorBuilder.build();
                         PlayerComposables.autorenew = cacheFontFile;
                     }
                     String previous = StringResources.stringResource(R.string.auto_framerate, composer);

@@ -208,7 +208,7 @@ public final class UiComposables extends Lambda implements Function3 {
                     if (icon == null) {
                         // The viewport is 24 by 24, so the path coordinates below are in that
                         // space.
-                        x0.e_2 builder = new x0.e_2("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
@@ -221,8 +221,8 @@ public final class UiComposables extends Lambda implements Function3 {
                         path.lineToRelative(8.5F, 6.0F);
                         path.lineTo(18.0F, 6.0F);
                         path.close();
-                        x0.e_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
+                        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
                         PlayerComposables.skipPrevious = icon;
                     }
                     IconKt.icon(icon, StringResources.stringResource(R.string.previous, composer), null, 0L, 0, 12, composer, 0);
@@ -246,7 +246,7 @@ public final class UiComposables extends Lambda implements Function3 {
                     ImageVector icon = PlayerComposables.skipNext;
                     // Build the vector icon once and cache it
                     if (icon == null) {
-                        x0.e_2 builder = new x0.e_2("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
@@ -259,8 +259,8 @@ public final class UiComposables extends Lambda implements Function3 {
                         path.verticalLineTo(6.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.close();
-                        x0.e_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
+                        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
                         PlayerComposables.skipNext = icon;
                     }
                     IconKt.icon(icon, StringResources.stringResource(R.string.next, composer), null, 0L, 0, 12, composer, 0);

@@ -162,7 +162,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 if (linkVector == null) {
                     // The viewport is 24 by 24 units and the path coordinates below are all within
                     // that box.
-                    x0.e_2 imageVectorBuilder = new x0.e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     SolidColor solidColor = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(17.0f, 7.0f);
@@ -198,8 +198,8 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     pathBuilder.verticalLineToRelative(2.0f);
                     pathBuilder.lineTo(8.0f, 13.0f);
                     pathBuilder.close();
-                    x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                    linkVector = imageVectorBuilder.b();
+                    graphics.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                    linkVector = imageVectorBuilder.build();
                     // Stored after a full build, so later calls reuse the same vector instead of
                     // rebuilding the path.
                     cachedLinkIcon = linkVector;
@@ -425,7 +425,7 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                 ImageVector codeVector = cachedIconK;
                 // Same lazy build and cache rule as the link icon, with its own shared static.
                 if (codeVector == null) {
-                    x0.e_2 imageVectorBuilder2 = new x0.e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    graphics.ImageVectorBuilder imageVectorBuilder2 = new graphics.ImageVectorBuilder("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultValue2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     SolidColor solidColor2 = Colors.solid(graphics.ComposeColor.Black);
                     PathBuilder pathBuilder2 = new PathBuilder();
@@ -447,8 +447,8 @@ public final class PlaylistFormLambdas extends Lambda implements Function2 {
                     pathBuilder2.lineToRelative(-6.0f, 6.0f);
                     pathBuilder2.lineToRelative(-1.4f, -1.4f);
                     pathBuilder2.close();
-                    x0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
-                    codeVector = imageVectorBuilder2.b();
+                    graphics.ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                    codeVector = imageVectorBuilder2.build();
                     cachedIconK = codeVector;
                 }
                 Icon2.Icon(codeVector, null, null, AppColors.iconColor, composer23, 48, 4);

@@ -589,7 +589,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     if (securityIcon == null) {
                         // The icon is a 24 by 24 viewport filled with solid black, so the row's
                         // tint determines its final color.
-                        x0.e_2 builder = new x0.e_2("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = x0.H_2.a;
                         long black = graphics.ComposeColor.Black;
                         androidx.compose.ui.graphics.SolidColor solidColor = graphics.Colors.solid(black);
@@ -611,8 +611,8 @@ public final class ContentLambda extends Lambda implements Function3 {
                         pathBuilder.lineToRelative(7.0f, -3.11f);
                         pathBuilder.verticalLineToRelative(8.8f);
                         pathBuilder.close();
-                        x0.e_2.a(builder, pathBuilder.getNodes(), solidColor);
-                        securityIcon = builder.b();
+                        graphics.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), solidColor);
+                        securityIcon = builder.build();
                         ModeIconCache.g = securityIcon;
                     }
                     // The parental row runs fifth and is highlighted in PARENTAL mode.

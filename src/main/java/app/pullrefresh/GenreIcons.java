@@ -17,7 +17,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 
 /**
  * Holds only static members. The keyword groups inside iconForGenre decide which icon a genre
@@ -67,7 +67,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.SportsKabaddi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.SportsKabaddi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             ArrayList arrayList = new ArrayList(32);
@@ -78,7 +78,7 @@ public abstract class GenreIcons {
             // circle centred at (16.5, 2.38).
             arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
             arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
-            e_2.a(iconBuilder, arrayList, fill);
+            ImageVectorBuilder.addPath(iconBuilder, arrayList, fill);
             SolidColor fill2 = Colors.solid(ComposeColor.Black);
             PathBuilder path2 = new PathBuilder();
             path2.moveTo(24.0f, 11.88f);
@@ -108,7 +108,7 @@ public abstract class GenreIcons {
             path2.horizontalLineTo(24.0f);
             path2.close();
             PathBuilder pathParser = path2;
-            e_2.a(iconBuilder, pathParser.getNodes(), fill2);
+            ImageVectorBuilder.addPath(iconBuilder, pathParser.getNodes(), fill2);
             SolidColor fill3 = Colors.solid(ComposeColor.Black);
             PathBuilder builder = new PathBuilder().moveTo(10.29f, 8.09f);
             builder.curveToRelative(0.22f, 0.15f, 0.47f, 0.24f, 0.72f, 0.29f);
@@ -130,7 +130,7 @@ public abstract class GenreIcons {
             builder.curveToRelative(-0.12f, 0.63f, 0.06f, 1.31f, 0.55f, 1.8f);
             builder.curveTo(10.07f, 7.93f, 10.18f, 8.01f, 10.29f, 8.09f);
             builder.close();
-            e_2.a(iconBuilder, builder.getNodes(), fill3);
+            ImageVectorBuilder.addPath(iconBuilder, builder.getNodes(), fill3);
             SolidColor fill4 = Colors.solid(ComposeColor.Black);
             PathBuilder path4 = new PathBuilder();
             path4.moveTo(11.24f, 10.56f);
@@ -160,10 +160,10 @@ public abstract class GenreIcons {
             path4.curveTo(13.34f, 12.06f, 12.14f, 11.46f, 11.24f, 10.56f);
             path4.close();
             PathBuilder pathParser4 = path4;
-            e_2.a(iconBuilder, pathParser4.getNodes(), fill4);
+            ImageVectorBuilder.addPath(iconBuilder, pathParser4.getNodes(), fill4);
             // The icon is stored only after build() returns, so a value read from the cache field
             // is always a finished icon.
-            ImageVector icon = iconBuilder.b();
+            ImageVector icon = iconBuilder.build();
             SharedIcons.sportsKabaddiIcon = icon;
             return icon;
         }
@@ -187,7 +187,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.Mood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Mood", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder builder2 = new PathBuilder().moveTo(11.99f, 2.0f);
@@ -223,8 +223,8 @@ public abstract class GenreIcons {
             builder2.curveToRelative(0.8f, 2.04f, 2.78f, 3.5f, 5.11f, 3.5f);
             builder2.close();
             PathBuilder pathParser2 = builder2;
-            e_2.a(iconBuilder, pathParser2.getNodes(), fill);
-            ImageVector icon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, pathParser2.getNodes(), fill);
+            ImageVector icon = iconBuilder.build();
             SharedIcons.moodIcon = icon;
             return icon;
         }
@@ -245,7 +245,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.TheaterComedy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.TheaterComedy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder builder3 = new PathBuilder().moveTo(2.0f, 16.5f);
@@ -273,7 +273,7 @@ public abstract class GenreIcons {
             builder3.curveTo(4.0f, 13.45f, 4.45f, 13.0f, 5.0f, 13.0f);
             builder3.close();
             PathBuilder pathParser3 = builder3;
-            e_2.a(iconBuilder, pathParser3.getNodes(), fill);
+            ImageVectorBuilder.addPath(iconBuilder, pathParser3.getNodes(), fill);
             SolidColor fill2 = Colors.solid(ComposeColor.Black);
             PathBuilder path2 = new PathBuilder();
             path2.moveTo(11.0f, 3.0f);
@@ -303,8 +303,8 @@ public abstract class GenreIcons {
             path2.curveTo(20.0f, 7.64f, 19.55f, 8.08f, 19.0f, 8.08f);
             path2.close();
             PathBuilder pathParser4 = path2;
-            e_2.a(iconBuilder, pathParser4.getNodes(), fill2);
-            ImageVector icon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, pathParser4.getNodes(), fill2);
+            ImageVector icon = iconBuilder.build();
             SharedIcons.theaterComedyIcon = icon;
             return icon;
         }
@@ -342,7 +342,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder builder4 = new PathBuilder().moveTo(12.0f, 3.0f);
@@ -359,8 +359,8 @@ public abstract class GenreIcons {
             builder4.lineTo(12.0f, 3.0f);
             builder4.close();
             PathBuilder pathParser4 = builder4;
-            e_2.a(iconBuilder, pathParser4.getNodes(), fill);
-            ImageVector icon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, pathParser4.getNodes(), fill);
+            ImageVector icon = iconBuilder.build();
             SharedIcons.darkIcon = icon;
             return icon;
         }
@@ -411,7 +411,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Gavel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             ArrayList arrayList2 = new ArrayList(32);
@@ -420,7 +420,7 @@ public abstract class GenreIcons {
             arrayList2.add(new PathNode.RelativeLineTo(14.134f, 14.15f));
             arrayList2.add(new PathNode.RelativeLineTo(-2.83f, 2.827f));
             arrayList2.add(PathNode.Close.INSTANCE);
-            e_2.a(iconBuilder, arrayList2, fill);
+            ImageVectorBuilder.addPath(iconBuilder, arrayList2, fill);
             SolidColor fill2 = Colors.solid(ComposeColor.Black);
             ArrayList arrayList3 = new ArrayList(32);
             arrayList3.add(new PathNode.MoveTo(9.486f, 3.827f));
@@ -428,7 +428,7 @@ public abstract class GenreIcons {
             arrayList3.add(new PathNode.RelativeLineTo(5.658f, 5.656f));
             arrayList3.add(new PathNode.RelativeLineTo(-2.828f, 2.829f));
             arrayList3.add(PathNode.Close.INSTANCE);
-            e_2.a(iconBuilder, arrayList3, fill2);
+            ImageVectorBuilder.addPath(iconBuilder, arrayList3, fill2);
             SolidColor fill3 = Colors.solid(ComposeColor.Black);
             ArrayList arrayList4 = new ArrayList(32);
             arrayList4.add(new PathNode.MoveTo(0.999f, 12.315f));
@@ -436,7 +436,7 @@ public abstract class GenreIcons {
             arrayList4.add(new PathNode.RelativeLineTo(5.657f, 5.657f));
             arrayList4.add(new PathNode.RelativeLineTo(-2.828f, 2.828f));
             arrayList4.add(PathNode.Close.INSTANCE);
-            e_2.a(iconBuilder, arrayList4, fill3);
+            ImageVectorBuilder.addPath(iconBuilder, arrayList4, fill3);
             SolidColor fill4 = Colors.solid(ComposeColor.Black);
             ArrayList arrayList5 = new ArrayList(32);
             // The last bar is a 12-by-2 rectangle spanning x 1..13 and y 21..23.
@@ -445,8 +445,8 @@ public abstract class GenreIcons {
             arrayList5.add(new PathNode.RelativeVerticalTo(2.0f));
             arrayList5.add(new PathNode.RelativeHorizontalTo(-12.0f));
             arrayList5.add(PathNode.Close.INSTANCE);
-            e_2.a(iconBuilder, arrayList5, fill4);
-            ImageVector icon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, arrayList5, fill4);
+            ImageVector icon = iconBuilder.build();
             SharedIcons.gavelIcon = icon;
             return icon;
         }
@@ -483,7 +483,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder path7 = new PathBuilder();
@@ -514,8 +514,8 @@ public abstract class GenreIcons {
             path7.verticalLineTo(12.23f);
             path7.close();
             PathBuilder pathParser5 = path7;
-            e_2.a(iconBuilder, pathParser5.getNodes(), fill);
-            ImageVector icon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, pathParser5.getNodes(), fill);
+            ImageVector icon = iconBuilder.build();
             SharedIcons.militaryIcon = icon;
             return icon;
         }
@@ -536,7 +536,7 @@ public abstract class GenreIcons {
             if (cached != null) {
                 return cached;
             }
-            e_2 iconBuilder = new e_2("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = Colors.solid(ComposeColor.Black);
             PathBuilder path8 = new PathBuilder();
@@ -552,8 +552,8 @@ public abstract class GenreIcons {
             path8.horizontalLineToRelative(-6.0f);
             path8.close();
             PathBuilder pathParser6 = path8;
-            e_2.a(iconBuilder, pathParser6.getNodes(), fill);
-            ImageVector icon = iconBuilder.b();
+            ImageVectorBuilder.addPath(iconBuilder, pathParser6.getNodes(), fill);
+            ImageVector icon = iconBuilder.build();
             SharedIcons.musicNoteIcon = icon;
             return icon;
         }

@@ -38,7 +38,7 @@ import app.tvplayer.TvIcons;
 import graphics.Colors;
 import kotlin.math.MathKt;
 import player.PlayerGestures;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +108,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     if (PlaylistScreensKt.cachedFastForwardIcon == null) {
                         // The viewport is 24 by 24 units, and every path coordinate below is in
                         // those units.
-                        e_2 imageVectorBuilder = new e_2("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilder = new PathBuilder();
@@ -120,15 +120,15 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                         pathBuilder.lineToRelative(8.5f, -6.0f);
                         pathBuilder.lineTo(13.0f, 6.0f);
                         pathBuilder.close();
-                        e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                        PlaylistScreensKt.cachedFastForwardIcon = imageVectorBuilder.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        PlaylistScreensKt.cachedFastForwardIcon = imageVectorBuilder.build();
                     }
                     seekIcon = PlaylistScreensKt.cachedFastForwardIcon;
                 } else {
                     // This is the same lazy build-and-cache pattern as the forward icon, but the
                     // cache field lives on a different holder class.
                     if (CommonUtils.cachedFastRewindIcon == null) {
-                        e_2 imageVectorBuilder2 = new e_2("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FastRewind", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilder2 = new PathBuilder();
@@ -142,8 +142,8 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                         pathBuilder2.lineTo(20.0f, 6.0f);
                         pathBuilder2.lineToRelative(-8.5f, 6.0f);
                         pathBuilder2.close();
-                        e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
-                        CommonUtils.cachedFastRewindIcon = imageVectorBuilder2.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
+                        CommonUtils.cachedFastRewindIcon = imageVectorBuilder2.build();
                     }
                     seekIcon = CommonUtils.cachedFastRewindIcon;
                 }
@@ -160,7 +160,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                 // Both paths must be added to one builder before build() runs; the cached vector
                 // is frozen once assigned.
                 if (PlaylistScreensKt.cachedZoomInIcon == null) {
-                    e_2 imageVectorBuilder3 = new e_2("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType3 = VectorKt.getDefaultFillType();
                     long black = graphics.ComposeColor.Black;
                     SolidColor solidColor3 = Colors.solid(black);
@@ -185,7 +185,7 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     pathBuilder3.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                     pathBuilder3.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                     pathBuilder3.close();
-                    e_2.a(imageVectorBuilder3, pathBuilder3.getNodes(), solidColor3);
+                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), solidColor3);
                     // The second path is drawn over the lens outline, in the same black fill, to
                     // form the plus sign.
                     SolidColor solidColor4 = Colors.solid(black);
@@ -204,8 +204,8 @@ public final class GestureOverlayContent extends Lambda implements Function3 {
                     pathBuilder4.horizontalLineToRelative(2.0f);
                     pathBuilder4.verticalLineToRelative(1.0f);
                     pathBuilder4.close();
-                    e_2.a(imageVectorBuilder3, pathBuilder4.getNodes(), solidColor4);
-                    PlaylistScreensKt.cachedZoomInIcon = imageVectorBuilder3.b();
+                    ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder4.getNodes(), solidColor4);
+                    PlaylistScreensKt.cachedZoomInIcon = imageVectorBuilder3.build();
                 }
                 ImageVector imageVector = PlaylistScreensKt.cachedZoomInIcon;
                 // Zoom reports the fraction as a percent, so a fraction of 1.5 reads 150.

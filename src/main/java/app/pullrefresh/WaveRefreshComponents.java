@@ -53,7 +53,7 @@ import runtime.ComposerUtils;
 import shared.Helpers;
 import W.h_2;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 
 /**
  * Pull-to-refresh composables: a full-width wave row and a circular indicator with a glow, sweep
@@ -304,7 +304,7 @@ public abstract class WaveRefreshComponents {
             // process and reused after that.
             if (icon == null) {
                 // Rounded Autorenew icon vector, built once and cached.
-                e_2 builder = new e_2("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Autorenew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = Colors.solid(ComposeColor.Black);
                 PathBuilder pathBuilderH = new PathBuilder();
@@ -338,8 +338,8 @@ public abstract class WaveRefreshComponents {
                 pathBuilderH.curveToRelative(0.0F, -1.04F, -0.2F, -2.04F, -0.57F, -2.95F);
                 pathBuilderH.curveToRelative(-0.27F, -0.67F, -1.13F, -0.85F, -1.64F, -0.34F);
                 pathBuilderH.close();
-                e_2.a(builder, pathBuilderH.getNodes(), fill);
-                icon = builder.b();
+                ImageVectorBuilder.addPath(builder, pathBuilderH.getNodes(), fill);
+                icon = builder.build();
                 PlayerComposables.autorenew = icon;
             }
             // Shifting the dirty mask by 6 moves the contentDescription slot, bits 9-11, into the

@@ -29,7 +29,7 @@ import app.ui.compose2.Icon2;
 import graphics.Colors;
 import groupkit.GroupedStrings;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +187,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                         // The 24 by 24 viewport matches the path coordinates below. For example,
                         // the arrow tip at (12, 18) comes from starting at (17, 13) and moving by
                         // (-5, 5).
-                        e_2 builder = new e_2("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = Colors.solid(ComposeColor.Black);
                         PathBuilder path = SettingsIcons.pathFrom(19.35f, 10.04f);
@@ -210,8 +210,8 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                         path.verticalLineToRelative(4.0f);
                         path.horizontalLineToRelative(3.0f);
                         path.close();
-                        e_2.a(builder, path.getNodes(), solidColor);
-                        icon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), solidColor);
+                        icon = builder.build();
                         SettingsIcons.cloudDownload = icon;
                     }
                     // The 48 passed in the changed mask covers the null content description, so

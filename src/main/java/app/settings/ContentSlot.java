@@ -593,7 +593,7 @@ public final class ContentSlot extends Lambda implements Function3 {
                if (copyIcon == null) {
                   // The 24 by 24 viewport matches the coordinates in the path below, so all points
                   // are in the range 0 to 24.
-                  x0.e_2 builder = new x0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorKt.getDefaultFillType();
                   SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                   PathBuilder path = new PathBuilder();
@@ -620,8 +620,8 @@ public final class ContentSlot extends Lambda implements Function3 {
                   path.horizontalLineToRelative(11.0F);
                   path.verticalLineToRelative(14.0F);
                   path.close();
-                  x0.e_2.a(builder, path.getNodes(), fill);
-                  copyIcon = builder.b();
+                  graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                  copyIcon = builder.build();
                   SettingsIcons.contentCopy = copyIcon;
                }
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import graphics.Colors;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 import com.cydelin.mobile.R;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -189,7 +189,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     if (fileOpen == null) {
                         // The 24x24 size and viewport mean the path coordinates below are in a
                         // 24-unit grid, for example 14,2 to 6,2 along the top edge.
-                        e_2 builder = new e_2("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // fillType is read but never passed on; addPath receives only the nodes
                         // and the fill.
                         int fillType = VectorKt.getDefaultFillType();
@@ -227,10 +227,10 @@ public final class SettingsContent extends Lambda implements Function2 {
                         path.lineToRelative(0.0f, 2.24f);
                         path.horizontalLineTo(17.0f);
                         path.close();
-                        e_2.a(builder, path.getNodes(), fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         // The assignment stores the built vector in the shared field before use,
                         // so later calls take the cached branch.
-                        fileOpen = SettingsIcons.fileOpen = builder.b();
+                        fileOpen = SettingsIcons.fileOpen = builder.build();
                     }
                     // Unlike the text cases, this branch loads a string for the content
                     // description, so the description follows the current locale on each
@@ -387,7 +387,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     ImageVector arrowUp = SettingsIcons.keyboardArrowUp;
                     // Build the vector once and cache it.
                     if (arrowUp == null) {
-                        e_2 builder = new e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         // The list starts with capacity 32; the seven nodes added fit without
@@ -402,9 +402,9 @@ public final class SettingsContent extends Lambda implements Function2 {
                         list.add(new RelativeLineTo(-6.0f, -6.0f));
                         list.add(new RelativeLineTo(-6.0f, 6.0f));
                         list.add(Close.INSTANCE);
-                        e_2.a(builder, list, fill);
+                        ImageVectorBuilder.addPath(builder, list, fill);
                         // The result is stored in the shared field so the path is built only once.
-                        arrowUp = SettingsIcons.keyboardArrowUp = builder.b();
+                        arrowUp = SettingsIcons.keyboardArrowUp = builder.build();
                     }
                     Icon2.Icon(arrowUp, null, null, 0L, composer, 48, 12);
                 } else {
@@ -420,7 +420,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                     ImageVector arrowDown = SettingsIcons.keyboardArrowDown;
                     // Build the vector once and cache it.
                     if (arrowDown == null) {
-                        e_2 builder = new e_2("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         ArrayList list = new ArrayList<>(32);
@@ -436,10 +436,10 @@ public final class SettingsContent extends Lambda implements Function2 {
                         // it adds a final edge before the close.
                         list.add(new RelativeLineTo(1.41f, -1.41f));
                         list.add(Close.INSTANCE);
-                        e_2.a(builder, list, fill);
+                        ImageVectorBuilder.addPath(builder, list, fill);
                         // The vector is assigned to the local first and then to the shared field,
                         // so the field is written only after the build completes.
-                        arrowDown = builder.b();
+                        arrowDown = builder.build();
                         SettingsIcons.keyboardArrowDown = arrowDown;
                     }
                     Icon2.Icon(arrowDown, null, null, 0L, composer, 48, 12);

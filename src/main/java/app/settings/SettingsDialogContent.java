@@ -24,7 +24,7 @@ import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 import resources.StringResources;
 import com.cydelin.mobile.R;
 import graphics.Colors;
@@ -316,7 +316,7 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                     if (infoIcon == null) {
                         // A 24 by 24 viewport holding three shapes: a small square, a bar below it
                         // and a ring made of an outer and inner circle.
-                        e_2 builder = new e_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = Colors.solid(ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
@@ -348,8 +348,8 @@ public final class SettingsDialogContent extends Lambda implements Function2 {
                         path.close();
                         // All shapes share one black fill; the displayed color comes from the
                         // icon's tint.
-                        e_2.a(builder, path.getNodes(), fill);
-                        infoIcon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        infoIcon = builder.build();
                         SettingsIcons.outlinedInfoIcon = infoIcon;
                     }
                     Icon2.Icon(infoIcon, StringResources.stringResource(R.string.settings_user_agent_help_toggle, it21), null, 0L, it21, 0, 12);

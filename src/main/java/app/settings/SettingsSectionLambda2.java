@@ -22,7 +22,7 @@ import app.ui.settings.SettingsUi;
 import com.cydelin.mobile.R;
 import graphics.Colors;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 import groupkit.GroupedStrings;
 import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
@@ -227,7 +227,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     ImageVector icHttp = SettingsIcons.httpIcon;
                     if (icHttp == null) {
                         // A 24 by 24 viewport at 24 dp, so one path unit equals one dp.
-                        e_2 imageVectorBuilder = new e_2("Filled.Http", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Http", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = VectorKt.getDefaultFillType();
                         long j = ComposeColor.Black;
                         SolidColor solidColor = Colors.solid(j);
@@ -278,11 +278,11 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(1.0f);
                         pathBuilder.close();
-                        e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         // The built vector is written back to the shared static field, so later
                         // calls skip the path building; two threads that get here at once may each
                         // build a copy.
-                        icHttp = SettingsIcons.httpIcon = imageVectorBuilder.b();
+                        icHttp = SettingsIcons.httpIcon = imageVectorBuilder.build();
                     }
                     String stringResource8 = StringResources.stringResource(R.string.settings_user_agent, composer);
                     composer.startReplaceableGroup(-1422852773);

@@ -171,7 +171,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     // Icons are built once and cached
                     ImageVector colorLens = SettingsIcons.colorLensIcon;
                     if (colorLens == null) {
-                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Filled.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         androidx.compose.ui.graphics.SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilderStart = new PathBuilder().moveTo(12.0f, 3.0f);
                         pathBuilderStart.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -208,8 +208,8 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                         pathBuilderStart.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                         pathBuilderStart.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
                         pathBuilderStart.close();
-                        x0.e_2.a(imageVectorBuilder, pathBuilderStart.getNodes(), brush);
-                        colorLens = imageVectorBuilder.b();
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderStart.getNodes(), brush);
+                        colorLens = imageVectorBuilder.build();
                         SettingsIcons.colorLensIcon = colorLens;
                     }
                     String appTheme = StringResources.stringResource(R.string.app_theme, composer);
@@ -240,7 +240,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     String fontLabel = StringResources.stringResource(SettingsScreenParts.fontLabelResId(((SettingsState) holder.getValue()).settings.appTextFont), composer);
                     ImageVector textFieldsIcon = SettingsIcons.textFieldsIcon;
                     if (textFieldsIcon == null) {
-                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Filled.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         androidx.compose.ui.graphics.SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(2.5f, 4.0f);
@@ -263,8 +263,8 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(3.0f);
                         pathBuilder.verticalLineTo(9.0f);
                         pathBuilder.close();
-                        x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), brush);
-                        textFieldsIcon = imageVectorBuilder.b();
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush);
+                        textFieldsIcon = imageVectorBuilder.build();
                         SettingsIcons.textFieldsIcon = textFieldsIcon;
                     }
                     String fontTitle = StringResources.stringResource(R.string.prefs_text_font_title, composer);
@@ -302,7 +302,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     SettingsUi.IconTextRow(waveIcon, waveTitle, waveSubtitle, new SettingsToggleAction(navigator, theme, submit, 6), null, composer, 0, 16);
                     ImageVector navigationIcon = SettingsIcons.navigationIcon;
                     if (navigationIcon == null) {
-                        x0.e_2 imageVectorBuilder = new x0.e_2("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         androidx.compose.ui.graphics.SolidColor brush = Colors.solid(graphics.ComposeColor.Black);
                         // Each x0 node appends one path command, and the list is closed with the
                         // shared close node before it becomes the vector.
@@ -314,8 +314,8 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                         arrayList.add(new PathNode.RelativeLineTo(6.79f, 3.0f));
                         arrayList.add(new PathNode.RelativeLineTo(0.71f, -0.71f));
                         arrayList.add(PathNode.Close.INSTANCE);
-                        x0.e_2.a(imageVectorBuilder, arrayList, brush);
-                        navigationIcon = imageVectorBuilder.b();
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, brush);
+                        navigationIcon = imageVectorBuilder.build();
                         SettingsIcons.navigationIcon = navigationIcon;
                     }
                     String barTitle = StringResources.stringResource(R.string.bottom_bar_customization, composer);

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import graphics.Colors;
 import icons.ArrowBackIcons;
 import graphics.ComposeColor;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 
 /**
  * What ActionSlotContent reads under names that exist nowhere in the first commit (app.ui.util.ComposerKeys,
@@ -61,7 +61,7 @@ public final class ActionIcons {
 
     /** Filled.RemoveCircle (material-icons-extended, not in the build): a circle with a bar. */
     public static ImageVector removeCircleIcon() {
-        e_2 builder = new e_2("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RemoveCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder();
         path.moveTo(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -75,8 +75,8 @@ public final class ActionIcons {
         path.horizontalLineToRelative(10.0F);
         path.verticalLineToRelative(2.0F);
         path.close();
-        e_2.a(builder, path.getNodes(), Colors.solid(pathFill));
-        return builder.b();
+        ImageVectorBuilder.addPath(builder, path.getNodes(), Colors.solid(pathFill));
+        return builder.build();
     }
 
     /** Filled.Fullscreen (material-icons-extended, not in the build), built once. */
@@ -84,7 +84,7 @@ public final class ActionIcons {
         if (fullscreenIcon != null) {
             return fullscreenIcon;
         }
-        e_2 builder = new e_2("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         PathBuilder path = new PathBuilder();
         path.moveTo(7.0F, 14.0F);
         path.lineTo(5.0F, 14.0F);
@@ -116,8 +116,8 @@ public final class ActionIcons {
         path.lineTo(19.0F, 5.0F);
         path.horizontalLineToRelative(-5.0F);
         path.close();
-        e_2.a(builder, path.getNodes(), Colors.solid(pathFill));
-        fullscreenIcon = builder.b();
+        ImageVectorBuilder.addPath(builder, path.getNodes(), Colors.solid(pathFill));
+        fullscreenIcon = builder.build();
         return fullscreenIcon;
     }
 

@@ -33,7 +33,7 @@ import material.ColorSchemes;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
-import x0.e_2;
+import graphics.ImageVectorBuilder;
 
 /**
  * Composable slot lambda shared by several action buttons (the first commit also names it U.J4_2). caseId picks which icon is drawn, and
@@ -298,7 +298,7 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                             // coordinate below stays within 0 to 24. Because the built vector is
                             // cached, path edits only take effect while the cache field is still
                             // null.
-                            e_2 builder = new e_2("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
                             SolidColor brush = Colors.solid(ActionIcons.pathFill);
                             PathBuilder path = new PathBuilder();
@@ -330,8 +330,8 @@ public final class ActionSlotContent extends Lambda implements Function2 {
                             path.lineTo(19.0F, 8.0F);
                             path.horizontalLineToRelative(-3.0F);
                             path.close();
-                            e_2.a(builder, path.getNodes(), brush);
-                            fullscreenExitIcon = builder.b();
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
+                            fullscreenExitIcon = builder.build();
                             // The vector is stored only after build() returns. If building throws,
                             // the cache stays null and the next call retries.
                             ActionIcons.fullscreenExitIcon = fullscreenExitIcon;

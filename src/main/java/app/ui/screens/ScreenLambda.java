@@ -365,7 +365,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         // the cached vector instead of rebuilding the paths.
                         ImageVector imageVector = PlaylistScreensKt.cachedIconH;
                         if (imageVector == null) {
-                            x0.e_2 imageVectorBuilder = new x0.e_2("Filled.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("Filled.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             long black = graphics.ComposeColor.Black;
                             SolidColor solidColor = Colors.solid(black);
@@ -383,8 +383,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                             pathBuilder.verticalLineToRelative(11.0f);
                             pathBuilder.horizontalLineToRelative(-3.0f);
                             pathBuilder.close();
-                            x0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                            imageVector = imageVectorBuilder.b();
+                            graphics.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
+                            imageVector = imageVectorBuilder.build();
                             PlaylistScreensKt.cachedIconH = imageVector;
                         }
                         MetricRows.metricRow(imageVector, StringResources.stringResource(R.string.connection_test_metric_network, composer17), (String) first, SchemeColors.colorScheme(composer17).onSurfaceVariant, composer17, 0);
@@ -393,7 +393,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         ImageVector shieldIcon = ListUtils.shieldIcon;
                         // Same lazy cache as above, held in `ListUtils.shieldIcon`.
                         if (shieldIcon == null) {
-                            x0.e_2 imageVectorBuilder2 = new x0.e_2("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            graphics.ImageVectorBuilder imageVectorBuilder2 = new graphics.ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             long black = graphics.ComposeColor.Black;
                             SolidColor solidColor2 = Colors.solid(black);
@@ -406,8 +406,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                             arrayList.add(new PathNode.VerticalTo(5.0f));
                             arrayList.add(new PathNode.RelativeLineTo(-9.0f, -4.0f));
                             arrayList.add(PathNode.Close.INSTANCE);
-                            x0.e_2.a(imageVectorBuilder2, arrayList, solidColor2);
-                            shieldIcon = imageVectorBuilder2.b();
+                            graphics.ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList, solidColor2);
+                            shieldIcon = imageVectorBuilder2.build();
                             ListUtils.shieldIcon = shieldIcon;
                         }
                         String authTitle = StringResources.stringResource(R.string.connection_test_metric_auth, composer17);
@@ -429,7 +429,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         // Lazily built and cached in `CaIconCache.timerIcon`. The vector has two
                         // paths with separate fills, added in order.
                         if (timerIcon == null) {
-                            x0.e_2 imageVectorBuilder3 = new x0.e_2("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            graphics.ImageVectorBuilder imageVectorBuilder3 = new graphics.ImageVectorBuilder("Filled.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             long black = graphics.ComposeColor.Black;
                             SolidColor solidColor3 = Colors.solid(black);
@@ -439,7 +439,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                             arrayList2.add(new PathNode.RelativeVerticalTo(2.0f));
                             arrayList2.add(new PathNode.RelativeHorizontalTo(-6.0f));
                             arrayList2.add(PathNode.Close.INSTANCE);
-                            x0.e_2.a(imageVectorBuilder3, arrayList2, solidColor3);
+                            graphics.ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList2, solidColor3);
                             SolidColor solidColor4 = Colors.solid(black);
                             PathBuilder pathBuilder2 = new PathBuilder();
                             pathBuilder2.moveTo(19.03f, 7.39f);
@@ -458,8 +458,8 @@ public final class ScreenLambda extends Lambda implements Function2 {
                             pathBuilder2.horizontalLineToRelative(2.0f);
                             pathBuilder2.verticalLineTo(14.0f);
                             pathBuilder2.close();
-                            x0.e_2.a(imageVectorBuilder3, pathBuilder2.getNodes(), solidColor4);
-                            timerIcon = imageVectorBuilder3.b();
+                            graphics.ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder2.getNodes(), solidColor4);
+                            timerIcon = imageVectorBuilder3.build();
                             CaIconCache.timerIcon = timerIcon;
                         }
                         String expiryTitle = StringResources.stringResource(R.string.connection_test_metric_expiry, composer17);

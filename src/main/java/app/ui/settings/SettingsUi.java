@@ -1282,7 +1282,7 @@ public abstract class SettingsUi {
                     // compositions reuse the same vector. Two threads building it at the same
                     // moment would only create it twice.
                     if (statusIcon == null) {
-                        x0.e_2 builder = new x0.e_2("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 2.0F);
@@ -1303,8 +1303,8 @@ public abstract class SettingsUi {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(6.0F);
                         path.close();
-                        x0.e_2.a(builder, path.getNodes(), fill);
-                        statusIcon = builder.b();
+                        graphics.ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        statusIcon = builder.build();
                         SettingsIcons.errorIcon = statusIcon;
                     }
                 }

@@ -134,7 +134,7 @@ public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implemen
                         // A 24 by 24 viewport on a 24 by 24 size keeps path coordinates equal to
                         // dp, and the true flag requests automatic mirroring for right-to-left
                         // layouts.
-                        x0.ImageVectorBuilder imageVectorBuilder = new x0.ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = x0.ImageVectorDefaults.defaultFillType;
                         r0.SolidColor solidColor = new r0.SolidColor(r0.ColorConstants.black);
                         // Relative segments continue from the previous point, so these entries
@@ -148,7 +148,7 @@ public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implemen
                         arrayList.add(new x0.RelativeLineTo(6.0f, 6.0f));
                         arrayList.add(new x0.RelativeLineTo(1.41f, -1.41f));
                         arrayList.add(x0.Close.INSTANCE);
-                        x0.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
                         imageVector = imageVectorBuilder.build();
                         // Two threads racing here at worst each build an equal vector and one
                         // overwrites the other, so the cache needs no lock.
@@ -167,7 +167,7 @@ public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implemen
                     // field.
                     x0.ImageVector imageVector = I5.ArrowForwardIconCache.arrowRightIcon;
                     if (imageVector == null) {
-                        x0.ImageVectorBuilder imageVectorBuilder = new x0.ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = x0.ImageVectorDefaults.defaultFillType;
                         r0.SolidColor solidColor = new r0.SolidColor(r0.ColorConstants.black);
                         ArrayList arrayList = new ArrayList(32);
@@ -181,7 +181,7 @@ public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implemen
                         arrayList.add(new x0.RelativeLineTo(-6.0f, 6.0f));
                         arrayList.add(new x0.RelativeLineTo(-1.41f, -1.41f));
                         arrayList.add(x0.Close.INSTANCE);
-                        x0.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
+                        graphics.ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor);
                         imageVector = imageVectorBuilder.build();
                         I5.ArrowForwardIconCache.arrowRightIcon = imageVector;
                     }

@@ -2,25 +2,25 @@
 // decompiled icon getters call it: its constructor takes Dp sizes and addPath-oIyEayM takes value
 // classes, so Java can't call them. Only the called members: the constructor (name, default width
 // and height in dp as plain floats, viewport width and height; the tint, blend mode, auto-mirror and
-// mask arguments are the defaults the getters pass), a (addPath with the given fill) and b (build).
-package x0
+// mask arguments are the defaults the getters pass), addPath with the given fill and build.
+package graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 
-class e_2(
+class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
     private val builder = ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight)
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, pathData: List<PathNode>, fill: Brush?) {
+        fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: Brush?) {
             builder.builder.addPath(pathData, fill = fill)
         }
     }
