@@ -1002,7 +1002,7 @@ public abstract class AppUiKt {
             return cached;
         }
         graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
+        int defaultFillType = graphics.ImageVectorDefaults.DefaultFillType;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(9.0f, 11.0f);
@@ -1055,7 +1055,7 @@ public abstract class AppUiKt {
             return cached;
         }
         graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
+        int defaultFillType = graphics.ImageVectorDefaults.DefaultFillType;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(23.0f, 12.0f);
@@ -1102,7 +1102,7 @@ public abstract class AppUiKt {
             return cached;
         }
         graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Reorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
+        int defaultFillType = graphics.ImageVectorDefaults.DefaultFillType;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(3.0f, 15.0f);
@@ -1133,7 +1133,7 @@ public abstract class AppUiKt {
             return cached;
         }
         graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = x0.H_2.a;
+        int defaultFillType = graphics.ImageVectorDefaults.DefaultFillType;
         SolidColor fill = Colors.solid(graphics.ComposeColor.Black);
         PathBuilder path = new PathBuilder();
         path.moveTo(13.05f, 9.79f);

@@ -590,7 +590,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         // The icon is a 24 by 24 viewport filled with solid black, so the row's
                         // tint determines its final color.
                         graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("Filled.Security", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = x0.H_2.a;
+                        int defaultFillType = graphics.ImageVectorDefaults.DefaultFillType;
                         long black = graphics.ComposeColor.Black;
                         androidx.compose.ui.graphics.SolidColor solidColor = graphics.Colors.solid(black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();

@@ -135,7 +135,7 @@ public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implemen
                         // dp, and the true flag requests automatic mirroring for right-to-left
                         // layouts.
                         graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = x0.ImageVectorDefaults.defaultFillType;
+                        int fillType = graphics.ImageVectorDefaults.DefaultFillType;
                         r0.SolidColor solidColor = new r0.SolidColor(r0.ColorConstants.black);
                         // Relative segments continue from the previous point, so these entries
                         // must stay in this order; 32 is only the initial list capacity.
@@ -168,7 +168,7 @@ public final class DatePickerLambdas extends kotlin.jvm.internal.Lambda implemen
                     x0.ImageVector imageVector = I5.ArrowForwardIconCache.arrowRightIcon;
                     if (imageVector == null) {
                         graphics.ImageVectorBuilder imageVectorBuilder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = x0.ImageVectorDefaults.defaultFillType;
+                        int fillType = graphics.ImageVectorDefaults.DefaultFillType;
                         r0.SolidColor solidColor = new r0.SolidColor(r0.ColorConstants.black);
                         ArrayList arrayList = new ArrayList(32);
                         // The path mirrors the left arrow about x = 12; for example the start x
