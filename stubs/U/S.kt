@@ -1,7 +1,7 @@
 // Stands for material3's AppBarKt and TopAppBarDefaults (minified U.S) with b, TopAppBar as R8 left it (title,
 // modifier, navigation icon, actions, window insets, colours, then its changed and default masks; null arguments keep
 // TopAppBar's defaults), and topAppBarColors with the container and scrolled-container colours as packed longs, which
-// U.V1_2.V hands on to. The current TopAppBar is mangled for its Dp expandedHeight and topAppBarColors for its Color
+// material.MaterialCalls.topAppBarColors hands on to. The current TopAppBar is mangled for its Dp expandedHeight and topAppBarColors for its Color
 // parameters, so Java can call neither.
 @file:JvmName("S")
 

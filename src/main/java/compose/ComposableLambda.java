@@ -528,7 +528,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     composer.skipToGroupEnd();
                 } else {
                     Object content = HeroLambdaCache.textButtonLambda;
-                    U.V1_2.w((Function0) capture, null, false, null, null, null, null, content, composer, 805306368,
+                    material.MaterialCalls.TextButton((Function0) capture, null, false, null, null, null, null, content, composer, 805306368,
                             510);
                 }
                 return kotlin.Unit.INSTANCE;

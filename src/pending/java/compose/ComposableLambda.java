@@ -14,7 +14,7 @@ import U.I4_2;
 import U.O0_2;
 import U.Q0_2;
 import U.T4_2;
-import U.V1_2;
+import material.MaterialCalls;
 import U.V2;
 import U.X6_2;
 import U.a7_2;

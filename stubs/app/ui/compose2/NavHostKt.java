@@ -55,11 +55,11 @@ public final class NavHostKt {
     /**
      * material3's Button in the first commit's Kotlin call form (NavHostKt.Button: the click, eight defaulted
      * arguments, the label, the composer and the changed and defaults masks; ComposeSwitchLambda 27), handed to
-     * stubs/U/V1_2.a, Button as R8 left it.
+     * stubs/material/MaterialCalls.Button, Button as R8 left it.
      */
     public static void Button(Function0<Unit> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        U.V1_2.a(onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        material.MaterialCalls.Button(onClick, (Modifier) modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
 

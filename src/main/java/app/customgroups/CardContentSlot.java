@@ -2,7 +2,7 @@ package app.customgroups;
 
 import app.ui.compose2.ActionSlotContent;
 import U.F2_2;
-import U.V1_2;
+import material.MaterialCalls;
 import app.common.ComposeCalls;
 import app.ui.compose2.Image;
 import androidx.compose.material3.Typography;
@@ -253,7 +253,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                     // selected only changes the button's content, not whether the button is
                     // enabled.
-                    V1_2.n(onActionClick, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1714063416, composer, new ActionSlotContent(2, this.selected)), composer, 196608, 30);
+                    MaterialCalls.IconButton(onActionClick, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1714063416, composer, new ActionSlotContent(2, this.selected)), composer, 196608, 30);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -324,7 +324,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     boolean buttonEnabled = !this.enabled;
                     Modifier buttonModifier = Sizes.size(companion, 34);
                     Function2 buttonContent = app.profiles.ComposableSingletons.lambda8;
-                    V1_2.n((DeferredProfileAction) this.onClick, buttonModifier, buttonEnabled, null, null, buttonContent, composer, 196656, 24);
+                    MaterialCalls.IconButton((DeferredProfileAction) this.onClick, buttonModifier, buttonEnabled, null, null, buttonContent, composer, 196656, 24);
                     composer.endNode();
                     Modifier infoModifier = Sizes.fillMaxWidth(companion, 1.0F);
                     MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), vertical, composer, 54);

@@ -31,7 +31,7 @@ import app.settings.PlaylistManagerViewModel;
 import androidx.compose.foundation.Clickables;
 import androidx.compose.material3.MaterialTheme;
 import material.ColorSchemes;
-import U.V1_2;
+import material.MaterialCalls;
 import resources.StringResources;
 import app.profiles.DeferredProfileAction;
 import app.profiles.ProfileManagerState;
@@ -316,7 +316,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                }
                // A selected category gets primary color and 4 dp elevation; an unselected one gets
                // no elevation.
-               V1_2.c(modifier, null, V1_2.B(color, composerImpl, 0), V1_2.C(equals ? (float) 4 : 0, composerImpl, 62), null,
+               MaterialCalls.Card(modifier, null, MaterialCalls.cardColors(color, composerImpl, 0), MaterialCalls.cardElevation(equals ? (float) 4 : 0, composerImpl, 62), null,
                      runtime.RememberedLambdas.rememberComposableLambda(960313002, composerImpl, new CategoryLabelContent(category, equals, 6)), composerImpl, 196608, 18);
             }
             return unit;

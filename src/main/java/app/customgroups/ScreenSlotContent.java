@@ -409,8 +409,8 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                 // The hint card and its trailing 12 spacer appear only while a selection is
                 // active.
                 if (((ChannelVisibilityState) list.getValue()).hasReorderChanges) {
-                    U.V1_2.c(Sizes.fillMaxWidth(companion, 1.0F), null,
-                            U.V1_2.B(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "TertiaryContainer"), composer, 0), null, null,
+                    material.MaterialCalls.Card(Sizes.fillMaxWidth(companion, 1.0F), null,
+                            material.MaterialCalls.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "TertiaryContainer"), composer, 0), null, null,
                             ScreenLambdaCache.channelOrderCardContent, composer, 196614, 26);
                     SpacerKt.Spacer(Sizes.height(companion, value), composer, 0);
                 }
@@ -828,8 +828,8 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             SpacerKt.Spacer(Sizes.height(companion, 12), composer, 0);
                             composer.startReplaceGroup(-1248948584);
                             if (((CategoryManagementState) uiState.getValue()).hasReorderChanges) {
-                                U.V1_2.c(Sizes.fillMaxWidth(companion, 1.0F), null,
-                                        U.V1_2.B(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "TertiaryContainer"), composer, 0), null, null,
+                                material.MaterialCalls.Card(Sizes.fillMaxWidth(companion, 1.0F), null,
+                                        material.MaterialCalls.cardColors(ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "TertiaryContainer"), composer, 0), null, null,
                                         CardLambdaCache.modifiedOrderCardContent, composer, 196614, 26);
                                 SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
                             }

@@ -98,7 +98,7 @@ import app.settings.CardLambdaCache;
 import app.settings.CategoryEditorViewModel;
 import app.settings.PlaylistManagerViewModel;
 import app.settings.DispatchLambda2;
-import U.V1_2;
+import material.MaterialCalls;
 import app.settings.UpdateSettingsViewModel;
 import app.settings.ConnectionTestState;
 import app.settings.LoginViewModel;
@@ -336,7 +336,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     }
                     Function0 function03 = (Function0) objRememberedValue4;
                     composer3.endReplaceableGroup();
-                    V1_2.w(function03, null, false, null, null, null, null, SubtitleAppearancePresets.presetTen, composer3, 805306368, 510);
+                    MaterialCalls.TextButton(function03, null, false, null, null, null, null, SubtitleAppearancePresets.presetTen, composer3, 805306368, 510);
                 }
                 return unit;
             }
@@ -363,7 +363,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (!StringsKt.isBlank(((GlobalSearchState) ((State) obj5).getValue()).searchQuery)) {
                     GlobalSearchViewModel globalSearchViewModel = (GlobalSearchViewModel) obj4;
-                    V1_2.n(new ComponentBase(globalSearchViewModel, 1), null, false, null, null, ButtonComposables.lambda_3, composer, 196608, 30);
+                    MaterialCalls.IconButton(new ComponentBase(globalSearchViewModel, 1), null, false, null, null, ButtonComposables.lambda_3, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -374,7 +374,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 } else {
                     CategoryEditorViewModel categoryEditorViewModel2 = (CategoryEditorViewModel) obj5;
                     MutableState mutableState5 = (MutableState) obj4;
-                    V1_2.w(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer10, 805306368, 510);
+                    MaterialCalls.TextButton(new DispatchLambda2(3, categoryEditorViewModel2, mutableState5), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer10, 805306368, 510);
                 }
                 return unit;
             }
@@ -385,7 +385,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                 } else {
                     PlaylistManagerViewModel playlistManagerViewModel = (PlaylistManagerViewModel) obj5;
                     MutableState mutableState6 = (MutableState) obj4;
-                    V1_2.w(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer12, 805306368, 510);
+                    MaterialCalls.TextButton(new DispatchLambda2(5, playlistManagerViewModel, mutableState6), null, false, null, null, null, null, CardLambdaCache.saveButtonContent, composer12, 805306368, 510);
                 }
                 return unit;
             }
@@ -419,7 +419,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
                     // The text colour comes from the error colour, to mark the action as
                     // destructive.
-                    V1_2.w(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, app.profiles.ComposableSingletons.deleteButton, composer6, 805306368, 494);
+                    MaterialCalls.TextButton(function07, null, false, null, ButtonDefaults.textButtonColors(ProfileScreens.ColorError, composer6), null, null, app.profiles.ComposableSingletons.deleteButton, composer6, 805306368, 494);
                 }
                 return unit;
             }
@@ -702,7 +702,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                         }
                         Function0 function02 = (Function0) objRememberedValue3;
                         composer2.endReplaceableGroup();
-                        V1_2.w(function02, null, false, null, null, null, null, ComposeButtonLambdas.FULL_SYNOPSIS_LABEL, composer2, 805306374, 510);
+                        MaterialCalls.TextButton(function02, null, false, null, null, null, null, ComposeButtonLambdas.FULL_SYNOPSIS_LABEL, composer2, 805306374, 510);
                     }
                     composer2.endReplaceableGroup();
                     composer2.endNode();
@@ -801,7 +801,7 @@ public final class SettingsLambda extends Lambda implements Function2 {
                     }
                     Function0 function010 = (Function0) objRememberedValue8;
                     app.ui.screens.Groups.endGroup(composer19);
-                    V1_2.n(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
+                    MaterialCalls.IconButton(function010, null, false, null, null, DialogComposables.iconContent, composer19, 196608, 30);
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.customgroups;
 
-import U.V1_2;
+import material.MaterialCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     // Indices 8 and 9 pass colors built from ProfileScreens.ColorText. They use
                     // mask 494 rather than 510, and the default-bits value differs because this
                     // argument is supplied. contentPadding is read but never passed on.
-                    V1_2.w(this.content, null, false, null, colors, null, null, label, current, 805306368, 494);
+                    MaterialCalls.TextButton(this.content, null, false, null, colors, null, null, label, current, 805306368, 494);
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                     ButtonColors colors = ButtonDefaults.textButtonColors(ProfileScreens.ColorText, current);
                     ComposableLambdaImpl label = ComposableSingletons.cancelButton;
-                    V1_2.w(this.content, null, false, null, colors, null, null, label, current, 805306368, 494);
+                    MaterialCalls.TextButton(this.content, null, false, null, colors, null, null, label, current, 805306368, 494);
                 }
                 return unit;
             }
@@ -70,11 +70,11 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                 if ((((Number) intValue).intValue() & 0xb) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    // Index 10 uses V1_2.n with a size modifier of 34 and its own flags, 196656
+                    // Index 10 uses MaterialCalls.IconButton with a size modifier of 34 and its own flags, 196656
                     // and 28.
                     Modifier modifier = androidx.compose.foundation.layout.Sizes.size(Modifier.Companion, 34);
                     ComposableLambdaImpl label = ComposableSingletons.lambda6;
-                    V1_2.n(this.content, modifier, false, null, null, label, current, 196656, 28);
+                    MaterialCalls.IconButton(this.content, modifier, false, null, null, label, current, 196656, 28);
                 }
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     runtime.ComposableLambdaSlot label = ComposableLambdas.actionLambda;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     runtime.ComposableLambdaSlot label = ComposableLambdas.dividerLambda;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     runtime.ComposableLambdaSlot label = ComposableLambdas.titleLambda;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -116,9 +116,9 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl label = ButtonComposables.lambda_16;
-                    // Index 3 is the only case that calls V1_2.s, which takes one argument more
+                    // Index 3 is the only case that calls MaterialCalls.OutlinedButton, which takes one argument more
                     // than w. Its label therefore sits in a later position.
-                    V1_2.s(this.content, null, false, null, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.OutlinedButton(this.content, null, false, null, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl label = ButtonComposables.lambda_7;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -138,7 +138,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambda label = SubtitleAppearancePresets.presetTen;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambda label = SubtitleAppearancePresets.presetEleven;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -158,7 +158,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     runtime.ComposableLambdaSlot label = AppTokens.token04;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.internal.ComposableLambda label = CategoryComposables.contentLambda1;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambda label = FireTvComposables.lambda15Cache;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -188,7 +188,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambda label = FireTvComposables.lambda16Cache;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }
@@ -198,7 +198,7 @@ public final class TabContentRenderer extends kotlin.jvm.internal.Lambda impleme
                     current.skipToGroupEnd();
                 } else {
                     ComposableLambda label = ComposeLambdas.primaryLambda;
-                    V1_2.w(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
+                    MaterialCalls.TextButton(this.content, null, false, null, null, null, null, label, current, 805306368, 510);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.RowKt;
-import U.V1_2;
+import material.MaterialCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -92,7 +92,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         Helpers.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ComposerUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    V1_2.w(new ActionLambda((Context) this.context, (String) this.title, (String) this.subtitle, (String) this.detail, (String) this.extra, 4), null, false, null, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1549696238, composer2, new ButtonLabelLambda((String) this.label, 8)), composer2, 805306368, 510);
+                    MaterialCalls.TextButton(new ActionLambda((Context) this.context, (String) this.title, (String) this.subtitle, (String) this.detail, (String) this.extra, 4), null, false, null, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(-1549696238, composer2, new ButtonLabelLambda((String) this.label, 8)), composer2, 805306368, 510);
                     // The key groups the remembered click handler so its slot is found again on
                     // recomposition.
                     composer2.startReplaceableGroup(646056493);
@@ -105,7 +105,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     Function0 function0 = (Function0) remembered;
                     composer2.endReplaceableGroup();
-                    V1_2.w(function0, null, false, null, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(1047477833, composer2, new ButtonLabelLambda((String) this.action, 9)), composer2, 805306374, 510);
+                    MaterialCalls.TextButton(function0, null, false, null, null, null, null, ComposeLambdaHelpers.composableLambdaInstance(1047477833, composer2, new ButtonLabelLambda((String) this.action, 9)), composer2, 805306374, 510);
                     // Closes the row node opened by startReusableNode.
                     composer2.endNode();
                 }

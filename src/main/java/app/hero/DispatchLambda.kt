@@ -35,7 +35,7 @@ import app.settings.UpdateSettingsViewModel
 import app.settings.LiteralCache
 import app.settings.MyWaveSettingsActionLambda
 import app.settings.TabBarItem
-import U.V1_2
+import material.MaterialCalls
 import app.settings.ConfirmButtonContent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ import runtime.ChangedFlags.updateChangedFlags
  * Two-argument lambda shared by several call sites; [kind] selects the body that runs
  * and [captured] holds the value that body closes over.
  * (The My Wave dialog text and match row, the player overlay's cast and play/pause icons, the OpenSubtitles login and update schedule kinds, the theme editor's preview (13), a tab's label (12), the update
- * settings dialogs' buttons (17-21: the first commit's Controls.actionButton is material3's TextButton, the stub U.V1_2.w); the other kinds are still in src/pending/java.)
+ * settings dialogs' buttons (17-21: the first commit's Controls.actionButton is material3's TextButton, the stub material.MaterialCalls.TextButton); the other kinds are still in src/pending/java.)
  */
 class DispatchLambda(
     val captured: Any?,
@@ -284,7 +284,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, ConfirmButtonContent.lowBatteryConfirm, composer, 805306368, 510)
+                    MaterialCalls.TextButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, ConfirmButtonContent.lowBatteryConfirm, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -294,7 +294,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalJ, composer, 805306368, 510)
+                    MaterialCalls.TextButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalJ, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -304,7 +304,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalL, composer, 805306368, 510)
+                    MaterialCalls.TextButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalL, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -314,7 +314,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (changed and 0x0000000B != 0x00000002 || !composer.skipping) {
-                    V1_2.w(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalM, composer, 805306368, 510)
+                    MaterialCalls.TextButton(captured as MyWaveSettingsActionLambda, null, false, null, null, null, null, LiteralCache.literalM, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -324,7 +324,7 @@ class DispatchLambda(
                 val c = p1 as Composer
                 val ck = (p2 as Number).toInt()
                 val captured = captured as MyWaveSettingsActionLambda
-                if (ck and 0x0000000B != 0x00000002 || !c.skipping) V1_2.w(captured, null, false, null, null, null, null, LiteralCache.literalD, c, 805306368, 510) else c.skipToGroupEnd()
+                if (ck and 0x0000000B != 0x00000002 || !c.skipping) MaterialCalls.TextButton(captured, null, false, null, null, null, null, LiteralCache.literalD, c, 805306368, 510) else c.skipToGroupEnd()
                 Unit
             }
             22 -> {

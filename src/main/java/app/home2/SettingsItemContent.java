@@ -130,7 +130,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     composer6.endReplaceGroup();
                     // The value 196614 carries the stability bits of the click lambda and of the
                     // shared content argument.
-                    U.V1_2.n(function0, null, false, null, null, ComposableSingletons.lambda23, composer6, 196614, 30);
+                    material.MaterialCalls.IconButton(function0, null, false, null, null, ComposableSingletons.lambda23, composer6, 196614, 30);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 composer10.endReplaceGroup();
                 // The button content is a composable lambda remembered under its own key, and it
                 // reads the same state.
-                U.V1_2.n(function04, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(446128916, composer10, new StateContent(mutableState6, 7)), composer10, 196608, 30);
+                material.MaterialCalls.IconButton(function04, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(446128916, composer10, new StateContent(mutableState6, 7)), composer10, 196608, 30);
                 return Unit.INSTANCE;
             case 10:
                 RowScope rowScope2 = (RowScope) obj;
@@ -372,7 +372,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     }
                     Function0 function05 = (Function0) rememberedValue10;
                     composer11.endReplaceGroup();
-                    U.V1_2.n(function05, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(-142977176, composer11, new StateContent(mutableState7, 10)), composer11, 196608, 30);
+                    material.MaterialCalls.IconButton(function05, null, false, null, null, runtime.RememberedLambdas.rememberComposableLambda(-142977176, composer11, new StateContent(mutableState7, 10)), composer11, 196608, 30);
                 } else {
                     composer11.skipToGroupEnd();
                 }

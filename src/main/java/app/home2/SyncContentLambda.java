@@ -330,7 +330,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                         DownloadHandler downloadHandler = (DownloadHandler) this.$errorType;
                         ContentItem contentItem = (ContentItem) this.$urlInput$delegate;
                         List otherItems = (List) this.this$0;
-                        U.V1_2.g(onClick, alpha, enabled, null, null, null, null,
+                        material.MaterialCalls.Card(onClick, alpha, enabled, null, null, null, null,
                                 runtime.RememberedLambdas.rememberComposableLambda(1046894916, composer, new ContentLambda(backupItem, downloadHandler, contentItem, otherItems, state, 1)), composer, 12582912);
                     }
                     return Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                                 }
                                 Function0 onRetry = (Function0) slot;
                                 composer.endReplaceGroup();
-                                U.V1_2.s(onRetry, null, false, null, null, null, null, null, SyncComposables.retryLabel, composer, 805306368, 510);
+                                material.MaterialCalls.OutlinedButton(onRetry, null, false, null, null, null, null, null, SyncComposables.retryLabel, composer, 805306368, 510);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
@@ -543,7 +543,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                         }
                         Modifier buttonModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                         Function3 buttonContent = SyncComposables.submitLabel;
-                        U.V1_2.a((DispatchLambda2) this.$errorType, buttonModifier, canSubmit, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+                        material.MaterialCalls.Button((DispatchLambda2) this.$errorType, buttonModifier, canSubmit, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

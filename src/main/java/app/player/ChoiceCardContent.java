@@ -131,7 +131,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                         // A0 returns the last index, so an empty list draws nothing and a single
                         // item gets no divider.
                         if (index != CollectionsKt.getLastIndex(itemList)) {
-                            U.V1_2.d(null, 1, graphics.ComposeColor.copy(0.08f, graphics.ComposeColor.White), composer, 432, 1);
+                            material.MaterialCalls.HorizontalDivider(null, 1, graphics.ComposeColor.copy(0.08f, graphics.ComposeColor.White), composer, 432, 1);
                         }
                         composer.endReplaceGroup();
                         index = nextIndex;

@@ -642,7 +642,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowContentModifier);
                         // The two buttons before the checklist apply to the current category list.
                         // Their actions are cached on the selection state and the callback.
-                        U.V1_2.w(new ListAction(groupCategories, onGroupsChange, selectedGroups, 28), null, false, null, null, null, null, Flags.flagThree, composer,
+                        material.MaterialCalls.TextButton(new ListAction(groupCategories, onGroupsChange, selectedGroups, 28), null, false, null, null, null, null, Flags.flagThree, composer,
                                 805306368, 510);
                         float buttonGap = 4;
                         SpacerBox.spacer(composer, Sizes.width(modifier, buttonGap));
@@ -655,7 +655,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         }
                         Function0 groupAction = (Function0) groupActionSlot;
                         composer.endReplaceGroup();
-                        U.V1_2.w(groupAction, null, false, null, null, null, null, Flags.flagFour, composer, 805306368, 510);
+                        material.MaterialCalls.TextButton(groupAction, null, false, null, null, null, null, Flags.flagFour, composer, 805306368, 510);
                         composer.endNode();
                         Iterable groupItems = (Iterable) groupCategories;
                         int optionCount = CollectionsKt.collectionSizeOrDefault(groupItems, 10);
@@ -740,7 +740,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                             }
                             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), seriesRowContentModifier);
                             ActionInvoker latestSeries = (ActionInvoker) endActionOrLatestSeries;
-                            U.V1_2.w(new ListAction(visibleSeries, latestSeries, includedSeries, 29), null, false, null, null, null, null, Flags.flagFive,
+                            material.MaterialCalls.TextButton(new ListAction(visibleSeries, latestSeries, includedSeries, 29), null, false, null, null, null, null, Flags.flagFive,
                                     composer, 805306368, 510);
                             SpacerBox.spacer(composer, Sizes.width(modifier, buttonGap));
                             composer.startReplaceGroup(-609341392);
@@ -752,7 +752,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                             }
                             Function0 seriesAction = (Function0) seriesActionSlot;
                             composer.endReplaceGroup();
-                            U.V1_2.w(seriesAction, null, false, null, null, null, null, Flags.flagSix, composer, 805306368, 510);
+                            material.MaterialCalls.TextButton(seriesAction, null, false, null, null, null, null, Flags.flagSix, composer, 805306368, 510);
                             composer.endNode();
                             int seriesOptionCount = CollectionsKt.collectionSizeOrDefault(visibleSeries, 10);
                             ArrayList seriesOptions = new ArrayList<>(seriesOptionCount);
@@ -801,7 +801,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         Function3 doneContent = Flags.flagSeven;
                         // The done button calls onDone directly. Persisting the state is left to
                         // the individual callbacks above.
-                        U.V1_2.w((Function0) resultOrDone, null, false, null, null, null, null, doneContent, composer, 805306368, 510);
+                        material.MaterialCalls.TextButton((Function0) resultOrDone, null, false, null, null, null, null, doneContent, composer, 805306368, 510);
                         composer.endNode();
                         SpacerBox.spacer(composer, Sizes.height(modifier, spacing));
                         // Closes the column opened at 220.

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import U.X6_2;
 import U.R1_2;
-import U.V1_2;
+import material.MaterialCalls;
 import app.home2.CardComposables;
 import app.model.DownloadItem;
 import androidx.compose.foundation.layout.RowKt;
@@ -223,7 +223,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1179427152);
-                        V1_2.a(onClick, Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(931302161, composer, new ButtonLabelLambda(str3, 2)), composer, 805306416, 508);
+                        MaterialCalls.Button(onClick, Sizes.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(931302161, composer, new ButtonLabelLambda(str3, 2)), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -302,7 +302,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    V1_2.n(new R1_2((DownloadHandler) second, downloadItem, (ContentItem) third, (List) fourth, (MutableState) fifth, 1), null, false, null, null, CardComposables.iconButtonContent, composer2, 196608, 30);
+                    MaterialCalls.IconButton(new R1_2((DownloadHandler) second, downloadItem, (ContentItem) third, (List) fourth, (MutableState) fifth, 1), null, false, null, null, CardComposables.iconButtonContent, composer2, 196608, 30);
                     composer2.endNode();
                 }
                 return unit;
@@ -801,7 +801,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             Function0 onModeAction = (Function0) remembered;
             composer.endReplaceGroup();
             // Mode button is 32 square; its icon depends on both the editor mode and the item.
-            V1_2.n(onModeAction, Sizes.size(companion, 32), false, null, null,
+            MaterialCalls.IconButton(onModeAction, Sizes.size(companion, 32), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(144720006, true, new app.customgroups.SettingsLambda(13, editorMode, item), composer, 54), composer, 196656, 28);
             composer.endNode();
         }

@@ -134,7 +134,7 @@ public final class SwitchableContent extends Lambda implements Function2 {
                         Function1 secondHandler = (Function1) this.secondHandler;
                         String text = this.text;
                         AppNavigator navigator = (AppNavigator) this.navigator;
-                        U.V1_2.n(new ConditionalDismissAction(firstEnabled, firstHandler, secondEnabled, secondHandler, text, actionRef, navigator, state, 1), null, false, null, null, ComposableSingletons2.singleton14, composer, 196608,
+                        material.MaterialCalls.IconButton(new ConditionalDismissAction(firstEnabled, firstHandler, secondEnabled, secondHandler, text, actionRef, navigator, state, 1), null, false, null, null, ComposableSingletons2.singleton14, composer, 196608,
                                 30);
                         // Integer 12 selects the navigator action; the series branch uses 24.
                         NavActionLambda onNavigate = new NavActionLambda(navigator, 12);
@@ -180,7 +180,7 @@ public final class SwitchableContent extends Lambda implements Function2 {
                         Function1 secondHandler = (Function1) this.secondHandler;
                         String text = this.text;
                         AppNavigator navigator = (AppNavigator) this.navigator;
-                        U.V1_2.n(new DismissCallback(firstEnabled, firstHandler, secondEnabled, secondHandler, text, actionRef, navigator, state, 1), null, false, null, null, EpisodeComposableCacheB.cachedLambda14, composer, 196608,
+                        material.MaterialCalls.IconButton(new DismissCallback(firstEnabled, firstHandler, secondEnabled, secondHandler, text, actionRef, navigator, state, 1), null, false, null, null, EpisodeComposableCacheB.cachedLambda14, composer, 196608,
                                 30);
                         NavActionLambda onNavigate = new NavActionLambda(navigator, 24);
                         PullRefreshContent.userAvatar(state.currentUser, onNavigate, null, 0.0F, 0.0F, composer, 0);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import U.V1_2;
+import material.MaterialCalls;
 import U.X6_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -221,7 +221,7 @@ public final class CardContent extends Lambda implements Function3 {
                     composer.endNode();
                     // The back button gets a 32 size on the caller's modifier and reuses the
                     // cached back-categories content.
-                    V1_2.n(CardClickActions.categoryCardClick, Sizes.size(modifier, 32), false, null, null, CardLambdaCache.backCategoriesContent, composer, 196614, 28);
+                    MaterialCalls.IconButton(CardClickActions.categoryCardClick, Sizes.size(modifier, 32), false, null, null, CardLambdaCache.backCategoriesContent, composer, 196614, 28);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -303,7 +303,7 @@ public final class CardContent extends Lambda implements Function3 {
                     // Closes the name column; the next q(true) closes the outer row after the back
                     // button.
                     composer.endNode();
-                    V1_2.n(CardClickActions.channelCardClick, Sizes.size(modifier, 32), false, null, null, ScreenLambdaCache.backChannelsContent, composer, 196614, 28);
+                    MaterialCalls.IconButton(CardClickActions.channelCardClick, Sizes.size(modifier, 32), false, null, null, ScreenLambdaCache.backChannelsContent, composer, 196614, 28);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

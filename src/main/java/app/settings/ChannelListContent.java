@@ -134,17 +134,17 @@ public final class ChannelListContent extends Lambda implements Function3 {
         CardColors colors = Components.cardColors(CardTones.surfaceAt(composer.consume(ColorSchemeKt.getLocalColorScheme()), 2), composer, 0);
         // The card content gets the same list and size as this box, so its page view and the
         // buttons agree on how many sources there are.
-        U.V1_2.c(cardModifier, cardShape, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1901739214, true, new SourceCardContent(this.pager, entry, this.formatter, list, this.secondFormatter, size, this.activation, this.platformService, this.context, this.scope, this.hostState, this.firstState, this.viewModel, this.billingSession, this.secondState, this.screenState), composer, 54), composer, 196614, 24);
+        material.MaterialCalls.Card(cardModifier, cardShape, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1901739214, true, new SourceCardContent(this.pager, entry, this.formatter, list, this.secondFormatter, size, this.activation, this.platformService, this.context, this.scope, this.hostState, this.firstState, this.viewModel, this.billingSession, this.secondState, this.screenState), composer, 54), composer, 196614, 24);
         Modifier firstAligned = boxScope.align(modifier, Alignment.Companion.getCenterStart());
         Modifier firstButtonModifier = Sizes.size(firstAligned, 48);
 
         // Variant 0 and variant 1 of ActionRunnable drive the two buttons; both get the same size,
         // so their paging wraps or clamps against one count.
-        U.V1_2.n(new ActionRunnable(hasMultiple, this.scope, this.pager, size, 0), firstButtonModifier, hasMultiple, null, null, SettingsComposableLambdas.fireTvPreviousCode, composer, 196608, 24);
+        material.MaterialCalls.IconButton(new ActionRunnable(hasMultiple, this.scope, this.pager, size, 0), firstButtonModifier, hasMultiple, null, null, SettingsComposableLambdas.fireTvPreviousCode, composer, 196608, 24);
         Modifier secondAligned = boxScope.align(modifier, Alignment.Companion.getCenterEnd());
         Modifier secondButtonModifier = Sizes.size(secondAligned, 48);
 
-        U.V1_2.n(new ActionRunnable(hasMultiple, this.scope, this.pager, size, 1), secondButtonModifier, hasMultiple, null, null, SettingsComposableLambdas.fireTvNextCode, composer, 196608, 24);
+        material.MaterialCalls.IconButton(new ActionRunnable(hasMultiple, this.scope, this.pager, size, 1), secondButtonModifier, hasMultiple, null, null, SettingsComposableLambdas.fireTvNextCode, composer, 196608, 24);
         // Closes the box node opened above; every earlier emission must stay between the open and
         // this close.
         composer.endNode();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import U.V1_2;
+import material.MaterialCalls;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.Arrangement;
@@ -254,7 +254,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
             State showEmptyHintState = mutableState;
             AnimatedVisibilityKt.AnimatedVisibility(z, null, null, null, null, selectionContent, composer, 1572870, 30);
             ComposableLambda iconButtonContent = SettingsComposableLambdas.refreshButton;
-            V1_2.n(this.onBack, null, false, null, null, iconButtonContent, composer, 196608, 30);
+            MaterialCalls.IconButton(this.onBack, null, false, null, null, iconButtonContent, composer, 196608, 30);
             // The two ends close the action row and then the header row; removing either shifts
             // every later node into the wrong parent.
             composer.endNode();
@@ -360,7 +360,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 // none after the last.
                 if (i4 < CollectionsKt.getLastIndex(list)) {
                     // The divider is the outline color at 25% opacity.
-                    V1_2.d(null, 0.0F, Colors.withAlpha(0.25F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline")), composer, 0, 3);
+                    MaterialCalls.HorizontalDivider(null, 0.0F, Colors.withAlpha(0.25F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Outline")), composer, 0, 3);
                 }
                 composer.endReplaceGroup();
                 i4 = i5;

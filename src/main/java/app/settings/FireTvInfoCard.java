@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.compose2.ActionLambda;
-import U.V1_2;
+import material.MaterialCalls;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
@@ -223,7 +223,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
             }
             // The card button is fixed at 36 tall. It is given the same title, loading state and
             // handler as the field so either can drive the request.
-            V1_2.n(new ActionLambda(this.titleText, this.loadingState, this.requestHolder, this.iconPainter, this.codeState, 5), Sizes.height(Modifier.Companion, 36), false, null, null, ComposeLambdaHelpers.composableLambdaInstance(-574197669, composer, new ContentModel(this.loadingState, 5)), composer, 196656, 28);
+            MaterialCalls.IconButton(new ActionLambda(this.titleText, this.loadingState, this.requestHolder, this.iconPainter, this.codeState, 5), Sizes.height(Modifier.Companion, 36), false, null, null, ComposeLambdaHelpers.composableLambdaInstance(-574197669, composer, new ContentModel(this.loadingState, 5)), composer, 196656, 28);
             // This closes the inner weighted row.
             composer.endNode();
             composer.startReplaceGroup(1555074293);

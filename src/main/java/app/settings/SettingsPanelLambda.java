@@ -32,7 +32,7 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
                 } else {
                     // Variants 0 to 3 pass action codes 1, 2, 4 and 5 along with their own content
                     // lambda; adding a variant means keeping codes and content paired.
-                    U.V1_2.w(new MyWavePlayerActionLambda(this.owner, 1), null, false, null, null, null, null, CategoryComposables.contentLambda8, composer, 805306368, 510);
+                    material.MaterialCalls.TextButton(new MyWavePlayerActionLambda(this.owner, 1), null, false, null, null, null, null, CategoryComposables.contentLambda8, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -40,7 +40,7 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    U.V1_2.w(new MyWavePlayerActionLambda(this.owner, 2), null, false, null, null, null, null, CategoryComposables.contentLambda9, composer2, 805306368, 510);
+                    material.MaterialCalls.TextButton(new MyWavePlayerActionLambda(this.owner, 2), null, false, null, null, null, null, CategoryComposables.contentLambda9, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -48,7 +48,7 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    U.V1_2.w(new MyWavePlayerActionLambda(this.owner, 4), null, false, null, null, null, null, CategoryComposables.contentLambda12, composer3, 805306368, 510);
+                    material.MaterialCalls.TextButton(new MyWavePlayerActionLambda(this.owner, 4), null, false, null, null, null, null, CategoryComposables.contentLambda12, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0, 1 or 2 falls here, so an out-of-range value renders the
@@ -58,7 +58,7 @@ public final class SettingsPanelLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    U.V1_2.w(new MyWavePlayerActionLambda(this.owner, 5), null, false, null, null, null, null, CategoryComposables.contentLambda13, composer4, 805306368, 510);
+                    material.MaterialCalls.TextButton(new MyWavePlayerActionLambda(this.owner, 5), null, false, null, null, null, null, CategoryComposables.contentLambda13, composer4, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -423,7 +423,7 @@ public final class SettingsSectionLambda3 extends Lambda implements Function3 {
                     Object composableLambda2 = SettingsComposables.CodeButtonContent;
                     // The button runs onSubmit, which in this kind holds the Function0 from the
                     // second constructor.
-                    U.V1_2.n((Function0) onSubmit, null, false, null, null, composableLambda2, composer3, 196608, 30);
+                    material.MaterialCalls.IconButton((Function0) onSubmit, null, false, null, null, composableLambda2, composer3, 196608, 30);
                     // Closes the row node opened above; the column stays open until the final
                     // close.
                     composer3.endNode();

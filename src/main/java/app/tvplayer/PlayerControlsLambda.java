@@ -39,7 +39,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2 {
                 final MutableState state = $showRecordingsAction;
                 final TvPlayerViewModel tvPlayerViewModel = $viewModel;
                 final List list = $channels;
-                U.V1_2.w(new PlayerControlsClick(tvPlayerViewModel, list, state, 1), null, false, null, null, null, null, ThemeColors.secondaryButtonContent, composer2, 805306368, 510);
+                material.MaterialCalls.TextButton(new PlayerControlsClick(tvPlayerViewModel, list, state, 1), null, false, null, null, null, null, ThemeColors.secondaryButtonContent, composer2, 805306368, 510);
             }
             return Unit.INSTANCE;
         }
@@ -50,7 +50,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2 {
             final MutableState state2 = $showRecordingsAction;
             final TvPlayerViewModel viewModel2 = $viewModel;
             final List channels2 = $channels;
-            U.V1_2.w(new PlayerControlsClick(viewModel2, channels2, state2, 0), null, false, null, null, null, null, ThemeColors.primaryButtonContent, composer3, 805306368, 510);
+            material.MaterialCalls.TextButton(new PlayerControlsClick(viewModel2, channels2, state2, 0), null, false, null, null, null, null, ThemeColors.primaryButtonContent, composer3, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

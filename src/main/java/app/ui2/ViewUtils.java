@@ -10,7 +10,7 @@ import androidx.compose.material3.CardColors;
 import material.ColorSchemes;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.ui.unit.Dp;
-import U.V1_2;
+import material.MaterialCalls;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -1015,8 +1015,8 @@ public abstract class ViewUtils {
             State elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
             Modifier.Companion $this$CategoryDraggableItem_u24lambda_u2401 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
-            CardColors cardColors = V1_2.B(graphics.ComposeColor.copy(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
-            V1_2.c(modifierE2, null, cardColors, V1_2.C(((Dp) elevation.getValue()).getValue(), $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
+            CardColors cardColors = MaterialCalls.cardColors(graphics.ComposeColor.copy(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);
+            MaterialCalls.Card(modifierE2, null, cardColors, MaterialCalls.cardElevation(((Dp) elevation.getValue()).getValue(), $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-672957207, $composer, new CardContent(categoryDragModifier, index, category)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -1068,7 +1068,7 @@ public abstract class ViewUtils {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
+            MaterialCalls.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, MaterialCalls.cardColors(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "TertiaryContainer"), $composer, 0), MaterialCalls.cardElevation(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(16706075, $composer, new CategoryCardActionsContent(23, delete, rename)), $composer, 196614, 18);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
@@ -1135,8 +1135,8 @@ public abstract class ViewUtils {
             ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
             Modifier modifierO = Sizes.size($this$CategorySheetActionButton_u24lambda_u2404, 40);
             // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
-            CardColors cardColors = V1_2.B(enabled ? color : graphics.ComposeColor.copy(0.7f, color), $composer, 0);
-            V1_2.c(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, V1_2.C(enabled ? (float) 4 : 1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
+            CardColors cardColors = MaterialCalls.cardColors(enabled ? color : graphics.ComposeColor.copy(0.7f, color), $composer, 0);
+            MaterialCalls.Card(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, MaterialCalls.cardElevation(enabled ? (float) 4 : 1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
             C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
             TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
             // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in X6_2.b's form; the one-line label is centred by the column.
@@ -1177,7 +1177,7 @@ public abstract class ViewUtils {
         }
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             // The mode card (pullrefresh ContentLambda 5: rename, mode, reorder, visibility, parental, in its general constructor's field order).
-            V1_2.c(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), V1_2.C(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
+            MaterialCalls.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0f), null, MaterialCalls.cardColors(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0), MaterialCalls.cardElevation(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-339885703, $composer, new app.pullrefresh.ContentLambda(function0, v6_2, function02, function03, function04)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1233,7 +1233,7 @@ public abstract class ViewUtils {
                 color = ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "Surface");
                 $composer.endReplaceGroup();
             }
-            V1_2.c(modifierE, null, V1_2.B(color, $composer, 0), V1_2.C(1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(1271688863, $composer, new app.playback.seek.CardContent(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
+            MaterialCalls.Card(modifierE, null, MaterialCalls.cardColors(color, $composer, 0), MaterialCalls.cardElevation(1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(1271688863, $composer, new app.playback.seek.CardContent(categoryItem, mode, function02, function0, onToggleSwitch, changedName)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1323,8 +1323,8 @@ public abstract class ViewUtils {
         if (($dirty & 46811) != 9362 || !$composer.getSkipping()) {
             Modifier.Companion $this$CategoryActionsRow_u24lambda_u2403 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryActionsRow_u24lambda_u2403, 1.0f);
-            CardColors cardColors = V1_2.B(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0);
-            V1_2.c(modifierE2, null, cardColors, V1_2.C(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-1267150242, $composer, new CategoryActionsContent(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
+            CardColors cardColors = MaterialCalls.cardColors(ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "PrimaryContainer"), $composer, 0);
+            MaterialCalls.Card(modifierE2, null, cardColors, MaterialCalls.cardElevation(2, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-1267150242, $composer, new CategoryActionsContent(rename, lock, protect, isAdultCustom, delete, 2)), $composer, 196614, 18);
         } else {
             $composer.skipToGroupEnd();
         }

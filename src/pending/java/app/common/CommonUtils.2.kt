@@ -23,7 +23,7 @@ import U.B5_2
 import U.G_2
 import U.Q0_2
 import U.T1_2
-import U.V1_2
+import material.MaterialCalls
 import U.X5_2
 import U.X6_2
 import U.a7_2

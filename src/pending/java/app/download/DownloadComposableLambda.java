@@ -11,7 +11,7 @@ import U.M4_2;
 import U.O0_2;
 import U.Q0_2;
 import U.S1_2;
-import U.V1_2;
+import material.MaterialCalls;
 import U.X6_2;
 import U.Z0_2;
 import U.a7_2;
@@ -197,7 +197,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     // This local is read and not used; it matches the one in the body-9
                     // constructor.
                     runtime.ComposableLambdaSlot lambda = Z0_2.a;
-                    V1_2.i((y5_2) payload, (k0.q_2) extra, composer, updated);
+                    MaterialCalls.i((y5_2) payload, (k0.q_2) extra, composer, updated);
                     return unit;
                 }
             // cases 10-12 (the restarts of ProvideTextStyle and CompositionLocalProvider) are in src/main/java

@@ -38,7 +38,7 @@ import U.A4_2;
 import U.B5_2;
 import U.S4_2;
 import U.T4_2;
-import U.V1_2;
+import material.MaterialCalls;
 import U.X5_2;
 import U.X6_2;
 import U.a7_2;

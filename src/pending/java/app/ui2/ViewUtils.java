@@ -20,7 +20,7 @@ import U.A4_2;
 import U.ColorScheme;
 import U.J_2;
 import U.Q0_2;
-import U.V1_2;
+import material.MaterialCalls;
 import U.X5_2;
 import U.X6_2;
 import U.a7_2;

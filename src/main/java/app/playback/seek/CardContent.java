@@ -17,7 +17,7 @@ import app.ui.compose2.Texts;
 import app.ui.slots.ActorSearchResult;
 import graphics.Colors;
 import style.TextAlignValue;
-import U.V1_2;
+import material.MaterialCalls;
 import U.X6_2;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.layout.Arrangement;
@@ -444,7 +444,7 @@ public final class CardContent extends Lambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        V1_2.n(onClick, Sizes.size(base, 32), false, null, null,
+                        MaterialCalls.IconButton(onClick, Sizes.size(base, 32), false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1129496638, true, new ContentLambda(10, editorMode, category), composer, 54), composer, 196656, 28);
                         composer.endNode();
                     }

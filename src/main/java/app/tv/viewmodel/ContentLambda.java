@@ -73,7 +73,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    U.V1_2.w((Function0) objRememberedValue2, null, false, null, null, null, null, ThemeColors.themeKeyAk, composer2, 805306374, 510);
+                    material.MaterialCalls.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, ThemeColors.themeKeyAk, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
                     composer4.endReplaceGroup();
-                    U.V1_2.w((Function0) objRememberedValue3, null, false, null, null, null, null, ThemeColors.themeKeyZ, composer4, 805306374, 510);
+                    material.MaterialCalls.TextButton((Function0) objRememberedValue3, null, false, null, null, null, null, ThemeColors.themeKeyZ, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
                     composer5.endReplaceGroup();
-                    U.V1_2.w((Function0) objRememberedValue4, null, false, null, null, null, null, ThemeColors.themeKeyB, composer5, 805306374, 510);
+                    material.MaterialCalls.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, ThemeColors.themeKeyB, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import U.V1_2;
+import material.MaterialCalls;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -177,7 +177,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
         float horizontal = 12;
         float vertical = 6;
         PaddingValues contentPadding = Paddings.paddingValues(horizontal, vertical, 0);
-        V1_2.a(new ResetChannelAction((TvPlayerViewModel) captured, 4), null, false, shape, colors, null, null, contentPadding, null,
+        MaterialCalls.Button(new ResetChannelAction((TvPlayerViewModel) captured, 4), null, false, shape, colors, null, null, contentPadding, null,
                 ButtonLabels.actionButtonContent, composer, 817889280, 358);
         // The first q(true) closes the Row and the second closes the Box, matching the two node
         // starts above; dropping either unbalances the composer.
@@ -258,7 +258,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         Modifier buttonModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         runtime.ComposableLambdaSlot buttonContent = ComposableLambdas.onboardingDismissContent;
                         // The captured value is the dismiss action given to the full-width button.
-                        V1_2.a((Function0) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                        MaterialCalls.Button((Function0) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                         C.b_2.b(composer, Sizes.height(companion, gap));
                         // Closes the Column opened above; the Column's node start and this close
                         // must stay paired.
@@ -278,7 +278,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         CustomGroupViewModel viewModel = (CustomGroupViewModel) captured;
                         // The button calls showOnboarding on the captured view model through a
                         // bound reference.
-                        V1_2.n(new GroupActionReference(0, viewModel, CustomGroupViewModel.class, "showOnboarding", "showOnboarding()V", 0, 6), null,
+                        MaterialCalls.IconButton(new GroupActionReference(0, viewModel, CustomGroupViewModel.class, "showOnboarding", "showOnboarding()V", 0, 6), null,
                                 false, null, null, ComposableLambdas.onboardingIconContent, composer, 196608, 30);
                     }
                     return unit;
@@ -602,7 +602,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         androidx.compose.material3.ButtonColors colors = material.Components.buttonColors(ProfileScreens.ColorError, 0L, 0L, 0L, 14, composer, 0);
                         // The first commit's ComposableSingletons (app.profiles') holds one add-playlist Button label.
                         Object buttonContent = app.profiles.ComposableSingletons.addPlaylistButton;
-                        V1_2.a((Function0) captured, null, false, null, colors, null, null, null, null, buttonContent, composer, 805306368, 494);
+                        MaterialCalls.Button((Function0) captured, null, false, null, colors, null, null, null, null, buttonContent, composer, 805306368, 494);
                         composer.endNode();
                     }
                     return unit;
@@ -642,7 +642,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     // PlayerComposables.iconButtonContent is the TV player's holder ThemeColors' full-screen icon
                     // (key Q, ScreenContentLambda 6: white, 20 dp): the forced landscape is the player's full screen.
                     Object iconContent = app.tvplayer.ThemeColors.themeKeyQ;
-                    V1_2.n((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
+                    MaterialCalls.IconButton((OrientationToggleAction) captured, buttonModifier, false, null, null, iconContent, composer, 196608, 28);
                     composer.endNode();
                     return unit;
                 }

@@ -9,7 +9,7 @@ import app.ui2.ViewUtils;
 import app.premium.SubscriptionStatus;
 import app.ui.compose2.SubscriptionStatusUi;
 import U.R2_2;
-import U.V1_2;
+import material.MaterialCalls;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import app.profiles.ActionHandler;
@@ -150,7 +150,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
                 ((Number) o2).intValue();
                 // Setting bit 1 of the flags forces this call to recompose instead of skipping,
                 // since the callee is re-entered with the same captured arguments.
-                V1_2.h((Modifier) this.primary, (Shape) this.secondary, (CardColors) this.tertiary, (CardElevation) this.quaternary, (Function3) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                MaterialCalls.ElevatedCard((Modifier) this.primary, (Shape) this.secondary, (CardColors) this.tertiary, (CardElevation) this.quaternary, (Function3) this.last, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) o;

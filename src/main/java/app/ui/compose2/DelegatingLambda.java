@@ -89,7 +89,7 @@ public final class DelegatingLambda extends kotlin.jvm.internal.Lambda implement
             case 1: {
                 int cf = RecomposeScopeImplKt.updateChangedFlags(this.changed|1);
                 CardElevation elevation = (CardElevation) this.leadingSlot;
-                U.V1_2.c((Modifier) this.input, (Shape) this.items, (CardColors) this.choice, elevation, (BorderStroke) this.trailingSlot, (kotlin.jvm.functions.Function3) this.onSelect, c, cf, this.changed2);
+                material.MaterialCalls.Card((Modifier) this.input, (Shape) this.items, (CardColors) this.choice, elevation, (BorderStroke) this.trailingSlot, (kotlin.jvm.functions.Function3) this.onSelect, c, cf, this.changed2);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import U.F2_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import U.V1_2;
+import material.MaterialCalls;
 import U.X6_2;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.material3.Typography;
@@ -312,7 +312,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     ComposerUtils.set(composer7, composeUiNodeUpdater16, modifier5);
                     // Fixed 48 square card with corner radius 8, showing the card content; the
                     // 196614 and 20 flags must track the argument list.
-                    V1_2.c(Sizes.size(modifierCompanion, 48), RoundedShapes.roundedCorners((float) 8), null, CardElevations.cardElevation(1, composer7, 0), null, ItemCards.cardContent, composer7, 196614, 20);
+                    MaterialCalls.Card(Sizes.size(modifierCompanion, 48), RoundedShapes.roundedCorners((float) 8), null, CardElevations.cardElevation(1, composer7, 0), null, ItemCards.cardContent, composer7, 196614, 20);
                     SpacerBox.spacer(composer7, Sizes.width(modifierCompanion, (float) 8));
                     MeasurePolicy PaddingValues3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
                     int c07 = composer7.getCompoundKeyHash();

@@ -42,7 +42,7 @@ import okio.BufferedSource;
 import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 import shared.Helpers;
-import U.V1_2;
+import material.MaterialCalls;
 import app.moviedetail.ComposableSingletons2;
 import app.moviedetail.LibraryViewModel;
 import app.series.GroupListViewModel;
@@ -210,7 +210,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             MutableState fourthState = (MutableState) fourth;
             MutableState firstState = (MutableState) this.first;
             MutableState thirdState = (MutableState) this.third;
-            V1_2.w(new DetailLambda(firstState, menuState, thirdState, fourthState, 12), null, false, null, null, null, null, MenuComposables.lambda1, composer, 805306368, 510);
+            MaterialCalls.TextButton(new DetailLambda(firstState, menuState, thirdState, fourthState, 12), null, false, null, null, null, null, MenuComposables.lambda1, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
@@ -319,7 +319,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState fourthState = (MutableState) fourth;
                         MutableState firstState = (MutableState) first;
                         MutableState thirdState = (MutableState) third;
-                        V1_2.w(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.singleton1, composer9, 805306368, 510);
+                        MaterialCalls.TextButton(new DetailLambda(firstState, libraryViewModel, thirdState, fourthState, 3), null, false, null, null, null, null, ComposableSingletons2.singleton1, composer9, 805306368, 510);
                     }
                     return unit;
                 }
@@ -332,7 +332,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState fourthState = (MutableState) fourth;
                         MutableState firstState = (MutableState) first;
                         MutableState thirdState = (MutableState) third;
-                        V1_2.w(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
+                        MaterialCalls.TextButton(new DetailLambda(firstState, groupListViewModel, thirdState, fourthState, 6), null, false, null, null, null, null, EpisodeComposableCacheB.cachedLambda01, composer11, 805306368, 510);
                     }
                     return unit;
                 }
@@ -504,7 +504,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         MutableState fourthState = (MutableState) fourth;
                         Function2 callback = (Function2) first;
                         ContentGroup channelInfo = (ContentGroup) third;
-                        V1_2.w(new DetailLambda(callback, tvViewModel, channelInfo, fourthState, 9), null, false, null, null, null, null, MenuComposables.lambda34, composer19, 805306368, 510);
+                        MaterialCalls.TextButton(new DetailLambda(callback, tvViewModel, channelInfo, fourthState, 9), null, false, null, null, null, null, MenuComposables.lambda34, composer19, 805306368, 510);
                     }
                     return unit;
                 }
@@ -519,7 +519,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                         ContentItem mediaItem = (ContentItem) second;
                         MutableState fourthState = (MutableState) fourth;
                         MutableState thirdState = (MutableState) third;
-                        V1_2.w(new DetailLambda(downloadHandler, mediaItem, thirdState, fourthState, 2), null, false, null, null, null, null, ComposableSingletons.singleton4, composer8, 805306368, 510);
+                        MaterialCalls.TextButton(new DetailLambda(downloadHandler, mediaItem, thirdState, fourthState, 2), null, false, null, null, null, null, ComposableSingletons.singleton4, composer8, 805306368, 510);
                     }
                     return unit;
                 }

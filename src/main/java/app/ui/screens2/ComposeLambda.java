@@ -28,7 +28,7 @@ import app.download.DispatchAction;
 import app.settings.ThemeEditorViewModel;
 import app.settings.FireTvComposables;
 import android.net.Uri;
-import U.V1_2;
+import material.MaterialCalls;
 import app.ui.screens.Groups;
 import app.series.FlipFlagAction;
 import options.OptionComposables;
@@ -254,7 +254,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     Groups.endGroup(composer);
                     PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                    V1_2.w(onClick, null, false, null,
+                    MaterialCalls.TextButton(onClick, null, false, null,
                             ButtonDefaults.textButtonColors(AppColors.accentPrimary, composer), null, null, CategoryComposables.contentLambda1,
                             composer, 805306368, 494);
                 }
@@ -271,7 +271,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     MutableState dialogState = (MutableState) third;
                     CloudSyncViewModel viewModel = (CloudSyncViewModel) first;
                     GoogleSignInClient account = (GoogleSignInClient) second;
-                    V1_2.w(new DispatchAction(viewModel, account, dialogState, 22),
+                    MaterialCalls.TextButton(new DispatchAction(viewModel, account, dialogState, 22),
                             null, false, null, null, null, null,
                             CategoryComposables.contentLambda8, composer, 805306368, 510);
                 }
@@ -463,7 +463,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     ContentItem item = (ContentItem) second;
                     // A new D.n_2 is built on every run without caching. Kinds 23, 27 and the
                     // default body do the same with their own last argument.
-                    V1_2.w(new DispatchAction(viewModel, item, dialogState, 11), null, false, null, null, null, null,
+                    MaterialCalls.TextButton(new DispatchAction(viewModel, item, dialogState, 11), null, false, null, null, null, null,
                             PlayerComposables.confirmLabel, composer, 805306368, 510);
                 }
                 return unit;
@@ -477,7 +477,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     MutableState dialogState = (MutableState) third;
                     PlaylistWizardViewModel viewModel = (PlaylistWizardViewModel) first;
                     Playlist playlist = (Playlist) second;
-                    V1_2.w(new DispatchAction(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
+                    MaterialCalls.TextButton(new DispatchAction(viewModel, playlist, dialogState, 13), null, false, null, null, null, null,
                             PlaylistComposables.confirmLabel, composer, 805306368, 510);
                 }
                 return unit;
@@ -503,7 +503,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     Groups.endGroup(composer);
-                    V1_2.n(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
+                    MaterialCalls.IconButton(onClick, null, false, null, null, PlayerButtons.toggleContent, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -527,7 +527,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     Groups.endGroup(composer);
-                    V1_2.n(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
+                    MaterialCalls.IconButton(onClick, null, false, null, null, PlayerButtons.flagContent, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -552,7 +552,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     Groups.endGroup(composer);
-                    V1_2.n(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
+                    MaterialCalls.IconButton(onClick, null, false, null, null, OptionComposables.toggleContent, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -577,7 +577,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     Groups.endGroup(composer);
-                    V1_2.n(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
+                    MaterialCalls.IconButton(onClick, null, false, null, null, OptionComposables.flagContent, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -653,10 +653,10 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 runtime.ComposableLambdaSlot confirmLabel = DialogComposables.confirmLabel;
                 // second is the confirm action and third the dismiss action. The constructor
                 // stored onConfirm cast to aa.m_2, and it is cast back to kotlin.jvm.functions.Function0 here.
-                V1_2.w((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
+                MaterialCalls.TextButton((kotlin.jvm.functions.Function0) second, null, false, null, null, null, null, confirmLabel, composer,
                         805306368, 510);
                 runtime.ComposableLambdaSlot dismissLabel = DialogComposables.dismissLabel;
-                V1_2.w((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
+                MaterialCalls.TextButton((kotlin.jvm.functions.Function0) third, null, false, null, null, null, null, dismissLabel, composer,
                         805306368, 510);
                 // This closes the column opened above, after both buttons are placed.
                 Groups.endNode(composer);
@@ -976,7 +976,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     ThemeEditorViewModel viewModel = (ThemeEditorViewModel) first;
                     Uri uri = (Uri) second;
                     MutableState dialogState = (MutableState) third;
-                    V1_2.w(new DispatchAction(viewModel, uri, dialogState, 25), null, false, null, null, null, null,
+                    MaterialCalls.TextButton(new DispatchAction(viewModel, uri, dialogState, 25), null, false, null, null, null, null,
                             FireTvComposables.lambda15Cache, composer, 805306368, 510);
                 }
                 return unit;

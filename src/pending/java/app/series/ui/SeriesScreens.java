@@ -434,14 +434,14 @@ public final class SeriesScreens {
                 q_2 contentTextStyle = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2), 1.0F);
                 long shadowColor = ComposeColor.copy(0.35F, ((O0_2)composer.k(colorScheme)).h);
                 ItemCardContent2 itemCardContent2 = new ItemCardContent2(onFocusItem, group, 1);
-                U.V1_2.c(contentTextStyle, null, U.V1_2.B(shadowColor, composer, 0), null, null, runtime.RememberedLambdas.rememberComposableLambda(-1894483478, composer, itemCardContent2), composer, 196614, 26);
+                material.MaterialCalls.Card(contentTextStyle, null, material.MaterialCalls.cardColors(shadowColor, composer, 0), null, null, runtime.RememberedLambdas.rememberComposableLambda(-1894483478, composer, itemCardContent2), composer, 196614, 26);
                 composer.q(false);
             }
             else if(items.isEmpty()) {
                 composer.Y(2007711547);
                 q_2 contentTextStyle2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, 2), 1.0F);
                 long shadowColor2 = ComposeColor.copy(0.3F, ((O0_2)composer.k(colorScheme)).r);
-                U.V1_2.c(contentTextStyle2, null, U.V1_2.B(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
+                material.MaterialCalls.Card(contentTextStyle2, null, material.MaterialCalls.cardColors(shadowColor2, composer, 0), null, null, SeriesScreenComposables.emptyGroupContent, composer, 196614, 26);
                 composer.q(false);
             }
             else {
@@ -509,9 +509,9 @@ public final class SeriesScreens {
             composer.q(false);
             q_2 card = androidx.compose.foundation.a_2.f(7, onClick, null, sized, false);
             J.d_2 shape = J.e_2.b(8);
-            q0_2 elevation = U.V1_2.C(4, composer, 62);
+            q0_2 elevation = material.MaterialCalls.cardElevation(4, composer, 62);
             long tint = ComposeColor.copy(0.1F, ((O0_2)composer.k(Q0_2.a)).a);
-            U.V1_2.c(card, shape, U.V1_2.B(tint, composer, 0), elevation, null, runtime.RememberedLambdas.rememberComposableLambda(-1611366597, composer, new q6_2(focusTarget, 4)), composer, 196608, 16);
+            material.MaterialCalls.Card(card, shape, material.MaterialCalls.cardColors(tint, composer, 0), elevation, null, runtime.RememberedLambdas.rememberComposableLambda(-1611366597, composer, new q6_2(focusTarget, 4)), composer, 196608, 16);
         }
 
         k0_2 scope = composer.v();

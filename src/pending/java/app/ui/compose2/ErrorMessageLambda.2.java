@@ -66,7 +66,7 @@ public final class ErrorMessageLambda extends aa.m_2 implements kotlin.jvm.funct
                 if ((((Number) i_raw).intValue() & 3) == 2 && composer.F()) {
                     composer.S();
                 } else {
-                    String errorText = U.V1_2.P(R.string.default_error_message, composer);
+                    String errorText = material.MaterialCalls.P(R.string.default_error_message, composer);
                     float spacing = U.L6_2.b;
                     k0.q_2 modifier = this.fallback;
                     boolean isError = this.hideRetry;

@@ -32,7 +32,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 v.o_2 animatedVisibilityScope = (v.o_2) p0;
                 Y.p_2 composer = (Y.p_2) p1;
                 ((Number) p2).intValue();
-                String title = U.V1_2.P(R.string.m3c_date_picker_year_picker_pane_title, composer);
+                String title = material.MaterialCalls.P(R.string.m3c_date_picker_year_picker_pane_title, composer);
                 k0.n_2 modifier = k0.n_2.a;
                 // Every Z group opened here must be closed by a matching q(false) before the next
                 // group starts, or the composer's group stack is left unbalanced.
@@ -107,7 +107,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 U.k0_2 calendar = (U.k0_2) this.calendarOrGradientAlpha;
                 U.h1_2 colors = (U.h1_2) this.colorsOrLabel;
                 U.S1_2.m(gridModifier, displayedMonth, onYearSelected, formatter, calendar, yearRange, colors, composer, 6);
-                U.V1_2.m(null, 0.0F, colors.x, composer, 0, 3);
+                material.MaterialCalls.m(null, 0.0F, colors.x, composer, 0, 3);
                 // Closes the groups and node opened above for the column; the order and count must
                 // match the earlier Z and c0 calls.
                 Q.a_2.s(composer, false, true, false, false);

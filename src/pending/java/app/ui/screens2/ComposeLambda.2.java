@@ -26,7 +26,7 @@ import S0.I_2;
 import U.O0_2;
 import U.Q0_2;
 import U.S;
-import U.V1_2;
+import material.MaterialCalls;
 import U.X6_2;
 import U.a4_2;
 import U.a7_2;
@@ -361,7 +361,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 androidx.lifecycle.p_2 owner = (androidx.lifecycle.p_2) first;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
-                V1_2.r(owner, callback, action, composer, changed);
+                MaterialCalls.r(owner, callback, action, composer, changed);
                 return unit;
             }
 
