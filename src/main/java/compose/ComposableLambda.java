@@ -146,7 +146,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
             case 19: {
                 float value = ((Number) o1).floatValue();
                 ((Number) o2).floatValue();
-                ((W.h_2) capture).d.h(value);
+                ((material.PullRefreshState) capture).d.h(value);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -256,7 +256,7 @@ fun MoviesBottomBar(navController: NavController) {
  * The movie list's body in portrait, as the first commit's MoviesPortraitScreen calls it (lost; written from that call):
  * its arguments go to the first commit's body, MoviesScreenLambda case 0 (the search bar, SettingsScreenLambda 7, the
  * selected category's label, ContentLambda 4 in a crossfade on LoadingDelay's flag, the pull-to-refresh indicator over
- * material3 1.2's refresh state, W.h_2, whose release runs onRefresh once); PlayerVolumeResetCoroutine drops the
+ * material3 1.2's refresh state, material.PullRefreshState, whose release runs onRefresh once); PlayerVolumeResetCoroutine drops the
  * refreshing flag once loading ends.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -276,7 +276,7 @@ fun MoviesPortraitContent(
     onClearFilters: () -> Unit,
     onLoadMore: () -> Unit,
 ) {
-    val refreshState = remember(pullToRefreshState) { W.h_2(pullToRefreshState) }
+    val refreshState = remember(pullToRefreshState) { material.PullRefreshState(pullToRefreshState) }
     val currentState = rememberUpdatedState(state)
     // Once loading ends, the first commit's PlayerVolumeResetCoroutine drops the refreshing flag.
     LaunchedEffect(state.isLoading) {

@@ -10,8 +10,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
-import W.c_2;
-import W.h_2;
+import material.PullRefreshStates;
+import material.PullRefreshState;
 import app.moviedetail.SelectItemHandler;
 import app.navigation.AppNavigator;
 import app.navigation2.AppRoutes;
@@ -2637,7 +2637,7 @@ public abstract class ComposeHelpers {
      * only for premium users, and a remembered special tab can replace the channel list with
      * either of them.
      */
-    public static final void tvLandscapeScreen(TvState state, h_2 refreshState, PlayerActionHandler channelAction,
+    public static final void tvLandscapeScreen(TvState state, PullRefreshState refreshState, PlayerActionHandler channelAction,
             Function1 groupEditAction, GroupSelectHandler2 groupAction, GroupSelectHandler2 groupAction2, PlayerActionHandler channelAction2,
             ResetActionHandler refreshAction, ActionCallback clearAction, PlayerActionHandler filterAction,
             PlayerActionHandler filterAction2, String searchQuery, boolean searchVisible, Function1 onSearchVisibleChange,
@@ -3117,7 +3117,7 @@ public abstract class ComposeHelpers {
                 composer, 27648, 2);
         composer.endNode();
         composer.endNode();
-        c_2.indicator(refreshState, fillMaxSize, 0.0F, null, 48, 12, composer, 0);
+        PullRefreshStates.indicator(refreshState, fillMaxSize, 0.0F, null, 48, 12, composer, 0);
         composer.startReplaceGroup(-1936547065);
         // While refreshing, an effect calls the refresh action once per refresh, keyed on true.
         if (refreshState.isRefreshing()) {
@@ -3149,7 +3149,7 @@ public abstract class ComposeHelpers {
      * Portrait layout of the TV screen, built on a scaffold with a top bar, a bottom nav bar and
      * the content. Group, tab and filtering rules match the landscape layout.
      */
-    public static final void tvPortraitScreen(TvState state, h_2 refreshState, boolean menuVisible,
+    public static final void tvPortraitScreen(TvState state, PullRefreshState refreshState, boolean menuVisible,
             Function1 onMenuVisibleChange, PlayerActionHandler channelAction, Function1 groupEditAction, GroupSelectHandler2 groupAction,
             GroupSelectHandler2 groupAction2, Function1 onSearchQueryChange, ActionCallback clearAction,
             ResetActionHandler refreshAction, ResetActionHandler refreshAction2, PlayerActionHandler filterAction,
@@ -3409,7 +3409,7 @@ public abstract class ComposeHelpers {
         BillingSession premiumViewModel = (BillingSession) premiumModel;
         boolean premium = ((SubscriptionStatus) SnapshotStateKt.collectAsState(premiumViewModel.subscriptionState,
                 EmptyCoroutineContext.INSTANCE, composer, 8, 1).getValue()).isPremium;
-        h_2 refreshState = c_2.a(composer, 0);
+        PullRefreshState refreshState = PullRefreshStates.rememberPullRefreshState(composer, 0);
         composer.startReplaceGroup(-1828596754);
         Object menuSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -53,7 +53,7 @@ public final class HomeContent extends Lambda implements Function3 {
     public final PaywallRegistration navigator;
     public final State movieState;
     public final DownloadHandler onItemSelected;
-    public final W.h_2 refreshState;
+    public final material.PullRefreshState refreshState;
     public final State seriesState;
     public final MutableState searchQuery;
     public final MutableState selectedId;
@@ -69,7 +69,7 @@ public final class HomeContent extends Lambda implements Function3 {
             PaywallRegistration paywallRegistration,
             FireTvFlagReset fireTvFlagReset,
             MutableState mutableState,
-            W.h_2 refreshState,
+            material.PullRefreshState refreshState,
             MutableState dialogState,
             BillingSession coroutineScope,
             boolean isCompact,

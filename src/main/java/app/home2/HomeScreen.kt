@@ -82,7 +82,7 @@ fun HomeScreen(navController: NavController, showPaywall: Boolean) {
     val subscription = remember { mutableStateOf(billing.subscriptionState.value) }
     // Kept across a visit to another screen: the route's paywall opens once, not on every return.
     val paywallShown = rememberSaveable { mutableStateOf(showPaywall) }
-    val refreshState = W.a()
+    val refreshState = material.rememberPullRefreshState()
     val state = viewModel.uiState.value
     val tabs = ArrayList(state.tabsOrder.filterIsInstance<HomeTab>().filter { it !in state.tabsHidden })
     val running = remember { mutableStateOf<List<DownloadItem>>(emptyList()) }

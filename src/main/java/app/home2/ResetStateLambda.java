@@ -14,10 +14,10 @@ import home.HomeUiState;
  * Runs once and resets the holder when the home state has finished loading.
  */
 public final class ResetStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final W.h_2 $holder;
+   public final material.PullRefreshState $holder;
    public final State $state;
 
-   public ResetStateLambda(W.h_2 holder, State state, Continuation continuation) {
+   public ResetStateLambda(material.PullRefreshState holder, State state, Continuation continuation) {
       super(2, continuation);
       this.$holder = holder;
       this.$state = state;
@@ -42,7 +42,7 @@ public final class ResetStateLambda extends SuspendLambda implements Function2<O
       ResultKt.throwOnFailure(result);
       // Reset the holder once the state is no longer loading
       if(!((HomeUiState)this.$state.getValue()).isLoading) {
-         W.h_2 holder = this.$holder;
+         material.PullRefreshState holder = this.$holder;
          // Sets the holder offset back to zero and marks it as not hidden.
          holder.d.h(0.0F);
          Boolean hidden = Boolean.FALSE;

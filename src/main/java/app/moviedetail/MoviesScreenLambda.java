@@ -18,8 +18,8 @@ import app.ui.compose2.Image;
 import com.cydelin.mobile.R;
 import resources.StringResources;
 import runtime.ComposeEffects;
-import W.c_2;
-import W.h_2;
+import material.PullRefreshStates;
+import material.PullRefreshState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -94,7 +94,7 @@ public final class MoviesScreenLambda extends Lambda implements Function3 {
      * Always builds case 0, the movies screen body. The arguments are stored in fields whose names
      * match only loosely.
      */
-    public MoviesScreenLambda(W.h_2 cacheState, Function0 retryCallback, MoviesState moviesState, MutableState mutableState, Function1 actionCallbacks, Function1 onItemClick, Function1 selectionCallbacks, Function1 onAction, Function1 selectionCallbacks2, Function0 retryCallback2) {
+    public MoviesScreenLambda(material.PullRefreshState cacheState, Function0 retryCallback, MoviesState moviesState, MutableState mutableState, Function1 actionCallbacks, Function1 onItemClick, Function1 selectionCallbacks, Function1 onAction, Function1 selectionCallbacks2, Function0 retryCallback2) {
         super(3);
         this.caseIndex = 0;
         this.contentState = cacheState;
@@ -129,7 +129,7 @@ public final class MoviesScreenLambda extends Lambda implements Function3 {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    W.h_2 cacheState = (W.h_2) this.contentState;
+                    material.PullRefreshState cacheState = (material.PullRefreshState) this.contentState;
                     // The outer box takes the pull-to-refresh nested scroll connection, so list
                     // drags reach the refresh state.
                     Modifier nestedScrollModifier = cacheState.nestedScroll(fillElement);
@@ -243,7 +243,7 @@ public final class MoviesScreenLambda extends Lambda implements Function3 {
                     float topPadding = Paddings.topPadding(paddingValues);
                     // The refresh indicator is placed after the column inside the outer box, so it
                     // draws on top of the content, offset by the top padding.
-                    W.c_2.indicator((W.h_2) this.contentState, fillElement, topPadding, null, 48, 8, composer, 0);
+                    material.PullRefreshStates.indicator((material.PullRefreshState) this.contentState, fillElement, topPadding, null, 48, 8, composer, 0);
                     composer.endNode();
                     // While refreshing, the retry action runs once. The TRUE key never changes, so
                     // the effect runs again only after this branch leaves and re-enters

@@ -3,7 +3,7 @@ package app.moviedetail;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import W.h_2;
+import material.PullRefreshState;
 
 /**
  * Snaps the volume animation to 0 and clears the pending-reset flag once the movies state is no
@@ -12,10 +12,10 @@ import W.h_2;
  * refreshing flag.)
  */
 public final class PlayerVolumeResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final W.h_2 volumeController;
+    public final material.PullRefreshState volumeController;
     public final androidx.compose.runtime.State viewModel;
 
-    public PlayerVolumeResetCoroutine(W.h_2 cacheState, androidx.compose.runtime.State state, Continuation continuation) {
+    public PlayerVolumeResetCoroutine(material.PullRefreshState cacheState, androidx.compose.runtime.State state, Continuation continuation) {
         super(2, continuation);
         this.volumeController = cacheState;
         this.viewModel = state;

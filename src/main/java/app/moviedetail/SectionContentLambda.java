@@ -182,7 +182,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                 SortChangeHandler onGroupSortChange = (SortChangeHandler) this.itemI;
 
                 SeriesScreens.landscapeSeriesLayout(
-                        observedState3, (W.h_2) listState,
+                        observedState3, (material.PullRefreshState) listState,
                         actionDispatcher, modelC, seriesActions, refreshSeries,
                         variantActions, itemActions, onExitSelectionMode, playGroups, options,
                         flagA, modelB, flagB, modelD,
@@ -203,7 +203,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
 
                 SeriesScreens.portraitSeriesLayout(
                         seriesState,
-                        (W.h_2) listState, flagA, flagB, modelC, modelB, actionDispatcher2, modelD,
+                        (material.PullRefreshState) listState, flagA, flagB, modelC, modelB, actionDispatcher2, modelD,
                         seriesActions2,
                         refreshSeries2,
                         variantActions2,

@@ -28,10 +28,10 @@ public final class AnimatedBannerContent extends Lambda implements Function3 {
     public final State $heightState;
     public final State $alphaState;
     public final float $extraPadding;
-    public final W.h_2 $gradient;
+    public final material.PullRefreshState $gradient;
     public final String $imageUrl;
 
-    public AnimatedBannerContent(boolean z, float bottomInset, State offsetState, State heightState, State alphaState, float extraPadding, W.h_2 gradient, String str) {
+    public AnimatedBannerContent(boolean z, float bottomInset, State offsetState, State heightState, State alphaState, float extraPadding, material.PullRefreshState gradient, String str) {
         super(3);
         this.$visible = z;
         this.$bottomInset = bottomInset;

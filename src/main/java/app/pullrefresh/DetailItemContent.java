@@ -89,7 +89,7 @@ public final class DetailItemContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // The amount is clamped to 0..1 before it reaches the indicator, so values from
                 // overscroll past the threshold never exceed full progress.
-                WaveRefreshComponents.drawRefreshIndicator(0.0F, RangesKt.coerceIn(this.$amount, 0.0F, 1.0F), ((W.h_2) this.$first).b(), (String) this.$second, null, composer, 0, 17);
+                WaveRefreshComponents.drawRefreshIndicator(0.0F, RangesKt.coerceIn(this.$amount, 0.0F, 1.0F), ((material.PullRefreshState) this.$first).b(), (String) this.$second, null, composer, 0, 17);
                 return Unit.INSTANCE;
             }
             case 1: {

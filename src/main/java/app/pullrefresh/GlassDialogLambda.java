@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * asks for recomposition of that scope.
  */
 public final class GlassDialogLambda extends Lambda implements Function2 {
-    public final /* synthetic */ W.h_2 state;
+    public final /* synthetic */ material.PullRefreshState state;
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ float elevation;
     public final /* synthetic */ String title;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public GlassDialogLambda(W.h_2 state, Modifier modifier, float elevation, String title, int changed, int changedFlags) {
+    public GlassDialogLambda(material.PullRefreshState state, Modifier modifier, float elevation, String title, int changed, int changedFlags) {
         super(2);
         this.state = state;
         this.modifier = modifier;

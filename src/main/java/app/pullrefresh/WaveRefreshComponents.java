@@ -51,7 +51,7 @@ import kotlin.ranges.RangesKt;
 import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
-import W.h_2;
+import material.PullRefreshState;
 import graphics.ComposeColor;
 import graphics.ImageVectorBuilder;
 
@@ -79,7 +79,7 @@ public abstract class WaveRefreshComponents {
      * in i2: 2 for modifier, 4 for f. The label always falls back to the refresh string when
      * defaults are computed.
      */
-    public static final void drawPullRefreshWave(h_2 cacheState, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
+    public static final void drawPullRefreshWave(PullRefreshState cacheState, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(cacheState, "state");
         composer.startRestartGroup(44783800);
         int i3;

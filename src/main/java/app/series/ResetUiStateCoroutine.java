@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the cache progress indicator unless a series load is still running.
  */
 public final class ResetUiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final W.h_2 uiState;
+    public final material.PullRefreshState uiState;
     public final State stateHolder;
 
-    public ResetUiStateCoroutine(W.h_2 cacheState, State mutableState, Continuation continuation) {
+    public ResetUiStateCoroutine(material.PullRefreshState cacheState, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.uiState = cacheState;
         this.stateHolder = mutableState;
@@ -42,7 +42,7 @@ public final class ResetUiStateCoroutine extends SuspendLambda implements Functi
         // While loading, progress and visibility are left untouched so an in-flight load keeps its
         // indicator; the state holder value must be a SeriesState or the cast fails.
         if (!((SeriesState) this.stateHolder.getValue()).isLoading) {
-            W.h_2 cacheState = this.uiState;
+            material.PullRefreshState cacheState = this.uiState;
             // Progress is reset before hiding so a later show starts from zero rather than the
             // last value.
             // (material3 1.3.1's pullToRefresh modifier moves the indicator back to its start

@@ -53,7 +53,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
     public final /* synthetic */ ViewModelActions $onBackClick;
     public final /* synthetic */ SeriesState $onCategoryClick;
     public final /* synthetic */ ActionInvoker $onRefresh;
-    public final /* synthetic */ W.h_2 $padding;
+    public final /* synthetic */ material.PullRefreshState $padding;
     public final /* synthetic */ MutableState $selectedGroupName$delegate;
     public final /* synthetic */ Function1 $selectedId;
     public final /* synthetic */ SeriesDetailHandlers $stateHolder;
@@ -61,7 +61,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
     public final /* synthetic */ Function1 $viewModel;
     public final /* synthetic */ SeriesDetailHandlers $viewModel$delegate;
 
-    public SeriesScreenContent(W.h_2 cacheState, ViewModelActions viewModelActions, SeriesState seriesState, MutableState mutableState, ActionInvoker actionInvoker, Function1 function1, LazyGridState stateHolder, LazyListState contentSource, SeriesDetailHandlers seriesDetailHandlers, Function1 function12, SeriesDetailHandlers seriesDetailHandlers2) {
+    public SeriesScreenContent(material.PullRefreshState cacheState, ViewModelActions viewModelActions, SeriesState seriesState, MutableState mutableState, ActionInvoker actionInvoker, Function1 function1, LazyGridState stateHolder, LazyListState contentSource, SeriesDetailHandlers seriesDetailHandlers, Function1 function12, SeriesDetailHandlers seriesDetailHandlers2) {
         super(3);
         this.$padding = cacheState;
         this.$onBackClick = viewModelActions;
@@ -91,7 +91,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
         if ((iIntValue & 91) != 18 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            W.h_2 cacheState = this.$padding;
+            material.PullRefreshState cacheState = this.$padding;
             Modifier modifierA = cacheState.nestedScroll(fillElement);
             MeasurePolicy layoutPolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i = composer.getCompoundKeyHash();
@@ -191,7 +191,7 @@ public final class SeriesScreenContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
             SeriesScreens.crossfadeContent(((Boolean) mutableState.getValue()).booleanValue(), null, null, "series_portrait_crossfade", ComposableLambdaKt.rememberComposableLambda(-1181938499, true, new ScreenSlotContent(seriesState, this.$filterState, this.$uiState$delegate, this.$viewModel$delegate, this.$viewModel, this.$stateHolder), composer, 54), composer, 27648, 6);
             composer.endNode();
-            W.c_2.indicator(this.$padding, fillElement, Paddings.topPadding(modifier), null, 48, 8, composer, 0);
+            material.PullRefreshStates.indicator(this.$padding, fillElement, Paddings.topPadding(modifier), null, 48, 8, composer, 0);
             composer.endNode();
             // While refreshing, launch the refresh action once per action instance
             if (cacheState.b()) {

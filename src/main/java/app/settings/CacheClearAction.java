@@ -1,6 +1,6 @@
 package app.settings;
 
-import W.h_2;
+import material.PullRefreshState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Coroutine body that clears the cache only when the cache state reports a pending request.
  */
 public final class CacheClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final h_2 cacheState;
+    public final PullRefreshState cacheState;
     public final PlayerScreenState cacheManager;
 
-    public CacheClearAction(h_2 cacheState, PlayerScreenState playerScreenState, Continuation continuation) {
+    public CacheClearAction(PullRefreshState cacheState, PlayerScreenState playerScreenState, Continuation continuation) {
         super(2, continuation);
         this.cacheState = cacheState;
         this.cacheManager = playerScreenState;

@@ -76,7 +76,7 @@ fun FireTvInfoScreen(navController: NavController) {
     val hintShown = remember { mutableStateOf(true) }
     val dateFormatter = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM) }
     val timeFormatter = remember { DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT) }
-    val refreshState = W.a()
+    val refreshState = material.rememberPullRefreshState()
     val clipboard = LocalClipboardManager.current
 
     Scaffold(

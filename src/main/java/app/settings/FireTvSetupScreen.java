@@ -13,7 +13,7 @@ import app.auth.AuthScreenKt;
 import app.purchase.BillingSession;
 import app.home2.PurchaseButtonSlots;
 import app.home2.SettingsItemContent;
-import W.h_2;
+import material.PullRefreshState;
 import app.settings.StatusCardContent;
 import app.signin.SignInKt;
 import com.cydelin.mobile.R;
@@ -22,7 +22,7 @@ import runtime.RememberedLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import W.c_2;
+import material.PullRefreshStates;
 import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -79,7 +79,7 @@ import java.util.List;
  * needed whenever any of them changes.
  */
 public final class FireTvSetupScreen extends Lambda implements Function3 {
-    public final h_2 uiState;
+    public final PullRefreshState uiState;
     public final DateTimeFormatter dateFormatter;
     public final PremiumCodeViewModel viewModel;
     public final boolean isSignedIn;
@@ -109,7 +109,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
     public final String mode;
     public final MutableState searchQuery;
 
-    public FireTvSetupScreen(h_2 uiState, DateTimeFormatter dateFormatter, PremiumCodeViewModel viewModel, boolean isSignedIn, boolean isCloudSyncAvailable, boolean isBusy, MutableState isVisible, MutableState codeInputState, Context context, CoroutineScope navigator, SnackbarHostState eventSink, GoogleSignInClient repository, ActivityResultLauncher client, MutableState accountState, MutableState showAccountMenu, List languages, PagerState keyboard, PlayerScreenState listState, DateTimeFormatter timeFormatter, PremiumCodeActivation subtitleService, ClipboardManager textInputState, BillingSession controller, MutableState selectedLanguage, MutableState focusState, MutableState isInteractionLocked, MutableState isSignInPending, Activity activity, String mode, MutableState searchQuery) {
+    public FireTvSetupScreen(PullRefreshState uiState, DateTimeFormatter dateFormatter, PremiumCodeViewModel viewModel, boolean isSignedIn, boolean isCloudSyncAvailable, boolean isBusy, MutableState isVisible, MutableState codeInputState, Context context, CoroutineScope navigator, SnackbarHostState eventSink, GoogleSignInClient repository, ActivityResultLauncher client, MutableState accountState, MutableState showAccountMenu, List languages, PagerState keyboard, PlayerScreenState listState, DateTimeFormatter timeFormatter, PremiumCodeActivation subtitleService, ClipboardManager textInputState, BillingSession controller, MutableState selectedLanguage, MutableState focusState, MutableState isInteractionLocked, MutableState isSignInPending, Activity activity, String mode, MutableState searchQuery) {
         // Arity 3 matches the padding, composer and flags arguments that invoke receives.
         super(3);
         this.uiState = uiState;
@@ -157,7 +157,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(companion, paddingValues);
             Modifier fillElement = SizeKt.fillMaxSize(companion, 1.0F);
             Modifier filledModifier = paddedModifier.then(fillElement);
-            h_2 cacheState = this.uiState;
+            PullRefreshState cacheState = this.uiState;
             // Nested scroll is wired to the scroll connection of uiState, which the scroll
             // indicator at the end of the screen reads too.
             Modifier boxModifier = cacheState.nestedScroll(filledModifier);
@@ -317,7 +317,7 @@ public final class FireTvSetupScreen extends Lambda implements Function3 {
             // placed over it.
             composer.endNode();
             // The indicator is offset by the top padding so it starts below the top bar.
-            c_2.indicator(cacheState, fillElement, Paddings.topPadding(paddingValues), null, 48, 8, composer, 0);
+            PullRefreshStates.indicator(cacheState, fillElement, Paddings.topPadding(paddingValues), null, 48, 8, composer, 0);
             composer.endNode();
         } else {
             // Skipping is only reached when the padding is unchanged (flag bits give 18 after

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import W.h_2;
+import material.PullRefreshState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final h_2 holder;
+    public final PullRefreshState holder;
     public final MutableState visibleState;
 
-    public ResetStateSuspend(h_2 cacheState, MutableState mutableState, Continuation continuation) {
+    public ResetStateSuspend(PullRefreshState cacheState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.holder = cacheState;
         this.visibleState = mutableState;
@@ -41,7 +41,7 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2<
         // The reset runs only while loading is not in progress; if it is still loading, progress
         // and visibility stay as they are.
         if (!((FireTvDevicesUiState) this.visibleState.getValue()).isLoading) {
-            h_2 cacheState = this.holder;
+            PullRefreshState cacheState = this.holder;
             // Progress is set to zero before the holder is hidden, so it starts from zero when it
             // is shown again.
             cacheState.d.h(0.0f);

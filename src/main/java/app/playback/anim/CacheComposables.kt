@@ -1,6 +1,6 @@
 // The first commit's lost cache.CacheComposables.cacheContent(state, Function1, content): only its restart,
 // ContentLambda kind 3, names it, and src/main and src/pending hold it under no other name. Its state, the first
-// commit's cache.CacheState, is material3 1.2's PullToRefreshState (stubs/W/h_2, as the screens' pull-to-refresh
+// commit's cache.CacheState, is material3 1.2's PullToRefreshState (stubs/material/PullRefreshState, as the screens' pull-to-refresh
 // boxes read it). Written from the restart's parameters in the fewest lines: the content in a box that takes the
 // state's pull, the state's indicator over it, and the Function1 handed the state once a pull sets it refreshing
 // (the caller refreshes and clears the flag, as the screens' ResetUiStateCoroutine does).
@@ -9,7 +9,7 @@
 
 package app.playback.anim
 
-import W.h_2
+import material.PullRefreshState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-fun cacheContent(state: h_2, onRefresh: (h_2) -> Unit, content: @Composable BoxScope.() -> Any?) {
+fun cacheContent(state: PullRefreshState, onRefresh: (PullRefreshState) -> Unit, content: @Composable BoxScope.() -> Any?) {
     Box(state.nestedScroll(Modifier.fillMaxSize())) {
         content()
         PullToRefreshDefaults.Indicator(state.state, state.b(), Modifier.align(Alignment.TopCenter))

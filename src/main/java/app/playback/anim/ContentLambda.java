@@ -1,7 +1,7 @@
 package app.playback.anim;
 
 import androidx.compose.runtime.Composer;
-import W.h_2;
+import material.PullRefreshState;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.detail.ContentRepository3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -117,7 +117,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Always kind 3, with the cacheContent arguments in call order.
      */
-    public ContentLambda(h_2 cacheState, Function1 function1, ComposableLambda composableLambda, int flags) {
+    public ContentLambda(PullRefreshState cacheState, Function1 function1, ComposableLambda composableLambda, int flags) {
         super(2);
         this.kind = 3;
         this.first = cacheState;
@@ -227,7 +227,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) arg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ComposableLambda composableLambda = (ComposableLambda) this.third;
-                    CacheComposables.cacheContent((h_2) first, (Function1) this.second, composableLambda, composer, changed);
+                    CacheComposables.cacheContent((PullRefreshState) first, (Function1) this.second, composableLambda, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -470,7 +470,7 @@ public final class SeriesScreens {
         }
     }
 
-    public static final void landscapeSeriesLayout(SeriesState state, W.h_2 pullRefreshState, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, SeriesDetailHandlers onSeriesLongClick, SeriesDetailHandlers onBack, ViewModelActions onReload, ActionInvoker onSearchQueryChange, AppNavigator navController, boolean isSearchActive, Function1 onSearchActiveChange, boolean isSearchFocused, Function1 onSearchFocusChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+    public static final void landscapeSeriesLayout(SeriesState state, material.PullRefreshState pullRefreshState, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, SeriesDetailHandlers onSeriesLongClick, SeriesDetailHandlers onBack, ViewModelActions onReload, ActionInvoker onSearchQueryChange, AppNavigator navController, boolean isSearchActive, Function1 onSearchActiveChange, boolean isSearchFocused, Function1 onSearchFocusChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
         composer = composer.startRestartGroup(1822034245);
         composer.startReplaceGroup(-1166602823);
         Object remembered = composer.rememberedValue();
@@ -580,7 +580,7 @@ public final class SeriesScreens {
         Boolean showContent = (Boolean)syncComplete.getValue();
         showContent.getClass();
         crossfadeContent(showContent, null, null, "series_landscape_crossfade", ComposableLambdaKt.rememberComposableLambda(-1469597142, true, new SeriesSyncContent(state, stateA, gridState, onSeriesClick, onCustomGroupClick, onSeriesLongClick, onGroupSeeAll, 0), composer, 54), composer, 27648, 6);
-        W.c_2.indicator(pullRefreshState, column, 0.0F, null, 48, 12, composer, 0);
+        material.PullRefreshStates.indicator(pullRefreshState, column, 0.0F, null, 48, 12, composer, 0);
         int invalidFlag = 1;
         composer.endNode();
         composer.startReplaceGroup(-1166586898);
@@ -626,7 +626,7 @@ public final class SeriesScreens {
         }
     }
 
-    public static final void portraitSeriesLayout(SeriesState state, W.h_2 pullRefreshState, boolean isSearchActive, boolean isSearchFocused, Function1 onSearchActiveChange, Function1 onSearchFocusChange, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, SeriesDetailHandlers onSeriesLongClick, ActionInvoker onSearchQueryChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, ActionInvoker onCategorySelected, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, ViewModelActions onReload, AppNavigator navController, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
+    public static final void portraitSeriesLayout(SeriesState state, material.PullRefreshState pullRefreshState, boolean isSearchActive, boolean isSearchFocused, Function1 onSearchActiveChange, Function1 onSearchFocusChange, SeriesDetailHandlers onSeriesClick, Function1 onCustomGroupClick, SeriesDetailHandlers onSeriesLongClick, ActionInvoker onSearchQueryChange, SortChangeHandler sortChangeHandler, SortChangeHandler sortChangeHandler2, ActionInvoker onCategorySelected, ViewModelActions onRefresh, ViewModelActions onGroupSeeAll, ViewModelActions onReload, AppNavigator navController, boolean isDialogVisible, Function1 onDismissDialog, String selectedCategoryId, Composer composer, int changed, int defaultsInt) {
         composer = composer.startRestartGroup(1122121737);
         composer.startReplaceGroup(962425882);
         Object target = composer.rememberedValue();
@@ -698,7 +698,7 @@ public final class SeriesScreens {
         }
 
         boolean isPremium = ((SubscriptionStatus)SnapshotStateKt.collectAsState(premiumViewModel.subscriptionState, null, composer, 8, 1).getValue()).isPremium;
-        W.h_2 cacheManager = W.c_2.a(composer, 0);
+        material.PullRefreshState cacheManager = material.PullRefreshStates.rememberPullRefreshState(composer, 0);
         composer.startReplaceGroup(-1239660684);
         Object onSearchTap = composer.rememberedValue();
         Object defaultValue = Composer.Companion.getEmpty();

@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ResetSliderEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final W.h_2 sliderState;
+    public final material.PullRefreshState sliderState;
     public final State uiState;
 
     /**
      * Restartable effect: create copies the captured states into a fresh instance for each run.
      */
-    public ResetSliderEffect(W.h_2 sliderState, State uiState, Continuation continuation) {
+    public ResetSliderEffect(material.PullRefreshState sliderState, State uiState, Continuation continuation) {
         super(2, continuation);
         this.sliderState = sliderState;
         this.uiState = uiState;
@@ -42,7 +42,7 @@ public final class ResetSliderEffect extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(object);
         // Once refreshing has stopped, move the indicator back to its start and clear its flag.
         if (!((TvState) uiState.getValue()).isLoading) {
-            W.h_2 slider = sliderState;
+            material.PullRefreshState slider = sliderState;
             // Clears the flag; material3 1.3.1's pullToRefresh modifier moves the indicator back
             // to its start once the flag is cleared (1.2 reset the offset here first).
             slider.e.setValue(Boolean.FALSE);

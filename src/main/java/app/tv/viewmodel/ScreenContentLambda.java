@@ -3,7 +3,7 @@ package app.tv.viewmodel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
-import W.h_2;
+import material.PullRefreshState;
 import app.ui.compose2.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final TvState $state;
-    public final h_2 $cacheState;
+    public final PullRefreshState $cacheState;
     public final boolean $visible;
     public final Function1 $onSelect;
     public final PlayerActionHandler $onChannelSelected;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * The changed parameter is accepted but never stored. The flags passed on come from the
      * constant in invoke instead.
      */
-    public ScreenContentLambda(TvState state, h_2 cacheState, boolean visible, Function1 onSelect, PlayerActionHandler onChannelSelected, Function1 onBack, GroupSelectHandler2 onSearchResultClick, GroupSelectHandler2 onCloseSearch, Function1 navigator, ActionCallback onAction, ResetActionHandler onDismissSearchResults, ResetActionHandler onShowSearchResults, PlayerActionHandler onChannelLongClick, PlayerActionHandler onScreenClick, NavController actionInvoker, boolean showSearchResults, Function1 onGroupSelected, boolean isGuidedNavigationMode, PlayerActionHandler onBrowseMode, int changed) {
+    public ScreenContentLambda(TvState state, PullRefreshState cacheState, boolean visible, Function1 onSelect, PlayerActionHandler onChannelSelected, Function1 onBack, GroupSelectHandler2 onSearchResultClick, GroupSelectHandler2 onCloseSearch, Function1 navigator, ActionCallback onAction, ResetActionHandler onDismissSearchResults, ResetActionHandler onShowSearchResults, PlayerActionHandler onChannelLongClick, PlayerActionHandler onScreenClick, NavController actionInvoker, boolean showSearchResults, Function1 onGroupSelected, boolean isGuidedNavigationMode, PlayerActionHandler onBrowseMode, int changed) {
         super(2);
         this.$state = state;
         this.$cacheState = cacheState;

@@ -3,7 +3,7 @@ package app.tv.viewmodel;
 import androidx.compose.runtime.Composer;
 import app.common2.ComposeHelpers;
 import androidx.navigation.NavController;
-import W.h_2;
+import material.PullRefreshState;
 import app.ui.compose2.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class TvContentWrapper extends Lambda implements Function2 {
     public final TvState state;
-    public final h_2 navigator;
+    public final PullRefreshState navigator;
     public final PlayerActionHandler onChannelSelected;
     public final Function1 onQueryChange;
     public final GroupSelectHandler2 sortMode;
@@ -44,7 +44,7 @@ public final class TvContentWrapper extends Lambda implements Function2 {
     public final NavController dialogState;
     private final int changed;
 
-    public TvContentWrapper(TvState state, h_2 navigator, PlayerActionHandler onChannelSelected, Function1 onQueryChange, GroupSelectHandler2 sortMode, GroupSelectHandler2 contentSort, PlayerActionHandler onCategorySelected, ResetActionHandler scrollState, ActionCallback onReset, PlayerActionHandler onCategoryClick, PlayerActionHandler onFavoriteToggle, String searchQuery, boolean isLoading, Function1 onSearchSubmit, Function1 playbackInfo, boolean showGroups, NavController dialogState, int changed) {
+    public TvContentWrapper(TvState state, PullRefreshState navigator, PlayerActionHandler onChannelSelected, Function1 onQueryChange, GroupSelectHandler2 sortMode, GroupSelectHandler2 contentSort, PlayerActionHandler onCategorySelected, ResetActionHandler scrollState, ActionCallback onReset, PlayerActionHandler onCategoryClick, PlayerActionHandler onFavoriteToggle, String searchQuery, boolean isLoading, Function1 onSearchSubmit, Function1 playbackInfo, boolean showGroups, NavController dialogState, int changed) {
         super(2);
         this.state = state;
         this.navigator = navigator;

@@ -3,8 +3,8 @@ package app.tv.viewmodel;
 
 
 
-import W.c_2;
-import W.h_2;
+import material.PullRefreshStates;
+import material.PullRefreshState;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -55,7 +55,7 @@ public final class TvPortraitScreen extends Lambda implements Function3 {
      * Holds the state and callbacks passed down to the child composables. Each field is captured
      * once at construction.
      */
-    public final h_2 refreshState;
+    public final PullRefreshState refreshState;
     public final Function0 callbackResult;
     public final TvState tvState;
     public final MutableState panelVisible;
@@ -79,7 +79,7 @@ public final class TvPortraitScreen extends Lambda implements Function3 {
     public final PlayerActionHandler secondaryHandler;
     public final GroupSelectHandler2 secondaryGroupHandler;
 
-    public TvPortraitScreen(h_2 refreshState, Function0 callbackResult, TvState tvState, MutableState panelVisible, Function1 actionInvoker, Function1 onAction, boolean enabled, List channels, PlayerActionHandler channelHandler, String selectedId, GroupSelectHandler2 groupHandler, Function1 onSelect, Function0 onDismiss, ImageVector icon, String label, MutableState dialogState, List groups, boolean showAll, List entries, MutableState expandedState, ActionCallback hostState, PlayerActionHandler secondaryHandler, GroupSelectHandler2 secondaryGroupHandler) {
+    public TvPortraitScreen(PullRefreshState refreshState, Function0 callbackResult, TvState tvState, MutableState panelVisible, Function1 actionInvoker, Function1 onAction, boolean enabled, List channels, PlayerActionHandler channelHandler, String selectedId, GroupSelectHandler2 groupHandler, Function1 onSelect, Function0 onDismiss, ImageVector icon, String label, MutableState dialogState, List groups, boolean showAll, List entries, MutableState expandedState, ActionCallback hostState, PlayerActionHandler secondaryHandler, GroupSelectHandler2 secondaryGroupHandler) {
         super(3);
         this.refreshState = refreshState;
         this.callbackResult = callbackResult;
@@ -169,7 +169,7 @@ public final class TvPortraitScreen extends Lambda implements Function3 {
             // Closes the column node opened by c0.
             composer.endNode();
             // Drawn after the column so that it sits on top, offset by the scaffold's top padding.
-            c_2.indicator(this.refreshState, fillElement, Paddings.topPadding(innerPadding), null, 48, 8, composer, 0);
+            PullRefreshStates.indicator(this.refreshState, fillElement, Paddings.topPadding(innerPadding), null, 48, 8, composer, 0);
             // Start the refresh effect only while the refresh state reports active
             if (this.refreshState.b()) {
                 Boolean effectKey = Boolean.TRUE;

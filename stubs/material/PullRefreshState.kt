@@ -2,7 +2,7 @@
 // refresh.RefreshState), handing on to material3 1.3.1's pull-to-refresh: 1.3.1 keeps the
 // refreshing flag outside its state, so the flag (1.2's `e`, read by `b()`/isRefreshing) lives
 // here, and 1.2's nested scroll connection is 1.3.1's Modifier.pullToRefresh on the same flag.
-package W
+package material
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -17,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 
 @OptIn(ExperimentalMaterial3Api::class)
-class h_2(@JvmField val state: PullToRefreshState) : PullToRefreshState by state {
+class PullRefreshState(@JvmField val state: PullToRefreshState) : PullToRefreshState by state {
     /** 1.2's refreshing flag: set when a pull is released past the threshold, cleared by the screen. */
     @JvmField
     val e: MutableState<Boolean> = mutableStateOf(false)
@@ -26,7 +26,7 @@ class h_2(@JvmField val state: PullToRefreshState) : PullToRefreshState by state
     @JvmField
     val isVisible: MutableState<Boolean> = e
 
-    /** 1.2's indicator offset (`d`; `h` sets it): 1.3.1 keeps it in its state, which `c_2.a()` snaps to the value set. */
+    /** 1.2's indicator offset (`d`; `h` sets it): 1.3.1 keeps it in its state, which `PullRefreshStates.rememberPullRefreshState()` snaps to the value set. */
     @JvmField
     val d: Offset = Offset()
 

@@ -1,8 +1,8 @@
 // Stands for material3 1.2's rememberPullToRefreshState (minified W.c_2.a) and PullToRefreshContainer,
 // handing on to material3 1.3.1's rememberPullToRefreshState and PullToRefreshDefaults.Indicator.
-@file:JvmName("c_2")
+@file:JvmName("PullRefreshStates")
 
-package W
+package material
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.Dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun a(): h_2 {
+fun rememberPullRefreshState(): PullRefreshState {
     val state = rememberPullToRefreshState()
-    val holder = remember(state) { h_2(state) }
+    val holder = remember(state) { PullRefreshState(state) }
     val requests = holder.d.requests.intValue
     LaunchedEffect(holder, requests) { if (requests > 0) state.snapTo(holder.d.target.floatValue) }
     return holder
@@ -33,7 +33,7 @@ fun a(): h_2 {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun indicator(refreshState: h_2, modifier: Modifier, topPadding: Float, unused: Any?, changed: Int, defaults: Int) {
+fun indicator(refreshState: PullRefreshState, modifier: Modifier, topPadding: Float, unused: Any?, changed: Int, defaults: Int) {
     val top = if (defaults and 4 != 0) 0f else topPadding
     Box(modifier.padding(top = Dp(top)).fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
         PullToRefreshDefaults.Indicator(state = refreshState.state, isRefreshing = refreshState.e.value)
