@@ -254,7 +254,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     U.F2_2.b(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
                     TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     long color = graphics.ComposeColor.copy(0.88F, graphics.ComposeColor.White);
-                    U.X6_2.b(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+                    material.TextCalls.Text(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                             384, 3120, 55290);
                     composer.endNode();
                 }
@@ -321,14 +321,14 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                     long white = graphics.ComposeColor.White;
                     long labelColor = graphics.ComposeColor.copy(0.64F, white);
-                    U.X6_2.b(stat.label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
+                    material.TextCalls.Text(stat.label, null, labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle,
                             composer, 384, 3120, 55290);
                     composer.endNode();
                     // The value style copies bodyMedium with a heavier weight on a 20 sp line.
                     TextStyle valueStyle = TextStyles.copyWeightedLineHeight(((Typography) composer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L,
                             20, null, 16646139);
                     long valueColor = graphics.ComposeColor.copy(0.92F, white);
-                    U.X6_2.b(stat.value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
+                    material.TextCalls.Text(stat.value, null, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle,
                             composer, 384, 0, 65530);
                     composer.endNode();
                 }

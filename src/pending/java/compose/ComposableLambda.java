@@ -16,7 +16,7 @@ import U.Q0_2;
 import U.T4_2;
 import material.MaterialCalls;
 import U.V2;
-import U.X6_2;
+import material.TextCalls;
 import U.a7_2;
 import U.b7_2;
 import U.j3_2;

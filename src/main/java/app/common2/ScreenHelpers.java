@@ -44,7 +44,7 @@ import app.ui.ScreenContent;
 import app.ui.compose.SpacerBox;
 import java.util.ArrayList;
 import kotlin.Pair;
-import U.X6_2;
+import material.TextCalls;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import kotlin.Unit;
@@ -417,7 +417,7 @@ public abstract class ScreenHelpers {
             CheckboxKt.Checkbox(checked, new ProfileActionLambda(selected, onSelectionChange, key, 7), null, false,
                     null, null, composer, 0, 60);
             SpacerBox.spacer(composer, Sizes.width(modifierCompanion, 8));
-            X6_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 0,
                     0, 65534);
             // Closes the row node opened for this option, so each iteration leaves the node tree

@@ -96,7 +96,7 @@ import material.Components;
 import material.FontSizes;
 import material.ModalBottomSheets;
 import material.SegmentedRows;
-import U.X6_2;
+import material.TextCalls;
 import U.F2_2;
 import runtime.ComposerUtils;
 import shared.Helpers;
@@ -353,7 +353,7 @@ public abstract class MyWaveComposables {
                 SpacerBox.spacer(composer, Sizes.height(companion, 10));
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 long textColor = graphics.ComposeColor.copy(0.92F, graphics.ComposeColor.White);
-                X6_2.b(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle,
+                TextCalls.Text(item.overview, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle,
                         composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -573,7 +573,7 @@ public abstract class MyWaveComposables {
                 composer.endReplaceGroup();
             }
             FontWeight fontWeight = large ? FontWeight.Companion.getExtraBold() : FontWeight.Companion.getBold();
-            X6_2.b(title, null, graphics.ComposeColor.White, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer,
+            TextCalls.Text(title, null, graphics.ComposeColor.White, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer,
                     dirty & 0xe | 0x180, 3120, 55258);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -752,7 +752,7 @@ public abstract class MyWaveComposables {
             float horizontalPadding = 18;
             Modifier titleModifier = Paddings.paddingSymmetric(companion, horizontalPadding, 0.0F, 2);
             TextStyle titleStyle = FontSizes.withFontSize(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 20);
-            X6_2.b(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextCalls.Text(title, titleModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196656, 0, 65500);
             SpacerBox.spacer(composer, Sizes.height(companion, 12));
             Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(14);
@@ -1194,7 +1194,7 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(273351725);
             if (description != null) {
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-                X6_2.b(description, null, graphics.ComposeColor.copy(0.9F, graphics.ComposeColor.White), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
+                TextCalls.Text(description, null, graphics.ComposeColor.copy(0.9F, graphics.ComposeColor.White), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                         textStyle, composer, 384, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -1320,7 +1320,7 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(347654326);
             if (year != null) {
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-                X6_2.b(year, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextCalls.Text(year, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -1374,7 +1374,7 @@ public abstract class MyWaveComposables {
             composer.startReplaceGroup(-300310549);
             if (year != null) {
                 TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                X6_2.b(year, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextCalls.Text(year, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

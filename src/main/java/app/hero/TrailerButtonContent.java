@@ -1,7 +1,7 @@
 package app.hero;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import resources.StringResources;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                 // When the changed bits show no change (masked value 16) and the composer is
                 // skipping, the body is skipped and the group is closed instead.
                 if ((($changed & 81) == 16 && $composer.getSkipping()) ? false : true) {
-                    X6_2.b(StringResources.stringResource(R.string.close_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextCalls.Text(StringResources.stringResource(R.string.close_action, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                     // The icon is drawn before the label, so it sits first in the button row.
                     F2_2.b(icon, null, null, 0L, $composer2, 48, 12);
                     Modifier.Companion modifier = Modifier.Companion;
-                    X6_2.b(GroupedStrings.spacedString(modifier, 8, $composer2, R.string.my_wave_action_trailer, $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    TextCalls.Text(GroupedStrings.spacedString(modifier, 8, $composer2, R.string.my_wave_action_trailer, $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.home;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.RowKt;
@@ -113,7 +113,7 @@ public final class FeatureCardContent extends Lambda implements Function2 {
             F2_2.b(this.$item.icon, null, ClipKt.clip(Sizes.size(modifierCompanion, this.$iconSize), RectangleShapeKt.getRectangleShape()), AppColors.textPrimary, composer, 48, 0);
             // The label text is resolved from labelRes on every composition, so a locale change
             // updates it.
-            X6_2.b(StringResources_androidKt.stringResource(this.$item.labelRes, composer, 0), null, AppColors.textPrimary, 0L, this.$modifier, null, 0L, null, 0L, 0, false, 0, 0, null, this.$style, composer, 0, 0, 65498);
+            TextCalls.Text(StringResources_androidKt.stringResource(this.$item.labelRes, composer, 0), null, AppColors.textPrimary, 0L, this.$modifier, null, 0L, null, 0L, 0, false, 0, 0, null, this.$style, composer, 0, 0, 65498);
             // true closes the node group opened by startReusableNode.
             composer.endNode();
         }

@@ -1,7 +1,7 @@
 package app.home;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -170,7 +170,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
                 long fontSize = TextUnitKt.getSp(16);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 String label = this.$label;
-                X6_2.b(label, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextCalls.Text(label, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Two closes are needed here: one ends the row node and the other ends the
                 // non-loading group.
                 composer.endNode();

@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.X6_2;
+import material.TextCalls;
 import material.CardElevations;
 import androidx.compose.material3.CardKt;
 
@@ -174,7 +174,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                FontWeight weight = FontWeight.Companion.getMedium();
                // Title is limited to two lines.
-               X6_2.b(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
+               TextCalls.Text(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
                        55262);
                // A group key wraps the optional year so adding or removing it does not shift later
                // slots.
@@ -185,7 +185,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                   String yearText = String.valueOf(year.intValue());
                   TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                   long yearColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
-                  X6_2.b(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
+                  TextCalls.Text(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
                           null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                }
                // Closes the year group and both the text column and outer column nodes.
@@ -277,7 +277,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                FontWeight weight = FontWeight.Companion.getMedium();
-               X6_2.b(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
+               TextCalls.Text(item.name, null, 0L, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
                        55262);
                // Same layout as case 0 with a different group key for the year block.
                composer.startReplaceGroup(-2104652437);
@@ -286,7 +286,7 @@ public final class CardItemLambda extends Lambda implements Function3 {
                   String yearText = String.valueOf(year.intValue());
                   TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                   long yearColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant");
-                  X6_2.b(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
+                  TextCalls.Text(yearText, Paddings.paddingEdges(modifier, 0.0F, 4, 0.0F, 0.0F, 13), yearColor, 0L,
                           null, null, 0L, null, 0L, 0, false, 0, 0, null, yearStyle, composer, 48, 0, 65528);
                }
                GroupHelpers.endGroups(composer, false, true, true);

@@ -1,7 +1,7 @@
 package app.home2;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -260,11 +260,11 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             }
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The uppercased title is capped at two lines.
-            X6_2.b(upperTitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55258);
+            TextCalls.Text(upperTitle, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120, 55258);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long subtitleColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant");
-            X6_2.b(title, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+            TextCalls.Text(title, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             composer.endNode();
             float smallGap = 4;
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(smallGap), centerVertically, composer, 54);

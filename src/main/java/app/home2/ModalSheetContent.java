@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.X6_2;
+import material.TextCalls;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -158,7 +158,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     Modifier titleModifier = Paddings.paddingAll(titleAlign, padding);
                     // Both max lines and overflow are given as 2 here. The title is aligned with
                     // Alignment.Companion.getBottomStart() and inset by 16 on all sides.
-                    X6_2.b(contentItem.name, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384, 3120, 55288);
+                    TextCalls.Text(contentItem.name, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 384, 3120, 55288);
                     // This closes the header box. The true argument ends a node group, while the
                     // false calls further down end plain groups opened by Y.
                     composer.endNode();
@@ -309,7 +309,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     Modifier titleAlign2 = boxScope2.align(modifierCompanion2, Alignment.Companion.getBottomStart());
                     float padding2 = 16;
                     Modifier titleModifier2 = Paddings.paddingAll(titleAlign2, padding2);
-                    X6_2.b(contentItem.name, titleModifier2, titleColor2, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle2, composer2, 384, 3120, 55288);
+                    TextCalls.Text(contentItem.name, titleModifier2, titleColor2, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle2, composer2, 384, 3120, 55288);
                     composer2.endNode();
                     float spacing2 = 8;
                     SpacerBox.spacer(composer2, Sizes.height(modifierCompanion2, spacing2));

@@ -1,7 +1,7 @@
 package app.home2;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
 
@@ -112,7 +112,7 @@ public final class PainterLabel extends Lambda implements Function2 {
 
                 String str = this.label;
                 // Label is limited to one line with overflow mode 2.
-                X6_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, $composer, 0, 3120, 55294);
+                TextCalls.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyleRef, $composer, 0, 3120, 55294);
                 $composer.endNode();
         }
 
@@ -165,7 +165,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                     TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     // Label uses the bold weight and the same fixed color as the icon.
-                    X6_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 196992, 0, 65498);
+                    TextCalls.Text(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 196992, 0, 65498);
                     // Opens an empty group closed straight after; keeping the pair keeps group
                     // keys aligned.
                     $composer.startReplaceGroup(-1661444159);
@@ -246,7 +246,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                         $composer.endReplaceGroup();
                         TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                         long controlStateOn2 = ColorSchemes.colorOf((ColorScheme) $composer.consume(colorSchemeLocal), "OnSurfaceVariant");
-                        X6_2.b(this.label, null, controlStateOn2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 0, 0, 65530);
+                        TextCalls.Text(this.label, null, controlStateOn2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleRef, $composer, 0, 0, 65530);
                         $composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -332,7 +332,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                     TextStyle labelStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
 
                     String str = this.label;
-                    X6_2.b(str, null, colorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196992, 0, 65498);
+                    TextCalls.Text(str, null, colorPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196992, 0, 65498);
 
                     $composer.startReplaceGroup(1719887984);
 

@@ -1,7 +1,7 @@
 package app.home2;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
@@ -142,7 +142,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             String title = channelName == null ? program.channelId : channelName;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             FontWeight semiBold = FontWeight.Companion.getMedium();
-            X6_2.b(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
+            TextCalls.Text(title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608,
                     0, 65502);
             composer.endNode();
             // The group keeps slot positions stable whether the playlist row is shown or not.
@@ -204,12 +204,12 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                         composer, 432, 0);
                 String playlistLabel = ComposeOutlines.spacedString(modifier, spacing, composer, R.string.playlist_label, composer);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-                X6_2.b(playlistLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextCalls.Text(playlistLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
                 SpacerBox.spacer(composer, Sizes.width(modifier, 6));
                 // The playlist name is capped at one line with the overflow handling set in the
                 // flags, so long names do not grow the card.
-                X6_2.b(playlistName, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
+                TextCalls.Text(playlistName, null, 0L, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
                         MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 196608, 3120, 55262);
                 composer.endNode();
             }
@@ -242,7 +242,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             // into one line.
             String timeText = ComposeOutlines.concat(ComposeOutlines.formatDay(context, startTime), " \u2022 ", ComposeOutlines.formatRange(startTime, program.endTime));
             TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-            X6_2.b(timeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
+            TextCalls.Text(timeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
                     65534);
             composer.endNode();
             boolean isPlaying = this.isPlaying;
@@ -283,7 +283,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             if (description != null && !StringsKt.isBlank(description)) {
                 TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                 // Line height is fixed at 20 so multi-line descriptions keep an even rhythm.
-                X6_2.b(description, null, 0L, 0L, null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null,
+                TextCalls.Text(description, null, 0L, 0L, null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null,
                         descriptionStyle, composer, 0, 6, 64510);
             }
             composer.endReplaceGroup();

@@ -1,7 +1,7 @@
 package app.home2;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import resources.StringResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -161,7 +161,7 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
                 String replayLabel = replayText == null ? StringResources.stringResource(R.string.available_in_replay, composer) : replayText;
                 composer.endReplaceGroup();
                 TextStyle replayStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                X6_2.b(replayLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L,
+                TextCalls.Text(replayLabel, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"), 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L,
                         0, false, 0, 0, null, replayStyle, composer, 196608, 0, 65498);
                 // Closes the replay row node opened above; the two closes after the block end the
                 // conditional group and the column.

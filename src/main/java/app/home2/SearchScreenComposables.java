@@ -1,7 +1,7 @@
 package app.home2;
 
 import U.F2_2;
-import U.X6_2;
+import material.TextCalls;
 import resources.StringResources;
 import com.cydelin.mobile.R;
 import androidx.compose.foundation.ImageKt;
@@ -164,7 +164,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleLarge();
                     // Same style, text colour and flag arguments as case 8, so the two labels
                     // match.
-                    X6_2.b(searchText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65502);
+                    TextCalls.Text(searchText, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65502);
                 }
                 
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The padding arguments are 8 and 4. Case 10 uses the same padding for the
                     // live label.
-                    X6_2.b(hint, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
+                    TextCalls.Text(hint, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 48, 0, 65528);
                 }
                 
                 return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The padding here is 4 and 2, tighter than the 8 and 4 used in cases 1 and
                     // 10.
-                    X6_2.b(badgeText, Paddings.paddingSymmetric(Modifier.Companion, 4, 2, 0), badgeColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196656, 0, 65496);
+                    TextCalls.Text(badgeText, Paddings.paddingSymmetric(Modifier.Companion, 4, 2, 0), badgeColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 196656, 0, 65496);
                 }
                 
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // No style is passed here, unlike the labels in cases 0 and 8, so the call
                     // takes its own defaults.
-                    X6_2.b(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextCalls.Text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     String selectPlaylist = StringResources.stringResource(R.string.select_playlist, $composer);
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getTitleLarge();
                     
-                    X6_2.b(selectPlaylist, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65502);
+                    TextCalls.Text(selectPlaylist, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 196608, 0, 65502);
                 }
                 
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     // label does not follow the colour scheme.
                     long liveColor = ComposeColor.White;
                     
-                    X6_2.b(liveText, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), liveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 432, 0, 65528);
+                    TextCalls.Text(liveText, Paddings.paddingSymmetric(Modifier.Companion, 8, 4, 0), liveColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 432, 0, 65528);
                 }
                 
                 return Unit.INSTANCE;
@@ -362,7 +362,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     String removeText = StringResources.stringResource(R.string.remove_from_history, $composer);
                     
-                    X6_2.b(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextCalls.Text(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -454,7 +454,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     String hintText = StringResources.stringResource(R.string.search_hint, $composer);
                     
-                    X6_2.b(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextCalls.Text(hintText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;
@@ -511,7 +511,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                 } else {
                     String removeText = StringResources.stringResource(R.string.remove_from_history, $composer);
                     
-                    X6_2.b(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextCalls.Text(removeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 
                 return Unit.INSTANCE;

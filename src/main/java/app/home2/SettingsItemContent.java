@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.X6_2;
+import material.TextCalls;
 import U.a4_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -175,7 +175,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                     // The label style and color come from the current theme locals, not from fixed
                     // values.
                     TextStyle textStyle = composer9.consume(TypographyKt.getLocalTypography()).getLabelMedium();
-                    X6_2.b(text, null, ColorSchemes.colorOf(composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
+                    TextCalls.Text(text, null, ColorSchemes.colorOf(composer9.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer9, 0, 0, 65530);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -220,7 +220,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                         U.F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, Paddings.paddingEdges(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, composer12, 432, 8);
                         composer12.endReplaceGroup();
                     }
-                    X6_2.b(StringResources_androidKt.stringResource(R.string.fire_tv_info_recover_codes, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextCalls.Text(StringResources_androidKt.stringResource(R.string.fire_tv_info_recover_codes, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle hintStyle = ((Typography) composer13.consume(typographyLocal)).getBodySmall();
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                X6_2.b(hint, null, ColorSchemes.colorOf((ColorScheme) composer13.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer13, 0, 0, 65530);
+                TextCalls.Text(hint, null, ColorSchemes.colorOf((ColorScheme) composer13.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer13, 0, 0, 65530);
                 MutableState mutableState8 = this.state;
                 String str = (String) mutableState8.getValue();
                 composer13.startReplaceGroup(-1587685791);
@@ -434,7 +434,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 formatArgs[1] = 512;
                 String stringFormatted = StringResources_androidKt.stringResource(R.string.settings_user_agent_character_count, formatArgs, composer13, 0);
                 TextStyle countStyle = ((Typography) composer13.consume(typographyLocal)).getLabelSmall();
-                X6_2.b(stringFormatted, null, ColorSchemes.colorOf((ColorScheme) composer13.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer13, 0, 0, 65530);
+                TextCalls.Text(stringFormatted, null, ColorSchemes.colorOf((ColorScheme) composer13.consume(colorSchemeLocal), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer13, 0, 0, 65530);
                 // true here closes the node opened by the start call above.
                 composer13.endNode();
                 return Unit.INSTANCE;

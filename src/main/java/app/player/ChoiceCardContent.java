@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.collections.CollectionsKt;
@@ -96,7 +96,7 @@ public final class ChoiceCardContent extends Lambda implements Function3 {
                     TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     long jB = graphics.ComposeColor.copy(0.9f, graphics.ComposeColor.White);
                     Modifier paddingHorizontal = Paddings.paddingSymmetric(modifierCompanion, 20, 16, 0);
-                    X6_2.b((String) this.text, paddingHorizontal, jB, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
+                    TextCalls.Text((String) this.text, paddingHorizontal, jB, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528);
                     composer.startReplaceGroup(-550230966);
                     // Each option is rendered with its label, selection state and optional
                     // trailing content; a divider is drawn after every option except the last.

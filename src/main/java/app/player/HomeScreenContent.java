@@ -80,7 +80,7 @@ import kotlin.Triple;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
-import U.X6_2;
+import material.TextCalls;
 import resources.StringResources;
 import selection.ListAction;
 import settings.SelectionAction;
@@ -327,10 +327,10 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         String title = StringResources.stringResource(R.string.home_cust_title, composer);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-                        X6_2.b(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+                        TextCalls.Text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                                 65502);
                         SpacerBox.spacer(composer, Sizes.height(modifier, spacing));
-                        X6_2.b(StringResources.stringResource(R.string.home_cust_tabs_order, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextCalls.Text(StringResources.stringResource(R.string.home_cust_tabs_order, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
                         SettingsState viewModel = (SettingsState) centerActionOrViewModel;
                         Settings2 tabSettings = viewModel.settings;
@@ -375,7 +375,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                                 3504, 0);
                         float sectionGap = 12;
                         SpacerBox.spacer(composer, Sizes.height(modifier, sectionGap));
-                        X6_2.b(StringResources.stringResource(R.string.home_cust_sections_order, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextCalls.Text(StringResources.stringResource(R.string.home_cust_sections_order, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(790407241);
                         boolean hiddenMoviesChanged = composer.changed(settings.homeSectionsHiddenMovies);
@@ -482,7 +482,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         composer.endReplaceGroup();
                         ScreenHelpers.ReorderableList(sections, sectionKey, sectionsContent, sectionItem, onSectionsReorder, composer, 3504, 0);
                         SpacerBox.spacer(composer, Sizes.height(modifier, sectionGap));
-                        X6_2.b(StringResources.stringResource(R.string.home_cust_groups_recent, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextCalls.Text(StringResources.stringResource(R.string.home_cust_groups_recent, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
                         composer.startReplaceGroup(790411417);
                         Object groupTypeSlot = composer.rememberedValue();
@@ -686,7 +686,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         // 790413454 is opened unconditionally and closed at 638.
                         if ((ContentType) groupTypeState.getValue() == ContentType.SERIES) {
                             SpacerBox.spacer(composer, Sizes.height(modifier, 6));
-                            X6_2.b(StringResources.stringResource(R.string.home_cust_groups_latest_series, composer), null, 0L, 0L, null, null, 0L,
+                            TextCalls.Text(StringResources.stringResource(R.string.home_cust_groups_latest_series, composer), null, 0L, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.getLocalTypography()).getTitleSmall(), composer, 0, 0, 65534);
                             Iterable seriesCategories = (Iterable) ((HomeCustomizationState) categories.getValue()).categoriesSeries;
                             ArrayList visibleSeries = new ArrayList<>();

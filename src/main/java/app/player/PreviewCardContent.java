@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -125,7 +125,7 @@ public final class PreviewCardContent extends Lambda implements Function3 {
                     // The same 8 is used for the background corner radius and the vertical text
                     // padding.
                     float cornerAndPadding = 8;
-                    X6_2.b(strC0, Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifierCompanion, backgroundColor, RoundedShapes.roundedCorners(cornerAndPadding)), 18, cornerAndPadding), textColor, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130992);
+                    TextCalls.Text(strC0, Paddings.paddingSymmetric(Backgrounds.backgroundColor(modifierCompanion, backgroundColor, RoundedShapes.roundedCorners(cornerAndPadding)), 18, cornerAndPadding), textColor, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130992);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

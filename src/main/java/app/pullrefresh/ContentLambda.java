@@ -61,7 +61,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import U.X6_2;
+import material.TextCalls;
 import U.R1_2;
 import material.MaterialCalls;
 import app.home2.CardComposables;
@@ -183,7 +183,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long labelColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurfaceVariant");
-                    X6_2.b((String) first, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    TextCalls.Text((String) first, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
@@ -211,7 +211,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     }
                     TextStyle accountStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                     // The account name is cut to two lines.
-                    X6_2.b(str2, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 2, 0, null, accountStyle, composer, 196608, 3120, 55262);
+                    TextCalls.Text(str2, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 2, 0, null, accountStyle, composer, 196608, 3120, 55262);
                     composer.endNode();
                     String str3 = (String) second;
                     Function0 onClick;
@@ -284,7 +284,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     DownloadItem downloadItem = (DownloadItem) first;
                     ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal2)).getTitleMedium();
-                    X6_2.b(downloadItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55294);
+                    TextCalls.Text(downloadItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer2, 0, 3120, 55294);
                     String[] strArr = new String[2];
                     Number number = downloadItem.seasonNumber;
                     // Season and episode parts are null when absent; the null entries are dropped
@@ -298,7 +298,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // With neither number the joined text is blank and the line is left out.
                     if (!StringsKt.isBlank(joinToString)) {
                         TextStyle episodeStyle = ((Typography) composer2.consume(typographyLocal2)).getBodySmall();
-                        X6_2.b(joinToString, null, ColorSchemes.onSurfaceVariant(composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
+                        TextCalls.Text(joinToString, null, ColorSchemes.onSurfaceVariant(composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, episodeStyle, composer2, 0, 0, 65530);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -342,7 +342,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     TextStyle sheetTitleStyle = composer3.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     float spacing = 8;
-                    X6_2.b(title, Paddings.paddingEdges(sheetCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer3, 196656, 0, 65500);
+                    TextCalls.Text(title, Paddings.paddingEdges(sheetCompanion, 0.0f, 0.0f, 0.0f, spacing, 7), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer3, 196656, 0, 65500);
                     Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(spacing);
                     // The list height is capped at 420 so a long list scrolls inside the sheet.
                     Modifier listModifier = HeightIns.heightIn(Sizes.fillMaxWidth(sheetCompanion, 1.0f), 0.0f, 420, 1);
@@ -733,7 +733,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 composer.endReplaceGroup();
             }
             // The name is limited to one line.
-            X6_2.b(item.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 199680, 3120, 55250);
+            TextCalls.Text(item.name, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 199680, 3120, 55250);
             composer.startReplaceGroup(68144716);
             String originalName = item.originalName;
             String name = item.name;

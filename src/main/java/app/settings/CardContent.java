@@ -1,7 +1,7 @@
 package app.settings;
 
 import material.MaterialCalls;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import com.cydelin.mobile.R;
@@ -146,7 +146,7 @@ public final class CardContent extends Lambda implements Function3 {
                     String number = String.valueOf(this.index + 1);
                     TextStyle numberStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                     FontWeight boldWeight = FontWeight.Companion.getBold();
-                    X6_2.b(number, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"), 0L, boldWeight, null, 0L, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 196608, 3072, 57306);
+                    TextCalls.Text(number, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary"), 0L, boldWeight, null, 0L, null, 0L, 0, false, 1, 0, null, numberStyle, composer, 196608, 3072, 57306);
                     composer.endNode();
                     SpacerBox.spacer(composer, Sizes.width(modifierCompanion, padding));
                     Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0f, true);
@@ -170,7 +170,7 @@ public final class CardContent extends Lambda implements Function3 {
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
                     FontWeight mediumWeight = FontWeight.Companion.getNormal();
                     long nameSize = TextUnitKt.getSp(12);
-                    X6_2.b(category.name, null, 0L, nameSize, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120, 55254);
+                    TextCalls.Text(category.name, null, 0L, nameSize, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120, 55254);
                     // This group wraps the optional labels row so that its presence or absence
                     // does not shift the groups that follow it.
                     composer.startReplaceGroup(-105589270);
@@ -203,14 +203,14 @@ public final class CardContent extends Lambda implements Function3 {
                         if (!visible) {
                             String hiddenLabel = StringResources.stringResource(R.string.hidden, composer);
                             TextStyle hiddenStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-                            X6_2.b(hiddenLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Outline"), TextUnitKt.getSp(8), null, null, 0L, null, 0L, 0, false, 0, 0, null, hiddenStyle, composer, 3072, 0, 65522);
+                            TextCalls.Text(hiddenLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Outline"), TextUnitKt.getSp(8), null, null, 0L, null, 0L, 0, false, 0, 0, null, hiddenStyle, composer, 3072, 0, 65522);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(521214375);
                         if (pinProtected) {
                             String pinLabel = StringResources.stringResource(R.string.protected_by_pin, composer);
                             TextStyle pinStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-                            X6_2.b(pinLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Error"), TextUnitKt.getSp(8), null, null, 0L, null, 0L, 0, false, 0, 0, null, pinStyle, composer, 3072, 0, 65522);
+                            TextCalls.Text(pinLabel, null, ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Error"), TextUnitKt.getSp(8), null, null, 0L, null, 0L, 0, false, 0, 0, null, pinStyle, composer, 3072, 0, 65522);
                         }
                         composer.endReplaceGroup();
                         // Each q(true) closes one node opened above; the count must match the
@@ -269,7 +269,7 @@ public final class CardContent extends Lambda implements Function3 {
                     FontWeight boldWeight = FontWeight.Companion.getBold();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long numberColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "Primary");
-                    X6_2.b(number, CardContentParts.wrapContentSize(Backgrounds.backgroundColor(Sizes.size(modifierCompanion, 24), ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "PrimaryContainer"), RoundedCornerShapeKt.getCircleShape()), null, 3), numberColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 196608, 0, 65496);
+                    TextCalls.Text(number, CardContentParts.wrapContentSize(Backgrounds.backgroundColor(Sizes.size(modifierCompanion, 24), ColorSchemes.colorOf((ColorScheme) composer.consume(colorsLocal), "PrimaryContainer"), RoundedCornerShapeKt.getCircleShape()), null, 3), numberColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 196608, 0, 65496);
                     SpacerBox.spacer(composer, Sizes.width(modifierCompanion, padding));
                     ChannelVisibilityItem channel = (ChannelVisibilityItem) item;
                     Modifier logoModifier = ClipKt.clip(Sizes.size(modifierCompanion, 36), RoundedShapes.roundedCorners(6));
@@ -299,7 +299,7 @@ public final class CardContent extends Lambda implements Function3 {
                     TextStyle nameStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     FontWeight mediumWeight = FontWeight.Companion.getNormal();
                     long nameSize = TextUnitKt.getSp(12);
-                    X6_2.b(channel.name, null, 0L, nameSize, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120, 55254);
+                    TextCalls.Text(channel.name, null, 0L, nameSize, mediumWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120, 55254);
                     // Closes the name column; the next q(true) closes the outer row after the back
                     // button.
                     composer.endNode();

@@ -33,7 +33,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import material.ColorSchemes;
 import material.LinearProgress;
 import material.Components;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -214,7 +214,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
             ComposerUtils.set(composer, setModifier, titleColumnModifier);
             String title = StringResources.stringResource(R.string.fire_tv_devices_title, composer);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            X6_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextCalls.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     FireTvCardParts.copyStyle(((Typography) composer.consume(localTypography)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
             composer.startReplaceGroup(-613599870);
             String playlistTitle = this.playlistTitle;
@@ -222,7 +222,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 // Collapses any run of whitespace in the title into single spaces
                 String playlistTitle2 = CollectionsHelper.joinToString$default(AuthHelper.splitWords(playlistTitle), " ", null, null, null, 62);
                 TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
-                X6_2.b(playlistTitle2, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall,
+                TextCalls.Text(playlistTitle2, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodySmall,
                         composer, 0, 0, 65530);
             }
             // Closes the playlist replace group and both title nodes (the column and the weighted
@@ -296,7 +296,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 String str2 = message == null ? StringResources.stringResource(R.string.fire_tv_devices_error_loading, composer) : message;
                 composer.endReplaceGroup();
                 TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                X6_2.b(str2, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
+                TextCalls.Text(str2, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Error"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle,
                         composer, 0, 0, 65530);
                 ComposableLambda retryButtonContent = SettingsComposableLambdas.devicesRetryButton;
                 ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null, retryButtonContent, composer, 805306368, 510);
@@ -313,7 +313,7 @@ public final class FireTvDevicesContent extends Lambda implements Function3 {
                 String emptyText = StringResources.stringResource(((Boolean) showEmptyHintState.getValue()).booleanValue() ? R.string.fire_tv_devices_empty
                         : R.string.fire_tv_devices_empty_active, composer);
                 TextStyle emptyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                X6_2.b(emptyText, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                TextCalls.Text(emptyText, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();

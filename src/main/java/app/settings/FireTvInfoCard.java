@@ -22,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -218,7 +218,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-727092881);
-                X6_2.b(this.statusText, arrangement2.weight(Modifier.Companion, 1.0f, true), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, FireTvCardParts.copyStyle(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 3120, 55288);
+                TextCalls.Text(this.statusText, arrangement2.weight(Modifier.Companion, 1.0f, true), ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, FireTvCardParts.copyStyle(composer.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211), composer, 0, 3120, 55288);
                 composer.endReplaceGroup();
             }
             // The card button is fixed at 36 tall. It is given the same title, loading state and
@@ -235,7 +235,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
                 String counterText = this.codeIndex + 1 + "/" + i4;
                 TextStyle textStyle2 = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                 long alpha = Colors.withAlpha(0.7f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface"));
-                X6_2.b(counterText, Paddings.paddingEdges(Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14), alpha, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                TextCalls.Text(counterText, Paddings.paddingEdges(Modifier.Companion, f2, 0.0f, 0.0f, 0.0f, 14), alpha, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
             composer.endReplaceGroup();
             // This closes the header row. Here the group around the counter is always opened and
@@ -247,7 +247,7 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
             if (str2 != null) {
                 String string = StringResources.formattedString(R.string.fire_tv_info_code_created_on, new Object[]{str2}, composer);
                 TextStyle textStyle3 = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                X6_2.b(string, null, Colors.withAlpha(0.7f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
+                TextCalls.Text(string, null, Colors.withAlpha(0.7f, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // The code string is split into parts and rejoined with single spaces for display.
@@ -255,10 +255,10 @@ public final class FireTvInfoCard extends Lambda implements Function3 {
             ProvidableCompositionLocal compositionLocalKey2 = TypographyKt.getLocalTypography();
             TextStyle codeStyle = FireTvCardParts.copyStyle(((Typography) composer.consume(compositionLocalKey2)).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
             ProvidableCompositionLocal compositionLocalKey3 = ColorSchemeKt.getLocalColorScheme();
-            X6_2.b(joinToString, null, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey3), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 65530);
+            TextCalls.Text(joinToString, null, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey3), "OnSurface"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 65530);
             String hint = StringResources.stringResource(R.string.fire_tv_info_code_hint, composer);
             TextStyle hintStyle = ((Typography) composer.consume(compositionLocalKey2)).getBodySmall();
-            X6_2.b(hint, null, Colors.withAlpha(0.8f, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey3), "OnSurface")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
+            TextCalls.Text(hint, null, Colors.withAlpha(0.8f, ColorSchemes.colorOf((ColorScheme) composer.consume(compositionLocalKey3), "OnSurface")), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             ComposableLambda composableLambda = SettingsComposableLambdas.fireTvCodeCopyButton;
             ButtonKt.Button(this.actionSet, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
             // The outlined button is disabled while either isSelected or isEnabled is true, and

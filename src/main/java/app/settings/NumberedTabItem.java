@@ -1,6 +1,6 @@
 package app.settings;
 
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -104,7 +104,7 @@ public final class NumberedTabItem extends Lambda implements Function4 {
         composer.endReplaceGroup();
         // Inactive tabs are drawn at 60% opacity with the lighter weight; the active tab is opaque
         // and bold.
-        X6_2.b(numberLabel, AlphaKt.alpha(Paddings.paddingSymmetric(Clickables.clickable(7, clickAction, null, nVar, false), 8, 4), isActive ? 1.0f : 0.6f), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, tabTextStyle, composer, 0, 0, 65496);
+        TextCalls.Text(numberLabel, AlphaKt.alpha(Paddings.paddingSymmetric(Clickables.clickable(7, clickAction, null, nVar, false), 8, 4), isActive ? 1.0f : 0.6f), textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, tabTextStyle, composer, 0, 0, 65496);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import runtime.ComposerUtils;
 import sh.calvin.reorderable.ReorderableLazyListState;
-import U.X6_2;
+import material.TextCalls;
 import shared.Helpers;
 import androidx.compose.foundation.layout.Arrangements;
 import app.settings.CardContent;
@@ -928,7 +928,7 @@ public abstract class ViewUtils {
             ComposerUtils.set($composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
             String strC0 = StringResources_androidKt.stringResource(R.string.no_categories_found, $composer, 0);
             TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getBodyLarge();
-            X6_2.b(strC0, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            TextCalls.Text(strC0, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
             ScopeUpdateScope scopeV = endNodeAndRestart($composer, true, false);
             if (scopeV == null) {
                 return;
@@ -1139,8 +1139,8 @@ public abstract class ViewUtils {
             MaterialCalls.Card(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, MaterialCalls.cardElevation(enabled ? (float) 4 : 1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
             C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
             TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
-            // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in X6_2.b's form; the one-line label is centred by the column.
-            X6_2.b(label, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
+            // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in TextCalls.Text's form; the one-line label is centred by the column.
+            TextCalls.Text(label, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

@@ -25,7 +25,7 @@ import U.Q0_2
 import U.T1_2
 import material.MaterialCalls
 import U.X5_2
-import U.X6_2
+import material.TextCalls
 import U.a7_2
 import U.b7_2
 import X0.z_2

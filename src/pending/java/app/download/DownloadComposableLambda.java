@@ -12,7 +12,7 @@ import U.O0_2;
 import U.Q0_2;
 import U.S1_2;
 import material.MaterialCalls;
-import U.X6_2;
+import material.TextCalls;
 import U.Z0_2;
 import U.a7_2;
 import U.b7_2;

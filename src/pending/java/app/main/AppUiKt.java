@@ -40,7 +40,7 @@ import U.S4_2;
 import U.T4_2;
 import material.MaterialCalls;
 import U.X5_2;
-import U.X6_2;
+import material.TextCalls;
 import U.a7_2;
 import U.b7_2;
 import U.d1_2;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import U.X6_2;
+import material.TextCalls;
 import U.a7_2;
 import U.b7_2;
 

@@ -22,7 +22,7 @@ import U.J_2;
 import U.Q0_2;
 import material.MaterialCalls;
 import U.X5_2;
-import U.X6_2;
+import material.TextCalls;
 import U.a7_2;
 import U.b7_2;
 import U.f5_2;

@@ -18,7 +18,7 @@ import app.ui.slots.ActorSearchResult;
 import graphics.Colors;
 import style.TextAlignValue;
 import material.MaterialCalls;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangements;
@@ -380,7 +380,7 @@ public final class CardContent extends Lambda implements Function3 {
                             nameColor = graphics.ComposeColor.copy(0.6F, SchemeColors.current(composer).onSurface);
                             composer.endReplaceGroup();
                         }
-                        X6_2.b(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,
+                        TextCalls.Text(category.name, null, nameColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 199680, 3120,
                                 55250);
                         composer.startReplaceGroup(792651705);
                         // The badge row is emitted only when there is at least one badge, so no

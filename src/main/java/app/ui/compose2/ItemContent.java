@@ -4,7 +4,7 @@ import U.F2_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.MaterialCalls;
-import U.X6_2;
+import material.TextCalls;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -272,7 +272,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     ComposerUtils.set(composer6, composeUiNodeUpdater12, modifier4);
                     F2_2.b(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer6, 48, 12);
                     // Index fills the scroll-hint format argument.
-                    X6_2.b(StringResources.formattedString(R.string.custom_theme_scroll_hint, new Object[]{index}, composer6), null, ColorSchemes.colorOf(composer6.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer6, 0, 0, 65530);
+                    TextCalls.Text(StringResources.formattedString(R.string.custom_theme_scroll_hint, new Object[]{index}, composer6), null, ColorSchemes.colorOf(composer6.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer6, 0, 0, 65530);
                     // Only one node was opened in this branch, so only one close is needed.
                     composer6.endNode();
                 }
@@ -334,8 +334,8 @@ public final class ItemContent extends Lambda implements Function3 {
                     ComposerUtils.set(composer7, composeUiNodeUpdater16, modifier6);
                     // Title line capped at two lines (maxLines 2); the 55290 mask and 3120 flags
                     // must follow the non-default arguments.
-                    X6_2.b(StringResources.stringResource(R.string.see_more, composer7), null, ColorSchemes.colorOf(composer7.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer7, 0, 3120, 55290);
-                    X6_2.b(StringResources.formattedString(R.string.remaining_channels, new Object[]{index}, composer7), null, ColorSchemes.colorOf(composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer7, 0, 0, 65530);
+                    TextCalls.Text(StringResources.stringResource(R.string.see_more, composer7), null, ColorSchemes.colorOf(composer7.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer7, 0, 3120, 55290);
+                    TextCalls.Text(StringResources.formattedString(R.string.remaining_channels, new Object[]{index}, composer7), null, ColorSchemes.colorOf(composer7.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer7, 0, 0, 65530);
                     // Closes the text column, then the outer row, matching the order of the two
                     // node starts.
                     composer7.endNode();

@@ -170,7 +170,7 @@ public final class PickerContentLambda extends Lambda implements Function3 {
                     long textColor = AppColors.textPrimary;
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    U.X6_2.b(
+                    material.TextCalls.Text(
                         (String) this.colorsOrLabel,
                         null,
                         textColor,

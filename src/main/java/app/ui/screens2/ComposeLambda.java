@@ -86,7 +86,7 @@ import dialogs.DialogComposables;
 import dialogs.DialogContent;
 import app.ui.compose2.Texts;
 import style.TextAlignValue;
-import U.X6_2;
+import material.TextCalls;
 import app.profiles.ActionHandler;
 import app.settings.DeviceClickAction;
 import androidx.compose.foundation.Clickables;
@@ -777,7 +777,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                 FontWeight bold = FontWeight.Companion.getBold();
-                X6_2.b(heading, null, graphics.ComposeColor.White, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextCalls.Text(heading, null, graphics.ComposeColor.White, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null,
                         headingStyle, composer, 196992, 3120, 55258);
                 // These close the title column and then the header box. The spacer and body that
                 // follow are children of the outer column.
@@ -808,7 +808,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 long bodyColor = ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurface");
                 long lineHeight = TextUnitKt.getSp(20);
-                X6_2.b((String) third, null, bodyColor, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
+                TextCalls.Text((String) third, null, bodyColor, 0L, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 6, 64506);
                 // These close the body box and then the outer column opened at the start of this
                 // body.
@@ -941,7 +941,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         ComposerUtils.set(composer, setModifier, textColumnMaterialized);
 
                         // The title weight is x for the selected row and f for all others.
-                        X6_2.b(PlaylistFormat.title(playlist), null, 0L, 0L,
+                        TextCalls.Text(PlaylistFormat.title(playlist), null, 0L, 0L,
                                 selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131038);
 
@@ -952,7 +952,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                         // r call below.
                         if (subtitle != null) {
                             TextStyle subtitleStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                            X6_2.b(subtitle, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
+                            TextCalls.Text(subtitle, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                                     65530);
                         }

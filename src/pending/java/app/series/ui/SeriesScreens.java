@@ -34,7 +34,7 @@ import U.J_2;
 import U.O0_2;
 import U.Q0_2;
 import U.X5_2;
-import U.X6_2;
+import material.TextCalls;
 import U.a7_2;
 import U.b7_2;
 import U.p3_2;
@@ -398,7 +398,7 @@ public final class SeriesScreens {
 
             z_2 groupTitle2 = z_2.y;
             P0_2 colorScheme = Q0_2.a;
-            X6_2.b(groupTitle, null, ((O0_2)composer.k(colorScheme)).a, 0L, groupTitle2, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
+            TextCalls.Text(groupTitle, null, ((O0_2)composer.k(colorScheme)).a, 0L, groupTitle2, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.q(true);
             C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
             v0_2 rowMeasurePolicy2 = t0_2.b(C.j_2.a, centerVertically2, composer, 48);
@@ -422,7 +422,7 @@ public final class SeriesScreens {
             d_2.Y(composer, moduleContentValue, sampleModifier4);
             String seriesCount = m8.u_2.d0(R.string.series_count, new Object[]{group.count}, composer);
             S0.I_2 contentColor = ((a7_2)composer.k(b7_2.a)).k;
-            X6_2.b(seriesCount, null, ((O0_2)composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, contentColor, composer, 0, 3120, 55290);
+            TextCalls.Text(seriesCount, null, ((O0_2)composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, contentColor, composer, 0, 3120, 55290);
             C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 4));
             F2_2.b(r4.f_2.r0(), m8.u_2.c0(R.string.see_all_series_in_group, composer), androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), ((O0_2)composer.k(colorScheme)).s, composer, 384, 0);
             composer.q(true);

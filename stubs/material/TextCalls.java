@@ -1,4 +1,4 @@
-package U;
+package material;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 import material.TextKt;
 
 /**
- * Stands for material3's TextKt (minified as U.X6_2) with the member the built code calls: b, Text as R8 left it
+ * Stands for material3's TextKt (minified as U.X6_2) with the member the built code calls: Text as R8 left it
  * (colours and text units as their packed longs, the composer before the masks), handed on to material.TextKt.text,
  * which takes the same arguments and masks.
  */
-public final class X6_2 {
-    private X6_2() {
+public final class TextCalls {
+    private TextCalls() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, changed, changed1, defaults, composer, 0, 0);
     }
 }
