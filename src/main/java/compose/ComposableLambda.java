@@ -251,7 +251,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     // The icon is tinted with 0.96 alpha of the scheme color. The label is white
                     // at 0.88 alpha and limited to one line.
                     long tint = graphics.ComposeColor.copy(0.96F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
-                    U.F2_2.b(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
+                    material.IconCalls.Icon(icon, null, Sizes.size(modifier, 14), tint, composer, 432, 0);
                     TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     long color = graphics.ComposeColor.copy(0.88F, graphics.ComposeColor.White);
                     material.TextCalls.Text(item.label, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
@@ -315,7 +315,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     ImageVector icon = stat.icon;
                     composer.startReplaceGroup(144116526);
                     long tint = graphics.ComposeColor.copy(0.95F, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"));
-                    U.F2_2.b(icon, null, Sizes.size(modifier, size), tint, composer, 432, 0);
+                    material.IconCalls.Icon(icon, null, Sizes.size(modifier, size), tint, composer, 432, 0);
                     composer.endReplaceGroup();
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();

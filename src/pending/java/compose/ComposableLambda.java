@@ -9,7 +9,7 @@ import C.t0_2;
 import C.v0_2;
 import C.y_2;
 
-import U.F2_2;
+import material.IconCalls;
 import U.I4_2;
 import U.O0_2;
 import U.Q0_2;

@@ -1,7 +1,7 @@
 package app.customgroups;
 
 import app.ui.compose2.ActionSlotContent;
-import U.F2_2;
+import material.IconCalls;
 import material.MaterialCalls;
 import app.common.ComposeCalls;
 import app.ui.compose2.Image;
@@ -164,7 +164,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     // The leading icon is drawn only when a real modifier was passed. The bare
                     // companion modifier means no icon.
                     if (!Intrinsics.areEqual(modifier, companion)) {
-                        F2_2.b(ComposerKeys.dragHandleIcon(), null, Sizes.size(modifier, 18), ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "OnSurfaceVariant"), composer, 48, 0);
+                        IconCalls.Icon(ComposerKeys.dragHandleIcon(), null, Sizes.size(modifier, 18), ColorSchemes.colorOf(ComposeCalls.colorScheme(composer), "OnSurfaceVariant"), composer, 48, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1158500352);
@@ -356,7 +356,7 @@ public final class CardContentSlot extends Lambda implements Function3 {
                     ImageVector statusIcon = isSelected ? CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE) : androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                     long statusColor = isSelected ? ProfileScreens.ColorSelected : ProfileScreens.ColorMuted;
                     Modifier iconModifier = Sizes.size(companion, 18);
-                    F2_2.b(statusIcon, (String) this.details, iconModifier, statusColor, composer, 384, 0);
+                    IconCalls.Icon(statusIcon, (String) this.details, iconModifier, statusColor, composer, 384, 0);
                     composer.endNode();
                     composer.startReplaceGroup(-111752447);
                     Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -97,7 +97,7 @@ import material.FontSizes;
 import material.ModalBottomSheets;
 import material.SegmentedRows;
 import material.TextCalls;
-import U.F2_2;
+import material.IconCalls;
 import runtime.ComposerUtils;
 import shared.Helpers;
 
@@ -1273,7 +1273,7 @@ public abstract class MyWaveComposables {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             composer.startReplaceGroup(395504796);
             for (int star = 0; star < 5; star++) {
-                F2_2.b(StarKt.getStar(Icons.Filled.INSTANCE), null, Sizes.size(companion, starSize),
+                IconCalls.Icon(StarKt.getStar(Icons.Filled.INSTANCE), null, Sizes.size(companion, starSize),
                         star < filledCount ? filledColor : emptyColor, composer, 48, 0);
             }
             composer.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.hero;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import resources.StringResources;
 import androidx.compose.foundation.layout.RowScope;
@@ -99,7 +99,7 @@ public final class TrailerButtonContent extends Lambda implements Function3 {
                         smartDisplayIcon = icon;
                     }
                     // The icon is drawn before the label, so it sits first in the button row.
-                    F2_2.b(icon, null, null, 0L, $composer2, 48, 12);
+                    IconCalls.Icon(icon, null, null, 0L, $composer2, 48, 12);
                     Modifier.Companion modifier = Modifier.Companion;
                     TextCalls.Text(GroupedStrings.spacedString(modifier, 8, $composer2, R.string.my_wave_action_trailer, $composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 } else {

@@ -1,6 +1,6 @@
 package app.home;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangements;
@@ -110,7 +110,7 @@ public final class FeatureCardContent extends Lambda implements Function2 {
             Modifier modifierCompanion = Modifier.Companion;
             // The icon is clipped to a rectangle and tinted with the theme tint. It has no content
             // description.
-            F2_2.b(this.$item.icon, null, ClipKt.clip(Sizes.size(modifierCompanion, this.$iconSize), RectangleShapeKt.getRectangleShape()), AppColors.textPrimary, composer, 48, 0);
+            IconCalls.Icon(this.$item.icon, null, ClipKt.clip(Sizes.size(modifierCompanion, this.$iconSize), RectangleShapeKt.getRectangleShape()), AppColors.textPrimary, composer, 48, 0);
             // The label text is resolved from labelRes on every composition, so a locale change
             // updates it.
             TextCalls.Text(StringResources_androidKt.stringResource(this.$item.labelRes, composer, 0), null, AppColors.textPrimary, 0L, this.$modifier, null, 0L, null, 0L, 0, false, 0, 0, null, this.$style, composer, 0, 0, 65498);

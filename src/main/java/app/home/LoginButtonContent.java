@@ -1,6 +1,6 @@
 package app.home;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.BackgroundKt;
@@ -159,7 +159,7 @@ public final class LoginButtonContent extends Lambda implements Function3 {
                 if (imageVector != null) {
                     composer.startReplaceGroup(-198052205);
                     long iconTint = AppColors.textPrimary;
-                    F2_2.b(imageVector, null, Sizes.size(modifierCompanion, contentInset), iconTint, composer, 432, 0);
+                    IconCalls.Icon(imageVector, null, Sizes.size(modifierCompanion, contentInset), iconTint, composer, 432, 0);
                     SpacerBox.spacer(composer, Sizes.width(modifierCompanion, 12));
                     composer.endReplaceGroup();
                 } else {

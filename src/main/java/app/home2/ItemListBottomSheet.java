@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimationModifierKt;
@@ -298,7 +298,7 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
                 Function0 onHeaderClick = (Function0) headerAction;
                 composer.endReplaceGroup();
                 IconButtonKt.IconButton(onHeaderClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-990089222, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                    F2_2.b(DeleteKt.getDelete(Icons.Filled.INSTANCE), headerText, null, 0L, c, 0, 12);
+                    IconCalls.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), headerText, null, 0L, c, 0, 12);
                     return Unit.INSTANCE;
                 }, composer, 54), composer, 196614, 30);
             }
@@ -386,7 +386,7 @@ public final class ItemListBottomSheet extends Lambda implements Function3 {
             Function0 onOrderClick = (Function0) orderAction;
             composer.endReplaceGroup();
             IconButtonKt.IconButton(onOrderClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(334263599, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                F2_2.b(sortIcon, null, Sizes.size(Modifier.Companion, sortIconSize), 0L, c, 0, 8);
+                IconCalls.Icon(sortIcon, null, Sizes.size(Modifier.Companion, sortIconSize), 0L, c, 0, 8);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 196608, 30);
             SectionSortType sortType = ((HomeSectionSortPreference) preferenceState.getValue()).sortType;

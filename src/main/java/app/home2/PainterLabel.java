@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
@@ -106,7 +106,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                 Modifier iconModifier = Sizes.size(modifier$default, 18);
 
                 // Variant 0 passes no tint and flag mask 8, so the default tint applies.
-                F2_2.b(this.painter, null, iconModifier, 0L, $composer, 432, 8);
+                IconCalls.Icon(this.painter, null, iconModifier, 0L, $composer, 432, 8);
                 SpacerBox.spacer($composer, Sizes.width(modifier$default, 6));
                 TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
 
@@ -158,7 +158,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                         long iconTint = graphics.ComposeColor.White;
                         Modifier iconModifier = Sizes.size(modifier$default, 16);
                         int $dirty2 = 3504;
-                        F2_2.b(painter, null, iconModifier, iconTint, $composer, $dirty2, 0);
+                        IconCalls.Icon(painter, null, iconModifier, iconTint, $composer, $dirty2, 0);
                     }
                     $composer.endReplaceGroup();
                     long textColor = graphics.ComposeColor.White;
@@ -241,7 +241,7 @@ public final class PainterLabel extends Lambda implements Function2 {
                         long controlStateOn = ColorSchemes.colorOf((ColorScheme) $composer.consume(colorSchemeLocal), "OnSurfaceVariant");
                         Modifier iconModifier = Sizes.size(modifier$default, 12);
                         int $dirty2 = 432;
-                        F2_2.b(painter, null, iconModifier, controlStateOn, $composer, $dirty2, 0);
+                        IconCalls.Icon(painter, null, iconModifier, controlStateOn, $composer, $dirty2, 0);
                         SpacerBox.spacer($composer, Sizes.width(modifier$default, 3));
                         $composer.endReplaceGroup();
                         TextStyle textStyleRef = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();

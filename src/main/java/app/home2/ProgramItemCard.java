@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             ImageVector channelIcon = HomeSections.seriesIcon();
             long channelIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
             float iconSize = 20;
-            F2_2.b(channelIcon, null, Sizes.size(modifier, iconSize), channelIconColor,
+            IconCalls.Icon(channelIcon, null, Sizes.size(modifier, iconSize), channelIconColor,
                     composer, 432, 0);
             float spacing = 8;
             SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
@@ -200,7 +200,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
                     listIcon = ProgramItemCard.listIconCache = iconBuilder.build();
                 }
                 long listIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
-                F2_2.b(listIcon, null, Sizes.size(modifier, iconSize), listIconColor,
+                IconCalls.Icon(listIcon, null, Sizes.size(modifier, iconSize), listIconColor,
                         composer, 432, 0);
                 String playlistLabel = ComposeOutlines.spacedString(modifier, spacing, composer, R.string.playlist_label, composer);
                 TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
@@ -233,7 +233,7 @@ public final class ProgramItemCard extends Lambda implements Function2 {
             ComposerUtils.set(composer, setModifier, timeModifier);
             ImageVector scheduleIcon = DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
             long scheduleIconColor = ColorSchemes.colorOf(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "Primary");
-            F2_2.b(scheduleIcon, null, Sizes.size(modifier, iconSize), scheduleIconColor,
+            IconCalls.Icon(scheduleIcon, null, Sizes.size(modifier, iconSize), scheduleIconColor,
                     composer, 432, 0);
             SpacerBox.spacer(composer, Sizes.width(modifier, spacing));
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import resources.StringResources;
 import androidx.compose.ui.Alignment;
@@ -129,7 +129,7 @@ public final class ReplayAvailabilityText extends Lambda implements Function2 {
                 ImageVector replayIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 long primaryColor = ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary");
-                F2_2.b(replayIcon, null, Sizes.size(modifier, 16), primaryColor, composer,
+                IconCalls.Icon(replayIcon, null, Sizes.size(modifier, 16), primaryColor, composer,
                         432, 0);
                 SpacerBox.spacer(composer, Sizes.width(modifier, 4));
                 composer.startReplaceGroup(-165964083);

@@ -1,6 +1,6 @@
 package app.home2;
 
-import U.F2_2;
+import material.IconCalls;
 import material.TextCalls;
 import resources.StringResources;
 import com.cydelin.mobile.R;
@@ -222,7 +222,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     // The same icon call, with the same trailing flag values, is used by cases 3,
                     // 4, 6, 7, 16, 17, 19 and 20. Only the image and the description differ
                     // between them.
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = ClearKt.getClear(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.clear, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -268,7 +268,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.search, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -283,7 +283,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = ClearKt.getClear(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.clear, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -379,7 +379,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The description is null, so the icon carries no text label. The tint is
                     // the scheme's error colour, the same colour cases 24, 27 and 28 use.
-                    F2_2.b(image, null, null, tint, $composer, 48, 4);
+                    IconCalls.Icon(image, null, null, tint, $composer, 48, 4);
                 }
                 
                 return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // Passing a modifier changes the flag arguments from 0 and 12 to 384 and 8, so
                     // keep them in step with the arguments actually supplied.
-                    F2_2.b(image, description, modifier, 0L, $composer, 384, 8);
+                    IconCalls.Icon(image, description, modifier, 0L, $composer, 384, 8);
                 }
                 
                 return Unit.INSTANCE;
@@ -425,7 +425,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = CloseKt.getClose(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.close, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -440,7 +440,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.search, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -469,7 +469,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = SearchKt.getSearch(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.search, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -485,7 +485,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = CloseKt.getClose(Icons.Filled.INSTANCE);
                     String description = StringResources.stringResource(R.string.clear_all, $composer);
                     
-                    F2_2.b(image, description, null, 0L, $composer, 0, 12);
+                    IconCalls.Icon(image, description, null, 0L, $composer, 0, 12);
                 }
                 
                 return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     String description = StringResources.stringResource(R.string.settings, $composer);
                     var modifier = Sizes.size(Modifier.Companion, 28);
                     
-                    F2_2.b(image, description, modifier, 0L, $composer, 384, 8);
+                    IconCalls.Icon(image, description, modifier, 0L, $composer, 384, 8);
                 }
                 
                 return Unit.INSTANCE;
@@ -542,7 +542,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     var image = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     long tint = ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
-                    F2_2.b(image, null, null, tint, $composer, 48, 4);
+                    IconCalls.Icon(image, null, null, tint, $composer, 48, 4);
                 }
                 
                 return Unit.INSTANCE;
@@ -584,7 +584,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     
                     // The description and a tint are both given, so the flags are 0 and 4. Case 13
                     // passes 48 and 4 because its description is null.
-                    F2_2.b(image, description, null, tint, $composer, 0, 4);
+                    IconCalls.Icon(image, description, null, tint, $composer, 0, 4);
                 }
                 
                 return Unit.INSTANCE;
@@ -600,7 +600,7 @@ public final class SearchScreenComposables extends Lambda implements Function2 {
                     String description = StringResources.stringResource(R.string.cancel, $composer);
                     long tint = ColorSchemes.error($composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     
-                    F2_2.b(image, description, null, tint, $composer, 0, 4);
+                    IconCalls.Icon(image, description, null, tint, $composer, 0, 4);
                 }
                 
                 return Unit.INSTANCE;

@@ -217,7 +217,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                         composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(-2124425745);
-                        U.F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, Paddings.paddingEdges(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, composer12, 432, 8);
+                        material.IconCalls.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, Paddings.paddingEdges(modifier, 0.0F, 0.0F, 8, 0.0F, 11), 0L, composer12, 432, 8);
                         composer12.endReplaceGroup();
                     }
                     TextCalls.Text(StringResources_androidKt.stringResource(R.string.fire_tv_info_recover_codes, composer12, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);

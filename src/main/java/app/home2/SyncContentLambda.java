@@ -387,7 +387,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                                     ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                                     ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                                     long color = ColorKt.Color(4283215696L);
-                                    U.F2_2.b(icon, null, Sizes.size(modifier, 32), color, composer, 3504, 0);
+                                    material.IconCalls.Icon(icon, null, Sizes.size(modifier, 32), color, composer, 3504, 0);
                                     Texts.text(StringResources.stringResource(R.string.cloud_sync_status_confirmed, composer), null,
                                             ColorKt.Color(4283215696L), 0L, FontWeight.Companion.getSemiBold(), null, 0L, new TextAlignValue(3), 0L, 0, false,
                                             0, 0, null, null, composer, 196992, 0, 130522);
@@ -431,7 +431,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                                 ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                                 ImageVector warningIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                                 long color = ColorKt.Color(4294930030L);
-                                U.F2_2.b(warningIcon, null, Sizes.size(modifier, 32), color, composer, 3504, 0);
+                                material.IconCalls.Icon(warningIcon, null, Sizes.size(modifier, 32), color, composer, 3504, 0);
                                 composer.startReplaceGroup(31136109);
                                 if (pairingError != null) {
                                     // The message text is built from the pairing error plus the

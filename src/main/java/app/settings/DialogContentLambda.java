@@ -61,7 +61,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             // seventeen UI cases share this test.
             if ((((Number) objp2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
                // Icon plus localized label; the trailing 0 and 12 are passed through unchanged to
-               // F2_2.b.
+               // IconCalls.Icon.
                Icon2.Icon(SettingsIcons.edit(),
                      StringResources.stringResource(R.string.custom_theme_edit, composer),
                      null, 0L, composer, 0, 12);

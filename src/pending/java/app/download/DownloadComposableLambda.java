@@ -6,7 +6,7 @@ import K.q0_2;
 
 import O.k0_2;
 
-import U.F2_2;
+import material.IconCalls;
 import U.M4_2;
 import U.O0_2;
 import U.Q0_2;

@@ -1,6 +1,6 @@
 package app.playback.seek;
 
-import U.F2_2;
+import material.IconCalls;
 import U.a4_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
@@ -258,7 +258,7 @@ public final class CardContent extends Lambda implements Function3 {
                         ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                         long accent = ThemeColors.accent;
-                        F2_2.b(icon, null, Sizes.size(base, 56), accent, composer, 432, 0);
+                        IconCalls.Icon(icon, null, Sizes.size(base, 56), accent, composer, 432, 0);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         long textColor = ThemeColors.textPrimary;

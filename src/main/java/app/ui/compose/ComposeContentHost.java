@@ -41,7 +41,7 @@ import layout.Arrangements;
 import material.TextKt;
 import runtime.ComposerUtils;
 import shared.Helpers;
-import U.F2_2;
+import material.IconCalls;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Offsets;
@@ -292,7 +292,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        F2_2.b(G5.a_2.t(), null, null, 0L, composer, 48, 12);
+                        IconCalls.Icon(G5.a_2.t(), null, null, 0L, composer, 48, 12);
                         C.b_2.b(composer, Sizes.width(companion, 8));
                         DashboardItem item = (DashboardItem) captured;
                         // The check label is used only when the item is unavailable and no
@@ -366,7 +366,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         ConnectionStatus status = testState.status;
                         // Icon and label depend only on whether the status is IDLE: before any
                         // test it says run, and after any outcome it says run again.
-                        F2_2.b(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
+                        IconCalls.Icon(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
                         C.b_2.b(composer, Sizes.width(companion, 8));
                         TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
                                 : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
@@ -505,7 +505,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(473442878);
-                            F2_2.b(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
+                            IconCalls.Icon(PersonKt.getPerson(Icons.Filled.INSTANCE), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -556,7 +556,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         // Closes the text Column; the following q(true) closes the Row after the
                         // trailing icon.
                         composer.endNode();
-                        F2_2.b(icons.ChevronsKt.chevronRightIcon(), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
+                        IconCalls.Icon(icons.ChevronsKt.chevronRightIcon(), null, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 48, 4);
                         composer.endNode();
                     }
                     return unit;

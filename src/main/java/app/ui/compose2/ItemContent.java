@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import U.F2_2;
+import material.IconCalls;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import material.MaterialCalls;
@@ -165,7 +165,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     }
                     ComposerUtils.set(composer4, composeUiNodeUpdater4, modifier2);
                     // Flag 384 marks the 32-size modifier argument as static for the callee.
-                    F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer4), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer4, 384, 0);
+                    IconCalls.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer4), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf(composer4.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer4, 384, 0);
                     SpacerBox.spacer(composer4, Sizes.height(modifierCompanion, 8));
                     // The 65018 mask tells the callee which optional arguments take defaults;
                     // changing the explicit argument list means changing this mask too.
@@ -226,7 +226,7 @@ public final class ItemContent extends Lambda implements Function3 {
                         Helpers.applyKeyHash(c04, composer5, c04, composeUiNodeUpdater7);
                     }
                     ComposerUtils.set(composer5, composeUiNodeUpdater8, modifier3);
-                    F2_2.b(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer5), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer5, 384, 0);
+                    IconCalls.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources.stringResource(R.string.see_more, composer5), Sizes.size(modifierCompanion, 32), ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), composer5, 384, 0);
                     SpacerBox.spacer(composer5, Sizes.height(modifierCompanion, 8));
                     Texts.text(StringResources.stringResource(R.string.see_more, composer5), null, ColorSchemes.colorOf(composer5.consume(ColorSchemeKt.getLocalColorScheme()), "Primary"), 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer5.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer5, 0, 0, 65018);
                     // Index fills the remaining-channels format argument.
@@ -270,7 +270,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     }
                     Function2 composeUiNodeUpdater12 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUtils.set(composer6, composeUiNodeUpdater12, modifier4);
-                    F2_2.b(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer6, 48, 12);
+                    IconCalls.Icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), (String) null, (Modifier) null, 0L, composer6, 48, 12);
                     // Index fills the scroll-hint format argument.
                     TextCalls.Text(StringResources.formattedString(R.string.custom_theme_scroll_hint, new Object[]{index}, composer6), null, ColorSchemes.colorOf(composer6.consume(ColorSchemeKt.getLocalColorScheme()), "OnSurfaceVariant"), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer6, 0, 0, 65530);
                     // Only one node was opened in this branch, so only one close is needed.

@@ -1,6 +1,6 @@
 package app.ui.slots;
 
-import U.F2_2;
+import material.IconCalls;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class ActorSearchResult extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (kind == 2) {
-            F2_2.b(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconCalls.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             TextKt.text(StringResources.stringResource(R.string.playlist_name_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 65534, composer, 0, 0);
         }

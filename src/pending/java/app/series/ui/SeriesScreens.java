@@ -29,7 +29,7 @@ import J0.k_2;
 import app.premium.SubscriptionStatus;
 
 import U.A4_2;
-import U.F2_2;
+import material.IconCalls;
 import U.J_2;
 import U.O0_2;
 import U.Q0_2;
@@ -424,7 +424,7 @@ public final class SeriesScreens {
             S0.I_2 contentColor = ((a7_2)composer.k(b7_2.a)).k;
             TextCalls.Text(seriesCount, null, ((O0_2)composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, contentColor, composer, 0, 3120, 55290);
             C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 4));
-            F2_2.b(r4.f_2.r0(), m8.u_2.c0(R.string.see_all_series_in_group, composer), androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), ((O0_2)composer.k(colorScheme)).s, composer, 384, 0);
+            IconCalls.Icon(r4.f_2.r0(), m8.u_2.c0(R.string.see_all_series_in_group, composer), androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), ((O0_2)composer.k(colorScheme)).s, composer, 384, 0);
             composer.q(true);
             composer.q(true);
             // A focused item takes priority, then an empty group shows the placeholder, and only
