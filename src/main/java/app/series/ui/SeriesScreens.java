@@ -1605,7 +1605,7 @@ public final class SeriesScreens {
         // negative y would otherwise fill the high half holding x. For example, -0.0f gives bits
         // 0x80000000, which widen to 0xFFFFFFFF80000000 before the mask.
         long packed = (xBits << 0x20) | (yBits & 0xFFFFFFFFL);
-        int unused = q0.a_2.b;
+        int unused = graphics.PackedCornerRadius.initRead;
         return packed;
     }
 

@@ -1,19 +1,19 @@
-package q0;
+package graphics;
 
 /**
  * Stands for androidx.compose.ui.geometry's CornerRadius (minified q0.a_2) with the members the decompiled code
- * calls on a packed radius: b, the x (high 32 bits), and c, the y (low 32 bits), as the library's getX-impl and
+ * calls on a packed radius: getX, the x (high 32 bits), and getY, the y (low 32 bits), as the library's getX-impl and
  * getY-impl unpack them.
  */
-public final class a_2 {
-    private a_2() {
+public final class PackedCornerRadius {
+    private PackedCornerRadius() {
     }
 
-    public static float b(long packed) {
+    public static float getX(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static float c(long packed) {
+    public static float getY(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 
@@ -21,5 +21,5 @@ public final class a_2 {
      * The static int R8 reads before building a packed CornerRadius (SeriesScreens.packFloats' `int unused =
      * q0.a_2.b`), the minified class's initialisation read; no line uses its value.
      */
-    public static int b;
+    public static int initRead;
 }
