@@ -40,7 +40,7 @@ public final class NativeSessionController {
     }
 
     public final void openNativeSession(String sessionId, long timeoutMs, l0_2 notifier) {
-        String msg = j1.a_2.z("Deferring native open session: ", sessionId);
+        String msg = util.OutlinedCalls.z("Deferring native open session: ", sessionId);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", msg, null);
         }

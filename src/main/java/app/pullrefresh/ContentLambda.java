@@ -290,9 +290,9 @@ public final class ContentLambda extends Lambda implements Function3 {
                     // Season and episode parts are null when absent; the null entries are dropped
                     // before joining with a bullet, so a missing season leaves only the episode
                     // part.
-                    strArr[0] = number != null ? j1.a_2.h(number.intValue(), "S") : null;
+                    strArr[0] = number != null ? util.OutlinedCalls.concat(number.intValue(), "S") : null;
                     Number number2 = downloadItem.episodeNumber;
-                    strArr[1] = number2 != null ? j1.a_2.h(number2.intValue(), "E") : null;
+                    strArr[1] = number2 != null ? util.OutlinedCalls.concat(number2.intValue(), "E") : null;
                     String joinToString = CollectionsHelper.joinToString$default(ArraysKt.filterNotNull(strArr), " \u2022 ", null, null, null, 62);
                     composer2.startReplaceGroup(-1222782880);
                     // With neither number the joined text is blank and the line is left out.

@@ -52,19 +52,19 @@ public final class ThemeColors {
     public final int hashCode() {
         // seed is read but never enters the result.
         int seed = graphics.ComposeColor.$stable;
-        // Standard 31-multiplier chain: primary's hash is multiplied by 31 and each j1.a_2.d step
+        // Standard 31-multiplier chain: primary's hash is multiplied by 31 and each util.OutlinedCalls.hashStep step
         // folds in the next field; outline is added last without a further multiply.
-        int result = j1.a_2.d(Long.hashCode(this.primary) * 31, 31, this.onPrimary);
-        result = j1.a_2.d(result, 31, this.secondary);
-        result = j1.a_2.d(result, 31, this.onSecondary);
-        result = j1.a_2.d(result, 31, this.background);
-        result = j1.a_2.d(result, 31, this.onBackground);
-        result = j1.a_2.d(result, 31, this.surface);
-        result = j1.a_2.d(result, 31, this.onSurface);
-        result = j1.a_2.d(result, 31, this.error);
-        result = j1.a_2.d(result, 31, this.onError);
-        result = j1.a_2.d(result, 31, this.tertiary);
-        result = j1.a_2.d(result, 31, this.onTertiary);
+        int result = util.OutlinedCalls.hashStep(Long.hashCode(this.primary) * 31, 31, this.onPrimary);
+        result = util.OutlinedCalls.hashStep(result, 31, this.secondary);
+        result = util.OutlinedCalls.hashStep(result, 31, this.onSecondary);
+        result = util.OutlinedCalls.hashStep(result, 31, this.background);
+        result = util.OutlinedCalls.hashStep(result, 31, this.onBackground);
+        result = util.OutlinedCalls.hashStep(result, 31, this.surface);
+        result = util.OutlinedCalls.hashStep(result, 31, this.onSurface);
+        result = util.OutlinedCalls.hashStep(result, 31, this.error);
+        result = util.OutlinedCalls.hashStep(result, 31, this.onError);
+        result = util.OutlinedCalls.hashStep(result, 31, this.tertiary);
+        result = util.OutlinedCalls.hashStep(result, 31, this.onTertiary);
         return result + Long.hashCode(this.outline);
     }
 }

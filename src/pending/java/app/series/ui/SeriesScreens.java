@@ -313,7 +313,7 @@ public final class SeriesScreens {
             d_2.Y(composer, compositionContext2, compositionContext);
             h_2 composedModifier = J0.j_2.g;
             if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
-                j1.a_2.u(compositeKeyHash, composer, compositeKeyHash, composedModifier);
+                util.OutlinedCalls.u(compositeKeyHash, composer, compositeKeyHash, composedModifier);
             }
 
             h_2 moduleContentValue = J0.j_2.d;
@@ -340,7 +340,7 @@ public final class SeriesScreens {
             d_2.Y(composer, policy, rowMeasurePolicy);
             d_2.Y(composer, compositionContext2, compositionContext3);
             if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash2)) {
-                j1.a_2.u(compositeKeyHash2, composer, compositeKeyHash2, composedModifier);
+                util.OutlinedCalls.u(compositeKeyHash2, composer, compositeKeyHash2, composedModifier);
             }
 
             d_2.Y(composer, moduleContentValue, sampleModifier2);
@@ -368,7 +368,7 @@ public final class SeriesScreens {
             d_2.Y(composer, policy, verticalArrangement);
             d_2.Y(composer, compositionContext2, compositionContext4);
             if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash3)) {
-                j1.a_2.u(compositeKeyHash3, composer, compositeKeyHash3, composedModifier);
+                util.OutlinedCalls.u(compositeKeyHash3, composer, compositeKeyHash3, composedModifier);
             }
 
             d_2.Y(composer, moduleContentValue, sampleModifier3);
@@ -416,7 +416,7 @@ public final class SeriesScreens {
             d_2.Y(composer, policy, rowMeasurePolicy2);
             d_2.Y(composer, compositionContext2, compositionContext5);
             if(composer.O || !Intrinsics.areEqual(composer.O(), compositeKeyHash4)) {
-                j1.a_2.u(compositeKeyHash4, composer, compositeKeyHash4, composedModifier);
+                util.OutlinedCalls.u(compositeKeyHash4, composer, compositeKeyHash4, composedModifier);
             }
 
             d_2.Y(composer, moduleContentValue, sampleModifier4);

@@ -73,7 +73,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids a needless node update on every recomposition.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
-                    j1.a_2.u(keyHash, composer, keyHash, setCompositeKeyHash);
+                    util.OutlinedCalls.u(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 // Grid height is seven rows of U.S1_2.a minus U.X1_2.a, with horizontal padding

@@ -54,7 +54,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding a redundant update.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
-                        j1.a_2.u(keyHash, composer, keyHash, setKeyHash);
+                        util.OutlinedCalls.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
                     Y.x_2 colorLocal = U.b1_2.a;
@@ -88,7 +88,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     Y.d_2.Y(composer, J0.j_2.e, locals);
                     J0.h_2 setKeyHash = J0.j_2.g;
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
-                        j1.a_2.u(keyHash, composer, keyHash, setKeyHash);
+                        util.OutlinedCalls.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
                     // This branch passes colors.e and X.x_2.i to U.R2_2.c, where mode 1 uses

@@ -295,7 +295,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 Y.d_2.Y(composer, J0.j_2.e, locals);
                 J0.h_2 setCompoundKey = J0.j_2.g;
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
-                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
+                    util.OutlinedCalls.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 C.B_2 columnScope = C.B_2.a;
@@ -337,7 +337,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 Y.d_2.Y(composer, J0.j_2.e, locals);
                 J0.h_2 setCompoundKey = J0.j_2.g;
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
-                    j1.a_2.u(compoundKey, composer, compoundKey, setCompoundKey);
+                    util.OutlinedCalls.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 // The content is called with 0 rather than with the changed value this body
