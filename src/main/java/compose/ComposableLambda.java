@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.MutableIntState;
 import app.customgroups.ResetPagerAction;
 import tabs.TabLabels;
-import C.b_2;
+import layout.SpacerCalls;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -370,7 +370,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     Modifier avatarModifier = ClipKt.clip(Sizes.size(modifier, 72), RoundedCornerShapeKt.getCircleShape());
                     String name = credit.name;
                     CommonUtils.avatarImage(imagePath, name, avatarModifier, composer, 0);
-                    b_2.b(composer, Sizes.height(modifier, 10));
+                    SpacerCalls.Spacer(composer, Sizes.height(modifier, 10));
                     // The name box has a fixed height of 42, so the cards line up whether the name
                     // takes one line or two.
                     Modifier nameBoxModifier = Sizes.height(
@@ -399,7 +399,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     TextKt.textAligned(name, null, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "OnSurface"), 0L, weight, null, 0L, 3, 0L,
                             2, false, 2, 0, null, nameStyle, 196608, 3120, 54746, composer, 0, 0);
                     composer.endNode();
-                    b_2.b(composer, Sizes.height(modifier, 6));
+                    SpacerCalls.Spacer(composer, Sizes.height(modifier, 6));
                     Modifier roleBoxModifier = Sizes.height(
                             Sizes.fillMaxWidth(modifier, 1.0F), 34);
                     MeasurePolicy roleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -497,7 +497,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                         HeaderImages.c(imageUrl, description == null ? header.name : description, null,
                                 ClipKt.clip(Sizes.size(modifier, 48), RoundedCornerShapeKt.getCircleShape()), false, composer,
                                 196608, 74);
-                        b_2.b(composer, Sizes.height(modifier, 8));
+                        SpacerCalls.Spacer(composer, Sizes.height(modifier, 8));
                     }
                     // This closes the group opened by Y(464049519) whether or not the image branch ran.
                     composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package compose;
 
 import C.A_2;
 import C.B_2;
-import C.b_2;
+import layout.SpacerCalls;
 import C.j_2;
 import C.q_2;
 import C.t0_2;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The lost composables the restart lambdas under app/pullrefresh re-run, under one holder (their
  * first-commit holders are R8-merged names that exist nowhere: BooleanFlags, AppError, StringUtils,
- * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures, ia.k_2, C.b_2, and the
+ * StringResources, r4.f_2, AuthUtils, ListUtils, SectionsKt, SynopsisPanels, PlayerGestures, ia.k_2, layout.SpacerCalls, and the
  * members that CommonUtils, FontCallback, AuthScreenKt and PlaylistScreensKt lack: synopsisSection, fontLabel, showLoadingScreen,
  * cardIcon ...);
  * each hands on, in the decompiled argument order, to its body written in PullRefreshContent.kt.
@@ -150,7 +150,7 @@ public final class PullRefreshComposables {
     }
 
 
-    /** Compose's Spacer as the decompiled Java calls it (C.b_2.b): the composer first, then the modifier. */
+    /** Compose's Spacer as the decompiled Java calls it (layout.SpacerCalls.Spacer): the composer first, then the modifier. */
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }

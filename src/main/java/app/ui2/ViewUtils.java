@@ -1137,7 +1137,7 @@ public abstract class ViewUtils {
             // A disabled button dims its colour to 70% alpha and drops its elevation from 4 to 1.
             CardColors cardColors = MaterialCalls.cardColors(enabled ? color : graphics.ComposeColor.copy(0.7f, color), $composer, 0);
             MaterialCalls.Card(modifierO, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), cardColors, MaterialCalls.cardElevation(enabled ? (float) 4 : 1, $composer, 62), null, runtime.RememberedLambdas.rememberComposableLambda(-386897006, $composer, new IconContent(icon, 0)), $composer, 196614, 16);
-            C.b_2.b($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
+            layout.SpacerCalls.Spacer($composer, Sizes.height($this$CategorySheetActionButton_u24lambda_u2404, 4));
             TextStyle textStyle = $composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
             // The first commit's TextAlign.Center (d1.i_2(3)) has no slot in TextCalls.Text's form; the one-line label is centred by the column.
             TextCalls.Text(label, null, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimaryContainer"), androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, $composer, ($dirty >> 3) & 14 | 3072, 3072, 56818);

@@ -254,12 +254,12 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         OnboardingSteps.step(2, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_create, composer, 0));
                         OnboardingSteps.step(3, 6, composer, StringResources_androidKt.stringResource(R.string.custom_groups_onboarding_step_add, composer, 0));
                         float gap = 8;
-                        C.b_2.b(composer, Sizes.height(companion, gap));
+                        layout.SpacerCalls.Spacer(composer, Sizes.height(companion, gap));
                         Modifier buttonModifier = Sizes.fillMaxWidth(companion, 1.0F);
                         runtime.ComposableLambdaSlot buttonContent = ComposableLambdas.onboardingDismissContent;
                         // The captured value is the dismiss action given to the full-width button.
                         MaterialCalls.Button((Function0) captured, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
-                        C.b_2.b(composer, Sizes.height(companion, gap));
+                        layout.SpacerCalls.Spacer(composer, Sizes.height(companion, gap));
                         // Closes the Column opened above; the Column's node start and this close
                         // must stay paired.
                         composer.endNode();
@@ -293,7 +293,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         IconCalls.Icon(G5.a_2.t(), null, null, 0L, composer, 48, 12);
-                        C.b_2.b(composer, Sizes.width(companion, 8));
+                        layout.SpacerCalls.Spacer(composer, Sizes.width(companion, 8));
                         DashboardItem item = (DashboardItem) captured;
                         // The check label is used only when the item is unavailable and no
                         // local-match confirmation is pending; all other items say watch.
@@ -367,7 +367,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         // Icon and label depend only on whether the status is IDLE: before any
                         // test it says run, and after any outcome it says run again.
                         IconCalls.Icon(status == idle ? G5.a_2.t() : U6.b_2.V(), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
-                        C.b_2.b(composer, Sizes.width(companion, 8));
+                        layout.SpacerCalls.Spacer(composer, Sizes.width(companion, 8));
                         TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
                                 : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                     }
@@ -509,7 +509,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        C.b_2.b(composer, Sizes.width(base, padding));
+                        layout.SpacerCalls.Spacer(composer, Sizes.width(base, padding));
                         // Weight 1 with fill lets the text column take the space left over after
                         // the avatar and the trailing icon.
                         Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
@@ -548,7 +548,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         // The badge is shown only for results flagged as a likely local match; it
                         // is a pill shape whose background is the primary color at 12% alpha.
                         if (actor.hasLocalMatchHint) {
-                            C.b_2.b(composer, Sizes.height(base, 8));
+                            layout.SpacerCalls.Spacer(composer, Sizes.height(base, 8));
                             long badgeColor = graphics.ComposeColor.copy(0.12F, ColorSchemes.colorOf((ColorScheme) composer.consume(colorSchemeLocal), "Primary"));
                             material.Components.surface(null, RoundedShapes.roundedCorners(999), badgeColor, 0L, 0.0F, 0.0F, null, app.home2.SearchScreenComposables.SearchActorHint, 12582912, 121, composer, 0);
                         }

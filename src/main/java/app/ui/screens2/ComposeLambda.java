@@ -784,7 +784,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Groups.endNode(composer);
                 Groups.endNode(composer);
                 // cornerRadius (12) is reused here as the gap between the header and the body.
-                C.b_2.b(composer, Sizes.height(companion, cornerRadius));
+                layout.SpacerCalls.Spacer(composer, Sizes.height(companion, cornerRadius));
                 Modifier bodyModifier = Paddings.paddingSymmetric(j6.c_2.D(
                         HeightIns.heightIn(
                                 Sizes.fillMaxWidth(companion, 1.0F), 140, 360),

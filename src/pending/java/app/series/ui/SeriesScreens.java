@@ -400,7 +400,7 @@ public final class SeriesScreens {
             P0_2 colorScheme = Q0_2.a;
             TextCalls.Text(groupTitle, null, ((O0_2)composer.k(colorScheme)).a, 0L, groupTitle2, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.q(true);
-            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
+            layout.SpacerCalls.Spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
             v0_2 rowMeasurePolicy2 = t0_2.b(C.j_2.a, centerVertically2, composer, 48);
             int compositeKeyHash4 = composer.P_2;
             g0_2 compositionContext5 = composer.m();
@@ -423,7 +423,7 @@ public final class SeriesScreens {
             String seriesCount = m8.u_2.d0(R.string.series_count, new Object[]{group.count}, composer);
             S0.I_2 contentColor = ((a7_2)composer.k(b7_2.a)).k;
             TextCalls.Text(seriesCount, null, ((O0_2)composer.k(colorScheme)).s, 0L, null, null, 0L, null, 0L, 1, false, 1, 0, null, contentColor, composer, 0, 3120, 55290);
-            C.b_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 4));
+            layout.SpacerCalls.Spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, 4));
             IconCalls.Icon(r4.f_2.r0(), m8.u_2.c0(R.string.see_all_series_in_group, composer), androidx.compose.foundation.layout.c_2.o(modifier, horizontalPadding), ((O0_2)composer.k(colorScheme)).s, composer, 384, 0);
             composer.q(true);
             composer.q(true);
