@@ -1,12 +1,12 @@
 package app.customgroups;
 
-import U.S1_2;
+import material.DatePickerCalls;
 import U.g5_2;
 import U.h1_2;
 import U.n1_2;
 
 /**
- * The case of ScreenContent2 that can't compile: kind 2 restarts material3's DatePicker content (S1_2.f, minified,
+ * The case of ScreenContent2 that can't compile: kind 2 restarts material3's DatePicker content (DatePickerCalls.f, minified,
  * over its internal state, formatter, selectable dates and colours: D.H_2, U.k0_2, fa.g_2, n1_2, g5_2, h1_2); the
  * built ScreenContent2 holds kinds 0 and 1.
  */
@@ -38,7 +38,7 @@ public final class ScreenContent2 {
          int updatedChanged = Y.d_2.c0(this.changed | 1);
          g5_2 constraints = (g5_2) this.constraints;
          h1_2 colors = (h1_2) this.colors;
-         S1_2.f((D.H_2) this.state, (Long) this.selection, (Function1) this.onSelect, (Function1) this.onChange, (U.k0_2) this.model, (fa.g_2) this.range,
+         DatePickerCalls.f((D.H_2) this.state, (Long) this.selection, (Function1) this.onSelect, (Function1) this.onChange, (U.k0_2) this.model, (fa.g_2) this.range,
                (n1_2) this.formatter, constraints, colors, composerImpl, updatedChanged);
          return Unit.INSTANCE;
       }

@@ -10,7 +10,7 @@ import material.IconCalls;
 import U.M4_2;
 import U.O0_2;
 import U.Q0_2;
-import U.S1_2;
+import material.DatePickerCalls;
 import material.MaterialCalls;
 import material.TextCalls;
 import U.Z0_2;
@@ -177,7 +177,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     Y.p_2 composer = (Y.p_2) composerObject;
                     ((Number) flagsObject).intValue();
                     int updated = Y.d_2.c0(1 | changed);
-                    S1_2.i((h1_2) payload, (U.k0_2) extra, composer, updated);
+                    DatePickerCalls.i((h1_2) payload, (U.k0_2) extra, composer, updated);
                     return unit;
                 }
             case 8:

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
-import U.S1_2;
+import material.DatePickerCalls;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -382,7 +382,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        S1_2.b((DatePickerState) captured, null, null, null, null, false, null, composer, 196608);
+                        DatePickerCalls.DatePicker((DatePickerState) captured, null, null, null, null, false, null, composer, 196608);
                     }
                     return unit;
                 }

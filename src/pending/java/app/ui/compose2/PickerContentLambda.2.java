@@ -76,10 +76,10 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                     util.OutlinedCalls.u(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
-                // Grid height is seven rows of U.S1_2.a minus U.X1_2.a, with horizontal padding
-                // U.S1_2.c; changing either constant shifts how many years fit without scrolling.
+                // Grid height is seven rows of material.DatePickerCalls.a minus U.X1_2.a, with horizontal padding
+                // material.DatePickerCalls.c; changing either constant shifts how many years fit without scrolling.
                 k0.q_2 gridModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.j(modifier,
-                        U.S1_2.a * 7 - U.X1_2.a), U.S1_2.c, 0.0F, 2);
+                        material.DatePickerCalls.a * 7 - U.X1_2.a), material.DatePickerCalls.c, 0.0F, 2);
                 composer.Z(-1036317591);
                 Y.W_2 state = (Y.W_2) this.stateOrShape;
                 boolean stateChanged = composer.f(state);
@@ -106,7 +106,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 U.g5_2 formatter = (U.g5_2) this.formatterOrOverlayAlpha;
                 U.k0_2 calendar = (U.k0_2) this.calendarOrGradientAlpha;
                 U.h1_2 colors = (U.h1_2) this.colorsOrLabel;
-                U.S1_2.m(gridModifier, displayedMonth, onYearSelected, formatter, calendar, yearRange, colors, composer, 6);
+                material.DatePickerCalls.m(gridModifier, displayedMonth, onYearSelected, formatter, calendar, yearRange, colors, composer, 6);
                 material.MaterialCalls.m(null, 0.0F, colors.x, composer, 0, 3);
                 // Closes the groups and node opened above for the column; the order and count must
                 // match the earlier Z and c0 calls.

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
 /**
- * Composable lambda that re-invokes U.S1_2.m with the captured arguments
+ * Composable lambda that re-invokes material.DatePickerCalls.m with the captured arguments
  * and the updated changed flags.
  */
 public final class ScreenContentLambda2 extends aa.m_2 implements kotlin.jvm.functions.Function2 {
     /**
-     * Captured once at construction and passed unchanged to U.S1_2.m on every invocation; only the
+     * Captured once at construction and passed unchanged to material.DatePickerCalls.m on every invocation; only the
      * changed flags are recomputed.
      */
     public final k0.q_2 modifier; public final long backgroundColor; public final kotlin.jvm.functions.Function1 onAction;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda2 extends aa.m_2 implements kotlin.jvm.fun
         // Bit 0 is forced on before Y.d_2.c0 derives the flags, so the re-invoked call always
         // receives that bit set whatever the captured changedFlags held.
         int updatedFlags = Y.d_2.c0(this.changedFlags|1);
-        U.S1_2.m(this.modifier, this.backgroundColor, 
+        material.DatePickerCalls.m(this.modifier, this.backgroundColor, 
                 this.onAction, this.scrollState, this.alignment, dataSource, typography, c, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 /**
- * Re-invokes U.S1_2.j with the captured date picker inputs, used to restart that composable during
+ * Re-invokes material.DatePickerCalls.j with the captured date picker inputs, used to restart that composable during
  * recomposition.
  */
 public final class SectionContentLambda extends aa.m_2 implements kotlin.jvm.functions.Function2 {
@@ -41,7 +41,7 @@ public final class SectionContentLambda extends aa.m_2 implements kotlin.jvm.fun
         // Forces re-execution by setting bit 1 of the captured flags; the incoming flags are
         // ignored.
         int updatedFlags = Y.d_2.c0(this.changed | 1);
-        U.S1_2.j(this.selectedDate, this.displayedMonth, this.onDateSelected, this.onMonthChanged, this.calendar, this.yearRange,
+        material.DatePickerCalls.j(this.selectedDate, this.displayedMonth, this.onDateSelected, this.onMonthChanged, this.calendar, this.yearRange,
                 this.selectableDates, this.formatter, this.colors, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
