@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * String form as R8 left it: without the prefix, suffix and supportingText slots, which every caller leaves
  * empty, and without the third changed mask; its keyboard options may come as the decompiled
  * KeyboardSettings). The default mask is TextField's own (its 23 parameters), handed on unchanged, as
- * U.a4_2 does for OutlinedTextField.
+ * material.OutlinedTextFieldCalls does for OutlinedTextField.
  */
 public final class TextFields {
     private TextFields() {

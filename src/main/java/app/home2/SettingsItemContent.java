@@ -1,7 +1,7 @@
 package app.home2;
 
 import material.TextCalls;
-import U.a4_2;
+import material.OutlinedTextFieldCalls;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -110,7 +110,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 // This closes the group opened above; every open must be matched, or the slot
                 // table gets out of step.
                 composer.endReplaceGroup();
-                a4_2.b(value, function1, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8), false, false, null, null, SettingsComposables.textFieldPlaceholder, SettingsComposables.textFieldLeadingIcon, runtime.RememberedLambdas.rememberComposableLambda(-697632695, composer, new ContentLambda(mutableState, 8)), false, null, null, null, true, 0, 0, null, RoundedShapes.roundedCorners(24), null, composer, 918552960, 12582912, 6159480);
+                OutlinedTextFieldCalls.OutlinedTextField(value, function1, Paddings.paddingSymmetric(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8), false, false, null, null, SettingsComposables.textFieldPlaceholder, SettingsComposables.textFieldLeadingIcon, runtime.RememberedLambdas.rememberComposableLambda(-697632695, composer, new ContentLambda(mutableState, 8)), false, null, null, null, true, 0, 0, null, RoundedShapes.roundedCorners(24), null, composer, 918552960, 12582912, 6159480);
                 return Unit.INSTANCE;
             case 5:
                 RowScope rowScope = (RowScope) obj;
@@ -429,7 +429,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
                 Object[] formatArgs = new Object[2];
                 // The field is composed before the count is formatted, and the count reads the
                 // state again to get the current length.
-                a4_2.b(str, function16, fillWidthModifier, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer13, 432, 12582912, 8257528);
+                OutlinedTextFieldCalls.OutlinedTextField(str, function16, fillWidthModifier, false, false, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer13, 432, 12582912, 8257528);
                 formatArgs[0] = ((String) mutableState8.getValue()).length();
                 formatArgs[1] = 512;
                 String stringFormatted = StringResources_androidKt.stringResource(R.string.settings_user_agent_character_count, formatArgs, composer13, 0);

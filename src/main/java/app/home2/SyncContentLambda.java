@@ -22,7 +22,7 @@ import app.model.Settings2;
 import app.navigation.AppNavigator;
 import app.download.DownloadHandler;
 import U.V4;
-import U.a4_2;
+import material.OutlinedTextFieldCalls;
 import app.common.CallbackLambda;
 import app.login.LoginActivityKt;
 import app.premium.PairingError;
@@ -529,7 +529,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                         }
                         Function1 onValueChange = (Function1) slot;
                         composer.endReplaceGroup();
-                        a4_2.b(value, onValueChange, fieldModifier, false, false, textStyle, null, SyncComposables.inputPlaceholder, null, null, false, null, null, null,
+                        OutlinedTextFieldCalls.OutlinedTextField(value, onValueChange, fieldModifier, false, false, textStyle, null, SyncComposables.inputPlaceholder, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, composer, 12583296, 12582912, 8257368);
                         // Submitting needs at least four characters and no import already running.
                         boolean canSubmit;

@@ -60,7 +60,7 @@ import app.tvplayer.TvPlayerScreenKt;
 import app.tvplayer.TvPlayerState;
 import app.tvplayer.TvPlayerViewModel;
 import app.series.TextBlockContent;
-import U.a4_2;
+import material.OutlinedTextFieldCalls;
 import app.customgroups.CustomGroupsLambda;
 import app.tv.viewmodel.MenuComposables;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -240,7 +240,7 @@ public final class SyncScreenContent extends Lambda implements Function3 {
         ComposableLambda trailingIcon = ComposeLambdaHelpers.composableLambdaInstance(-137496920, composer,
                 new CustomGroupsLambda(22, invoker = (Function1) secondValue, (Function1) thirdValue));
         RoundedCornerShape shape = RoundedShapes.roundedCorners(24);
-        a4_2.b((String) firstValue, invoker, modifier, false, false, null, null, label,
+        OutlinedTextFieldCalls.OutlinedTextField((String) firstValue, invoker, modifier, false, false, null, null, label,
                 placeholder, trailingIcon, false, null, null, null, true, 0, 0, null, shape, null, composer, 918552960,
                 12582912, 6159480);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.playback.seek;
 
 import material.IconCalls;
-import U.a4_2;
+import material.OutlinedTextFieldCalls;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material.icons.filled.CheckCircleKt;
@@ -276,7 +276,7 @@ public final class CardContent extends Lambda implements Function3 {
                         ComposableLambda label = ActorSearchResult.label;
                         ComposableLambda placeholder = ActorSearchResult.placeholder;
                         ComposableLambda leadingIcon = ActorSearchResult.leadingIcon;
-                        a4_2.b((String) primary, (PlayerActionReference) secondary, fieldModifier, false, false, fieldStyle, label, placeholder, leadingIcon, null, false, null, null,
+                        OutlinedTextFieldCalls.OutlinedTextField((String) primary, (PlayerActionReference) secondary, fieldModifier, false, false, fieldStyle, label, placeholder, leadingIcon, null, false, null, null,
                                 null, true, 0, 0, null, null, colors, composer, 114819072, 12582912, 4062744);
                         String continueText = StringResources.stringResource(R.string.continue_text, composer);
                         boolean loading = this.flag;

@@ -58,7 +58,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composer.endReplaceGroup();
                     // The parental code prompt's field; its label is the prompt's "Parental code" (MenuComposables.lambda4;
                     // the first commit's holder MenuComposables.singletonD exists nowhere).
-                    U.a4_2.b(str, (Function1) objRememberedValue, null, false, false, null, MenuComposables.lambda4, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
+                    material.OutlinedTextFieldCalls.OutlinedTextField(str, (Function1) objRememberedValue, null, false, false, null, MenuComposables.lambda4, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257468);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ import U.Q0_2;
 import U.S;
 import material.MaterialCalls;
 import material.TextCalls;
-import U.a4_2;
+import material.OutlinedTextFieldCalls;
 import U.a7_2;
 import U.b7_2;
 import U.c3_2;
@@ -316,7 +316,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 // The colour is read from the state in second on every run, so the drawn
                 // background follows the latest value.
                 long color = ((q0.f_2) ((W_2) second).getValue()).a;
-                float elevation = a4_2.a;
+                float elevation = OutlinedTextFieldCalls.a;
                 p0_2 insets = (p0_2) first;
                 k0.q_2 drawModifier = androidx.compose.ui.draw.a_2.c(containerModifier, new F.A_2(color, insets, 2));
                 composer.Z(733328855);
