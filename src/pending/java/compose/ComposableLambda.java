@@ -20,7 +20,7 @@ import material.TextCalls;
 import U.a7_2;
 import U.b7_2;
 import U.j3_2;
-import U.m6;
+import material.TabCalls;
 
 import Y.P0_2;
 

@@ -34,7 +34,7 @@ import app.home2.HomeSections;
 import app.home2.HomeViewModel;
 import app.customgroups.CallbackAction;
 import app.model.HomeTab;
-import U.m6;
+import material.TabCalls;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -234,7 +234,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                             // Both colours come from the same theme value, read once per tab.
                             long firstColor = ColorSchemes.colorOf((ColorScheme) composer.consume(key), "Primary");
                             long secondColor = ColorSchemes.colorOf((ColorScheme) composer.consume(key), "OnSurfaceVariant");
-                            m6.b(selected, new CallbackAction(10, (HomeViewModel) extra, tab), null, false,
+                            TabCalls.Tab(selected, new CallbackAction(10, (HomeViewModel) extra, tab), null, false,
                                     runtime.RememberedLambdas.rememberComposableLambda(-314092190, composer, new TabIconLabel(icon, label, 0)), firstColor, secondColor, null, composer, 24576, 300);
                             index = nextIndex;
                         }

@@ -17,7 +17,7 @@ import U.Z0_2;
 import U.a7_2;
 import U.b7_2;
 import U.h1_2;
-import U.m6;
+import material.TabCalls;
 import U.n4_2;
 import U.y5_2;
 
