@@ -12,7 +12,7 @@ import C.y_2;
 import material.IconCalls;
 import U.I4_2;
 import U.O0_2;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import U.T4_2;
 import material.MaterialCalls;
 import U.V2;

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.Typography;

@@ -10,7 +10,7 @@ import app.model.CustomThemeConfig;
 
 import U.N0_2;
 import androidx.compose.material3.ColorScheme;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.material3.MaterialThemeKt;
 import U.Y6_2;
@@ -57,7 +57,7 @@ public abstract class AppThemeKt {
         long white = ComposeColor.White;
         long black = ComposeColor.Black;
         // 0L arguments are replaced by the defaults selected through the trailing masks
-        systemColorScheme = Q0_2.f(
+        systemColorScheme = ColorSchemeCalls.lightColorScheme(
             ColorTokens.SystemPrimary, white, ColorTokens.SystemPrimaryContainer, ColorKt.Color(4278852717L),
             0L,
             ColorTokens.SystemSecondary, white, ColorTokens.SystemSecondaryContainer, ColorKt.Color(4278926391L),
@@ -74,7 +74,7 @@ public abstract class AppThemeKt {
         );
         // The night-mode counterpart of the system scheme, used both by SystemDefault in night
         // mode and by its own explicit case.
-        systemDarkColorScheme = Q0_2.c(
+        systemDarkColorScheme = ColorSchemeCalls.darkColorScheme(
             ColorKt.Color(4286293759L), ColorKt.Color(4278457410L), ColorKt.Color(4280430694L), ColorKt.Color(4292337919L),
             0L,
             ColorKt.Color(4280668608L), ColorKt.Color(4278203954L), ColorKt.Color(4278211147L), ColorKt.Color(4289003510L),
@@ -91,7 +91,7 @@ public abstract class AppThemeKt {
         );
         // Unlike the system schemes, this one is selected only explicitly and never because of
         // night mode.
-        darkColorScheme = Q0_2.c(
+        darkColorScheme = ColorSchemeCalls.darkColorScheme(
             ColorTokens.DarkPrimary, ColorKt.Color(4278198300L), ColorTokens.DarkPrimaryContainer, ColorKt.Color(4288607979L),
             0L,
             ColorKt.Color(4280199167L), ColorKt.Color(4278196533L), ColorKt.Color(4279188835L), ColorKt.Color(4291618303L),
@@ -108,7 +108,7 @@ public abstract class AppThemeKt {
         );
         // The warm and cool schemes use the same default mask and leave the error colors at their
         // defaults.
-        warmColorScheme = Q0_2.f(
+        warmColorScheme = ColorSchemeCalls.lightColorScheme(
             ColorTokens.WarmPrimary, white, ColorTokens.WarmPrimaryContainer, ColorKt.Color(4281011076L),
             0L,
             ColorTokens.WarmSecondary, white, ColorKt.Color(4285353401L), ColorKt.Color(4278204461L),
@@ -123,7 +123,7 @@ public abstract class AppThemeKt {
             0L, 0L, 0L, 0L, 0L, 0L, 0L,
             -470280176, 15
         );
-        coolColorScheme = Q0_2.f(
+        coolColorScheme = ColorSchemeCalls.lightColorScheme(
             ColorTokens.CoolPrimary, white, ColorTokens.CoolPrimaryContainer, ColorKt.Color(4278203964L),
             0L,
             ColorTokens.CoolSecondary, white, ColorKt.Color(4291819252L), ColorKt.Color(4278198303L),
@@ -140,7 +140,7 @@ public abstract class AppThemeKt {
         );
         // The high contrast scheme fills the background, surface and error roles explicitly, as
         // the system scheme does, with a heavier scrim alpha.
-        highContrastColorScheme = Q0_2.c(
+        highContrastColorScheme = ColorSchemeCalls.darkColorScheme(
             ColorTokens.HighContrastPrimary, white, ColorTokens.HighContrastPrimaryContainer, ColorKt.Color(4294500579L),
             0L,
             ColorTokens.HighContrastSecondary, white, ColorTokens.HighContrastSecondaryContainer, ColorKt.Color(4294367708L),
@@ -184,7 +184,7 @@ public abstract class AppThemeKt {
                             // read in this branch exist only from API 34. Below that, the scheme
                             // is built from the palette instead.
                             if (Build.VERSION.SDK_INT >= 34) {
-                                colorScheme = Q0_2.c(
+                                colorScheme = ColorSchemeCalls.darkColorScheme(
                                     colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_on_primary_dark),
                                     colorHelper.a(context, android.R.color.system_primary_container_dark), colorHelper.a(context, android.R.color.system_on_primary_container_dark),
                                     colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_secondary_dark),
@@ -209,7 +209,7 @@ public abstract class AppThemeKt {
                                 // The field-to-role mapping differs from the light branch, so edit
                                 // the two together.
                                 Y6_2 palette = new Y6_2(DynamicTonalPaletteKt.dynamicTonalPalette(context));
-                                colorScheme = Q0_2.c(
+                                colorScheme = ColorSchemeCalls.darkColorScheme(
                                     palette.x, palette.A, palette.z, palette.w,
                                     palette.y, palette.E,
                                     palette.H, palette.G, palette.D, palette.L, palette.O, palette.N,
@@ -225,7 +225,7 @@ public abstract class AppThemeKt {
                                 );
                             }
                         } else if (Build.VERSION.SDK_INT >= 34) {
-                            colorScheme = Q0_2.f(
+                            colorScheme = ColorSchemeCalls.lightColorScheme(
                                 colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_on_primary_light),
                                 colorHelper.a(context, android.R.color.system_primary_container_light), colorHelper.a(context, android.R.color.system_on_primary_container_light),
                                 colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_secondary_light),
@@ -249,7 +249,7 @@ public abstract class AppThemeKt {
                             // Light counterpart of the palette path above. It uses a different
                             // field set for the same roles.
                             Y6_2 palette = new Y6_2(DynamicTonalPaletteKt.dynamicTonalPalette(context));
-                            colorScheme = Q0_2.f(
+                            colorScheme = ColorSchemeCalls.lightColorScheme(
                                 palette.y, palette.v, palette.w, palette.B,
                                 palette.x, palette.F,
                                 palette.C,
@@ -308,7 +308,7 @@ public abstract class AppThemeKt {
                         // the surface and the surface variant. When it is unset, each role keeps
                         // its own default.
                         String textColor = customTheme.onSurfaceColor;
-                        colorScheme = Q0_2.f(
+                        colorScheme = ColorSchemeCalls.lightColorScheme(
                             parseColorOr(customTheme.primaryColor, ColorTokens.SystemPrimary), ComposeColor.White, parseColorOr(customTheme.primaryContainerColor, surface), parseColorOr(textColor, ColorKt.Color(4278852717L)),
                             0L,
                             parseColorOr(customTheme.secondaryColor, ColorTokens.SystemSecondary), ComposeColor.White, parseColorOr(customTheme.secondaryContainerColor, surface), parseColorOr(textColor, ColorKt.Color(4278926391L)),

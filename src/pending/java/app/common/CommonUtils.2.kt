@@ -21,7 +21,7 @@ import S0.I_2
 import U.A4_2
 import U.B5_2
 import U.G_2
-import U.Q0_2
+import material.ColorSchemeCalls
 import U.T1_2
 import material.MaterialCalls
 import U.X5_2

@@ -9,7 +9,7 @@ import O.k0_2;
 import material.IconCalls;
 import U.M4_2;
 import U.O0_2;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import material.DatePickerCalls;
 import material.MaterialCalls;
 import material.TextCalls;

@@ -19,7 +19,7 @@ import S0.I_2;
 import U.A4_2;
 import U.ColorScheme;
 import U.J_2;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import material.MaterialCalls;
 import U.X5_2;
 import material.TextCalls;

@@ -32,7 +32,7 @@ import U.A4_2;
 import material.IconCalls;
 import U.J_2;
 import U.O0_2;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import U.X5_2;
 import material.TextCalls;
 import U.a7_2;
@@ -397,7 +397,7 @@ public final class SeriesScreens {
             }
 
             z_2 groupTitle2 = z_2.y;
-            P0_2 colorScheme = Q0_2.a;
+            P0_2 colorScheme = ColorSchemeCalls.a;
             TextCalls.Text(groupTitle, null, ((O0_2)composer.k(colorScheme)).a, 0L, groupTitle2, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.q(true);
             layout.SpacerCalls.Spacer(composer, androidx.compose.foundation.layout.c_2.s(modifier, verticalPadding));
@@ -510,7 +510,7 @@ public final class SeriesScreens {
             q_2 card = androidx.compose.foundation.a_2.f(7, onClick, null, sized, false);
             J.d_2 shape = J.e_2.b(8);
             q0_2 elevation = material.MaterialCalls.cardElevation(4, composer, 62);
-            long tint = ComposeColor.copy(0.1F, ((O0_2)composer.k(Q0_2.a)).a);
+            long tint = ComposeColor.copy(0.1F, ((O0_2)composer.k(ColorSchemeCalls.a)).a);
             material.MaterialCalls.Card(card, shape, material.MaterialCalls.cardColors(tint, composer, 0), elevation, null, runtime.RememberedLambdas.rememberComposableLambda(-1611366597, composer, new q6_2(focusTarget, 4)), composer, 196608, 16);
         }
 

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.Paddings;

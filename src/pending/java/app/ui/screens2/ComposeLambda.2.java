@@ -24,7 +24,7 @@ import O.k0_2;
 import S0.I_2;
 
 import U.O0_2;
-import U.Q0_2;
+import material.ColorSchemeCalls;
 import U.S;
 import material.MaterialCalls;
 import material.TextCalls;

@@ -1,4 +1,4 @@
-package U;
+package material;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -6,13 +6,13 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /**
- * Stands for androidx.compose.material3.ColorSchemeKt (minified as U.Q0_2): f is
- * lightColorScheme and c is darkColorScheme, both with the two default masks. Java cannot call
+ * Stands for androidx.compose.material3.ColorSchemeKt (minified as U.Q0_2): lightColorScheme
+ * and darkColorScheme, both with the two default masks. Java cannot call
  * their names (lightColorScheme-C-Xl9yA$default), which Kotlin mangles for the Color value class,
  * so each hands on to the real function through reflection.
  */
-public final class Q0_2 {
-    private Q0_2() {
+public final class ColorSchemeCalls {
+    private ColorSchemeCalls() {
     }
 
     private static ColorScheme call(String name, long[] colors, int mask0, int mask1) {
@@ -37,7 +37,7 @@ public final class Q0_2 {
     }
 
     /** lightColorScheme(...) with the $default masks. */
-    public static ColorScheme f(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
+    public static ColorScheme lightColorScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
             long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19,
             long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29,
             long c30, long c31, long c32, long c33, long c34, long c35, int mask0, int mask1) {
@@ -47,7 +47,7 @@ public final class Q0_2 {
     }
 
     /** darkColorScheme(...) with the $default masks. */
-    public static ColorScheme c(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
+    public static ColorScheme darkColorScheme(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
             long c10, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19,
             long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29,
             long c30, long c31, long c32, long c33, long c34, long c35, int mask0, int mask1) {
