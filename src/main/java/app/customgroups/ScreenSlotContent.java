@@ -761,7 +761,7 @@ public final class ScreenSlotContent extends Lambda implements Function3 {
                             SpacerKt.Spacer(Sizes.height(companion, spacing), composer, 0);
                             // The selected tab is turned into its index within
                             // CategoryTab.values() for the tab row.
-                            U.y6.c(ArraysKt.indexOf(CategoryTab.values(), ((CategoryManagementState) uiState.getValue()).selectedTab),
+                            material.TabRowCalls.TabRow(ArraysKt.indexOf(CategoryTab.values(), ((CategoryManagementState) uiState.getValue()).selectedTab),
                                     Sizes.fillMaxWidth(companion, 1.0F), 0L, 0L, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1345878915, true, new SettingsLambda(11, uiState, viewModel), composer, 54),
                                     composer, 1572912, 60);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
- * Re-invokes U.y6.c with the captured arguments; used to restart that composable on its own during
+ * Re-invokes material.TabRowCalls.TabRow with the captured arguments; used to restart that composable on its own during
  * recomposition.
  */
 public final class ColorContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -45,7 +45,7 @@ public final class ColorContentLambda extends kotlin.jvm.internal.Lambda impleme
      * while defaults is forwarded unchanged.
      */
     public final void render(Composer composer, int ignoredFlags) {
-        U.y6.c(this.value, this.modifier, this.containerColor, this.contentColor, this.firstContent, this.secondContent,
+        material.TabRowCalls.TabRow(this.value, this.modifier, this.containerColor, this.contentColor, this.firstContent, this.secondContent,
                 this.thirdContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
     }
 }

@@ -35,7 +35,7 @@ import U.c3_2;
 import U.m2_2;
 import U.q6_2;
 import U.r4_2;
-import U.y6;
+import material.TabRowCalls;
 
 import Y.P;
 import Y.P0_2;

@@ -1,11 +1,11 @@
-// Stands for material3's TabRowKt (minified as U.y6) with the member the decompiled restart lambda calls: c, TabRow
+// Stands for material3's TabRowKt (minified as U.y6) with the member the decompiled restart lambda calls: TabRow
 // as R8 left it (selected index, modifier, container and content colours as packed longs, indicator, divider and
 // tabs, then the composer, its changed and default masks). Kotlin mangles TabRow for the Color value class, so Java
 // can't call it by name: this composable takes the colours as longs and the slots as the restart's composable
 // lambdas, and hands on to TabRow with TabRow's defaults.
-@file:JvmName("y6")
+@file:JvmName("TabRowCalls")
 
-package U
+package material
 
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TabPosition
@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun c(
+fun TabRow(
     selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Long = TabRowDefaults.primaryContainerColor.value.toLong(),
     contentColor: Long = TabRowDefaults.primaryContentColor.value.toLong(), indicator: Any? = null, divider: Any? = null, tabs: Any?,
 ) = TabRow(
