@@ -180,7 +180,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     Function0 onToggleClick = (Function0) toggleClick;
                     composer.endReplaceGroup();
                     Modifier toggleModifier = Clickables.clickable(7, onToggleClick, null, modifierCompanion, false);
-                    U.R2_2.a(runtime.RememberedLambdas.rememberComposableLambda(1078347305, composer, new ContentLambda(toggleState, 4)), toggleModifier, null, runtime.RememberedLambdas.rememberComposableLambda(-1117395547, composer, new ContentLambda(toggleState, 5)), null, null, 0.0f, 0.0f, composer, 24582, 492);
+                    material.ListItemCalls.ListItem(runtime.RememberedLambdas.rememberComposableLambda(1078347305, composer, new ContentLambda(toggleState, 4)), toggleModifier, null, runtime.RememberedLambdas.rememberComposableLambda(-1117395547, composer, new ContentLambda(toggleState, 5)), null, null, 0.0f, 0.0f, composer, 24582, 492);
                     // This group wraps the optional extra action. It is closed at 140 whether or
                     // not the button was drawn, so the group structure stays balanced.
                     composer.startReplaceGroup(-1817530223);
@@ -200,7 +200,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                         Modifier extraModifier = Clickables.clickable(7, onExtraClick, null, modifierCompanion, false);
                         // This branch checks showExtraAction alone. In the default branch
                         // onExtraAction must also be non-null before the button is drawn.
-                        U.R2_2.a(CardComposables.lambda_12, extraModifier, null, CardComposables.lambda_13, null, null, 0.0f, 0.0f, composer, 24582, 492);
+                        material.ListItemCalls.ListItem(CardComposables.lambda_12, extraModifier, null, CardComposables.lambda_13, null, null, 0.0f, 0.0f, composer, 24582, 492);
                     }
                     composer.endReplaceGroup();
                     SpacerBox.spacer(composer, Sizes.height(modifierCompanion, spacing));
@@ -324,7 +324,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                     Function0 onToggleClick2 = (Function0) toggleClick2;
                     composer2.endReplaceGroup();
                     Modifier toggleModifier2 = Clickables.clickable(7, onToggleClick2, null, modifierCompanion2, false);
-                    U.R2_2.a(runtime.RememberedLambdas.rememberComposableLambda(-1110722590, composer2, new ContentLambda(toggleState, 6)), toggleModifier2, null, runtime.RememberedLambdas.rememberComposableLambda(-494867106, composer2, new ContentLambda(toggleState, 7)), null, null, 0.0f, 0.0f, composer2, 24582, 492);
+                    material.ListItemCalls.ListItem(runtime.RememberedLambdas.rememberComposableLambda(-1110722590, composer2, new ContentLambda(toggleState, 6)), toggleModifier2, null, runtime.RememberedLambdas.rememberComposableLambda(-494867106, composer2, new ContentLambda(toggleState, 7)), null, null, 0.0f, 0.0f, composer2, 24582, 492);
                     composer2.startReplaceGroup(-190093904);
                     MutableState sheetState2 = this.sheetState;
                     // If onExtraAction is null, the whole extra action is left out instead of
@@ -340,7 +340,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
                         Function0 onExtraClick2 = (Function0) extraClick2;
                         composer2.endReplaceGroup();
                         Modifier extraModifier2 = Clickables.clickable(7, onExtraClick2, null, modifierCompanion2, false);
-                        U.R2_2.a(CardComposables.lambda_24, extraModifier2, null, CardComposables.lambda_25, null, null, 0.0f, 0.0f, composer2, 24582, 492);
+                        material.ListItemCalls.ListItem(CardComposables.lambda_24, extraModifier2, null, CardComposables.lambda_25, null, null, 0.0f, 0.0f, composer2, 24582, 492);
                     }
                     composer2.endReplaceGroup();
                     SpacerBox.spacer(composer2, Sizes.height(modifierCompanion2, spacing2));

@@ -81,7 +81,7 @@ public final class LazyItemRenderer extends Lambda implements Function4 {
                     // The row spans the full width and the whole row is clickable.
                     Modifier clickableModifier = Clickables.clickable(7, onClick, null, fillModifier, false);
 
-                    U.R2_2.a(
+                    material.ListItemCalls.ListItem(
                             runtime.RememberedLambdas.rememberComposableLambda(-172296249, composer2, new GroupItemContent(item, 0)),
                             clickableModifier,
                             runtime.RememberedLambdas.rememberComposableLambda(-1389775862, composer2, new GroupItemContent(item, 1)),

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-/** Composable lambda that re-invokes U.R2_2.a with the captured arguments. */
+/** Composable lambda that re-invokes material.ListItemCalls.ListItem with the captured arguments. */
 public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int iconResId; public final Modifier modifier;
     public final ComposableLambda icon; public final ComposableLambda text;
@@ -33,7 +33,7 @@ public final class ButtonRowLambda extends kotlin.jvm.internal.Lambda implements
         ((Number)i_raw).intValue();
         // Only iconResId gets bit 0 forced and passed through RecomposeScopeImplKt.updateChangedFlags; maxLines is forwarded raw
         // as the final argument, so the two ints are not interchangeable.
-        U.R2_2.a(icon, modifier, text, label,
+        material.ListItemCalls.ListItem(icon, modifier, text, label,
                 subtitle, layoutConfig,
                 this.paddingStart, this.paddingEnd,
                 c, RecomposeScopeImplKt.updateChangedFlags(iconResId|1), this.maxLines);

@@ -8,7 +8,7 @@ import app.ui.detail.BooleanFlags;
 import app.ui2.ViewUtils;
 import app.premium.SubscriptionStatus;
 import app.ui.compose2.SubscriptionStatusUi;
-import U.R2_2;
+import material.ListItemCalls;
 import material.MaterialCalls;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
@@ -155,7 +155,7 @@ public final class ComposeBlock extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) o;
                 ((Number) o2).intValue();
-                R2_2.b((Function2) this.last, (Function2) this.primary, (Function2) this.secondary, (Function2) this.tertiary, (Function2) this.quaternary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ListItemCalls.ListItemLayout((Function2) this.last, (Function2) this.primary, (Function2) this.secondary, (Function2) this.tertiary, (Function2) this.quaternary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) o;

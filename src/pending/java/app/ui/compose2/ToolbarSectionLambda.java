@@ -20,7 +20,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                 // Content is emitted unless the mask's low bits equal 2 and composer.F() allows
                 // skipping, in which case composer.S() runs instead.
                 if ((((Number) mode_raw).intValue()&3) != 2 || !composer.F()) {
-                    U.R2_2.c(this.colors.d,
+                    material.ListItemCalls.c(this.colors.d,
                             X.x_2.g, this.content,
                             composer, 48);
                 } else composer.S();
@@ -29,7 +29,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
             case 0: {
                 if ((((Number) mode_raw).intValue()&3)!= 2 || !composer.F()) {
                     // box with end padding; the content sees colors.c through U.b1_2.a
-                    k0.q_2 modifier = androidx.compose.foundation.layout.a_2.q(k0.n_2.a, 0.0f, 0.0f, U.R2_2.e, 0.0f, 11);
+                    k0.q_2 modifier = androidx.compose.foundation.layout.a_2.q(k0.n_2.a, 0.0f, 0.0f, material.ListItemCalls.e, 0.0f, 11);
                     // Group start keys; their count and order must pair with the closing Q.a_2.s
                     // call or the composer's group stack goes out of balance.
                     composer.Z(733328855);
@@ -69,7 +69,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
             default: {
                 if ((((Number) mode_raw).intValue()&3)!= 2 || !composer.F()) {
                     // box with start padding around the label
-                    k0.q_2 modifier = androidx.compose.foundation.layout.a_2.q(k0.n_2.a, U.R2_2.f, 0.0f, 0.0f, 0.0f, 14);
+                    k0.q_2 modifier = androidx.compose.foundation.layout.a_2.q(k0.n_2.a, material.ListItemCalls.f, 0.0f, 0.0f, 0.0f, 14);
                     composer.Z(733328855);
                     C.t_2 measurePolicy = C.q_2.f(k0.b_2.a, false, composer, 0);
                     composer.Z(-1323940314);
@@ -91,9 +91,9 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                         util.OutlinedCalls.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
-                    // This branch passes colors.e and X.x_2.i to U.R2_2.c, where mode 1 uses
+                    // This branch passes colors.e and X.x_2.i to material.ListItemCalls.c, where mode 1 uses
                     // colors.d and X.x_2.g without the padded box.
-                    U.R2_2.c(this.colors.e, X.x_2.i, this.content, composer, 48);
+                    material.ListItemCalls.c(this.colors.e, X.x_2.i, this.content, composer, 48);
                     Q.a_2.s(composer, false, true, false, false);
                 } else composer.S();
                 return kotlin.Unit.INSTANCE;

@@ -4,9 +4,9 @@
 // default mask. R8 dropped the overline slot (the callers' masks still count it: 484 keeps bits 3 and 4,
 // the supporting and leading slots, given), so only the shadow elevation takes a default here; Kotlin
 // mangles ListItem for its Dp parameters, so Java can't call it.
-@file:JvmName("R2_2")
+@file:JvmName("ListItemCalls")
 
-package U
+package material
 
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun a(
+fun ListItem(
     headline: Any?, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: ListItemColors?,
     tonalElevation: Float, shadowElevation: Float = 0f,
 ) {
@@ -42,9 +42,9 @@ private fun slot(content: Any?) {
     else (content as? Function2<Composer, Int, Unit>)?.invoke(currentComposer, 0)
 }
 
-// b is ListItem's private ListItemLayout (leading, trailing, headline, overline and supporting slots) as R8 left
+// ListItemLayout is ListItem's private ListItemLayout (leading, trailing, headline, overline and supporting slots) as R8 left
 // it (ComposeBlock kind 1's restart): Java can't call a private member, so this hands on to it by reflection.
-fun b(leading: Any?, trailing: Any?, headline: Any?, overline: Any?, supporting: Any?, composer: Composer, changed: Int) {
+fun ListItemLayout(leading: Any?, trailing: Any?, headline: Any?, overline: Any?, supporting: Any?, composer: Composer, changed: Int) {
     val f2 = Function2::class.java
     val layout = Class.forName("androidx.compose.material3.ListItemKt").getDeclaredMethod(
         "ListItemLayout", f2, f2, f2, f2, f2, Composer::class.java, Int::class.javaPrimitiveType)
