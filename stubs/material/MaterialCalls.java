@@ -74,8 +74,8 @@ public final class MaterialCalls {
         return material.CardElevations.cardElevation(defaultElevation, composer, 0);
     }
 
-    /** TopAppBarDefaults.topAppBarColors as R8 left it (the container and scrolled-container colours), handed on to U.S. */
+    /** TopAppBarDefaults.topAppBarColors as R8 left it (the container and scrolled-container colours), handed on to material.TopAppBarCalls. */
     public static androidx.compose.material3.TopAppBarColors topAppBarColors(long containerColor, long scrolledContainerColor, Composer composer) {
-        return U.S.topAppBarColors(containerColor, scrolledContainerColor, composer, 0);
+        return material.TopAppBarCalls.topAppBarColors(containerColor, scrolledContainerColor, composer, 0);
     }
 }

@@ -67,7 +67,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The same colour-scheme field is used for both colour arguments, so the bar
                     // has one colour in both states.
-                    U.S.b(titleContent, null, (Function2) navigationContent, (Function3) null, null, material.MaterialCalls.topAppBarColors(ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "Surface"), ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "Surface"), composer3), composer3, 390, 90);
+                    material.TopAppBarCalls.TopAppBar(titleContent, null, (Function2) navigationContent, (Function3) null, null, material.MaterialCalls.topAppBarColors(ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "Surface"), ColorSchemes.colorOf((ColorScheme) composer3.consume(colorSchemeLocal), "Surface"), composer3), composer3, 390, 90);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ import S0.I_2;
 
 import U.O0_2;
 import material.ColorSchemeCalls;
-import U.S;
+import material.TopAppBarCalls;
 import material.MaterialCalls;
 import material.TextCalls;
 import material.OutlinedTextFieldCalls;

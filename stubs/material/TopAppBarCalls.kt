@@ -1,11 +1,11 @@
-// Stands for material3's AppBarKt and TopAppBarDefaults (minified U.S) with b, TopAppBar as R8 left it (title,
+// Stands for material3's AppBarKt and TopAppBarDefaults (minified U.S) with TopAppBar as R8 left it (title,
 // modifier, navigation icon, actions, window insets, colours, then its changed and default masks; null arguments keep
 // TopAppBar's defaults), and topAppBarColors with the container and scrolled-container colours as packed longs, which
 // material.MaterialCalls.topAppBarColors hands on to. The current TopAppBar is mangled for its Dp expandedHeight and topAppBarColors for its Color
 // parameters, so Java can call neither.
-@file:JvmName("S")
+@file:JvmName("TopAppBarCalls")
 
-package U
+package material
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun b(
+fun TopAppBar(
     title: @Composable () -> Unit, modifier: Modifier? = null, navigationIcon: (@Composable () -> Unit)? = null,
     actions: (@Composable RowScope.() -> Unit)? = null, windowInsets: WindowInsets? = null, colors: TopAppBarColors? = null,
 ) {
