@@ -1,5 +1,5 @@
 // Stands for material3's FilterChipDefaults.filterChipColors with the selected container colour as a packed long
-// (stubs/U/p2.b hands on here): Kotlin mangles the function for the Color value class, so Java can't call it.
+// (stubs/material/FilterChipDefaultValues.filterChipColors hands on here): Kotlin mangles the function for the Color value class, so Java can't call it.
 @file:JvmName("FilterChipColorsKt")
 
 package material

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import U.d1_2;
-import U.p2;
+import material.FilterChipDefaultValues;
 import app.pullrefresh.SchemeColors;
 import app.guide.GuideItemsKt;
 import app.home2.EPGProgram;
@@ -158,9 +158,9 @@ public final class LazyItemContent extends Lambda implements Function4 {
                // Closes the group opened with Y before the remember block; these must stay paired.
                composerImpl.endReplaceGroup();
                ComposableLambda label = runtime.RememberedLambdas.rememberComposableLambda(199702916, composerImpl, new d1_2(name, 10));
-               float defaultHeight = p2.a;
+               float defaultHeight = FilterChipDefaultValues.Height;
                FilterChips.filterChip(selected, onClick, label, null, false, null, null,
-                     p2.b(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
+                     FilterChipDefaultValues.filterChipColors(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 384, 3832);
             }
             return unit;
          }
@@ -196,9 +196,9 @@ public final class LazyItemContent extends Lambda implements Function4 {
                composerImpl.endReplaceGroup();
                ComposableLambda label = runtime.RememberedLambdas.rememberComposableLambda(-1748644298, composerImpl, new FilterOptionLabel(option, 0));
                ComposableLambda icon = runtime.RememberedLambdas.rememberComposableLambda(834356307, composerImpl, new FilterOptionLabel(option, 1));
-               float defaultHeight = p2.a;
+               float defaultHeight = FilterChipDefaultValues.Height;
                FilterChips.filterChip(selected, onClick, label, null, false, icon, null,
-                     p2.b(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
+                     FilterChipDefaultValues.filterChipColors(0L, 0L, SchemeColors.colorScheme(composerImpl).primaryContainer, 0L, composerImpl, 3967), null, null, null, composerImpl, 196992, 3800);
             }
             return unit;
          }

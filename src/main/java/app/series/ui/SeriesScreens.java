@@ -1591,7 +1591,7 @@ public final class SeriesScreens {
         return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
-    // CornerRadius(x, y)'s packing as R8 inlined it (ui-geometry; stubs/q0/a_2.b the class's initialisation read), and
+    // CornerRadius(x, y)'s packing as R8 inlined it (ui-geometry; stubs/graphics/PackedCornerRadius.initRead the class's initialisation read), and
     // a query put into a map with the empty map as its value (`holders.ValueHolder`, found nowhere, is the Map its put
     // is; N9.x_2.a kotlin's EmptyMap, as RedirectResolver reads it). Nothing in the app calls them.
     // Packs two floats into one long, the first one in the high 32 bits.

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.root
 import testsupport.texts
 
-/** ComposeBlock kind 1: the restart of ListItem's private layout (stubs/U/R2_2.b) draws its leading, trailing, headline and supporting slots. */
+/** ComposeBlock kind 1: the restart of ListItem's private layout (stubs/material/ListItemCalls.ListItemLayout) draws its leading, trailing, headline and supporting slots. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeBlockScreenTest {
     @Test
