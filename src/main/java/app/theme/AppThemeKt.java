@@ -13,7 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeCalls;
 import androidx.compose.material3.DynamicTonalPaletteKt;
 import androidx.compose.material3.MaterialThemeKt;
-import U.Y6_2;
+import material.TonalPaletteValues;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -208,20 +208,20 @@ public abstract class AppThemeKt {
                                 // Below API 34 the dark dynamic scheme comes from this palette.
                                 // The field-to-role mapping differs from the light branch, so edit
                                 // the two together.
-                                Y6_2 palette = new Y6_2(DynamicTonalPaletteKt.dynamicTonalPalette(context));
+                                TonalPaletteValues palette = new TonalPaletteValues(DynamicTonalPaletteKt.dynamicTonalPalette(context));
                                 colorScheme = ColorSchemeCalls.darkColorScheme(
-                                    palette.x, palette.A, palette.z, palette.w,
-                                    palette.y, palette.E,
-                                    palette.H, palette.G, palette.D, palette.L, palette.O, palette.N,
-                                    palette.K, palette.s, palette.g, palette.s,
-                                    palette.g, palette.l, palette.i,
-                                    palette.x, palette.g, palette.o,
+                                    palette.primary80, palette.primary20, palette.primary30, palette.primary90,
+                                    palette.primary40, palette.secondary80,
+                                    palette.secondary20, palette.secondary30, palette.secondary90, palette.tertiary80, palette.tertiary20, palette.tertiary30,
+                                    palette.tertiary90, palette.neutralVariant6, palette.neutralVariant90, palette.neutralVariant6,
+                                    palette.neutralVariant90, palette.neutralVariant30, palette.neutralVariant80,
+                                    palette.primary80, palette.neutralVariant90, palette.neutralVariant20,
                                     0L, 0L, 0L, 0L,
-                                    palette.j, palette.l,
-                                    palette.u,
-                                    palette.m,
-                                    palette.q,
-                                    palette.p, palette.n, palette.r, palette.t, palette.s, 62914560, 0
+                                    palette.neutralVariant60, palette.neutralVariant30,
+                                    palette.neutralVariant0,
+                                    palette.neutralVariant24,
+                                    palette.neutralVariant12,
+                                    palette.neutralVariant17, palette.neutralVariant22, palette.neutralVariant10, palette.neutralVariant4, palette.neutralVariant6, 62914560, 0
                                 );
                             }
                         } else if (Build.VERSION.SDK_INT >= 34) {
@@ -248,27 +248,27 @@ public abstract class AppThemeKt {
                         } else {
                             // Light counterpart of the palette path above. It uses a different
                             // field set for the same roles.
-                            Y6_2 palette = new Y6_2(DynamicTonalPaletteKt.dynamicTonalPalette(context));
+                            TonalPaletteValues palette = new TonalPaletteValues(DynamicTonalPaletteKt.dynamicTonalPalette(context));
                             colorScheme = ColorSchemeCalls.lightColorScheme(
-                                palette.y, palette.v, palette.w, palette.B,
-                                palette.x, palette.F,
-                                palette.C,
-                                palette.D,
-                                palette.I,
-                                palette.M,
-                                palette.J,
-                                palette.K,
-                                palette.P,
-                                palette.b, palette.r, palette.b,
-                                palette.r, palette.g, palette.l,
-                                palette.y, palette.o, palette.d,
+                                palette.primary40, palette.primary100, palette.primary90, palette.primary10,
+                                palette.primary80, palette.secondary40,
+                                palette.secondary100,
+                                palette.secondary90,
+                                palette.secondary10,
+                                palette.tertiary40,
+                                palette.tertiary100,
+                                palette.tertiary90,
+                                palette.tertiary10,
+                                palette.neutralVariant98, palette.neutralVariant10, palette.neutralVariant98,
+                                palette.neutralVariant10, palette.neutralVariant90, palette.neutralVariant30,
+                                palette.primary40, palette.neutralVariant20, palette.neutralVariant95,
                                 0L, 0L, 0L, 0L,
-                                palette.k, palette.i,
-                                palette.u,
-                                palette.b,
-                                palette.e,
-                                palette.f,
-                                palette.g, palette.c, palette.a, palette.h, 62914560, 0
+                                palette.neutralVariant50, palette.neutralVariant80,
+                                palette.neutralVariant0,
+                                palette.neutralVariant98,
+                                palette.neutralVariant94,
+                                palette.neutralVariant92,
+                                palette.neutralVariant90, palette.neutralVariant96, palette.neutralVariant100, palette.neutralVariant87, 62914560, 0
                             );
                         }
                     } else if (isDark) {
