@@ -8,7 +8,7 @@ import app.model.AppFont;
 import app.model.AppTheme;
 import app.model.CustomThemeConfig;
 
-import U.N0_2;
+import material.ColorResourceHelper;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeCalls;
 import androidx.compose.material3.DynamicTonalPaletteKt;
@@ -178,31 +178,31 @@ public abstract class AppThemeKt {
             switch (appTheme.ordinal()) {
                 case 0:
                     if (useDynamicColor) {
-                        N0_2 colorHelper = N0_2.a;
+                        ColorResourceHelper colorHelper = ColorResourceHelper.INSTANCE;
                         if (isDark) {
                             // The surface-container and surface-bright/dim system color resources
                             // read in this branch exist only from API 34. Below that, the scheme
                             // is built from the palette instead.
                             if (Build.VERSION.SDK_INT >= 34) {
                                 colorScheme = ColorSchemeCalls.darkColorScheme(
-                                    colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_on_primary_dark),
-                                    colorHelper.a(context, android.R.color.system_primary_container_dark), colorHelper.a(context, android.R.color.system_on_primary_container_dark),
-                                    colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_secondary_dark),
-                                    colorHelper.a(context, android.R.color.system_on_secondary_dark), colorHelper.a(context, android.R.color.system_secondary_container_dark),
-                                    colorHelper.a(context, android.R.color.system_on_secondary_container_dark), colorHelper.a(context, android.R.color.system_tertiary_dark),
-                                    colorHelper.a(context, android.R.color.system_on_tertiary_dark), colorHelper.a(context, android.R.color.system_tertiary_container_dark),
-                                    colorHelper.a(context, android.R.color.system_on_tertiary_container_dark), colorHelper.a(context, android.R.color.system_background_dark),
-                                    colorHelper.a(context, android.R.color.system_on_background_dark), colorHelper.a(context, android.R.color.system_surface_dark),
-                                    colorHelper.a(context, android.R.color.system_on_surface_dark), colorHelper.a(context, android.R.color.system_surface_variant_dark),
-                                    colorHelper.a(context, android.R.color.system_on_surface_variant_dark), colorHelper.a(context, android.R.color.system_primary_dark),
-                                    colorHelper.a(context, android.R.color.system_surface_light), colorHelper.a(context, android.R.color.system_on_surface_light),
+                                    colorHelper.getColor(context, android.R.color.system_primary_dark), colorHelper.getColor(context, android.R.color.system_on_primary_dark),
+                                    colorHelper.getColor(context, android.R.color.system_primary_container_dark), colorHelper.getColor(context, android.R.color.system_on_primary_container_dark),
+                                    colorHelper.getColor(context, android.R.color.system_primary_light), colorHelper.getColor(context, android.R.color.system_secondary_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_secondary_dark), colorHelper.getColor(context, android.R.color.system_secondary_container_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_secondary_container_dark), colorHelper.getColor(context, android.R.color.system_tertiary_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_tertiary_dark), colorHelper.getColor(context, android.R.color.system_tertiary_container_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_tertiary_container_dark), colorHelper.getColor(context, android.R.color.system_background_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_background_dark), colorHelper.getColor(context, android.R.color.system_surface_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_surface_dark), colorHelper.getColor(context, android.R.color.system_surface_variant_dark),
+                                    colorHelper.getColor(context, android.R.color.system_on_surface_variant_dark), colorHelper.getColor(context, android.R.color.system_primary_dark),
+                                    colorHelper.getColor(context, android.R.color.system_surface_light), colorHelper.getColor(context, android.R.color.system_on_surface_light),
                                     0L, 0L, 0L, 0L,
-                                    colorHelper.a(context, android.R.color.system_outline_dark), colorHelper.a(context, android.R.color.system_outline_variant_dark),
+                                    colorHelper.getColor(context, android.R.color.system_outline_dark), colorHelper.getColor(context, android.R.color.system_outline_variant_dark),
                                     0L,
-                                    colorHelper.a(context, android.R.color.system_surface_bright_dark), colorHelper.a(context, android.R.color.system_surface_container_dark),
-                                    colorHelper.a(context, android.R.color.system_surface_container_high_dark), colorHelper.a(context, android.R.color.system_surface_container_highest_dark),
-                                    colorHelper.a(context, android.R.color.system_surface_container_low_dark), colorHelper.a(context, android.R.color.system_surface_container_lowest_dark),
-                                    colorHelper.a(context, android.R.color.system_surface_dim_dark), 331350016, 0
+                                    colorHelper.getColor(context, android.R.color.system_surface_bright_dark), colorHelper.getColor(context, android.R.color.system_surface_container_dark),
+                                    colorHelper.getColor(context, android.R.color.system_surface_container_high_dark), colorHelper.getColor(context, android.R.color.system_surface_container_highest_dark),
+                                    colorHelper.getColor(context, android.R.color.system_surface_container_low_dark), colorHelper.getColor(context, android.R.color.system_surface_container_lowest_dark),
+                                    colorHelper.getColor(context, android.R.color.system_surface_dim_dark), 331350016, 0
                                 );
                             } else {
                                 // Below API 34 the dark dynamic scheme comes from this palette.
@@ -226,24 +226,24 @@ public abstract class AppThemeKt {
                             }
                         } else if (Build.VERSION.SDK_INT >= 34) {
                             colorScheme = ColorSchemeCalls.lightColorScheme(
-                                colorHelper.a(context, android.R.color.system_primary_light), colorHelper.a(context, android.R.color.system_on_primary_light),
-                                colorHelper.a(context, android.R.color.system_primary_container_light), colorHelper.a(context, android.R.color.system_on_primary_container_light),
-                                colorHelper.a(context, android.R.color.system_primary_dark), colorHelper.a(context, android.R.color.system_secondary_light),
-                                colorHelper.a(context, android.R.color.system_on_secondary_light), colorHelper.a(context, android.R.color.system_secondary_container_light),
-                                colorHelper.a(context, android.R.color.system_on_secondary_container_light), colorHelper.a(context, android.R.color.system_tertiary_light),
-                                colorHelper.a(context, android.R.color.system_on_tertiary_light), colorHelper.a(context, android.R.color.system_tertiary_container_light),
-                                colorHelper.a(context, android.R.color.system_on_tertiary_container_light), colorHelper.a(context, android.R.color.system_background_light),
-                                colorHelper.a(context, android.R.color.system_on_background_light), colorHelper.a(context, android.R.color.system_surface_light),
-                                colorHelper.a(context, android.R.color.system_on_surface_light), colorHelper.a(context, android.R.color.system_surface_variant_light),
-                                colorHelper.a(context, android.R.color.system_on_surface_variant_light), colorHelper.a(context, android.R.color.system_primary_light),
-                                colorHelper.a(context, android.R.color.system_surface_dark), colorHelper.a(context, android.R.color.system_on_surface_dark),
+                                colorHelper.getColor(context, android.R.color.system_primary_light), colorHelper.getColor(context, android.R.color.system_on_primary_light),
+                                colorHelper.getColor(context, android.R.color.system_primary_container_light), colorHelper.getColor(context, android.R.color.system_on_primary_container_light),
+                                colorHelper.getColor(context, android.R.color.system_primary_dark), colorHelper.getColor(context, android.R.color.system_secondary_light),
+                                colorHelper.getColor(context, android.R.color.system_on_secondary_light), colorHelper.getColor(context, android.R.color.system_secondary_container_light),
+                                colorHelper.getColor(context, android.R.color.system_on_secondary_container_light), colorHelper.getColor(context, android.R.color.system_tertiary_light),
+                                colorHelper.getColor(context, android.R.color.system_on_tertiary_light), colorHelper.getColor(context, android.R.color.system_tertiary_container_light),
+                                colorHelper.getColor(context, android.R.color.system_on_tertiary_container_light), colorHelper.getColor(context, android.R.color.system_background_light),
+                                colorHelper.getColor(context, android.R.color.system_on_background_light), colorHelper.getColor(context, android.R.color.system_surface_light),
+                                colorHelper.getColor(context, android.R.color.system_on_surface_light), colorHelper.getColor(context, android.R.color.system_surface_variant_light),
+                                colorHelper.getColor(context, android.R.color.system_on_surface_variant_light), colorHelper.getColor(context, android.R.color.system_primary_light),
+                                colorHelper.getColor(context, android.R.color.system_surface_dark), colorHelper.getColor(context, android.R.color.system_on_surface_dark),
                                 0L, 0L, 0L, 0L,
-                                colorHelper.a(context, android.R.color.system_outline_light), colorHelper.a(context, android.R.color.system_outline_variant_light),
+                                colorHelper.getColor(context, android.R.color.system_outline_light), colorHelper.getColor(context, android.R.color.system_outline_variant_light),
                                 0L,
-                                colorHelper.a(context, android.R.color.system_surface_bright_light), colorHelper.a(context, android.R.color.system_surface_container_light),
-                                colorHelper.a(context, android.R.color.system_surface_container_high_light), colorHelper.a(context, android.R.color.system_surface_container_highest_light),
-                                colorHelper.a(context, android.R.color.system_surface_container_low_light), colorHelper.a(context, android.R.color.system_surface_container_lowest_light),
-                                colorHelper.a(context, android.R.color.system_surface_dim_light), 331350016, 0
+                                colorHelper.getColor(context, android.R.color.system_surface_bright_light), colorHelper.getColor(context, android.R.color.system_surface_container_light),
+                                colorHelper.getColor(context, android.R.color.system_surface_container_high_light), colorHelper.getColor(context, android.R.color.system_surface_container_highest_light),
+                                colorHelper.getColor(context, android.R.color.system_surface_container_low_light), colorHelper.getColor(context, android.R.color.system_surface_container_lowest_light),
+                                colorHelper.getColor(context, android.R.color.system_surface_dim_light), 331350016, 0
                             );
                         } else {
                             // Light counterpart of the palette path above. It uses a different
