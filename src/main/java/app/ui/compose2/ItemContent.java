@@ -9,7 +9,7 @@ import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.TabPosition;
-import U.p6;
+import material.TabRowIndicators;
 import app.ui.compose2.ItemCards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +79,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 ((Number) o3).intValue();
                 // No bounds check here, so an index at or past the list size throws; the caller
                 // must keep index inside lazyRowItems.
-                p6.a.a(TabRowDefaults.INSTANCE.tabIndicatorOffset(modifierCompanion, lazyRowItems.get(index)), 0.0f, 0L, composer, 3072);
+                TabRowIndicators.INSTANCE.Indicator(TabRowDefaults.INSTANCE.tabIndicatorOffset(modifierCompanion, lazyRowItems.get(index)), 0.0f, 0L, composer, 3072);
                 return unit;
             case 1:
                 List<TabPosition> items = (List) o;
@@ -88,7 +88,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 // Guards against a list that shrank since this lambda was built; an out-of-range
                 // index draws nothing instead of throwing.
                 if (index < items.size()) {
-                    p6.a.a(TabRowDefaults.INSTANCE.tabIndicatorOffset(modifierCompanion, items.get(index)), 0.0f, 0L, composer2, 3072);
+                    TabRowIndicators.INSTANCE.Indicator(TabRowDefaults.INSTANCE.tabIndicatorOffset(modifierCompanion, items.get(index)), 0.0f, 0L, composer2, 3072);
                 }
                 return unit;
             case 2:
