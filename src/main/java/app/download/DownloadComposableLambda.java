@@ -13,7 +13,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import U.i1_2;
+import material.DatePickerDefaultsCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -119,7 +119,7 @@ public final class DownloadComposableLambda extends Lambda implements Function2 
                     // argument instead.
                     int updated = RecomposeScopeImplKt.updateChangedFlags(433);
                     Modifier modifier = (Modifier) extra;
-                    ((i1_2) payload).b(changed, updated, composer, modifier);
+                    ((DatePickerDefaultsCalls) payload).DatePickerTitle(changed, updated, composer, modifier);
                     return unit;
                 }
             case 10:

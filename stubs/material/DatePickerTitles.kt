@@ -1,8 +1,8 @@
-// Hands U.i1_2.b (material3's DatePickerDefaults as R8 left it) on to DatePickerDefaults.DatePickerTitle, whose
+// Hands material.DatePickerDefaultsCalls.DatePickerTitle (material3's DatePickerDefaults as R8 left it) on to DatePickerDefaults.DatePickerTitle, whose
 // name Kotlin mangles for the DisplayMode value class: 0 is DisplayMode.Picker, 1 DisplayMode.Input.
 @file:JvmName("DatePickerTitles")
 
-package U
+package material
 
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DisplayMode
