@@ -140,14 +140,14 @@ public final class DrawableItemLambda extends Lambda implements Function3 {
                         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                         drawable.draw(canvas);
                     }
-                    cached = new r0.g_2(bitmap);
+                    cached = new graphics.AndroidImageBitmap(bitmap);
                 } else {
                     // A null drawable caches null, which leads to the fallback icon further down.
                     cached = null;
                 }
                 composer.updateRememberedValue(cached);
             }
-            r0.g_2 image = (r0.g_2) cached;
+            graphics.AndroidImageBitmap image = (graphics.AndroidImageBitmap) cached;
             composer.endReplaceGroup();
             // startPadding is used as the icon's square size.
             float iconSize = this.startPadding;

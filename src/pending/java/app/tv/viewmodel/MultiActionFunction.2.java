@@ -165,7 +165,7 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                                     (int) (float) Math.ceil(pathBounds.d()));
                             x.q_2 bitmapCache = borderNode.F;
                             aa.l.c(bitmapCache);
-                            r0.g_2 bitmap = bitmapCache.a;
+                            graphics.AndroidImageBitmap bitmap = bitmapCache.a;
                             r0.c_2 canvas = bitmapCache.b;
                             boolean configMatches = false;
                             r0.C_2 currentConfig;
