@@ -174,7 +174,7 @@ public final class HeroBannerContent extends Lambda implements Function2 {
             Modifier barModifier = Paddings.paddingSymmetric(Sizes.height(Sizes.fillMaxWidth(modifier,
                     1.0F), this.barHeight), this.largeScreen ? 8 : 4, 0.0F, 2);
             long containerColor = graphics.ComposeColor.Transparent;
-            C.H_2 insets = new C.H_2();
+            layout.FixedIntInsets insets = new layout.FixedIntInsets();
             // The transparent container and default insets let the layers beneath show through the
             // bar.
             NavigationBarItems.navigationBar(barModifier, containerColor, 0L, 0, insets, runtime.RememberedLambdas.rememberComposableLambda(183483684, composer, new BottomNavItemsContent(this.tabs,
