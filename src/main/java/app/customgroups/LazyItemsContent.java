@@ -71,7 +71,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
             // The fixed key ties the composable lambda to this call site so it is reused across
             // recompositions.
             ComposableLambda itemContent = runtime.RememberedLambdas.rememberComposableLambda(143969255, $composer, content);
-            U6.b_2.m(
+            material.TextUnitCalls.ReorderableItem(
                     $this$null, listState, groupId,
                     null,
                     false,

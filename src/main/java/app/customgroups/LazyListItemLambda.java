@@ -168,7 +168,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         // Only the scope bits (dirty & 0xe) are forwarded, together with the fixed
                         // flag 0x180000. The item id serves as the row key, so ids should be
                         // unique within the list.
-                        U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
+                        material.TextUnitCalls.ReorderableItem(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
                                 dirty & 0xe | 0x180000);
                     }
                     return unit;
@@ -251,7 +251,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         HapticFeedback style = (HapticFeedback) itemStyle;
                         ComposableLambda content = runtime.RememberedLambdas.rememberComposableLambda(-954909357, composer,
                                 new ReorderableItemLambda(category, index, list, viewModel, style, 1));
-                        U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
+                        material.TextUnitCalls.ReorderableItem(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
                                 dirty & 0xe | 0x180000);
                     }
                     return unit;
@@ -281,7 +281,7 @@ public final class LazyListItemLambda extends Lambda implements Function4 {
                         HapticFeedback style = (HapticFeedback) itemStyle;
                         ComposableLambda content = runtime.RememberedLambdas.rememberComposableLambda(1623543359, composer,
                                 new ReorderableItemLambda(group, index, list, viewModel, style, 0));
-                        U6.b_2.m(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
+                        material.TextUnitCalls.ReorderableItem(scope, (ReorderableLazyListState) listState, key, null, false, null, content, composer,
                                 dirty & 0xe | 0x180000);
                     }
                     return unit;

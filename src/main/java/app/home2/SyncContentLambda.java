@@ -518,7 +518,7 @@ public final class SyncContentLambda extends Lambda implements Function4 {
                         // changes.
                         String value = (String) input.getValue();
                         Modifier fieldModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                        TextStyle textStyle = TextStyles.copyWeighted(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, null, null, U6.b_2.c0(2, 4294967296L), 0L, null,
+                        TextStyle textStyle = TextStyles.copyWeighted(composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), 0L, 0L, null, null, material.TextUnitCalls.pack(2, 4294967296L), 0L, null,
                                 16744319);
                         composer.startReplaceGroup(31133465);
                         boolean changed = composer.changed(input) | composer.changed(uiState);

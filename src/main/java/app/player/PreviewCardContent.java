@@ -120,7 +120,7 @@ public final class PreviewCardContent extends Lambda implements Function3 {
                     }
                     // The second argument tags the size value as a font unit, so size.value is
                     // used directly as the text size.
-                    long fontSize = U6.b_2.c0(subtitleAppearanceSettings.size.value, 4294967296L);
+                    long fontSize = material.TextUnitCalls.pack(subtitleAppearanceSettings.size.value, 4294967296L);
                     long backgroundColor = ColorKt.Color(subtitleAppearanceSettings.background.argb);
                     // The same 8 is used for the background corner radius and the vertical text
                     // padding.

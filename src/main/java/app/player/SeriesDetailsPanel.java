@@ -55,7 +55,7 @@ import resources.StringResources;
 import runtime.ComposerUtils;
 import shared.Helpers;
 import style.TextAlignValue;
-import U6.b_2;
+import material.TextUnitCalls;
 
 
 /**
@@ -236,7 +236,7 @@ public final class SeriesDetailsPanel extends kotlin.jvm.internal.Lambda impleme
                     // The percentage is truncated toward zero, for example 0.678 becomes 67.
                     String strD0 = StringResources.formattedString(R.string.brightness_percent, new Object[]{Integer.valueOf((int) (brightness * 100))}, composer);
                     TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
-                    long fontSize = U6.b_2.c0(11, 4294967296L);
+                    long fontSize = material.TextUnitCalls.pack(11, 4294967296L);
                     Texts.text(strD0, Paddings.paddingEdges(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), white, fontSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, textStyle, composer, 3504, 3072, 56816);
                     // Closes the outer Column node.
                     composer.endNode();

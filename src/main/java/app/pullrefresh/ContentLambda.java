@@ -719,7 +719,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             ComposerUtils.set(composer, setModifier, columnMaterialized);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getNormal();
-            long fontSize = U6.b_2.X(12);
+            long fontSize = material.TextUnitCalls.getSp(12);
             boolean hidden = item.isHidden;
             long textColor;
             // Hidden channels show their name at 60% alpha of the normal text color.

@@ -270,8 +270,8 @@ public final class CardContent extends Lambda implements Function3 {
                         long promptColor = Colors.withAlpha(0.78F, textColor);
                         Texts.text(prompt, Sizes.fillMaxWidth(base, 1.0F), promptColor, 0L, null, null, 0L,
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
-                        TextFieldColors colors = U6.b_2.b0(composer);
-                        Modifier fieldModifier = U6.b_2.J(Sizes.fillMaxWidth(base, 1.0F), (Function1) callback, composer);
+                        TextFieldColors colors = material.TextUnitCalls.outlinedTextFieldColors(composer);
+                        Modifier fieldModifier = material.TextUnitCalls.onFocusChanged(Sizes.fillMaxWidth(base, 1.0F), (Function1) callback, composer);
                         TextStyle fieldStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                         ComposableLambda label = ActorSearchResult.label;
                         ComposableLambda placeholder = ActorSearchResult.placeholder;
