@@ -1017,7 +1017,7 @@ public abstract class AppUiKt {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(-2.0f);
         path.close();
-        A1.d_2.p(path, 17.0f, 11.0f, -2.0f, 2.0f);
+        util.OutlinedRuns.startRect(path, 17.0f, 11.0f, -2.0f, 2.0f);
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(-2.0f);
         path.close();
@@ -1038,7 +1038,7 @@ public abstract class AppUiKt {
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         path.lineTo(21.0f, 6.0f);
         path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        A1.d_2.n(path, 19.0f, 20.0f, 5.0f, 20.0f);
+        util.OutlinedRuns.closeMoveLine(path, 19.0f, 20.0f, 5.0f, 20.0f);
         path.lineTo(5.0f, 9.0f);
         path.horizontalLineToRelative(14.0f);
         path.verticalLineToRelative(11.0f);
@@ -1080,7 +1080,7 @@ public abstract class AppUiKt {
         path.lineToRelative(-0.34f, -3.68f);
         path.lineTo(23.0f, 12.0f);
         path.close();
-        A1.d_2.p(path, 13.0f, 17.0f, -2.0f, -2.0f);
+        util.OutlinedRuns.startRect(path, 13.0f, 17.0f, -2.0f, -2.0f);
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(2.0f);
         path.close();
@@ -1109,7 +1109,7 @@ public abstract class AppUiKt {
         path.horizontalLineToRelative(18.0f);
         path.verticalLineToRelative(-2.0f);
         Q.a_2.q(path, 3.0f, 13.0f, 2.0f);
-        A1.d_2.p(path, 3.0f, 19.0f, 18.0f, -2.0f);
+        util.OutlinedRuns.startRect(path, 3.0f, 19.0f, 18.0f, -2.0f);
         Q.a_2.q(path, 3.0f, 17.0f, 2.0f);
         path.moveTo(3.0f, 11.0f);
         path.horizontalLineToRelative(18.0f);
@@ -1159,11 +1159,11 @@ public abstract class AppUiKt {
         path.curveToRelative(-2.01f, 0.2f, -3.84f, 1.0f, -5.32f, 2.21f);
         path.lineTo(7.1f, 5.69f);
         path.curveToRelative(1.11f, -0.86f, 2.44f, -1.44f, 3.9f, -1.62f);
-        A1.d_2.n(path, 5.69f, 7.1f, 4.26f, 5.68f);
+        util.OutlinedRuns.closeMoveLine(path, 5.69f, 7.1f, 4.26f, 5.68f);
         path.curveTo(3.05f, 7.16f, 2.25f, 8.99f, 2.05f, 11.0f);
         path.horizontalLineToRelative(2.02f);
         path.curveToRelative(0.18f, -1.46f, 0.76f, -2.79f, 1.62f, -3.9f);
-        A1.d_2.n(path, 4.07f, 13.0f, 2.05f, 13.0f);
+        util.OutlinedRuns.closeMoveLine(path, 4.07f, 13.0f, 2.05f, 13.0f);
         path.curveToRelative(0.2f, 2.01f, 1.0f, 3.84f, 2.21f, 5.32f);
         path.lineToRelative(1.43f, -1.43f);
         path.curveToRelative(-0.86f, -1.1f, -1.44f, -2.43f, -1.62f, -3.89f);
@@ -1230,8 +1230,8 @@ public abstract class AppUiKt {
     public static final void requireWindowArgs(int size, int step) {
         if (size <= 0 || step <= 0) {
             String message = size != step
-                    ? A1.d_2.h(size, step, "Both size ", " and step ", " must be greater than zero.")
-                    : A1.d_2.i(size, "size ", " must be greater than zero.");
+                    ? util.OutlinedRuns.concat(size, step, "Both size ", " and step ", " must be greater than zero.")
+                    : util.OutlinedRuns.concat(size, "size ", " must be greater than zero.");
             throw new IllegalArgumentException(message.toString());
         }
     }

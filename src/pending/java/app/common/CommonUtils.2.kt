@@ -1,6 +1,6 @@
 package app.common
 
-import A1.d_2
+import util.OutlinedRuns
 import A9.T_2
 import C.K0_2
 import C.y_2

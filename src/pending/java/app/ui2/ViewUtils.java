@@ -1,6 +1,6 @@
 package app.ui2;
 
-import A1.d_2;
+import util.OutlinedRuns;
 
 import A9.T_2;
 
