@@ -202,12 +202,12 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                     }
                     // The materialized modifier is applied through the skippable-update lambda in
                     // this variant, instead of a setter call.
-                    Q.a_2.o(0, skippableUpdate, runtime.SkippableUpdaters.box(composer), composer, 2058660585);
+                    util.OutlinedGroups.startContent(0, skippableUpdate, runtime.SkippableUpdaters.box(composer), composer, 2058660585);
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer flags = 6;
                     ((kotlin.jvm.functions.Function3) capture).invoke(columnScope, composer, flags);
                     // These flags close the groups and the node opened above, in reverse order.
-                    Q.a_2.s(composer, false, true, false, false);
+                    util.OutlinedGroups.endGroups(composer, false, true, false, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1108,13 +1108,13 @@ public abstract class AppUiKt {
         path.moveTo(3.0f, 15.0f);
         path.horizontalLineToRelative(18.0f);
         path.verticalLineToRelative(-2.0f);
-        Q.a_2.q(path, 3.0f, 13.0f, 2.0f);
+        util.OutlinedGroups.lineToVerticalClose(path, 3.0f, 13.0f, 2.0f);
         util.OutlinedRuns.startRect(path, 3.0f, 19.0f, 18.0f, -2.0f);
-        Q.a_2.q(path, 3.0f, 17.0f, 2.0f);
+        util.OutlinedGroups.lineToVerticalClose(path, 3.0f, 17.0f, 2.0f);
         path.moveTo(3.0f, 11.0f);
         path.horizontalLineToRelative(18.0f);
         path.lineTo(21.0f, 9.0f);
-        Q.a_2.q(path, 3.0f, 9.0f, 2.0f);
+        util.OutlinedGroups.lineToVerticalClose(path, 3.0f, 9.0f, 2.0f);
         path.moveTo(3.0f, 5.0f);
         path.verticalLineToRelative(2.0f);
         path.horizontalLineToRelative(18.0f);

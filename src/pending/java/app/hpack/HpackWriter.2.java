@@ -49,7 +49,7 @@ public final class HpackWriter implements H_2 {
             formatted = formatted + ch;
             // Separators go after the characters that precede the first and the last separator of the mask
             if (position == this.headerCount || index + 2 == this.nextEntryIndex) {
-                formatted = Q.a_2.l(formatted).append(((InputMask) this.sink).separator).toString();
+                formatted = util.OutlinedGroups.l(formatted).append(((InputMask) this.sink).separator).toString();
             }
         }
         return new F_2(new S0.e_2(6, formatted, null), (TaggedDelegate) this.dynamicTable);

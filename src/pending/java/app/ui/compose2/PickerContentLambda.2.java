@@ -75,7 +75,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                     util.OutlinedCalls.u(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
+                util.OutlinedGroups.startContent(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 // Grid height is seven rows of material.DatePickerCalls.a minus U.X1_2.a, with horizontal padding
                 // material.DatePickerCalls.c; changing either constant shifts how many years fit without scrolling.
                 k0.q_2 gridModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.j(modifier,
@@ -110,7 +110,7 @@ public final class PickerContentLambda extends aa.m_2 implements Z9.f_2 {
                 material.MaterialCalls.m(null, 0.0F, colors.x, composer, 0, 3);
                 // Closes the groups and node opened above for the column; the order and count must
                 // match the earlier Z and c0 calls.
-                Q.a_2.s(composer, false, true, false, false);
+                util.OutlinedGroups.endGroups(composer, false, true, false, false);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                 if ((((Number) mode_raw).intValue()&3)!= 2 || !composer.F()) {
                     // box with end padding; the content sees colors.c through U.b1_2.a
                     k0.q_2 modifier = androidx.compose.foundation.layout.a_2.q(k0.n_2.a, 0.0f, 0.0f, material.ListItemCalls.e, 0.0f, 11);
-                    // Group start keys; their count and order must pair with the closing Q.a_2.s
+                    // Group start keys; their count and order must pair with the closing util.OutlinedGroups.endGroups
                     // call or the composer's group stack goes out of balance.
                     composer.Z(733328855);
                     C.t_2 measurePolicy = C.q_2.f(k0.b_2.a, false, composer, 0);
@@ -56,13 +56,13 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         util.OutlinedCalls.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
+                    util.OutlinedGroups.startContent(0, skippable, new Y.v0_2(composer), composer, 2058660585);
                     Y.x_2 colorLocal = U.b1_2.a;
                     long color = this.colors.c;
                     // The content composes with U.b1_2.a bound to colors.c, so it reads that color
                     // instead of the outer value.
                     Y.d_2.a(colorLocal.a(new graphics.ComposeColor(color)), this.content, composer, 8);
-                    Q.a_2.s(composer, false, true, false, false);
+                    util.OutlinedGroups.endGroups(composer, false, true, false, false);
                 } else composer.S();
                 return kotlin.Unit.INSTANCE;
             }
@@ -90,11 +90,11 @@ public final class ToolbarSectionLambda extends aa.m_2 implements kotlin.jvm.fun
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                         util.OutlinedCalls.u(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q.a_2.o(0, skippable, new Y.v0_2(composer), composer, 2058660585);
+                    util.OutlinedGroups.startContent(0, skippable, new Y.v0_2(composer), composer, 2058660585);
                     // This branch passes colors.e and X.x_2.i to material.ListItemCalls.c, where mode 1 uses
                     // colors.d and X.x_2.g without the padded box.
                     material.ListItemCalls.c(this.colors.e, X.x_2.i, this.content, composer, 48);
-                    Q.a_2.s(composer, false, true, false, false);
+                    util.OutlinedGroups.endGroups(composer, false, true, false, false);
                 } else composer.S();
                 return kotlin.Unit.INSTANCE;
             }

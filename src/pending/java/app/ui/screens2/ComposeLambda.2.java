@@ -297,11 +297,11 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                     util.OutlinedCalls.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
+                util.OutlinedGroups.startContent(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 C.B_2 columnScope = C.B_2.a;
                 Integer scopeChanged = 6;
                 ((runtime.ComposableLambdaSlot) third).c(columnScope, composer, scopeChanged);
-                Q.a_2.s(composer, false, true, false, false);
+                util.OutlinedGroups.endGroups(composer, false, true, false, false);
                 return unit;
             }
 
@@ -339,7 +339,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), compoundKey)) {
                     util.OutlinedCalls.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
-                Q.a_2.o(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
+                util.OutlinedGroups.startContent(0, skippableContent, new Y.v0_2(composer), composer, 2058660585);
                 // The content is called with 0 rather than with the changed value this body
                 // received.
                 Integer contentChanged = 0;
