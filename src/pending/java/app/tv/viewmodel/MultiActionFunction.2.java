@@ -291,11 +291,11 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                     }
                     if (outline instanceof r0.H_2) {
                         r0.q_2 brush = borderNode.H;
-                        q0.e_2 roundRect = ((r0.H_2) outline).a;
+                        graphics.RoundRectValues roundRect = ((r0.H_2) outline).a;
                         // Simple round rectangles are drawn directly with a stroke; other shapes
                         // go through a path.
                         if (j6.c_2.q(roundRect)) {
-                            return drawWithCache.a(new x.s_2(fillArea, brush, roundRect.e, halfInset, inset, topLeft, borderSize, new t0.h_2(inset, 0.0f, 0, 0, 30)));
+                            return drawWithCache.a(new x.s_2(fillArea, brush, roundRect.topLeftCornerRadius, halfInset, inset, topLeft, borderSize, new t0.h_2(inset, 0.0f, 0, 0, 30)));
                         }
                         if (borderNode.F == null) {
                             borderNode.F = new x.q_2();
@@ -315,11 +315,11 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                             r0.i_2 innerPath = r0.L_2.h();
                             float innerRight = roundRect.b() - inset;
                             float innerBottom = roundRect.a() - inset;
-                            long topLeftRadius = k9.t0_2.R(inset, roundRect.e);
-                            long topRightRadius = k9.t0_2.R(inset, roundRect.f);
-                            long bottomLeftRadius = k9.t0_2.R(inset, roundRect.h);
-                            long bottomRightRadius = k9.t0_2.R(inset, roundRect.g);
-                            r0.J_2.a(innerPath, new q0.e_2(inset, inset, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                            long topLeftRadius = k9.t0_2.R(inset, roundRect.topLeftCornerRadius);
+                            long topRightRadius = k9.t0_2.R(inset, roundRect.topRightCornerRadius);
+                            long bottomLeftRadius = k9.t0_2.R(inset, roundRect.bottomLeftCornerRadius);
+                            long bottomRightRadius = k9.t0_2.R(inset, roundRect.bottomRightCornerRadius);
+                            r0.J_2.a(innerPath, new graphics.RoundRectValues(inset, inset, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                             borderPath.d(borderPath, innerPath, 0);
                         }
                         return drawWithCache.a(new o9.e1_2(11, borderPath, brush));
