@@ -18,9 +18,4 @@ public final class k_2 {
     public static void a(ImageVector icon, String title, Modifier modifier, Object fourth, Composer composer, int changed, int defaults) {
         DialogLabels.Header(icon, title, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier, composer, changed & 0x7e);
     }
-
-    /** g0: Compose's painterResource(id) as R8 left it (no changed mask; the channel card, pullrefresh ContentLambda 6). */
-    public static androidx.compose.ui.graphics.painter.Painter g0(int id, Composer composer) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
-    }
 }

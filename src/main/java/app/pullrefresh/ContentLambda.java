@@ -694,8 +694,8 @@ public final class ContentLambda extends Lambda implements Function3 {
             // Logo is 36 square and clipped with a corner radius equal to the dot size; the same
             // drawable is used as placeholder and as error image.
             Modifier logoModifier = androidx.compose.ui.draw.ClipKt.clip(Sizes.size(companion, 36), androidx.compose.foundation.shape.RoundedShapes.roundedCorners(indicatorSize));
-            androidx.compose.ui.graphics.painter.Painter errorPainter = ia.k_2.g0(R.drawable.ic_launcher_foreground, composer);
-            androidx.compose.ui.graphics.painter.Painter placeholderPainter = ia.k_2.g0(R.drawable.ic_launcher_foreground, composer);
+            androidx.compose.ui.graphics.painter.Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0);
             x4.r_2.c(item.logo, logoModifier, placeholderPainter, errorPainter, composer);
             SpacerKt.Spacer(Sizes.width(companion, 10), composer, 0);
             // The text column takes the remaining width, pushing the reset and mode buttons to the
