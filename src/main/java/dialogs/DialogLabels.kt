@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cydelin.mobile.R
 
-/** The contents DialogComposables wraps, and the dialog header ia.k_2.a hands on to (written from ComposeLambda kind 12). */
+/** The contents DialogComposables wraps, and the dialog header DialogHeader.show (the first commit's ia.k_2.a) hands on to (written from ComposeLambda kind 12). */
 object DialogLabels {
     @JvmField val confirm: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ok)) }
     @JvmField val dismiss: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }

@@ -84,6 +84,7 @@ import kotlin.text.StringsKt;
 import resources.StringResources;
 import dialogs.DialogComposables;
 import dialogs.DialogContent;
+import dialogs.DialogHeader;
 import app.ui.compose2.Texts;
 import style.TextAlignValue;
 import material.TextCalls;
@@ -638,7 +639,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 }
                 ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 DialogContent dialog = (DialogContent) first;
-                ia.k_2.a(dialog.icon, dialog.title, null, null, composer, 0, 12);
+                DialogHeader.show(dialog.icon, dialog.title, null, null, composer, 0, 12);
                 composer.startReplaceGroup(-2133288074);
                 String message = dialog.message;
                 // The message text is drawn only when it is non-null. The Y(-2133288074) group is
