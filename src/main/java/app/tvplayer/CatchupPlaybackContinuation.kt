@@ -2,12 +2,11 @@ package app.tvplayer
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import o9.playCatchup
 
 /**
  * A guide programme's replay, launched in the view model's scope (settings' DispatchLambda2 kind 28, a programme
  * row's tap in ListItemRenderer's guide). The class exists nowhere in the first commit; written from that call:
- * it plays the programme through the view model's catch-up (o9.playCatchup).
+ * it plays the programme through the view model's catch-up (playCatchup).
  */
 class CatchupPlaybackContinuation(
     private val viewModel: TvPlayerViewModel,

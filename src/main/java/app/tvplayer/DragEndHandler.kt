@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import o9.saveFavoritesOrder
 
 /**
  * A drag on a favourite's handle ends (ChannelRefreshLoader's onDragEnd, CatchupLoader's ComponentBase; written

@@ -1,13 +1,7 @@
-package o9
+package app.tvplayer
 
 import android.util.Log
 import androidx.media3.common.MediaItem
-import app.tvplayer.CatchupState
-import app.tvplayer.EpgProgram
-import app.tvplayer.ShowSnackbarEvent
-import app.tvplayer.TvChannel
-import app.tvplayer.TvPlayerViewModel
-import app.tvplayer.copy
 import com.cydelin.mobile.R
 import java.util.Locale
 

@@ -1,8 +1,6 @@
-package o9
+package app.tvplayer
 
 import android.util.Log
-import app.tvplayer.TvChannel
-import app.tvplayer.TvPlayerViewModel
 import kotlinx.coroutines.flow.first
 
 /**
