@@ -162,7 +162,7 @@ class DownloadSelection(
                 val keys = IndexedListLambda(5, listItems)
                 val contentTypes = IndexedListLambda(6, listItems)
                 val content = ItemContentLambda(1, listItems, captured as runtime.ComposableLambdaSlot)
-                scope.p(size, keys, contentTypes, itemLambda(content, true, -632812321))
+                scope.addItems(size, keys, contentTypes, itemLambda(content, true, -632812321))
                 return Unit
             }
             24 -> {
@@ -173,7 +173,7 @@ class DownloadSelection(
                 val content = ItemContentLambda(5, listItems3, captured as () -> Unit)
                 // Keys are null here, unlike the other lists. Only content types are derived from
                 // the items.
-                scope.p(size, null, contentTypes, itemLambda(content, true, -632812321))
+                scope.addItems(size, null, contentTypes, itemLambda(content, true, -632812321))
                 return Unit
             }
             15 -> {
@@ -181,13 +181,13 @@ class DownloadSelection(
                 val listItems4 = receiver as List<*>
                 val header = LibraryHeaderLambda(0, listItems4)
                 // Call order sets list order: header first, then the items, then the footer.
-                o(scope, itemLambda(header, true, -372585817))
+                addItem(scope, itemLambda(header, true, -372585817))
                 val size = listItems4.size
                 val keys = IndexedListLambda(22, listItems4)
                 val contentTypes = IndexedListLambda(23, listItems4)
                 val content = ItemContentLambda(4, listItems4, captured as Function1<Any?, Any?>)
-                scope.p(size, keys, contentTypes, itemLambda(content, true, -632812321))
-                o(scope, LibraryComposables.footer)
+                scope.addItems(size, keys, contentTypes, itemLambda(content, true, -632812321))
+                addItem(scope, LibraryComposables.footer)
                 return Unit
             }
             // The other cases are still in src/pending (DownloadSelection.2.kt).

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * D.h_2.p), the first commit's index lambdas being untyped Function1s and the content a composable lambda.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun LazyListScope.p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) =
+internal fun LazyListScope.addItems(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) =
     items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
 /**
@@ -23,4 +23,4 @@ internal fun itemLambda(block: Any, tracked: Boolean, key: Int): ComposableLambd
 
 /** LazyListScope.item$default(scope, null, null, content, 3) as DownloadSelection 15 calls it (the minified D.h_2.o). */
 @Suppress("UNCHECKED_CAST")
-internal fun o(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+internal fun addItem(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
