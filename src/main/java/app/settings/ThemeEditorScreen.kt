@@ -109,12 +109,12 @@ fun ThemeEditorScreen(navController: AppNavigator) {
 @Composable
 private fun previewScheme(config: CustomThemeConfig): ColorScheme {
     val base = MaterialTheme.colorScheme
-    fun c(value: String?, fallback: Color) = Color(AppThemeKt.parseColorOr(value, fallback.value.toLong()).toULong())
-    return base.copy(primary = c(config.primaryColor, base.primary), primaryContainer = c(config.primaryContainerColor, base.primaryContainer),
-        secondary = c(config.secondaryColor, base.secondary), secondaryContainer = c(config.secondaryContainerColor, base.secondaryContainer),
-        background = c(config.backgroundColor, base.background), surface = c(config.surfaceColor, base.surface),
-        surfaceVariant = c(config.surfaceVariantColor, base.surfaceVariant), onBackground = c(config.onBackgroundColor, base.onBackground),
-        onSurface = c(config.onSurfaceColor, base.onSurface), outline = c(config.outlineColor, base.outline))
+    fun colorOr(value: String?, fallback: Color) = Color(AppThemeKt.parseColorOr(value, fallback.value.toLong()).toULong())
+    return base.copy(primary = colorOr(config.primaryColor, base.primary), primaryContainer = colorOr(config.primaryContainerColor, base.primaryContainer),
+        secondary = colorOr(config.secondaryColor, base.secondary), secondaryContainer = colorOr(config.secondaryContainerColor, base.secondaryContainer),
+        background = colorOr(config.backgroundColor, base.background), surface = colorOr(config.surfaceColor, base.surface),
+        surfaceVariant = colorOr(config.surfaceVariantColor, base.surfaceVariant), onBackground = colorOr(config.onBackgroundColor, base.onBackground),
+        onSurface = colorOr(config.onSurfaceColor, base.onSurface), outline = colorOr(config.outlineColor, base.outline))
 }
 
 // The preset swatches of the colour picker (the first commit's list is lost with the picker's caller).
