@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.merge
 class ImportPlaylistAction(
     private val viewModel: BackupViewModel,
     private val context: Context,
-    private val p1: String,
-    private val p2: String,
-    private val p3: String,
-    private val p4: String,
+    private val backupSuccessMsg: String,
+    private val restoreSuccessMsg: String,
+    private val backupFailedMsg: String,
+    private val restoreFailedMsg: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         merge(
             viewModel.backupResults.map { if (it.isSuccess) OperationResult.Success(it.getOrNull()) else OperationResult.Failure(it.exceptionOrNull()!!) },
             viewModel.restoreResults.map { if (it.isSuccess) OperationResult.Loading else OperationResult.Timeout },
-        ).collect { result -> showResultToast(context, result, p1, p2, p3, p4) }
+        ).collect { result -> showResultToast(context, result, backupSuccessMsg, restoreSuccessMsg, backupFailedMsg, restoreFailedMsg) }
     }
 }
