@@ -98,11 +98,11 @@ public final class FontCallback {
     }
 
     /**
-     * Lost: the cloud sync import (pullrefresh SectionContent 2 restarts it and series' SeriesSyncContent 1 shows it, with
+     * Lost: the cloud sync import (R8's r; pullrefresh SectionContent 2 restarts it and series' SeriesSyncContent 1 shows it, with
      * these parameters: the code field's state, the import's outcome and status, its import, new-code and done actions,
      * the account's email and the modifier); written from them: the written CloudSyncScreen.kt's CloudSyncImport, restarted by SectionContent 2.
      */
-    public static void r(MutableState codeInput, SyncOutcome importOutcome, ImportUiState importUi, DispatchLambda2 onImport,
+    public static void cloudSyncImport(MutableState codeInput, SyncOutcome importOutcome, ImportUiState importUi, DispatchLambda2 onImport,
             MyWavePlayerActionLambda onNewCode, Function0 onDone, String email, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1398261420);
         CloudSyncScreenKt.CloudSyncImport(codeInput, importOutcome, importUi, onImport, onNewCode, onDone, email, modifier, composer, 0);

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /* Restarts one of several composables, chosen by kind, with its captured arguments. */
-// Kind 0 the settings' player picker, kind 1 the details content (DetailsScreen.detailsContent, written from it), kind 2 the cloud sync import (FontCallback.r), kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList).
+// Kind 0 the settings' player picker, kind 1 the details content (DetailsScreen.detailsContent, written from it), kind 2 the cloud sync import (FontCallback.cloudSyncImport), kind 3 the Fire TV devices panel (AuthScreenKt.renderDeviceList).
 public final class SectionContent extends Lambda implements Function2 {
     /**
      * The kind selects which composable invoke restarts, and each constructor stores its arguments
@@ -140,7 +140,7 @@ public final class SectionContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                FontCallback.r((MutableState) this.subject, (SyncOutcome) this.content, (ImportUiState) this.state, (DispatchLambda2) this.pattern, (MyWavePlayerActionLambda) this.items, (Function0) this.action, this.title, (Modifier) this.callback, composer, flags);
+                FontCallback.cloudSyncImport((MutableState) this.subject, (SyncOutcome) this.content, (ImportUiState) this.state, (DispatchLambda2) this.pattern, (MyWavePlayerActionLambda) this.items, (Function0) this.action, this.title, (Modifier) this.callback, composer, flags);
                 return unit;
             }
             // Every kind not matched above, including 3, draws the schedule row.

@@ -294,7 +294,7 @@ public final class SeriesSyncContent extends Lambda implements Function3 {
                 ComposerUtils.set(composer2, composeUiNodeUpdater6, modifierD4);
                 // The content box takes full width with a maximum height of 360; fields are passed
                 // through in declaration order.
-                FontCallback.r((MutableState) obj10, (SyncOutcome) obj9, (ImportUiState) obj8, (DispatchLambda2) obj7, (MyWavePlayerActionLambda) obj6, (Function0) obj5, (String) obj4, HeightIns.heightIn(companion, 0.0f, 360, 1), composer2, 12582912);
+                FontCallback.cloudSyncImport((MutableState) obj10, (SyncOutcome) obj9, (ImportUiState) obj8, (DispatchLambda2) obj7, (MyWavePlayerActionLambda) obj6, (Function0) obj5, (String) obj4, HeightIns.heightIn(companion, 0.0f, 360, 1), composer2, 12582912);
                 // Two closes match the box and the column opened above.
                 composer2.endNode();
                 composer2.endNode();

@@ -243,7 +243,7 @@ fun CloudSyncBody(
     AccountRow(email, onAccountChange)
 
     // Import from another device
-    // Series' SeriesSyncContent 1: its heading and FontCallback.r in a box of at most 360.
+    // Series' SeriesSyncContent 1: its heading and FontCallback.cloudSyncImport in a box of at most 360.
     AnimatedVisibility(visible = true) {
         app.series.SeriesSyncContent(codeInput, importOutcome, importUi, onImport, onNewCode,
             if (closeOnDone) onDone else null, names.userName, 1).invoke(this, currentComposer, 0)
@@ -254,7 +254,7 @@ fun CloudSyncBody(
 }
 
 /**
- * The import from another device (the first commit's FontCallback.r, lost; pullrefresh SectionContent 2 restarts it and
+ * The import from another device (the first commit's FontCallback.r, now cloudSyncImport, lost; pullrefresh SectionContent 2 restarts it and
  * series' SeriesSyncContent 1 shows it, with these parameters): the code field, its import, the import's status and,
  * once it is done, the finished import's card for [email]'s account with its Done ([onDone], when given).
  */
