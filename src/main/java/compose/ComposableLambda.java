@@ -494,7 +494,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
                         String description = header.imageDescription;
                         // The content description falls back to the header name when imageDescription is
                         // null.
-                        HeaderImages.c(imageUrl, description == null ? header.name : description, null,
+                        HeaderImages.image(imageUrl, description == null ? header.name : description, null,
                                 ClipKt.clip(Sizes.size(modifier, 48), RoundedCornerShapeKt.getCircleShape()), false, composer,
                                 196608, 74);
                         SpacerCalls.Spacer(composer, Sizes.height(modifier, 8));

@@ -13,7 +13,7 @@ public final class HeaderImages {
     private HeaderImages() {
     }
 
-    public static void c(String url, String description, Object placeholder, Modifier modifier, boolean flag, Composer composer,
+    public static void image(String url, String description, Object placeholder, Modifier modifier, boolean flag, Composer composer,
             int changed, int defaults) {
         ContentImages.image(url, description, modifier, null, composer, 0, 8);
     }
