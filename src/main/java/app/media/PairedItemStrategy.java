@@ -5,7 +5,7 @@ import app.media.u_2;
 
 /**
  * Material's CutCornerTreatment as R8 specialised it (the angle MaterialShapeDrawable always passes, 90 degrees, folded
- * in): a corner cut by a straight line from (0, size * scale) to (size * scale, 0). Nothing in the app constructs it.
+ * in): a corner cut by a straight line from (0, radius * interpolation) to (radius * interpolation, 0). Nothing in the app constructs it.
  */
 public final class PairedItemStrategy extends r_2 {
     public PairedItemStrategy(int type) {
@@ -13,9 +13,9 @@ public final class PairedItemStrategy extends r_2 {
     }
 
     @Override // k7.r_2
-    public final void x(u_2 indicatorCanvas, float scale, float size) {
-        indicatorCanvas.d(size * scale, 180.0f, 90.0f);
-        // sin(90°) is 1 and sin(0°) is 0, so this passes (size * scale, 0).
-        indicatorCanvas.c((float) ((Math.sin(Math.toRadians(90.0f)) * size) * scale), (float) ((Math.sin(Math.toRadians(0.0f)) * size) * scale));
+    public final void x(u_2 shapePath, float interpolation, float radius) {
+        shapePath.d(radius * interpolation, 180.0f, 90.0f);
+        // sin(90°) is 1 and sin(0°) is 0, so this passes (radius * interpolation, 0).
+        shapePath.c((float) ((Math.sin(Math.toRadians(90.0f)) * radius) * interpolation), (float) ((Math.sin(Math.toRadians(0.0f)) * radius) * interpolation));
     }
 }
