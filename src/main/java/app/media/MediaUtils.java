@@ -72,17 +72,17 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         return codec;
     }
 
-    public static LoadErrorHandlingPolicy.FallbackSelection resolveRetryPolicy(LoadErrorHandlingPolicy.FallbackOptions codecHandle, LoadErrorHandlingPolicy.LoadErrorInfo zipPath) {
-        IOException iOException = zipPath.exception;
+    public static LoadErrorHandlingPolicy.FallbackSelection getFallbackSelectionFor(LoadErrorHandlingPolicy.FallbackOptions fallbackOptions, LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
+        IOException iOException = loadErrorInfo.exception;
         if (iOException instanceof HttpDataSource.InvalidResponseCodeException) {
             int responseCode = ((HttpDataSource.InvalidResponseCodeException) iOException).responseCode;
             // Only these HTTP codes lead to a policy. Type 1 with 300000 ms is preferred, then
             // type 2 with 60000 ms.
             if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
-                if (codecHandle.isFallbackAvailable(1)) {
+                if (fallbackOptions.isFallbackAvailable(1)) {
                     return new LoadErrorHandlingPolicy.FallbackSelection(1, 300000L);
                 }
-                if (codecHandle.isFallbackAvailable(2)) {
+                if (fallbackOptions.isFallbackAvailable(2)) {
                     return new LoadErrorHandlingPolicy.FallbackSelection(2, 60000L);
                 }
                 return null;
@@ -91,8 +91,8 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         return null;
     }
 
-    public static final long getRetryDelayMs(LoadErrorHandlingPolicy.LoadErrorInfo zipPath) {
-        Throwable cause = zipPath.exception;
+    public static final long getRetryDelayMsFor(LoadErrorHandlingPolicy.LoadErrorInfo loadErrorInfo) {
+        Throwable cause = loadErrorInfo.exception;
         // The listed exception types skip the delay calculation and get the same constant as a
         // 2008 code anywhere in the cause chain.
         if (!(cause instanceof ParserException) && !(cause instanceof FileNotFoundException) && !(cause instanceof HttpDataSource.CleartextNotPermittedException) && !(cause instanceof Loader.UnexpectedLoaderException)) {
@@ -105,7 +105,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
             }
             // Attempt b gives (b - 1) seconds, capped at 5 seconds: b = 1 gives 0 ms, b = 3 gives
             // 2000 ms and b = 7 gives 5000 ms.
-            return Math.min((zipPath.errorCount - 1) * 1000, 5000);
+            return Math.min((loadErrorInfo.errorCount - 1) * 1000, 5000);
         }
         return -9223372036854775807L;
     }
@@ -115,9 +115,9 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public int mapResultCategory(int code) {
-        // Code 7 maps to 6; every other code maps to 3.
-        return code != 7 ? 3 : 6;
+    public int getMinimumLoadableRetryCount(int dataType) {
+        // Data type 7 maps to 6; every other data type maps to 3.
+        return dataType != 7 ? 3 : 6;
     }
 
     @Override // EngineWrapper
