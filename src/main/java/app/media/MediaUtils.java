@@ -198,7 +198,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
      * A null str is searched as an empty string. The result is the yearPattern match picked by
      * ha.m_2.i0, converted by ia.q_2.r0, or null when nothing matches.
      */
-    public static final Integer parseIntegerValue(String str) {
+    public static final Integer parseYear(String str) {
         Regex regex = MyWaveRepository.nonAlnumPattern;
         MatchResult match = SequencesKt.firstOrNull(MyWaveRepository.yearPattern.findAll(str != null ? str : "", 0));
         if (match != null) {
@@ -207,11 +207,11 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         return null;
     }
 
-    public static final List extractKeywords(Integer num, String str) {
+    public static final List extractKeywords(Integer year, String title) {
         Regex regex = MyWaveRepository.nonAlnumPattern;
         // NFD splits accented letters into base plus combining mark, so removing \p{Mn} turns "é"
         // into "e".
-        String normalized = Normalizer.normalize(str != null ? str : "", Normalizer.Form.NFD);
+        String normalized = Normalizer.normalize(title != null ? title : "", Normalizer.Form.NFD);
         Pattern marksPattern = Pattern.compile("\\p{Mn}+");
         String withoutMarks = marksPattern.matcher(normalized).replaceAll("");
         // Locale.ROOT keeps lowercasing independent of the device locale.
@@ -228,9 +228,9 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         ArrayList arrayList = new ArrayList();
         for (Object obj : words) {
             String word = (String) obj;
-            // Drops one-character words, noise tokens and the word equal to num. For example, with
-            // num 2019 the token "2019" is removed.
-            if (word.length() > 1 && !MyWaveRepository.noiseTokens.contains(word) && !word.equals(num != null ? num.toString() : null)) {
+            // Drops one-character words, noise tokens and the word equal to year. For example, with
+            // year 2019 the token "2019" is removed.
+            if (word.length() > 1 && !MyWaveRepository.noiseTokens.contains(word) && !word.equals(year != null ? year.toString() : null)) {
                 Pattern pattern = Pattern.compile("\\d{3,4}p");
                 // Also drops resolution tags such as "720p" and "1080p".
                 if (!pattern.matcher(word).matches()) {
@@ -241,7 +241,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         return arrayList;
     }
 
-    public static final HomeTab parseContentType(String str) {
+    public static final HomeTab parseHomeTab(String str) {
         String trimmed = str != null ? StringsKt.trim(str).toString() : null;
         String name = trimmed != null ? trimmed : "";
         HomeTab homeTab = null;
@@ -288,7 +288,7 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         }
     }
 
-    public static List defaultContentTypes() {
+    public static List defaultHomeTabs() {
         return CollectionsKt.listOf((Object[]) new HomeTab[]{HomeTab.MY_WAVE, HomeTab.MOVIE, HomeTab.SERIES, HomeTab.TV_CHANNEL, HomeTab.DOWNLOAD});
     }
 
