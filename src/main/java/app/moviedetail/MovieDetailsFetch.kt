@@ -11,7 +11,7 @@ import com.cydelin.mobile.data.remote.api.MovieDetailsResponse
  * A missing playlist, server or credential, an error status, an empty or array body gives null.
  */
 suspend fun ContentDetailsRepository.getMovieDetails(playlistId: String, vodId: String): MovieDetailsResponse? {
-    val playlist = detailsCache.getPlaylistById(playlistId) ?: return null
+    val playlist = playlistRepository.getPlaylistById(playlistId) ?: return null
     var serverUrl = playlist.serverUrl
     var username = playlist.username
     var password = playlist.password

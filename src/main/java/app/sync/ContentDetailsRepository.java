@@ -40,7 +40,7 @@ import kotlin.collections.SetsKt;
 public final class ContentDetailsRepository {
     public final okhttp3.OkHttpClient httpClient;
     public final com.google.gson.Gson gson;
-    public final app.repository.PlaylistRepository detailsCache;
+    public final app.repository.PlaylistRepository playlistRepository;
 
     public volatile com.cydelin.mobile.data.remote.api.SeriesDetailsResponse cachedDetails;
     public volatile String cachedJson;
@@ -50,7 +50,7 @@ public final class ContentDetailsRepository {
     public ContentDetailsRepository(OkHttpClient okHttpClient, Gson gson, PlaylistRepository playlistRepository) {
         this.httpClient = okHttpClient;
         this.gson = gson;
-        this.detailsCache = playlistRepository;
+        this.playlistRepository = playlistRepository;
     }
 
     public final String removeBackdropPaths(String json) {

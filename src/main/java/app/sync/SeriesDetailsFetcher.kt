@@ -27,7 +27,7 @@ private class SeriesDetailsFetcher(
                         }
                         
                         // 1. Récupérer la playlist pour obtenir l'URL du serveur
-                        val playlist = repository.detailsCache.getPlaylistById(playlistId)
+                        val playlist = repository.playlistRepository.getPlaylistById(playlistId)
                         if (playlist == null) {
                             android.util.Log.e("ContentDetailsRepository", "Playlist introuvable: $playlistId")
                             return null
