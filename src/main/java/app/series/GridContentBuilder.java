@@ -14,15 +14,15 @@ public final class GridContentBuilder extends Lambda implements Function1 {
 
     public final int mode;
     public final SeriesState state;
-    public final SeriesDetailHandlers playerHeight;
-    public final Function1 onClick;
+    public final SeriesDetailHandlers onItemClick;
+    public final Function1 onItemLongClick;
 
-    public GridContentBuilder(SeriesState state, SeriesDetailHandlers onLike, Function1 progress, int mode) {
+    public GridContentBuilder(SeriesState state, SeriesDetailHandlers onItemClick, Function1 onItemLongClick, int mode) {
         super(1);
         this.mode = mode;
         this.state = state;
-        this.playerHeight = onLike;
-        this.onClick = progress;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class GridContentBuilder extends Lambda implements Function1 {
             case 0:
                 LazyGridScope items2 = (LazyGridScope) items;
 
-                items2.items(state.filteredSeries.size(), null, null, new IndexedItemLambda(29, state.filteredSeries), (Function4) new ComposableLambdaImpl(699646206, true, new ItemGridContent(state.filteredSeries, playerHeight, onClick, 0)));
+                items2.items(state.filteredSeries.size(), null, null, new IndexedItemLambda(29, state.filteredSeries), (Function4) new ComposableLambdaImpl(699646206, true, new ItemGridContent(state.filteredSeries, onItemClick, onItemLongClick, 0)));
                 return Unit.INSTANCE;
 
             default:
                 LazyGridScope items3 = (LazyGridScope) items;
 
                 // (No key and no span: the grid's defaults; the selector gives the content type.)
-                items3.items(state.displayedSeries.size(), null, null, new ListItemSelector(0, state.displayedSeries), (Function4) new ComposableLambdaImpl(699646206, true, new ItemGridContent(state.displayedSeries, playerHeight, onClick, 1)));
+                items3.items(state.displayedSeries.size(), null, null, new ListItemSelector(0, state.displayedSeries), (Function4) new ComposableLambdaImpl(699646206, true, new ItemGridContent(state.displayedSeries, onItemClick, onItemLongClick, 1)));
                 return Unit.INSTANCE;
         }
     }

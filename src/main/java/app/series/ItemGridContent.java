@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function1;
 public final class ItemGridContent extends Lambda implements Function4 {
 
     public final int mode;
-    public final List password;
-    public final SeriesDetailHandlers onLogin;
-    public final Function1 onDismiss;
+    public final List items;
+    public final SeriesDetailHandlers onItemClick;
+    public final Function1 onItemLongClick;
 
-    public ItemGridContent(List episodeList, SeriesDetailHandlers onEpisodeClick, Function1 onEpisodeAction, int mode) {
+    public ItemGridContent(List items, SeriesDetailHandlers onItemClick, Function1 onItemLongClick, int mode) {
         super(4);
         this.mode = mode;
-        password = episodeList;
-        onLogin = onEpisodeClick;
-        onDismiss = onEpisodeAction;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
     }
 
     @Override
@@ -34,45 +34,45 @@ public final class ItemGridContent extends Lambda implements Function4 {
         ContentItem item;
         Composer composer;
         Function0 onClick;
-        int bitmap;
+        int changed;
         switch (this.mode) {
             case 0: {
-                LazyGridItemScope loading = (LazyGridItemScope) scopeArg;
-                int value = ((Number) indexArg).intValue();
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
                 composer = (Composer) composerArg;
-                bitmap = ((Number) flagsArg).intValue();
+                changed = ((Number) flagsArg).intValue();
 
-                int renderedEpisodes = bitmap;
-                if ((bitmap & 0x6) == 0) {
-                    renderedEpisodes = bitmap | (composer.changed(loading) ? 4 : 2);
+                int dirty = changed;
+                if ((changed & 0x6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 }
 
-                if ((renderedEpisodes & 0x30) == 0) {
-                    renderedEpisodes |= composer.changed(value) ? 32 : 16;
+                if ((dirty & 0x30) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((renderedEpisodes & 0x93) == 146 && composer.getSkipping()) {
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    item = (ContentItem) password.get(value);
+                    item = (ContentItem) items.get(index);
                     composer.startReplaceGroup(-1141831668);
-                    SeriesDetailHandlers episodeActionDispatcher = onLogin;
-                    boolean shouldReRender = composer.changed(episodeActionDispatcher) | composer.changed(item);
+                    SeriesDetailHandlers clickHandlers = onItemClick;
+                    boolean shouldReRender = composer.changed(clickHandlers) | composer.changed(item);
                     Object rendered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (shouldReRender || rendered == empty) {
-                        rendered = new ForwardStringAction(episodeActionDispatcher, item, 0);
+                        rendered = new ForwardStringAction(clickHandlers, item, 0);
                         composer.updateRememberedValue(rendered);
                     }
 
                     onClick = (Function0) rendered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1141831584);
-                    Function1 episodeAction = onDismiss;
-                    shouldReRender = composer.changed(episodeAction) | composer.changed(item);
+                    Function1 longClickAction = onItemLongClick;
+                    shouldReRender = composer.changed(longClickAction) | composer.changed(item);
                     rendered = composer.rememberedValue();
                     if (shouldReRender || rendered == empty) {
-                        rendered = new CallbackAction(episodeAction, item, 10);
+                        rendered = new CallbackAction(longClickAction, item, 10);
                         composer.updateRememberedValue(rendered);
                     }
 
@@ -85,42 +85,42 @@ public final class ItemGridContent extends Lambda implements Function4 {
             }
 
             default:
-                LazyGridItemScope loading = (LazyGridItemScope) scopeArg;
-                int value = ((Number) indexArg).intValue();
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
                 composer = (Composer) composerArg;
-                bitmap = ((Number) flagsArg).intValue();
+                changed = ((Number) flagsArg).intValue();
 
-                int renderedEpisodes = bitmap;
-                if ((bitmap & 0x6) == 0) {
-                    renderedEpisodes = bitmap | (composer.changed(loading) ? 4 : 2);
+                int dirty = changed;
+                if ((changed & 0x6) == 0) {
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 }
 
-                if ((renderedEpisodes & 0x30) == 0) {
-                    renderedEpisodes |= composer.changed(value) ? 32 : 16;
+                if ((dirty & 0x30) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((renderedEpisodes & 0x93) == 146 && composer.getSkipping()) {
+                if ((dirty & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    item = (ContentItem) password.get(value);
+                    item = (ContentItem) items.get(index);
                     composer.startReplaceGroup(-1141826294);
-                    SeriesDetailHandlers episodeActionDispatcher = onLogin;
-                    boolean shouldReRender = composer.changed(episodeActionDispatcher) | composer.changed(item);
+                    SeriesDetailHandlers clickHandlers = onItemClick;
+                    boolean shouldReRender = composer.changed(clickHandlers) | composer.changed(item);
                     Object rendered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (shouldReRender || rendered == empty) {
-                        rendered = new ForwardStringAction(episodeActionDispatcher, item, 1);
+                        rendered = new ForwardStringAction(clickHandlers, item, 1);
                         composer.updateRememberedValue(rendered);
                     }
 
                     onClick = (Function0) rendered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1141826210);
-                    Function1 episodeAction = onDismiss;
-                    shouldReRender = composer.changed(episodeAction) | composer.changed(item);
+                    Function1 longClickAction = onItemLongClick;
+                    shouldReRender = composer.changed(longClickAction) | composer.changed(item);
                     rendered = composer.rememberedValue();
                     if (shouldReRender || rendered == empty) {
-                        rendered = new CallbackAction(episodeAction, item, 11);
+                        rendered = new CallbackAction(longClickAction, item, 11);
                         composer.updateRememberedValue(rendered);
                     }
 
