@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function0;
 public final class CopyTitleAction extends Lambda implements Function0 {
 
     public final int mode;
-    public final Episode onEpisodeClick;
-    public final MutableState episodePositions;
+    public final Episode episode;
+    public final MutableState selectedState;
 
-    public CopyTitleAction(Episode episode, MutableState item, int mode) {
+    public CopyTitleAction(Episode episode, MutableState selectedState, int mode) {
         super(0);
         this.mode = mode;
-        this.onEpisodeClick = episode;
-        this.episodePositions = item;
+        this.episode = episode;
+        this.selectedState = selectedState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                String value = onEpisodeClick.id;
-                episodePositions.setValue(value);
+                String value = episode.id;
+                selectedState.setValue(value);
                 return Unit.INSTANCE;
             default:
-                value = onEpisodeClick.id;
-                episodePositions.setValue(value);
+                value = episode.id;
+                selectedState.setValue(value);
                 return Unit.INSTANCE;
         }
     }
