@@ -19,7 +19,7 @@ public final class DismissCallback extends Lambda implements Function0 {
     public final Function1 onCancelled;
     public final String errorMessage;
     public final ActionInvoker onError;
-    public final AppNavigator reloader;
+    public final AppNavigator navigator;
     public final SeriesState state;
 
     public DismissCallback(boolean loading, Function1 onLoadingChanged, boolean z, Function1 function1, String str, ActionInvoker onError, AppNavigator appNavigator, SeriesState seriesState, int i) {
@@ -31,7 +31,7 @@ public final class DismissCallback extends Lambda implements Function0 {
         this.onCancelled = function1;
         this.errorMessage = str;
         this.onError = onError;
-        this.reloader = appNavigator;
+        this.navigator = appNavigator;
         this.state = seriesState;
     }
 
@@ -51,7 +51,7 @@ public final class DismissCallback extends Lambda implements Function0 {
                 } else if (this.errorMessage != null) {
                     // On error, clear it and navigate.
                     this.onError.invoke(null);
-                    this.reloader.handleBackNavigation();
+                    this.navigator.handleBackNavigation();
                 } else {
                     SeriesState seriesState = this.state;
                     // Kind 0 only clears a chosen category or group; when nothing is selected it
@@ -71,7 +71,7 @@ public final class DismissCallback extends Lambda implements Function0 {
                 } else {
                     ActionInvoker actionInvoker = this.onError;
                     String str = this.errorMessage;
-                    AppNavigator appNavigator = this.reloader;
+                    AppNavigator appNavigator = this.navigator;
                     if (str != null) {
                         actionInvoker.invoke(null);
                         appNavigator.handleBackNavigation();

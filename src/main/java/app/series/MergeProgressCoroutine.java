@@ -30,19 +30,19 @@ import kotlin.collections.MapsKt;
 public final class MergeProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progressList;
     public final SeriesDetailViewModel viewModel;
-    public final CurrentSession seriesRef;
-    public final ContentItem seriesKey;
+    public final CurrentSession session;
+    public final ContentItem series;
 
-    public MergeProgressCoroutine(SeriesDetailViewModel seriesDetailViewModel, CurrentSession user, ContentItem contentItem, Continuation continuation) {
+    public MergeProgressCoroutine(SeriesDetailViewModel seriesDetailViewModel, CurrentSession session, ContentItem series, Continuation continuation) {
         super(2, continuation);
         this.viewModel = seriesDetailViewModel;
-        this.seriesRef = user;
-        this.seriesKey = contentItem;
+        this.session = session;
+        this.series = series;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MergeProgressCoroutine mergeProgressCoroutine = new MergeProgressCoroutine(this.viewModel, this.seriesRef, this.seriesKey, continuation);
+        MergeProgressCoroutine mergeProgressCoroutine = new MergeProgressCoroutine(this.viewModel, this.session, this.series, continuation);
         mergeProgressCoroutine.progressList = obj;
         return mergeProgressCoroutine;
     }
@@ -65,7 +65,7 @@ public final class MergeProgressCoroutine extends SuspendLambda implements Funct
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list) {
-            if (Intrinsics.areEqual(((WatchProgress) obj2).seriesId, this.seriesKey.itemId)) {
+            if (Intrinsics.areEqual(((WatchProgress) obj2).seriesId, this.series.itemId)) {
                 arrayList.add(obj2);
             }
         }
@@ -97,7 +97,7 @@ public final class MergeProgressCoroutine extends SuspendLambda implements Funct
             SeriesDetailViewModel seriesDetailViewModel = this.viewModel;
             MutableState mutableState2 = seriesDetailViewModel.getUiState();
             Map episodeRecordsById = ((SeriesDetailState) mutableState2.getValue()).episodeRecordsById;
-            EpisodeProgressMergeResult mergeEpisodeProgress = seriesDetailViewModel.mergeEpisodeProgress(this.seriesRef.userId, episodeRecordsById);
+            EpisodeProgressMergeResult mergeEpisodeProgress = seriesDetailViewModel.mergeEpisodeProgress(this.session.userId, episodeRecordsById);
             // State is written when records exist or the merge changed something; otherwise the
             // progress just waits in the cache.
             if (!episodeRecordsById.isEmpty() || !mergeEpisodeProgress.changedRecords.isEmpty()) {
@@ -109,7 +109,7 @@ public final class MergeProgressCoroutine extends SuspendLambda implements Funct
                 }
                 Log.d("SeriesDetailViewModel", "Merged " + arrayList.size() + " progresses into " + mergeEpisodeProgress.updatedMap.size() + " episodes in " + (System.currentTimeMillis() - currentTimeMillis) + "ms");
             } else {
-                Log.d("SeriesDetailViewModel", "Progress cached for series=" + this.seriesKey.itemId + " count=" + this.viewModel.episodeProgressMap.size() + " (episodes not loaded yet)");
+                Log.d("SeriesDetailViewModel", "Progress cached for series=" + this.series.itemId + " count=" + this.viewModel.episodeProgressMap.size() + " (episodes not loaded yet)");
             }
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * This is a one-argument callback that receives a page number. It records the page in shared state
- * and starts a coroutine carrying the bounds and options it was built with.
+ * and starts a coroutine carrying the bounds and list state it was built with.
  */
 public final class PageIndexHandler extends Lambda implements Function1 {
 
@@ -22,24 +22,24 @@ public final class PageIndexHandler extends Lambda implements Function1 {
 
     public final int lastPage;
 
-    public final LazyListState options;
+    public final LazyListState listState;
 
     public final boolean autoScroll;
 
     public final CoroutineScope scope;
 
     /**
-     * All values are captured once at construction. A handler built with stale bounds or options
+     * All values are captured once at construction. A handler built with stale bounds or list state
      * keeps using them until it is recreated.
      */
-    public PageIndexHandler(CoroutineScope navigator, MutableState mutableState, boolean autoScroll, int firstPage, int lastPage, LazyListState options) {
+    public PageIndexHandler(CoroutineScope scope, MutableState mutableState, boolean autoScroll, int firstPage, int lastPage, LazyListState listState) {
         super(1);
-        this.scope = navigator;
+        this.scope = scope;
         this.pageState = mutableState;
         this.autoScroll = autoScroll;
         this.firstPage = firstPage;
         this.lastPage = lastPage;
-        this.options = options;
+        this.listState = listState;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PageIndexHandler extends Lambda implements Function1 {
         // Passing null for the context and 3 as the defaults mask means the coroutine runs with
         // the scope's own context and default start. Each call starts a new ContentModel job, and
         // earlier ones are not cancelled here.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentModel(pageIndex, this.autoScroll, this.firstPage, this.lastPage, this.options));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentModel(pageIndex, this.autoScroll, this.firstPage, this.lastPage, this.listState));
         return kotlin.Unit.INSTANCE;
     }
 }
