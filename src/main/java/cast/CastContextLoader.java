@@ -12,17 +12,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class CastContextLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
-    public final com.google.android.gms.cast.framework.CastSession cachedCastContext;
+    public final com.google.android.gms.cast.framework.CastSession cachedSession;
     public final Context context;
 
     public CastContextLoader(com.google.android.gms.cast.framework.CastSession session, Context context, Continuation continuation) {
         super(2, continuation);
-        this.cachedCastContext = session;
+        this.cachedSession = session;
         this.context = context;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
-        CastContextLoader castContextLoader = new CastContextLoader(this.cachedCastContext, this.context, continuation);
+        CastContextLoader castContextLoader = new CastContextLoader(this.cachedSession, this.context, continuation);
         castContextLoader.scope = obj;
         return castContextLoader;
     }
@@ -36,7 +36,7 @@ public final class CastContextLoader extends kotlin.coroutines.jvm.internal.Susp
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        com.google.android.gms.cast.framework.Session sessionHandle = this.cachedCastContext;
+        com.google.android.gms.cast.framework.Session sessionHandle = this.cachedSession;
         // The cached session is reused only when a() reports it usable.
         if (sessionHandle != null) {
             if (!sessionHandle.isConnected()) {

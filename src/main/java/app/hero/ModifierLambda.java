@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Lambda;
  * composable must recompose.
  */
 public final class ModifierLambda extends Lambda implements Function2 {
-    public final ImageVector modifier;
+    public final ImageVector icon;
     public final String text;
-    public final long startValue;
-    public final long endValue;
-    public final Lambda content;
+    public final long containerColor;
+    public final long contentColor;
+    public final Lambda onClick;
     public final int flags;
 
     public ModifierLambda(ImageVector vectorIcon, String str, Function0 function0, long j, long j2, int i) {
         super(2);
-        this.modifier = vectorIcon;
+        this.icon = vectorIcon;
         this.text = str;
         // The Function0 is cast to Lambda to store it. A Function0 that is not a Lambda subclass
         // fails here with ClassCastException.
-        this.content = (Lambda) function0;
-        this.startValue = j;
-        this.endValue = j2;
+        this.onClick = (Lambda) function0;
+        this.containerColor = j;
+        this.contentColor = j2;
         this.flags = i;
     }
 
@@ -38,7 +38,7 @@ public final class ModifierLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the stored flags to force recomposition of this call.
         // updateChangedFlags then adapts the mask for the restart.
-        MyWaveComposables.showIconLabel(this.modifier, this.text, (Function0) this.content, this.startValue, this.endValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        MyWaveComposables.showIconLabel(this.icon, this.text, (Function0) this.onClick, this.containerColor, this.contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileOrderComparator implements Comparator {
     public final int mode;
-    public final CurrentSession keys;
+    public final CurrentSession session;
 
     public ProfileOrderComparator(CurrentSession currentSession, int mode) {
         this.mode = mode;
-        this.keys = currentSession;
+        this.session = currentSession;
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class ProfileOrderComparator implements Comparator {
             case 0:
                 {
                     String userId = ((User) second).userId;
-                    CurrentSession keys = this.keys;
+                    CurrentSession session = this.session;
                     // Arguments are swapped on purpose: because second's match is compared against
                     // first's, a match sorts ahead. Entries that do not match stay equal to each
                     // other, and a stable sort keeps their order.
-                    return ComparisonsKt.compareValues(Intrinsics.areEqual(userId, keys.userId), Intrinsics.areEqual(((User) first).userId, keys.userId));
+                    return ComparisonsKt.compareValues(Intrinsics.areEqual(userId, session.userId), Intrinsics.areEqual(((User) first).userId, session.userId));
                 }
             default:
                 {
                     String playlistId = ((Playlist) second).id;
-                    CurrentSession keys = this.keys;
-                    return ComparisonsKt.compareValues(Intrinsics.areEqual(playlistId, keys.playlistId), Intrinsics.areEqual(((Playlist) first).id, keys.playlistId));
+                    CurrentSession session = this.session;
+                    return ComparisonsKt.compareValues(Intrinsics.areEqual(playlistId, session.playlistId), Intrinsics.areEqual(((Playlist) first).id, session.playlistId));
                 }
         }
     }

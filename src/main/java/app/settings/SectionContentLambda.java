@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SectionContentLambda extends Lambda implements Function2 {
     public final int $r8$classId;
-    public final LoginViewModel listState;
+    public final LoginViewModel viewModel;
     public final MutableState visibleState;
 
     /**
@@ -19,7 +19,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
     public SectionContentLambda(LoginViewModel settingsViewModel, MutableState mutableState, int i) {
         super(2);
         this.$r8$classId = i;
-        this.listState = settingsViewModel;
+        this.viewModel = settingsViewModel;
         this.visibleState = mutableState;
     }
 
@@ -36,7 +36,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                 }
                 // Variant 0 shows ENTRY_12 as content; case 1 below uses variant 1 with ENTRY_16
                 // and is otherwise the same.
-                ButtonKt.TextButton(new SettingsActionHandler(this.listState, this.visibleState, 0), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_12, composer, 805306368, 510);
+                ButtonKt.TextButton(new SettingsActionHandler(this.viewModel, this.visibleState, 0), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_12, composer, 805306368, 510);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -44,7 +44,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ButtonKt.TextButton(new SettingsActionHandler(this.listState, this.visibleState, 1), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_16, composer2, 805306368, 510);
+                ButtonKt.TextButton(new SettingsActionHandler(this.viewModel, this.visibleState, 1), null, false, null, null, null, null, null, null, (Function3) DialogComposables.ENTRY_16, composer2, 805306368, 510);
                 return Unit.INSTANCE;
         }
     }
