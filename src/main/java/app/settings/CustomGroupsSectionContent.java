@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 public final class CustomGroupsSectionContent extends Lambda implements Function3 {
     // 0 renders the section body, any other value the list item that wraps the section
     public final int kind;
-    public final AppNavigator groupsViewModel;
+    public final AppNavigator navigator;
     public final MutableState settingsState;
     public final MutableState groupsState;
 
@@ -32,7 +32,7 @@ public final class CustomGroupsSectionContent extends Lambda implements Function
         // Arity 3 matches the three arguments invoke receives.
         super(3);
         this.kind = i;
-        this.groupsViewModel = appNavigator;
+        this.navigator = appNavigator;
         this.settingsState = mutableState;
         this.groupsState = mutableState2;
     }
@@ -58,7 +58,7 @@ public final class CustomGroupsSectionContent extends Lambda implements Function
                 String subtitle = StringResources.stringResource(R.string.custom_groups_settings_subtitle, (Composer) obj2);
                 // The toggle's action carries the same navigator and both states, so the item
                 // reads and writes the state the wrapping list item was built with.
-                SettingsUi.IconTextRow(icon, title, subtitle, new SettingsToggleAction(this.groupsViewModel, this.settingsState, this.groupsState, 5), null, (Composer) obj2, 0, 16);
+                SettingsUi.IconTextRow(icon, title, subtitle, new SettingsToggleAction(this.navigator, this.settingsState, this.groupsState, 5), null, (Composer) obj2, 0, 16);
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -76,7 +76,7 @@ public final class CustomGroupsSectionContent extends Lambda implements Function
                 // The header's content is a new instance with kind 0, sharing this instance's
                 // navigator and states, so the section body renders inside the header; the fixed
                 // key keeps its composition identity stable across recompositions.
-                SettingsUi.SectionHeader(sectionTitle, RememberedLambdas.rememberComposableLambda(324595193, (Composer) obj2, new CustomGroupsSectionContent(this.groupsViewModel, this.settingsState, this.groupsState, 0)), (Composer) obj2, 48);
+                SettingsUi.SectionHeader(sectionTitle, RememberedLambdas.rememberComposableLambda(324595193, (Composer) obj2, new CustomGroupsSectionContent(this.navigator, this.settingsState, this.groupsState, 0)), (Composer) obj2, 48);
                 return unit;
         }
     }
