@@ -1,13 +1,13 @@
 package app.customgroups
 
 internal class SessionRefreshJob(
-    private val repository: CustomGroupViewModel,
+    private val viewModel: CustomGroupViewModel,
     private val key: String,
     private val path: String,
 ) {
     suspend operator fun invoke() {
         // The rename is awaited before categories reload, so the reload reads the new name.
-        repository.customGroupRepository.renameGroup(key, path)
-        repository.loadCategoriesFor(key)
+        viewModel.customGroupRepository.renameGroup(key, path)
+        viewModel.loadCategoriesFor(key)
     }
 }

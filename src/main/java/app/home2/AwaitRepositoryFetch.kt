@@ -3,8 +3,8 @@ package app.home2
 /**
  * Suspends until the playlist search across all sources returns.
  */
-class AwaitRepositoryFetch(private val repository: GlobalSearchViewModel) {
+class AwaitRepositoryFetch(private val viewModel: GlobalSearchViewModel) {
     suspend fun run() {
-        repository.searchAllPlaylists()
+        viewModel.searchAllPlaylists()
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import app.model.SearchTargetMode
 
 internal class CheckActorNavigation(
-	private val repository: LazyListState,
+	private val listState: LazyListState,
 	private val actorFlag: MutableState<Boolean>,
 	private val stateFlow: State<GlobalSearchState>,
 ) {
@@ -16,7 +16,7 @@ internal class CheckActorNavigation(
 		// swallowed.
 		if (actorFlag.value && stateFlow.value.searchTargetMode == SearchTargetMode.ACTOR) {
 			runCatching {
-				repository.scrollToItem(0)
+				listState.scrollToItem(0)
 			}
 		}
 	}

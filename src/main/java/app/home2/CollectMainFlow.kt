@@ -1,8 +1,8 @@
 package app.home2
 
-class CollectMainFlow(private val repository: GlobalSearchViewModel) {
+class CollectMainFlow(private val viewModel: GlobalSearchViewModel) {
     suspend fun run() {
         // Tag 1 marks session state updates; CollectPendingEvents uses tag 2.
-        repository.sessionManager.tokensFlow.collect(SearchStateCollector(repository, 1))
+        viewModel.sessionManager.tokensFlow.collect(SearchStateCollector(viewModel, 1))
     }
 }

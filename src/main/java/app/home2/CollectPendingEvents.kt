@@ -1,8 +1,8 @@
 package app.home2
 
-class CollectPendingEvents(private val repository: GlobalSearchViewModel) {
+class CollectPendingEvents(private val viewModel: GlobalSearchViewModel) {
     suspend fun run() {
         // Tag 2 marks custom group events; CollectMainFlow uses tag 1.
-        repository.customGroupRepository.changeFlow.collect(SearchStateCollector(repository, 2))
+        viewModel.customGroupRepository.changeFlow.collect(SearchStateCollector(viewModel, 2))
     }
 }

@@ -6,15 +6,15 @@ import app.tv.viewmodel.TvPlayerReturnState
 import kotlinx.coroutines.flow.collectLatest
 
 internal class ObserveLoadingLambda(
-    private val navigator: NavBackStackEntry,
+    private val backStackEntry: NavBackStackEntry,
     private val viewModel: HomeViewModel,
-    private val screenState: DiscoveryViewModel
+    private val discoveryViewModel: DiscoveryViewModel
 ) {
     suspend operator fun invoke() {
         // collectLatest cancels handling of the previous back-stack event when a new one arrives,
         // so only the newest is handled.
-        navigator.savedStateHandle.getStateFlow("tv_player_return", TvPlayerReturnState(false, false)).collectLatest { value ->
-            (TvPlayerReturnHandler(navigator, viewModel, screenState, null) as suspend (Any?) -> Any?)(value)
+        backStackEntry.savedStateHandle.getStateFlow("tv_player_return", TvPlayerReturnState(false, false)).collectLatest { value ->
+            (TvPlayerReturnHandler(backStackEntry, viewModel, discoveryViewModel, null) as suspend (Any?) -> Any?)(value)
         }
     }
 }

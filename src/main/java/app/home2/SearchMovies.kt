@@ -3,7 +3,7 @@ package app.home2
 import app.model.ContentType
 
 internal class SearchMovies(
-    private val repository: GlobalSearchViewModel,
+    private val viewModel: GlobalSearchViewModel,
     private val query: String,
     private val title: String,
     private val url: String,
@@ -13,7 +13,7 @@ internal class SearchMovies(
         // query, in the playlist url.
         val list = listOf(title)
         // This is the same search as SearchTvChannels, but restricted to movies.
-        repository.customGroupRepository.saveItems(
+        viewModel.customGroupRepository.saveItems(
             ContentType.MOVIE,
             query,
             url,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 internal class UpdateLoadingFlag(
-	private val repository: LazyListState,
+	private val listState: LazyListState,
 	private val loadingFlag: MutableState<Boolean>,
 	private val stateFlow: State<GlobalSearchState>,
 ) {
@@ -19,7 +19,7 @@ internal class UpdateLoadingFlag(
 		runCatching {
 			val m = state.listIndex
 			val n = state.listOffset
-			repository.scrollToItem(m, n)
+			listState.scrollToItem(m, n)
 		}
 		loadingFlag.value = true
 	}

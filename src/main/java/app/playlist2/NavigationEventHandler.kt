@@ -7,7 +7,7 @@ import app.navigation.AppNavigator
 
 internal class NavigationEventHandler(
     private val navigator: AppNavigator,
-    private val repository: SnackbarHostState,
+    private val snackbarHost: SnackbarHostState,
     private val uiState: State<PlaylistLoadState>,
 ) {
     suspend fun handle(event: Any) {
@@ -24,7 +24,7 @@ internal class NavigationEventHandler(
                 navigator.navigate(route, PlaylistNavTransitions.navigateToLoad as NavOptionsBuilder.() -> Unit)
             }
 
-            is ShowError -> repository.showSnackbar(event.message)
+            is ShowError -> snackbarHost.showSnackbar(event.message)
         }
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Moves the list to the stored item at once (LaunchActionLambda's kind 1). */
 class LoadGroupsWithArgJob(
-    private val sourceRepository: LazyListState,
+    private val listState: LazyListState,
     private val message: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any exception from scrollToIndex is swallowed, so the caller gets no failure signal.
         try {
-            sourceRepository.scrollToItem(message)
+            listState.scrollToItem(message)
         } catch (e: Exception) {
             // failures are ignored
         }

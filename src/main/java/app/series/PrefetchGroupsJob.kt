@@ -3,12 +3,12 @@ package app.series
 import androidx.compose.foundation.lazy.LazyListState
 
 internal class PrefetchGroupsJob(
-    private val sourceRepository: LazyListState
+    private val listState: LazyListState
 ) {
     suspend fun run() {
         // Errors from the prefetch are swallowed and do not reach the caller.
         try {
-            sourceRepository.scrollToItem(1)
+            listState.scrollToItem(1)
         } catch (e: Exception) {
             // failures are ignored
         }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 
 
 internal class LogoutAction(
-    private val session: LoginViewModel
+    private val viewModel: LoginViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(session: LoginViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(session)
+    constructor(viewModel: LoginViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
 
     // The logout dialog's confirm button launches it (SettingsActionHandler kind 0).
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
@@ -14,19 +14,19 @@ internal class LogoutAction(
     suspend operator fun invoke() {
         try {
             // Reset happens before the analytics user id is cleared and the refresh is sent.
-            session.userRepository.resetSession()
-            session.analytics.setUserId(null)
-            session.analytics.logEvent("logout")
-            session.refreshTrigger.emit(EmptyPlaceholder.instance)
+            viewModel.userRepository.resetSession()
+            viewModel.analytics.setUserId(null)
+            viewModel.analytics.logEvent("logout")
+            viewModel.refreshTrigger.emit(EmptyPlaceholder.instance)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             // Any step failing, including the refresh signal, shows this message instead of the
             // empty refresh.
-            session.refreshTrigger.emit(
+            viewModel.refreshTrigger.emit(
                 ShowMessage("Erreur lors de la déconnexion")
             )
-            session.analytics.recordError("logout_error", e)
+            viewModel.analytics.recordError("logout_error", e)
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 internal class NavigateContinuation(
-    private val navigator: PagerState,
+    private val pagerState: PagerState,
     private val items: List<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens for an empty list; otherwise index 0 is passed.
         if (items.isNotEmpty()) {
-            navigator.scrollToPage(0)
+            pagerState.scrollToPage(0)
         }
     }
 }

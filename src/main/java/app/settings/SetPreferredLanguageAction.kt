@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SetPreferredLanguageAction(
-    private val repository: SubtitleSearchViewModel,
+    private val viewModel: SubtitleSearchViewModel,
     private val language: String?
 ) : suspend (CoroutineScope) -> Unit {
     // The first commit's Java launches it in the view model's scope, handing it a null continuation.
-    constructor(repository: SubtitleSearchViewModel, language: String?, continuation: Continuation<*>?) : this(repository, language)
+    constructor(viewModel: SubtitleSearchViewModel, language: String?, continuation: Continuation<*>?) : this(viewModel, language)
 
     override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     fun invoke() {
-        val mutableState = repository.mutableState
+        val mutableState = viewModel.mutableState
         mutableState.value = mutableState.value.copy(preferredLanguage = language)
-        val prefs = ((repository.openSubtitlesRepository as OpenSubtitlesRepositoryImpl).settingsRepository as SettingsRepository).prefs
+        val prefs = ((viewModel.openSubtitlesRepository as OpenSubtitlesRepositoryImpl).settingsRepository as SettingsRepository).prefs
         val edit = prefs.edit()
         // A null or blank language removes the key instead of storing an empty value, so a later
         // read sees no preference.

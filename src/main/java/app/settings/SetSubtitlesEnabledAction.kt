@@ -6,20 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SetSubtitlesEnabledAction(
-    private val repository: SubtitleSearchViewModel,
+    private val viewModel: SubtitleSearchViewModel,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     // The first commit's Java launches it in the view model's scope, handing it a null continuation.
-    constructor(repository: SubtitleSearchViewModel, enabled: Boolean, continuation: Continuation<*>?) : this(repository, enabled)
+    constructor(viewModel: SubtitleSearchViewModel, enabled: Boolean, continuation: Continuation<*>?) : this(viewModel, enabled)
 
     override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     fun invoke() {
-        val mutableState = repository.mutableState
+        val mutableState = viewModel.mutableState
         // Updates the in-memory state before persisting, so the UI reflects the toggle even though
         // apply() writes asynchronously.
         mutableState.value = mutableState.value.copy(enabled = enabled)
-        ((repository.openSubtitlesRepository as OpenSubtitlesRepositoryImpl).settingsRepository as SettingsRepository).prefs.edit()
+        ((viewModel.openSubtitlesRepository as OpenSubtitlesRepositoryImpl).settingsRepository as SettingsRepository).prefs.edit()
             .putBoolean("open_subtitles_enabled", enabled)
             .apply()
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class SettingsCollectContinuation(
     private val viewModel: PlaylistManagerViewModel,
-    private val context: SnackbarHostState
+    private val snackbarHost: SnackbarHostState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an earlier event when a newer one arrives.
-        viewModel.events.collectLatest(ApplyAuthResultContinuation(context))
+        viewModel.events.collectLatest(ApplyAuthResultContinuation(snackbarHost))
     }
 }
 
