@@ -7,24 +7,24 @@ import app.model.ContentItem
 
 class SeriesListBuildJob(
     private val loader: GroupListViewModel,
-    private val filterMap: SeriesState
+    private val state: SeriesState
 ) {
     suspend fun run() {
-        val result = filterMap.selectedCustomGroupId
-        val sortedBySelectedCategory = filterMap.selectedCategory
+        val customGroupId = state.selectedCustomGroupId
+        val selectedCategory = state.selectedCategory
         var sortedSeries = loader.currentFilteredList.flatMap { it.items as List<ContentItem> }
         // A selected category id takes precedence over a selected category name; with neither, all
         // series are used.
-        if (result != null) {
-            sortedSeries = loader.customGroupRepository.getGroupItems(result, ContentType.SERIES, null, null)
-        } else if (sortedBySelectedCategory != null) {
-            sortedSeries = loader.customGroupRepository.getContentByGroup(sortedBySelectedCategory)
+        if (customGroupId != null) {
+            sortedSeries = loader.customGroupRepository.getGroupItems(customGroupId, ContentType.SERIES, null, null)
+        } else if (selectedCategory != null) {
+            sortedSeries = loader.customGroupRepository.getContentByGroup(selectedCategory)
                 .filter { it.contentType == ContentType.SERIES }
         }
 
-        val query = filterMap.searchQuery
+        val query = state.searchQuery
         if (!query.isBlank()) {
-            if (result == null) {
+            if (customGroupId == null) {
                 // Fewer than two processors count as two, and a failing query falls back to four.
                 val threadCount = try {
                     val processors = Runtime.getRuntime().availableProcessors()
@@ -43,17 +43,17 @@ class SeriesListBuildJob(
 
                 val categoryNames = loader.customGroupRepository.getCategoryNames(ContentType.SERIES)
                 val updatedResults = searchResults.map { item ->
-                    val extractorId = item.categoryId?.toLongOrNull()
+                    val categoryId = item.categoryId?.toLongOrNull()
                     // The genre comes from the category map when the id parses as a number and is
                     // present, otherwise from the item's own theme id.
-                    val displayGenre = extractorId?.let { categoryNames[it] } ?: item.genre
+                    val displayGenre = categoryId?.let { categoryNames[it] } ?: item.genre
 
                     item.copy(
                         genre = loader.categoryNameProvider.normalize(displayGenre)
                     )
                 }
-                sortedSeries = if (sortedBySelectedCategory != null) {
-                    updatedResults.filter { it.genre == sortedBySelectedCategory }
+                sortedSeries = if (selectedCategory != null) {
+                    updatedResults.filter { it.genre == selectedCategory }
                 } else {
                     updatedResults
                 }
@@ -61,41 +61,41 @@ class SeriesListBuildJob(
             } else {
                 // With a category id selected, search narrows the already sorted list by title or
                 // description, ignoring case, instead of running a global search.
-                val customGroupId = query.trim()
+                val trimmedQuery = query.trim()
                 sortedSeries = sortedSeries.filter {
-                    it.name.contains(customGroupId, ignoreCase = true) ||
-                        it.description?.contains(customGroupId, ignoreCase = true) == true
+                    it.name.contains(trimmedQuery, ignoreCase = true) ||
+                        it.description?.contains(trimmedQuery, ignoreCase = true) == true
                 }
             }
         }
 
         // Both sets are combined; an item is dropped when its theme's quality key is in either.
-        val excludedGroups = filterMap.lockedCategories - filterMap.unlockedCategories
+        val excludedGroups = state.lockedCategories - state.unlockedCategories
         if (excludedGroups.isNotEmpty()) {
-            sortedSeries = sortedSeries.filter { genre -> genre.genre?.let { loader.categoryNameProvider.normalizeKey(it) } !in excludedGroups }
+            sortedSeries = sortedSeries.filter { item -> item.genre?.let { loader.categoryNameProvider.normalizeKey(it) } !in excludedGroups }
         }
 
-        val hasSupabaseId = filterMap.sortDescendingFiltered
-        val n = filterMap.contentSortBy
+        val descending = state.sortDescendingFiltered
+        val sortOrder = state.contentSortBy
         // Category-id results and other results use different sort helpers with the same order and
         // flag.
-        sortedSeries = if (result != null) {
-            loader.sortGroupsForOrder(sortedSeries, n, hasSupabaseId)
+        sortedSeries = if (customGroupId != null) {
+            loader.sortGroupsForOrder(sortedSeries, sortOrder, descending)
         } else {
-            loader.sortGroupItems(sortedSeries, n, hasSupabaseId)
+            loader.sortGroupItems(sortedSeries, sortOrder, descending)
         }
         val firstPage = sortedSeries.take(20)
 
         val series = when {
-            result != null -> {
+            customGroupId != null -> {
                 // Falls back to an empty name when neither a hidden name nor a category name is
                 // set.
-                val seriesName = filterMap.selectedCustomGroupName ?: sortedBySelectedCategory ?: ""
+                val seriesName = state.selectedCustomGroupName ?: selectedCategory ?: ""
                 listOf(
                     ContentGroup(
-                        result,
+                        customGroupId,
                         seriesName, ContentType.SERIES, sortedSeries, sortedSeries.size, true,
-                        filterMap.selectedCustomGroupColor
+                        state.selectedCustomGroupColor
                     )
                 )
             }
@@ -104,37 +104,37 @@ class SeriesListBuildJob(
                 val categoryNames = loader.customGroupRepository.getCategoryNames(ContentType.SERIES)
                 // Items whose category id is missing or unknown share the provider's subject
                 // group.
-                val customGroupsMap = sortedSeries.groupBy { item ->
+                val itemsByCategory = sortedSeries.groupBy { item ->
                     val localCategory = item.categoryId?.toLongOrNull()?.let { categoryNames[it] }
                         ?.let(loader.categoryNameProvider::normalize)
                         ?: loader.categoryNameProvider.defaultName()
                     localCategory
                 }
 
-                val groups = customGroupsMap.map { (themeName, items) ->
+                val groups = itemsByCategory.map { (themeName, items) ->
                     ContentGroup(
                         "series_group_${themeName.hashCode()}",
                         themeName, ContentType.SERIES, items.take(Int.MAX_VALUE), items.size
                     )
                 }
                 loader.sortAndFilterList(
-                    loader.sortEachGroup(groups, filterMap.contentSortBy, filterMap.sortDescendingFiltered),
-                    filterMap.groupSortBy, filterMap.sortDescendingGlobal
+                    loader.sortEachGroup(groups, state.contentSortBy, state.sortDescendingFiltered),
+                    state.groupSortBy, state.sortDescendingGlobal
                 )
             }
 
-            sortedBySelectedCategory != null -> {
+            selectedCategory != null -> {
                 listOf(
                     ContentGroup(
-                        "series_group_${sortedBySelectedCategory.hashCode()}",
-                        sortedBySelectedCategory, ContentType.SERIES, sortedSeries, sortedSeries.size
+                        "series_group_${selectedCategory.hashCode()}",
+                        selectedCategory, ContentType.SERIES, sortedSeries, sortedSeries.size
                     )
                 )
             }
 
             else -> {
-                val userGroups = loader.sortAndFilterList(loader.currentFilteredList, filterMap.groupSortBy, filterMap.sortDescendingGlobal)
-                val playlistGroups = loader.sortAndFilterList(loader.currentGroupsList, filterMap.groupSortBy, filterMap.sortDescendingGlobal)
+                val userGroups = loader.sortAndFilterList(loader.currentFilteredList, state.groupSortBy, state.sortDescendingGlobal)
+                val playlistGroups = loader.sortAndFilterList(loader.currentGroupsList, state.groupSortBy, state.sortDescendingGlobal)
                 // Playlist groups are re-sorted by playlist order after the user's chosen sort.
                 userGroups + loader.sortEachGroup(playlistGroups, SortOrder.PLAYLIST_ORDER, true)
             }
@@ -144,7 +144,7 @@ class SeriesListBuildJob(
             series = sortedSeries, displayedSeries = firstPage, seriesGroups = series,
             // The whole list the pages come from (SeriesPageAdvanceCoroutine appends the next 20 of it).
             filteredSeries = sortedSeries,
-            hasMoreItems = !filterMap.showAsGroups && sortedSeries.size > 20, currentPage = 0
+            hasMoreItems = !state.showAsGroups && sortedSeries.size > 20, currentPage = 0
         )
     }
 }
