@@ -15,8 +15,8 @@ import kotlin.math.abs
 internal class RelatedContentLoader(
     private val tmdbRepository: TmdbRepository,
     private val contentRepository: ContentRepository,
-    private val movieRepository: MovieDao,
-    private val tvRepository: SeriesDao,
+    private val movieDao: MovieDao,
+    private val seriesDao: SeriesDao,
 ) : ContentMoreInfoRepository {
 
     override suspend fun fetchCredits(type: ContentType, tmdbId: String?, language: String): List<TmdbCreditPerson> {
@@ -139,13 +139,13 @@ internal class RelatedContentLoader(
         if (context.hasTmdbId()) {
             // Keyed by itemId, so putIfAbsent keeps the first mapping of an item and later
             // searches never overwrite it.
-            movieRepository.getAvailableMoviesByTmdbIds(content.playlistId, listOf(context.tmdbId!!))
+            movieDao.getAvailableMoviesByTmdbIds(content.playlistId, listOf(context.tmdbId!!))
                 .map { DtoMapper.toContentItem(it) }
                 .forEach { byTmdbId.putIfAbsent(it.itemId, it) }
         }
 
         context.searchTokens.forEach { token ->
-            movieRepository.searchMoviesPage(content.playlistId, token, 200).map { DtoMapper.toContentItem(it) }
+            movieDao.searchMoviesPage(content.playlistId, token, 200).map { DtoMapper.toContentItem(it) }
                 .forEach { byTmdbId.putIfAbsent(it.itemId, it) }
         }
 
@@ -158,7 +158,7 @@ internal class RelatedContentLoader(
 
         // Fallback loads every movie in the playlist; rankResults still drops anything without a
         // strong title match.
-        movieRepository.getMoviesByPlaylistId(content.playlistId).map { DtoMapper.toContentItem(it) }
+        movieDao.getMoviesByPlaylistId(content.playlistId).map { DtoMapper.toContentItem(it) }
             .forEach { byTmdbId.putIfAbsent(it.itemId, it) }
 
         return rankResults(content, context, byTmdbId.values.toList())
@@ -168,13 +168,13 @@ internal class RelatedContentLoader(
         val byTmdbId = mutableMapOf<String, ContentItem>()
 
         if (context.hasTmdbId()) {
-            tvRepository.getAvailableSeriesByTmdbIds(content.playlistId, listOf(context.tmdbId!!))
+            seriesDao.getAvailableSeriesByTmdbIds(content.playlistId, listOf(context.tmdbId!!))
                 .map { DtoMapper.toContentItem(it) }
                 .forEach { byTmdbId.putIfAbsent(it.itemId, it) }
         }
 
         context.searchTokens.forEach { token ->
-            tvRepository.searchSeriesPage(content.playlistId, token, 200).map { DtoMapper.toContentItem(it) }
+            seriesDao.searchSeriesPage(content.playlistId, token, 200).map { DtoMapper.toContentItem(it) }
                 .forEach { byTmdbId.putIfAbsent(it.itemId, it) }
         }
 
@@ -183,7 +183,7 @@ internal class RelatedContentLoader(
         if (context.normalizedTitle.isNullOrBlank()) return rankResults(content, context, byTmdbId.values.toList())
 
         // Fallback loads every series in the playlist and relies on rankResults to filter it.
-        tvRepository.getSeriesByPlaylistId(content.playlistId).map { DtoMapper.toContentItem(it) }
+        seriesDao.getSeriesByPlaylistId(content.playlistId).map { DtoMapper.toContentItem(it) }
             .forEach { byTmdbId.putIfAbsent(it.itemId, it) }
 
         return rankResults(content, context, byTmdbId.values.toList())
