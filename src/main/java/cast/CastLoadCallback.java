@@ -26,14 +26,14 @@ public final class CastLoadCallback implements ResultCallback {
     public final boolean retryFlag;
     public final long startPositionMs;
     public final CoroutineScope requestParams;
-    public final RemoteMediaClient session;
+    public final RemoteMediaClient remoteMediaClient;
     public final BooleanRef legacyFlag;
     public final CancellableContinuation mediaLoader;
     public final ObjectRef successCallback;
     public final Handler handler;
     public final ObjectRef errorCallback;
 
-    public CastLoadCallback(long startPositionMs, BooleanRef fallbackFlag, BooleanRef legacyFlag, ObjectRef resultHolder, ObjectRef successCallback, ObjectRef errorCallback, Handler handler, MediaInfo mediaInfo, CancellableContinuation mediaLoader, CoroutineScope requestParams, RemoteMediaClient castSession, boolean legacy, boolean retryFlag) {
+    public CastLoadCallback(long startPositionMs, BooleanRef fallbackFlag, BooleanRef legacyFlag, ObjectRef resultHolder, ObjectRef successCallback, ObjectRef errorCallback, Handler handler, MediaInfo mediaInfo, CancellableContinuation mediaLoader, CoroutineScope requestParams, RemoteMediaClient remoteMediaClient, boolean legacy, boolean retryFlag) {
         this.resultHolder = resultHolder;
         this.legacy = legacy;
         this.mediaInfo = mediaInfo;
@@ -41,7 +41,7 @@ public final class CastLoadCallback implements ResultCallback {
         this.retryFlag = retryFlag;
         this.startPositionMs = startPositionMs;
         this.requestParams = requestParams;
-        this.session = castSession;
+        this.remoteMediaClient = remoteMediaClient;
         this.legacyFlag = legacyFlag;
         this.mediaLoader = mediaLoader;
         this.successCallback = successCallback;
@@ -77,7 +77,7 @@ public final class CastLoadCallback implements ResultCallback {
                 Handler handler = this.handler;
                 ObjectRef errorCallback = this.errorCallback;
                 // The final true selects the legacy load for the retry.
-                CastLoadRequest.loadMedia(this.startPositionMs, this.legacyFlag, this.fallbackFlag, this.resultHolder, this.successCallback, errorCallback, handler, this.mediaInfo, this.mediaLoader, this.requestParams, this.session, this.retryFlag, true);
+                CastLoadRequest.loadMedia(this.startPositionMs, this.legacyFlag, this.fallbackFlag, this.resultHolder, this.successCallback, errorCallback, handler, this.mediaInfo, this.mediaLoader, this.requestParams, this.remoteMediaClient, this.retryFlag, true);
             }
         }
     }

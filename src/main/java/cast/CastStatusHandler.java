@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * reports the expected media in a decisive state.
  */
 public final class CastStatusHandler extends RemoteMediaClient.Callback {
-    public final RemoteMediaClient session;
+    public final RemoteMediaClient remoteMediaClient;
     public final String appId;
     public final String contentId;
     public final int streamType;
@@ -32,8 +32,8 @@ public final class CastStatusHandler extends RemoteMediaClient.Callback {
     public final Handler handler;
     public final ObjectRef finishedCallback;
 
-    public CastStatusHandler(RemoteMediaClient castSession, String appId, String contentId, int streamType, BooleanRef loadCallback, CoroutineScope coroutineScope, CancellableContinuation mediaLoader, ObjectRef successCallback, ObjectRef errorCallback, Handler handler, ObjectRef finishedCallback) {
-        this.session = castSession;
+    public CastStatusHandler(RemoteMediaClient remoteMediaClient, String appId, String contentId, int streamType, BooleanRef loadCallback, CoroutineScope coroutineScope, CancellableContinuation mediaLoader, ObjectRef successCallback, ObjectRef errorCallback, Handler handler, ObjectRef finishedCallback) {
+        this.remoteMediaClient = remoteMediaClient;
         this.appId = appId;
         this.contentId = contentId;
         this.streamType = streamType;
@@ -47,7 +47,7 @@ public final class CastStatusHandler extends RemoteMediaClient.Callback {
 
     @Override
     public void onStatusUpdated() {
-        com.google.android.gms.cast.MediaStatus remoteMediaStatus = this.session.getMediaStatus();
+        com.google.android.gms.cast.MediaStatus remoteMediaStatus = this.remoteMediaClient.getMediaStatus();
         if (remoteMediaStatus != null) {
             MediaInfo mediaInfo = remoteMediaStatus.getMediaInfo();
             // Empty mime means the receiver reported no content type, which later counts as a
@@ -117,11 +117,11 @@ public final class CastStatusHandler extends RemoteMediaClient.Callback {
                             Log.w("CastManager", "Cast receiver error details: ".concat(details));
                         }
                         // Reports the load as failed after logging any receiver details.
-                        CastLoadRequest.finishRequest(this.loadCallback, this.mediaLoader, this.successCallback, this.session, this.errorCallback, this.handler, this.finishedCallback, false);
+                        CastLoadRequest.finishRequest(this.loadCallback, this.mediaLoader, this.successCallback, this.remoteMediaClient, this.errorCallback, this.handler, this.finishedCallback, false);
                     }
                 } else if (currentPlayerState == 2 || currentPlayerState == 3 || currentPlayerState == 4) {
                     // States 2, 3 and 4 count as a successful load.
-                    CastLoadRequest.finishRequest(this.loadCallback, this.mediaLoader, this.successCallback, this.session, this.errorCallback, this.handler, this.finishedCallback, true);
+                    CastLoadRequest.finishRequest(this.loadCallback, this.mediaLoader, this.successCallback, this.remoteMediaClient, this.errorCallback, this.handler, this.finishedCallback, true);
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  * Runnable that finishes a pending load as failed, for posting to a handler.
  */
 public final class CastStatusTask implements Runnable {
-    public final RemoteMediaClient session;
+    public final RemoteMediaClient remoteMediaClient;
     public final BooleanRef loadCallback;
     public final CancellableContinuation mediaLoader;
     public final ObjectRef successCallback;
@@ -21,11 +21,11 @@ public final class CastStatusTask implements Runnable {
     public final Handler handler;
     public final ObjectRef errorCallback;
 
-    public CastStatusTask(BooleanRef loadCallback, CoroutineScope coroutineScope, CancellableContinuation mediaLoader, ObjectRef successCallback, RemoteMediaClient castSession, ObjectRef finishedCallback, Handler handler, ObjectRef errorCallback) {
+    public CastStatusTask(BooleanRef loadCallback, CoroutineScope coroutineScope, CancellableContinuation mediaLoader, ObjectRef successCallback, RemoteMediaClient remoteMediaClient, ObjectRef finishedCallback, Handler handler, ObjectRef errorCallback) {
         this.loadCallback = loadCallback;
         this.mediaLoader = mediaLoader;
         this.successCallback = successCallback;
-        this.session = castSession;
+        this.remoteMediaClient = remoteMediaClient;
         this.finishedCallback = finishedCallback;
         this.handler = handler;
         this.errorCallback = errorCallback;
@@ -34,6 +34,6 @@ public final class CastStatusTask implements Runnable {
     public void run() {
         // Arguments are passed in a different order than in CastStatusHandler, so the callback at
         // each position must line up with finishRequest's signature.
-        CastLoadRequest.finishRequest(this.loadCallback, this.mediaLoader, this.successCallback, this.session, this.finishedCallback, this.handler, this.errorCallback, false);
+        CastLoadRequest.finishRequest(this.loadCallback, this.mediaLoader, this.successCallback, this.remoteMediaClient, this.finishedCallback, this.handler, this.errorCallback, false);
     }
 }

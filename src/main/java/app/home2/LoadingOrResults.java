@@ -38,8 +38,8 @@ public final class LoadingOrResults extends Lambda implements Function3 {
     public final DownloadHandler onSearch;
     public final MutableState filterState;
     public final ArrayList items;
-    public final HomeViewModel navigator;
-    public final DiscoveryViewModel listState;
+    public final HomeViewModel homeViewModel;
+    public final DiscoveryViewModel discoveryViewModel;
     public final PaywallRegistration onFilterSelected;
     public final FireTvFlagReset onTargetSelected;
     public final State query;
@@ -51,7 +51,7 @@ public final class LoadingOrResults extends Lambda implements Function3 {
     public final MutableState scrollState;
     public final BillingSession repository;
 
-    public LoadingOrResults(boolean isLoading, PaddingValues modifier, HomeTab mediaType, MutableState queryState, DownloadHandler onSearch, MutableState filterState, ArrayList items, HomeViewModel navigator, DiscoveryViewModel listState, PaywallRegistration onFilterSelected, FireTvFlagReset onTargetSelected, State query, State filter, AppNavigator playlistInfo, MutableState selectionState, long resumeKey, MutableState scrollState, BillingSession repository) {
+    public LoadingOrResults(boolean isLoading, PaddingValues modifier, HomeTab mediaType, MutableState queryState, DownloadHandler onSearch, MutableState filterState, ArrayList items, HomeViewModel homeViewModel, DiscoveryViewModel discoveryViewModel, PaywallRegistration onFilterSelected, FireTvFlagReset onTargetSelected, State query, State filter, AppNavigator playlistInfo, MutableState selectionState, long resumeKey, MutableState scrollState, BillingSession repository) {
         super(3);
         this.isLoading = isLoading;
         this.modifier = modifier;
@@ -60,8 +60,8 @@ public final class LoadingOrResults extends Lambda implements Function3 {
         this.onSearch = onSearch;
         this.filterState = filterState;
         this.items = items;
-        this.navigator = navigator;
-        this.listState = listState;
+        this.homeViewModel = homeViewModel;
+        this.discoveryViewModel = discoveryViewModel;
         this.onFilterSelected = onFilterSelected;
         this.onTargetSelected = onTargetSelected;
         this.query = query;
@@ -110,7 +110,7 @@ public final class LoadingOrResults extends Lambda implements Function3 {
                 composer.startReplaceGroup(29488191);
                 // Item order and content come from SearchResultsContent; queryState becomes its
                 // results state and filterState its header state.
-                LazyDslKt.LazyColumn(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), null, null, false, null, null, null, false, new SearchResultsContent(this.queryState, this.onSearch, this.filterState, this.items, this.mediaType, this.navigator, this.isLoading, this.listState, this.onFilterSelected, this.onTargetSelected, this.query, this.filter, this.playlistInfo, this.selectionState, this.resumeKey, this.scrollState, this.repository), composer, 0, 254);
+                LazyDslKt.LazyColumn(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), null, null, false, null, null, null, false, new SearchResultsContent(this.queryState, this.onSearch, this.filterState, this.items, this.mediaType, this.homeViewModel, this.isLoading, this.discoveryViewModel, this.onFilterSelected, this.onTargetSelected, this.query, this.filter, this.playlistInfo, this.selectionState, this.resumeKey, this.scrollState, this.repository), composer, 0, 254);
                 composer.endReplaceGroup();
             }
         }

@@ -30,9 +30,9 @@ import java.util.List;
 public final class SearchResultsContent extends Lambda implements Function1 {
     public final ArrayList items;
     public final HomeTab mediaType;
-    public final HomeViewModel navigator;
+    public final HomeViewModel homeViewModel;
     public final boolean isLoading;
-    public final DiscoveryViewModel lazyListState;
+    public final DiscoveryViewModel discoveryViewModel;
     public final PaywallRegistration onFilterSelected;
     public final FireTvFlagReset onTargetSelected;
     public final State queryState;
@@ -46,16 +46,16 @@ public final class SearchResultsContent extends Lambda implements Function1 {
     public final DownloadHandler searchCallback;
     public final MutableState headerState;
 
-    public SearchResultsContent(MutableState resultsState, DownloadHandler searchCallback, MutableState headerState, ArrayList items, HomeTab mediaType, HomeViewModel navigator, boolean isLoading, DiscoveryViewModel lazyListState, PaywallRegistration onFilterSelected, FireTvFlagReset onTargetSelected, State queryState, State filterState, AppNavigator playlistInfo, MutableState selectionState, long resumeKey, MutableState scrollState, BillingSession repository) {
+    public SearchResultsContent(MutableState resultsState, DownloadHandler searchCallback, MutableState headerState, ArrayList items, HomeTab mediaType, HomeViewModel homeViewModel, boolean isLoading, DiscoveryViewModel discoveryViewModel, PaywallRegistration onFilterSelected, FireTvFlagReset onTargetSelected, State queryState, State filterState, AppNavigator playlistInfo, MutableState selectionState, long resumeKey, MutableState scrollState, BillingSession repository) {
         super(1);
         this.resultsState = resultsState;
         this.searchCallback = searchCallback;
         this.headerState = headerState;
         this.items = items;
         this.mediaType = mediaType;
-        this.navigator = navigator;
+        this.homeViewModel = homeViewModel;
         this.isLoading = isLoading;
-        this.lazyListState = lazyListState;
+        this.discoveryViewModel = discoveryViewModel;
         this.onFilterSelected = onFilterSelected;
         this.onTargetSelected = onTargetSelected;
         this.queryState = queryState;
@@ -79,12 +79,12 @@ public final class SearchResultsContent extends Lambda implements Function1 {
         MutableState mutableState2 = this.headerState;
         // The header exists only for premium subscribers.
         if (((SubscriptionStatus) mutableState2.getValue()).isPremium) {
-            ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(136534566, true, new SyncScreenContent(this.items, this.mediaType, this.navigator, 0));
+            ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(136534566, true, new SyncScreenContent(this.items, this.mediaType, this.homeViewModel, 0));
             LazyColumn.stickyHeader(null, null, (Function3) header);
         }
         // Always added, even with no results; it gets the header state so it can read the premium
         // status too.
-        LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1802755119, true, new MyWaveContent(this.isLoading, this.lazyListState, this.mediaType, this.onFilterSelected, this.onTargetSelected, this.queryState, this.filterState, this.playlistInfo, this.searchCallback, this.selectionState, mutableState2, this.resumeKey, this.navigator, this.scrollState, this.repository)));
+        LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1802755119, true, new MyWaveContent(this.isLoading, this.discoveryViewModel, this.mediaType, this.onFilterSelected, this.onTargetSelected, this.queryState, this.filterState, this.playlistInfo, this.searchCallback, this.selectionState, mutableState2, this.resumeKey, this.homeViewModel, this.scrollState, this.repository)));
         return Unit.INSTANCE;
     }
 }

@@ -85,16 +85,16 @@ import owners.LocalOwners;
 // Content of the navigation destinations, selected by route index.
 public final class NavRouteContent extends Lambda implements Function4 {
     public final int routeIndex;
-    public final AppNavigator navController;
+    public final AppNavigator navigator;
 
     /**
      * The route index is fixed at construction and selects the branch taken by every later invoke
      * call.
      */
-    public NavRouteContent(AppNavigator navController, int routeIndex) {
+    public NavRouteContent(AppNavigator navigator, int routeIndex) {
         super(4);
         this.routeIndex = routeIndex;
-        this.navController = navController;
+        this.navigator = navigator;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ComposeHelpers.tvScreen(this.navController, composer, 8);
+                ComposeHelpers.tvScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                SettingsUi.SettingsScreen(this.navController, composer, 8);
+                SettingsUi.SettingsScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -136,7 +136,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ComposeHelpers.myWaveSettingsScreen(this.navController, composer, 8);
+                ComposeHelpers.myWaveSettingsScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -145,7 +145,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
 
-                AppNavigator navController = this.navController;
+                AppNavigator navigator = this.navigator;
 
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 // The entry parameter is checked but not read. This screen depends on the
@@ -155,7 +155,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // Share the view model of the settings entry when it is on the back stack
                 Object bsEntry;
                 try {
-                    bsEntry = navController.getBackStackEntry("settings");
+                    bsEntry = navigator.getBackStackEntry("settings");
                 } catch (Throwable e) {
                     bsEntry = ResultKt.createFailure(e);
                 }
@@ -208,7 +208,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
 
-                LoginScreenKt.LoginScreen(navController, loginViewModel, composer, 72);
+                LoginScreenKt.LoginScreen(navigator, loginViewModel, composer, 72);
 
                 return Unit.INSTANCE;
             }
@@ -221,7 +221,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                SubtitleUiKt.subtitleScreen(this.navController, composer, 8);
+                SubtitleUiKt.subtitleScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -233,7 +233,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
 
-                ThemeEditorScreenKt.ThemeEditorScreen(this.navController, composer, 8);
+                ThemeEditorScreenKt.ThemeEditorScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -245,7 +245,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                FireTvInfoScreenKt.FireTvInfoScreen(this.navController, composer, 8);
+                FireTvInfoScreenKt.FireTvInfoScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -257,7 +257,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                CommonUtils.CommonScreen(this.navController, composer, 8);
+                CommonUtils.CommonScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -269,7 +269,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                SplashScreenKt.SplashScreen(this.navController, composer, 8);
+                SplashScreenKt.SplashScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -281,7 +281,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ProfileScreens.ProfilesScreen(this.navController, composer, 8);
+                ProfileScreens.ProfilesScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -304,7 +304,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String actorProfileUrlArg = bundle != null ? bundle.getString("actorProfileUrl") : null;
 
-                app.home2.GlobalSearchScreenKt.GlobalSearchScreen(this.navController, actorIdArg, actorNameArg, actorProfileUrlArg, composer, 8);
+                app.home2.GlobalSearchScreenKt.GlobalSearchScreen(this.navigator, actorIdArg, actorNameArg, actorProfileUrlArg, composer, 8);
 
                 return Unit.INSTANCE;
             }
@@ -334,7 +334,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // an empty string.
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                MovieDetailScreenKt.MovieDetailScreen(movieIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                MovieDetailScreenKt.MovieDetailScreen(movieIdArg, this.navigator, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -346,7 +346,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                AppUiKt.LoginRoute(this.navController, composer, 8);
+                AppUiKt.LoginRoute(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -372,7 +372,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                AppComponentsKt.SeriesDetailScreen(seriesIdArg, this.navController, playlistId, startPlayerArg, fromSearchArg, composer, 64);
+                AppComponentsKt.SeriesDetailScreen(seriesIdArg, this.navigator, playlistId, startPlayerArg, fromSearchArg, composer, 64);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -384,7 +384,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                VideoPlayerScreenKt.VideoPlayerScreen(this.navController, composer, 8);
+                VideoPlayerScreenKt.VideoPlayerScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -396,7 +396,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                PlaylistScreensKt.PlaylistScreen(this.navController, composer, 8);
+                PlaylistScreensKt.PlaylistScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -425,7 +425,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = backStackEntry.getArguments();
                 String playlistId = bundle != null ? bundle.getString("playlistId") : null;
 
-                TvPlayerScreenKt.TvPlayerScreen(channelIdArg, groupNameArg, this.navController, playlistId, fromSearchArg, composer, 512);
+                TvPlayerScreenKt.TvPlayerScreen(channelIdArg, groupNameArg, this.navigator, playlistId, fromSearchArg, composer, 512);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -445,7 +445,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // Remembered lookup of the movies entry, whose view model is shared when present
                 composer.startReplaceGroup(-1747269532);
                 boolean changedEntry = composer.changed(backStackEntry);
-                AppNavigator navController = this.navController;
+                AppNavigator navigator = this.navigator;
                 Object slot = composer.rememberedValue();
 
                 // The lookup is redone only when the entry differs from the last composition or
@@ -455,7 +455,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 if (changedEntry || slot == Composer.Companion.getEmpty()) {
                     Object movieEntry;
                     try {
-                        movieEntry = navController.getBackStackEntry("movies");
+                        movieEntry = navigator.getBackStackEntry("movies");
                     } catch (Throwable e) {
                         movieEntry = ResultKt.createFailure(e);
                     }
@@ -502,7 +502,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
 
-                PlaylistScreensKt.MoviesScreen(this.navController, viewModel, groupNameArg, composer, 72, 0);
+                PlaylistScreensKt.MoviesScreen(this.navigator, viewModel, groupNameArg, composer, 72, 0);
 
                 return Unit.INSTANCE;
             }
@@ -521,7 +521,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // Remembered lookup of the series entry, whose view model is shared when present
                 composer.startReplaceGroup(-1747268626);
                 boolean changedEntry = composer.changed(backStackEntry);
-                AppNavigator navController = this.navController;
+                AppNavigator navigator = this.navigator;
                 Object slot = composer.rememberedValue();
 
                 // Same remembering rule as the movies lookup. The lookup reruns only for a new
@@ -529,7 +529,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 if (changedEntry || slot == Composer.Companion.getEmpty()) {
                     Object seriesEntry;
                     try {
-                        seriesEntry = navController.getBackStackEntry("series");
+                        seriesEntry = navigator.getBackStackEntry("series");
                     } catch (Throwable e) {
                         seriesEntry = ResultKt.createFailure(e);
                     }
@@ -574,7 +574,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 }
                 composer.endReplaceGroup();
 
-                SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, groupNameArg, composer, 72);
+                SeriesListScreenKt.SeriesListScreen(this.navigator, viewModel, groupNameArg, composer, 72);
 
                 return Unit.INSTANCE;
             }
@@ -589,7 +589,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
 
                 // This route gives LoadingScreen a navigation action built from the controller,
                 // instead of passing the controller itself.
-                LoadingStateSetter.showMainScreen(new NavActionLambda(this.navController, 2), null, composer, 0);
+                LoadingStateSetter.showMainScreen(new NavActionLambda(this.navigator, 2), null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -601,7 +601,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ViewUtils.NavigationScreen(this.navController, composer, 8);
+                ViewUtils.NavigationScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -613,7 +613,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
 
-                ChannelListKt.ChannelGroupsScreen(this.navController, composer, 8);
+                ChannelListKt.ChannelGroupsScreen(this.navigator, composer, 8);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -640,7 +640,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 bundle = entry.getArguments();
                 String playlistIdArg = bundle != null ? bundle.getString("playlistId") : null;
 
-                CustomGroupsStudioScreenKt.CustomGroupsStudioScreen(this.navController, typeArg, createArg, playlistIdArg, composer, 8);
+                CustomGroupsStudioScreenKt.CustomGroupsStudioScreen(this.navigator, typeArg, createArg, playlistIdArg, composer, 8);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -656,7 +656,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // The paywall flag is false unless it is explicitly set in the arguments.
                 boolean showPaywallArg = bundle != null && bundle.getBoolean("showPaywall");
 
-                app.home2.HomeScreenKt.HomeScreen(this.navController, showPaywallArg, composer, 8);
+                app.home2.HomeScreenKt.HomeScreen(this.navigator, showPaywallArg, composer, 8);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -681,7 +681,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 LibraryViewModel viewModel = (LibraryViewModel) vm;
 
                 // No group name is passed here. Route 17 passes the decoded argument instead.
-                PlaylistScreensKt.MoviesScreen(this.navController, viewModel, null, composer, 72, 4);
+                PlaylistScreensKt.MoviesScreen(this.navigator, viewModel, null, composer, 72, 4);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -705,7 +705,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
 
                 GroupListViewModel viewModel = (GroupListViewModel) vm;
 
-                SeriesListScreenKt.SeriesListScreen(this.navController, viewModel, null, composer, 72);
+                SeriesListScreenKt.SeriesListScreen(this.navigator, viewModel, null, composer, 72);
                 return Unit.INSTANCE;
             }
             default: {
@@ -722,7 +722,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // above ends up here.
                 boolean importOnlyArg = bundle != null && bundle.getBoolean("importOnly");
 
-                CloudSyncScreenKt.CloudSyncScreen(this.navController, importOnlyArg, composer, 8);
+                CloudSyncScreenKt.CloudSyncScreen(this.navigator, importOnlyArg, composer, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -34,13 +34,13 @@ import material.TopAppBars;
  */
 public final class ToolbarContent extends Lambda implements Function2 {
     public final int kind;
-    public final NavController navigator;
+    public final NavController navController;
     public final MutableState visibleState;
 
     public ToolbarContent(NavController appNavigator, MutableState mutableState, int kind) {
         super(2);
         this.kind = kind;
-        this.navigator = appNavigator;
+        this.navController = appNavigator;
         this.visibleState = mutableState;
     }
     @Override
@@ -59,7 +59,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                     Function2 title = ComposableSingletons.lambda21;
                     Function2 navigationIcon = (Function2) ComposableLambdaKt.rememberComposableLambda(-1717129764, true, (Function2<Composer, Integer, Unit>) (slot, slotChanged) -> {
                         IconButtonKt.IconButton(() -> {
-                            navigator.popBackStack();
+                            navController.popBackStack();
                             return Unit.INSTANCE;
                         }, null, false, null, null, (Function2) ComposableSingletons.lambda22, slot, 196608, 30);
                         return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
                 if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppBars.topAppBar(SettingsComposables.titleContent, null, runtime.RememberedLambdas.rememberComposableLambda(-1430245060, composer, new ScreenRouteContent(navigator, 23)), runtime.RememberedLambdas.rememberComposableLambda(220650213, composer, new SettingsItemContent(visibleState, 10)), null, null, composer, 3462, 114);
+                    AppBars.topAppBar(SettingsComposables.titleContent, null, runtime.RememberedLambdas.rememberComposableLambda(-1430245060, composer, new ScreenRouteContent(navController, 23)), runtime.RememberedLambdas.rememberComposableLambda(220650213, composer, new SettingsItemContent(visibleState, 10)), null, null, composer, 3462, 114);
                 }
                 return Unit.INSTANCE;
             }

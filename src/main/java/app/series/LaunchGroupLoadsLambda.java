@@ -19,11 +19,11 @@ public final class LaunchGroupLoadsLambda extends SuspendLambda implements Funct
     public final ContentItem group;
     public final String groupId;
     public final String groupName;
-    public final SeriesDetailViewModel repository;
+    public final SeriesDetailViewModel viewModel;
 
-    public LaunchGroupLoadsLambda(SeriesDetailViewModel repository, ContentItem group, String groupId, String groupName, Continuation continuation) {
+    public LaunchGroupLoadsLambda(SeriesDetailViewModel viewModel, ContentItem group, String groupId, String groupName, Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.group = group;
         this.groupId = groupId;
         this.groupName = groupName;
@@ -35,7 +35,7 @@ public final class LaunchGroupLoadsLambda extends SuspendLambda implements Funct
      */
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        LaunchGroupLoadsLambda lambda = new LaunchGroupLoadsLambda(repository, group, groupId, groupName, continuation);
+        LaunchGroupLoadsLambda lambda = new LaunchGroupLoadsLambda(viewModel, group, groupId, groupName, continuation);
         lambda.scope = scope;
         return lambda;
     }
@@ -52,20 +52,20 @@ public final class LaunchGroupLoadsLambda extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
-        SeriesDetailViewModel repository = this.repository;
+        SeriesDetailViewModel viewModel = this.viewModel;
         ContentItem group = this.group;
         String groupId = this.groupId;
         // No launch waits for the previous one, so the three loads may complete in any order.
-        CoroutineBuilders.launch(scope, null, new MoreInfoFetchLambda(group, groupId, repository, null), 3);
+        CoroutineBuilders.launch(scope, null, new MoreInfoFetchLambda(group, groupId, viewModel, null), 3);
 
         String groupName = this.groupName;
-        SeriesDetailViewModel seriesDetailViewModel = this.repository;
+        SeriesDetailViewModel seriesDetailViewModel = this.viewModel;
         ContentItem contentItem = this.group;
         String groupId2 = this.groupId;
         CoroutineBuilders.launch(scope, null, new SamePlaylistFetchLambda(seriesDetailViewModel, contentItem, groupName, groupId2, null), 3);
 
         // Returns the Job of the last launch only; the first two Jobs are not returned.
-        return CoroutineBuilders.launch(scope, null, new SeriesFetchLambda(group, groupId, repository, null), 3);
+        return CoroutineBuilders.launch(scope, null, new SeriesFetchLambda(group, groupId, viewModel, null), 3);
 
     }
 }

@@ -46,7 +46,7 @@ public final class SeasonLazyListContent extends Lambda implements Function1 {
    public final ScreenDimensions headerData;
    public final ContentItem actions;
    public final boolean isEditable;
-   public final AppNavigator listState;
+   public final AppNavigator navigator;
    public final VideoPlayerViewModel uiState;
    public final boolean showDivider;
    public final Function1 onSeasonClick;
@@ -79,7 +79,7 @@ public final class SeasonLazyListContent extends Lambda implements Function1 {
    public final DownloadHandler imageLoader;
    public final MutableState bottomState;
 
-   public SeasonLazyListContent(float topPadding, SeriesDetailState viewModel, boolean isExpanded, ScreenDimensions headerData, ContentItem actions, boolean isEditable, AppNavigator listState, VideoPlayerViewModel uiState, boolean showDivider, Function1 onSeasonClick, String seasonTitle, MutableState titleState, State textStyle, State subtitleStyle, State labelStyle, float itemSpacing, MutableState firstState, MutableState secondState, EpisodeRecord playActions, Episode selectedEpisode, SyncContentLambda episodeMenu, SeriesPlaybackSelection menuHandler, Function0 onEpisodeClick, Function1 onEpisodeLongClick, Function1 onEpisodeDownload, SeriesDetailViewModel iconContent, MutableState footerState, MutableState selectedIndexState, CoroutineScope scrollBehavior, int initialIndex, int itemCount, LazyListState arrangement, Function2 colors, boolean isLoading, ToastAction emptyState, boolean isRefreshing, DownloadHandler imageLoader, MutableState bottomState) {
+   public SeasonLazyListContent(float topPadding, SeriesDetailState viewModel, boolean isExpanded, ScreenDimensions headerData, ContentItem actions, boolean isEditable, AppNavigator navigator, VideoPlayerViewModel uiState, boolean showDivider, Function1 onSeasonClick, String seasonTitle, MutableState titleState, State textStyle, State subtitleStyle, State labelStyle, float itemSpacing, MutableState firstState, MutableState secondState, EpisodeRecord playActions, Episode selectedEpisode, SyncContentLambda episodeMenu, SeriesPlaybackSelection menuHandler, Function0 onEpisodeClick, Function1 onEpisodeLongClick, Function1 onEpisodeDownload, SeriesDetailViewModel iconContent, MutableState footerState, MutableState selectedIndexState, CoroutineScope scrollBehavior, int initialIndex, int itemCount, LazyListState arrangement, Function2 colors, boolean isLoading, ToastAction emptyState, boolean isRefreshing, DownloadHandler imageLoader, MutableState bottomState) {
       super(1);
       this.topPadding = topPadding;
       this.viewModel = viewModel;
@@ -87,7 +87,7 @@ public final class SeasonLazyListContent extends Lambda implements Function1 {
       this.headerData = headerData;
       this.actions = actions;
       this.isEditable = isEditable;
-      this.listState = listState;
+      this.navigator = navigator;
       this.uiState = uiState;
       this.showDivider = showDivider;
       this.onSeasonClick = onSeasonClick;
@@ -135,7 +135,7 @@ public final class SeasonLazyListContent extends Lambda implements Function1 {
       State subtitle = this.subtitleStyle;
       State label = this.labelStyle;
       boolean editable = this.isEditable;
-      AppNavigator navigator = this.listState;
+      AppNavigator navigator = this.navigator;
       boolean divider = this.showDivider;
       Function1 onSeason = this.onSeasonClick;
       String title = this.seasonTitle;
@@ -234,7 +234,7 @@ public final class SeasonLazyListContent extends Lambda implements Function1 {
 
       // The footer item is added only in the expanded layout.
       if (this.isExpanded) {
-         AppNavigator footerNavigator = this.listState;
+         AppNavigator footerNavigator = this.navigator;
          ItemContent footerItem = new ItemContent(detailState, footerNavigator, rowSpacing, 1);
          LazyLists.item(scope, new ComposableLambda(footerItem, true, -1560138886));
       }

@@ -114,14 +114,14 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
     public final Function4 navigator;
     public final SeriesDetailViewModel scrollState;
     public final CoroutineScope navigation;
-    public final LazyListState scope;
+    public final LazyListState listState;
     public final boolean showTrailer;
     public final int index;
     public final MutableState isFavorite;
     public final Configuration configuration;
 
     public SeriesHeaderItem(ContentItem item, float horizontalPadding, SeriesDetailState state, VideoPlayerViewModel viewModel, boolean showActions, SeriesPlaybackSelection playerState, Function0 onPlayClick, String seriesKey, Function1 onSeasonClick,
-            Function1 onEpisodeClick, Function4 navigator, SeriesDetailViewModel scrollState, CoroutineScope navigation, LazyListState scope, boolean showTrailer, int index, MutableState isFavorite,
+            Function1 onEpisodeClick, Function4 navigator, SeriesDetailViewModel scrollState, CoroutineScope navigation, LazyListState listState, boolean showTrailer, int index, MutableState isFavorite,
             Configuration configuration) {
         // Arity 3 matches invoke's arguments: the lazy item scope, the composer and the
         // changed-flags int.
@@ -139,7 +139,7 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
         this.navigator = navigator;
         this.scrollState = scrollState;
         this.navigation = navigation;
-        this.scope = scope;
+        this.listState = listState;
         this.showTrailer = showTrailer;
         this.index = index;
         this.isFavorite = isFavorite;
@@ -179,7 +179,7 @@ public final class SeriesHeaderItem extends Lambda implements Function3 {
             MutableState isFavoriteState = isFavorite;
             int index = this.index;
             boolean showTrailer = this.showTrailer;
-            LazyListState contentSource = scope;
+            LazyListState contentSource = listState;
             SeriesPlaybackSelection playerState = this.playerState;
             State viewModelState = viewModel.uiState;
             boolean showActions = this.showActions;

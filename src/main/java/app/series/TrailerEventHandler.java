@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class TrailerEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppNavigator navController;
+    public final AppNavigator navigator;
 
     public final AppPreferences appPreferences;
 
@@ -34,9 +34,9 @@ public final class TrailerEventHandler extends SuspendLambda implements Function
 
     public Object event;
 
-    public TrailerEventHandler(AppNavigator navController, AppPreferences appPreferences, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TrailerEventHandler(AppNavigator navigator, AppPreferences appPreferences, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
-        this.navController = navController;
+        this.navigator = navigator;
         this.appPreferences = appPreferences;
         this.context = context;
         this.trailerOptionState = mutableState;
@@ -46,7 +46,7 @@ public final class TrailerEventHandler extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        TrailerEventHandler trailerEventHandler = new TrailerEventHandler(this.navController, this.appPreferences, this.context, this.trailerOptionState, this.chooserTitleState, this.errorMessageState, continuation);
+        TrailerEventHandler trailerEventHandler = new TrailerEventHandler(this.navigator, this.appPreferences, this.context, this.trailerOptionState, this.chooserTitleState, this.errorMessageState, continuation);
         // The incoming event is kept on the new instance because invokeSuspend reads it from this
         // field.
         trailerEventHandler.event = obj;

@@ -30,7 +30,7 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
 
     public final float dimension4;
 
-    public final AppNavigator navController;
+    public final AppNavigator navigator;
 
     public final VideoPlayerViewModel playerViewModel;
 
@@ -44,7 +44,7 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
 
     public final int changed1;
 
-    public TrailerScreenContent(ContentItem contentItem, float f, boolean z, boolean z2, float f2, float f3, float f4, AppNavigator navController, VideoPlayerViewModel videoPlayerViewModel, boolean z3, Function1 function1, String str, int i, int i2) {
+    public TrailerScreenContent(ContentItem contentItem, float f, boolean z, boolean z2, float f2, float f3, float f4, AppNavigator navigator, VideoPlayerViewModel videoPlayerViewModel, boolean z3, Function1 function1, String str, int i, int i2) {
         super(2);
         this.content = contentItem;
         this.dimension = f;
@@ -53,7 +53,7 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
         this.dimension2 = f2;
         this.dimension3 = f3;
         this.dimension4 = f4;
-        this.navController = navController;
+        this.navigator = navigator;
         this.playerViewModel = videoPlayerViewModel;
         this.option3 = z3;
         this.onStateChange = function1;
@@ -67,7 +67,7 @@ public final class TrailerScreenContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on changed, while changed1 is passed through unchanged.
-        EpisodeHelper.contentCard(this.content, this.dimension, this.option, this.option2, this.dimension2, this.dimension3, this.dimension4, this.navController, this.playerViewModel, this.option3, this.onStateChange, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        EpisodeHelper.contentCard(this.content, this.dimension, this.option, this.option2, this.dimension2, this.dimension3, this.dimension4, this.navigator, this.playerViewModel, this.option3, this.onStateChange, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

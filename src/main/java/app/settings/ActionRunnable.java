@@ -17,15 +17,15 @@ public final class ActionRunnable extends Lambda implements Function0 {
      */
     public final boolean isActiveNow;
     public final kotlinx.coroutines.CoroutineScope repository;
-    public final PagerState sectionRepository;
+    public final PagerState pagerState;
     public final int sectionId;
 
-    public ActionRunnable(boolean isActiveNow, kotlinx.coroutines.CoroutineScope repository, PagerState sectionRepository, int sectionId, int variant) {
+    public ActionRunnable(boolean isActiveNow, kotlinx.coroutines.CoroutineScope repository, PagerState pagerState, int sectionId, int variant) {
         super(0);
         this.variant = variant;
         this.isActiveNow = isActiveNow;
         this.repository = repository;
-        this.sectionRepository = sectionRepository;
+        this.pagerState = pagerState;
         this.sectionId = sectionId;
     }
 
@@ -35,7 +35,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 if(isActiveNow) {
-                    SelectPreviousItemAction selectPreviousItemAction = new SelectPreviousItemAction(sectionRepository, sectionId, null);
+                    SelectPreviousItemAction selectPreviousItemAction = new SelectPreviousItemAction(pagerState, sectionId, null);
                     // Fire-and-forget: the action runs in the repository scope and invoke returns
                     // at once.
                     CoroutineBuilders.launch(repository, null, selectPreviousItemAction, 3);
@@ -45,7 +45,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
             default:
                 if(isActiveNow) {
                     // Same launch as the previous-item branch, with the next-item action.
-                    SelectNextItemAction selectNextItemAction = new SelectNextItemAction(sectionRepository, sectionId, null);
+                    SelectNextItemAction selectNextItemAction = new SelectNextItemAction(pagerState, sectionId, null);
                     CoroutineBuilders.launch(repository, null, selectNextItemAction, 3);
                 }
                 return Unit.INSTANCE;

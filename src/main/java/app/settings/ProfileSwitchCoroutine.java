@@ -11,30 +11,30 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.auth.AuthScreenKt;
 
 /**
- * Coroutine body that hands the string it receives to sign-in, using the stored repository and
+ * Coroutine body that hands the string it receives to sign-in, using the stored scope and
  * pending login (despite the names: each message of the Fire TV info screen's view model, shown in the screen's
  * snackbar, launched in its scope).
  */
 public final class ProfileSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final CoroutineScope repository;
-    public final SnackbarHostState session;
+    public final CoroutineScope scope;
+    public final SnackbarHostState snackbarHostState;
 
     // The form executeAndAwait (Kotlin, where the first commit names it CatalogPage) constructs it in, without a
     // continuation.
-    public ProfileSwitchCoroutine(CoroutineScope twoFactorRepository, SnackbarHostState pendingLogin) {
-        this(twoFactorRepository, pendingLogin, null);
+    public ProfileSwitchCoroutine(CoroutineScope scope, SnackbarHostState snackbarHostState) {
+        this(scope, snackbarHostState, null);
     }
 
-    public ProfileSwitchCoroutine(CoroutineScope twoFactorRepository, SnackbarHostState pendingLogin, Continuation continuation) {
+    public ProfileSwitchCoroutine(CoroutineScope scope, SnackbarHostState snackbarHostState, Continuation continuation) {
         super(2, continuation);
-        this.repository = twoFactorRepository;
-        this.session = pendingLogin;
+        this.scope = scope;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ProfileSwitchCoroutine profileSwitchCoroutine = new ProfileSwitchCoroutine(this.repository, this.session, continuation);
+        ProfileSwitchCoroutine profileSwitchCoroutine = new ProfileSwitchCoroutine(this.scope, this.snackbarHostState, continuation);
         // The incoming value is kept on the new instance because invokeSuspend reads it from
         // there, not from its own argument.
         profileSwitchCoroutine.input = obj;
@@ -57,7 +57,7 @@ public final class ProfileSwitchCoroutine extends SuspendLambda implements Funct
         // Rethrows a failure carried in the resumed result before sign-in is attempted.
         ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
-        AuthScreenKt.launchSignIn(this.repository, this.session, str);
+        AuthScreenKt.launchSignIn(this.scope, this.snackbarHostState, str);
         return Unit.INSTANCE;
     }
 }

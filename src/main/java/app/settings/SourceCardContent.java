@@ -61,7 +61,7 @@ public final class SourceCardContent extends Lambda implements Function3 {
     public final PremiumCodeActivation premiumCodeActivation;
     public final ClipboardManager connectionManager;
     public final Context appContext;
-    public final CoroutineScope navigator;
+    public final CoroutineScope scope;
     public final SnackbarHostState syncStatusInfo;
     public final MutableState autoRefreshManager;
     public final PremiumCodeViewModel inAppUpdater;
@@ -69,7 +69,7 @@ public final class SourceCardContent extends Lambda implements Function3 {
     public final MutableState activeSourceId;
     public final PlayerScreenState connectTvClient;
 
-    public SourceCardContent(PagerState itemContent, FireTvAccessCode accessCode, DateTimeFormatter timeFormatter, List playlists, DateTimeFormatter dateFormatter, int currentPage, PremiumCodeActivation premiumCodeActivation, ClipboardManager connectionManager, Context appContext, CoroutineScope navigator, SnackbarHostState syncStatusInfo, MutableState autoRefreshManager, PremiumCodeViewModel inAppUpdater, BillingSession updateManager, MutableState activeSourceId, PlayerScreenState connectTvClient) {
+    public SourceCardContent(PagerState itemContent, FireTvAccessCode accessCode, DateTimeFormatter timeFormatter, List playlists, DateTimeFormatter dateFormatter, int currentPage, PremiumCodeActivation premiumCodeActivation, ClipboardManager connectionManager, Context appContext, CoroutineScope scope, SnackbarHostState syncStatusInfo, MutableState autoRefreshManager, PremiumCodeViewModel inAppUpdater, BillingSession updateManager, MutableState activeSourceId, PlayerScreenState connectTvClient) {
         super(3);
         this.itemContent = itemContent;
         this.accessCode = accessCode;
@@ -80,7 +80,7 @@ public final class SourceCardContent extends Lambda implements Function3 {
         this.premiumCodeActivation = premiumCodeActivation;
         this.connectionManager = connectionManager;
         this.appContext = appContext;
-        this.navigator = navigator;
+        this.scope = scope;
         this.syncStatusInfo = syncStatusInfo;
         this.autoRefreshManager = autoRefreshManager;
         this.inAppUpdater = inAppUpdater;
@@ -132,7 +132,7 @@ public final class SourceCardContent extends Lambda implements Function3 {
             ComposerUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The pager content is remembered under a fixed key, so it keeps its identity across
             // recompositions of this card.
-            AppUiKt.lazyRow(0.0f, 48, 8188, null, null, null, null, this.itemContent, null, composer, ComposableLambdaKt.rememberComposableLambda(-502743578, true, new InfoCodePage(this.playlists, this.dateFormatter, this.currentPage, this.premiumCodeActivation, this.connectionManager, this.appContext, this.navigator, this.syncStatusInfo, this.autoRefreshManager, this.inAppUpdater, this.updateManager), composer, 54), null, Sizes.fillMaxWidth(Modifier.Companion, 1.0f), false);
+            AppUiKt.lazyRow(0.0f, 48, 8188, null, null, null, null, this.itemContent, null, composer, ComposableLambdaKt.rememberComposableLambda(-502743578, true, new InfoCodePage(this.playlists, this.dateFormatter, this.currentPage, this.premiumCodeActivation, this.connectionManager, this.appContext, this.scope, this.syncStatusInfo, this.autoRefreshManager, this.inAppUpdater, this.updateManager), composer, 54), null, Sizes.fillMaxWidth(Modifier.Companion, 1.0f), false);
             FireTvAccessCode fireTvAccessCode = this.accessCode;
             // A missing access code yields a null code string rather than failing.
             String str = fireTvAccessCode != null ? fireTvAccessCode.code : null;

@@ -15,52 +15,52 @@ import kotlin.jvm.functions.Function0;
 // and offset, the size info its layout info (orientation, viewport size, item count).
 public final class ScrollStateProvider extends Lambda implements Function0 {
     public final int mode;
-    public final LazyListState session;
+    public final LazyListState listState;
 
-    public ScrollStateProvider(LazyListState session, int mode) {
+    public ScrollStateProvider(LazyListState listState, int mode) {
         super(0);
         this.mode = mode;
-        this.session = session;
+        this.listState = listState;
     }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
             case 2:
-                return this.session.getFirstVisibleItemIndex();
+                return this.listState.getFirstVisibleItemIndex();
             // Modes 3, 4, 5, 6 and 9 are identical. Each reads primary before secondary, so the
             // two values are separate reads, not one atomic snapshot.
             case 3: {
-                Integer first = this.session.getFirstVisibleItemIndex();
-                Integer second = this.session.getFirstVisibleItemScrollOffset();
+                Integer first = this.listState.getFirstVisibleItemIndex();
+                Integer second = this.listState.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 4: {
-                Integer first = this.session.getFirstVisibleItemIndex();
-                Integer second = this.session.getFirstVisibleItemScrollOffset();
+                Integer first = this.listState.getFirstVisibleItemIndex();
+                Integer second = this.listState.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 5: {
-                Integer first = this.session.getFirstVisibleItemIndex();
-                Integer second = this.session.getFirstVisibleItemScrollOffset();
+                Integer first = this.listState.getFirstVisibleItemIndex();
+                Integer second = this.listState.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 6: {
-                Integer first = this.session.getFirstVisibleItemIndex();
-                Integer second = this.session.getFirstVisibleItemScrollOffset();
+                Integer first = this.listState.getFirstVisibleItemIndex();
+                Integer second = this.listState.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 9: {
-                Integer first = this.session.getFirstVisibleItemIndex();
-                Integer second = this.session.getFirstVisibleItemScrollOffset();
+                Integer first = this.listState.getFirstVisibleItemIndex();
+                Integer second = this.listState.getFirstVisibleItemScrollOffset();
                 return new Pair(first, second);
             }
             case 1:
-                return this.session.getLayoutInfo().getOrientation();
+                return this.listState.getLayoutInfo().getOrientation();
             // Returns 5% of one packed extent, truncated to int before scaling. For a packed size
             // with high word 1000 and low word 600, ordinal 1 gives 50.0 and ordinal 0 gives 30.0.
             case 0: {
-                LazyListLayoutInfo sizeInfo = this.session.getLayoutInfo();
+                LazyListLayoutInfo sizeInfo = this.listState.getLayoutInfo();
                 int ordinal = sizeInfo.getOrientation().ordinal();
                 long extent;
                 // Pick the width (high bits) or height (low bits) of the packed size
@@ -77,12 +77,12 @@ public final class ScrollStateProvider extends Lambda implements Function0 {
             }
             // Modes 7 and 8 are true only when both counters are exactly zero.
             case 8:
-                return this.session.getFirstVisibleItemIndex() == 0 && this.session.getFirstVisibleItemScrollOffset() == 0;
+                return this.listState.getFirstVisibleItemIndex() == 0 && this.listState.getFirstVisibleItemScrollOffset() == 0;
             case 7:
-                return this.session.getFirstVisibleItemIndex() == 0 && this.session.getFirstVisibleItemScrollOffset() == 0;
+                return this.listState.getFirstVisibleItemIndex() == 0 && this.listState.getFirstVisibleItemScrollOffset() == 0;
             // Every unlisted mode, including negative values, returns the count.
             default:
-                return this.session.getLayoutInfo().getTotalItemsCount();
+                return this.listState.getLayoutInfo().getTotalItemsCount();
         }
     }
 }
