@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class CastLoadAction(
     private val viewModel: LibraryViewModel,
-    private val client: AppNavigator,
+    private val navigator: AppNavigator,
     private val contentState: MutableState<*>,
     private val contentReceiver: MutableState<*>,
     private val inputReceiver: MutableState<*>
@@ -20,7 +20,7 @@ class CastLoadAction(
         withContext(viewModel.dispatcher) {
             // Each call builds a fresh loader from the same receivers.
             CastBackgroundLoad(
-                client,
+                navigator,
                 contentState,
                 contentReceiver,
                 inputReceiver

@@ -9,7 +9,7 @@ import app.common.AppPreferences
 
 class MovieDetailsLoadAction(
     private val viewModel: MovieDetailViewModel,
-    private val client: AppNavigator,
+    private val navigator: AppNavigator,
     private val action: Function0<*>,
     private val prefs: AppPreferences,
     private val context: Context,
@@ -27,7 +27,7 @@ class MovieDetailsLoadAction(
         withContext(viewModel.dispatcher) {
             // A new load object is built on every call, so no state carries over between runs.
             MovieDetailsBackgroundLoad(
-                client,
+                navigator,
                 action,
                 prefs,
                 context,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CollectFlowJob(
-    private val listState: PagerState,
+    private val pagerState: PagerState,
     private val items: List<Any?>,
     private val handler: (Any?) -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,7 +16,7 @@ class CollectFlowJob(
     suspend fun observeItems() {
         // Emits only when the index changes, and collectLatest drops handling of an older index
         // once a newer one arrives.
-        snapshotFlow { listState.currentPage }
+        snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
             .collectLatest(IndexedItemLambda(items, handler, null) as suspend (Int) -> Unit)
     }

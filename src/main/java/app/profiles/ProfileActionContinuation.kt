@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation
  * suspend lambda's class exists nowhere); the continuation argument is the decompiled call's own.
  */
 class ProfileActionContinuation(
-    private val listState: PagerState,
+    private val pagerState: PagerState,
     private val items: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (listState.currentPage < items.lastIndex) {
-            listState.animateScrollToPage(listState.currentPage + 1)
+        if (pagerState.currentPage < items.lastIndex) {
+            pagerState.animateScrollToPage(pagerState.currentPage + 1)
         }
     }
 }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScrollToPositionJob(
     private val items: List<Any?>,
-    private val listState: PagerState,
+    private val pagerState: PagerState,
     private val targetIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scroll()
 
     suspend fun scroll() {
         // Skips the call when the list is empty or already at the target index.
-        if (items.isNotEmpty() && listState.currentPage != targetIndex) {
-            listState.scrollToPage(targetIndex)
+        if (items.isNotEmpty() && pagerState.currentPage != targetIndex) {
+            pagerState.scrollToPage(targetIndex)
         }
     }
 }
