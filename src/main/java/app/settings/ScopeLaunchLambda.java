@@ -16,34 +16,34 @@ import androidx.compose.runtime.MutableState;
  * action).
  */
 public final class ScopeLaunchLambda extends Lambda implements Function0 {
-    public final DispatchLambda client;
-    public final SheetState dataSource;
-    public final MutableState state;
-    public final MyWaveSettingsActionLambda stateHolder;
+    public final DispatchLambda onValues;
+    public final SheetState sheetState;
+    public final MutableState loadingState;
+    public final MyWaveSettingsActionLambda onDone;
     public final CoroutineScope scope;
-    public final MutableIntState sessionState;
-    public final MutableIntState progressState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
 
-    public ScopeLaunchLambda(CoroutineScope coroutineScope, SheetState repo, DispatchLambda apiClient, MyWaveSettingsActionLambda dataStoreManager, MutableState playlistId, MutableIntState userSessionManager, MutableIntState sessionData) {
+    public ScopeLaunchLambda(CoroutineScope coroutineScope, SheetState sheetState, DispatchLambda onValues, MyWaveSettingsActionLambda onDone, MutableState loadingState, MutableIntState hourState, MutableIntState minuteState) {
         super(0);
         this.scope = coroutineScope;
-        this.dataSource = repo;
-        this.client = apiClient;
-        this.stateHolder = dataStoreManager;
-        this.state = playlistId;
-        this.sessionState = userSessionManager;
-        this.progressState = sessionData;
+        this.sheetState = sheetState;
+        this.onValues = onValues;
+        this.onDone = onDone;
+        this.loadingState = loadingState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DispatchLambda exitPlayerState = this.client;
-        MyWaveSettingsActionLambda playerState = this.stateHolder;
-        SheetState streamItem = this.dataSource;
-        MutableState positionMs = this.state;
-        MutableIntState channelId = this.sessionState;
-        MutableIntState durationMs = this.progressState;
-        ThemeColorChangeJob _block = new ThemeColorChangeJob(streamItem, exitPlayerState, playerState, positionMs, channelId, durationMs, null);
+        DispatchLambda onValues = this.onValues;
+        MyWaveSettingsActionLambda onDone = this.onDone;
+        SheetState sheetState = this.sheetState;
+        MutableState loadingState = this.loadingState;
+        MutableIntState hourState = this.hourState;
+        MutableIntState minuteState = this.minuteState;
+        ThemeColorChangeJob _block = new ThemeColorChangeJob(sheetState, onValues, onDone, loadingState, hourState, minuteState, null);
         // Fire-and-forget; the job is not returned, so it cannot be cancelled from here.
         CoroutineBuilders.launch(this.scope, null, _block, 3);
         return Unit.INSTANCE;

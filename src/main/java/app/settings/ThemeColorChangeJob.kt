@@ -13,29 +13,29 @@ import app.series.LoadingStateSetter
 // (the schedule saved) and the sheet's close action runs (ScopeLaunchLambda launches it).
 @OptIn(ExperimentalMaterial3Api::class)
 class ThemeColorChangeJob (
-    private val pendingAction: SheetState,
+    private val sheetState: SheetState,
     private val onValues: DispatchLambda,
     private val onDone: MyWaveSettingsActionLambda,
     private val loading: MutableState<Boolean>,
-    private val firstValue: MutableIntState,
-    private val secondValue: MutableIntState,
+    private val hourState: MutableIntState,
+    private val minuteState: MutableIntState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Loading is cleared in finally, even if the pending action throws.
+        // Loading is cleared in finally, even if hiding the sheet throws.
         LoadingStateSetter.setFlag(loading, true)
         try {
-            pendingAction.hide()
+            sheetState.hide()
         } finally {
             LoadingStateSetter.setFlag(loading, false)
         }
         // Both values are read only after the action finishes, so they reflect its result; on
         // failure neither callback runs.
-        val v1 = firstValue.intValue
-        val v2 = secondValue.intValue
-        onValues.invoke(v1, v2)
+        val hour = hourState.intValue
+        val minute = minuteState.intValue
+        onValues.invoke(hour, minute)
         onDone.invoke()
     }
 }
