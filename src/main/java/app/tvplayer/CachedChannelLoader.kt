@@ -50,7 +50,7 @@ internal class CachedChannelLoader(
             val updater = ChannelListUpdater(viewModel)
             // collectLatest cancels an unfinished update when a newer emission arrives; this call
             // suspends as long as the flow emits.
-            viewModel.channelRepository.observeChannels(playlistId).collectLatest { updater(it) }
+            viewModel.channelDao.observeChannels(playlistId).collectLatest { updater(it) }
         } catch (e: Exception) {
             Log.e(TAG, "Erreur chargement liste chaînes", e)
         }

@@ -18,7 +18,7 @@ suspend fun TvPlayerViewModel.playCatchup(program: EpgProgram) {
   try {
     // A missing playlist id becomes empty and is still used for the lookup.
     val playlistId = resolvePlaylistId().orEmpty()
-    val channelEntity = channelRepository.getChannelByStreamId(channel.streamId, playlistId)
+    val channelEntity = channelDao.getChannelByStreamId(channel.streamId, playlistId)
     if (channelEntity == null) {
       retryChannel.emit(ShowSnackbarEvent(context.getString(R.string.channel_not_found_for_catchup)))
       return

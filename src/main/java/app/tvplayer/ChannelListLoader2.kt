@@ -21,6 +21,6 @@ internal class ChannelListLoader2(
 
         // Sinon, charger les chaînes TV depuis le dépôt
         val playlistId = viewModel.resolvePlaylistId()
-        return viewModel.channelRepository.getPlaylistChannels(playlistId.orEmpty())
+        return viewModel.channelDao.getPlaylistChannels(playlistId.orEmpty())
     }
 }

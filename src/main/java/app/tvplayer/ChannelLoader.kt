@@ -20,7 +20,7 @@ internal class ChannelLoader(
             // loading silently.
             if (playlistId.isBlank()) return
 
-            val dao = viewModel.channelRepository
+            val dao = viewModel.channelDao
             val channel =
                 dao.getChannelByStreamId(
                     streamId = name,

@@ -14,7 +14,7 @@ class ChannelLoader2(
     private val channelId: String,
 ) {
     suspend fun load() {
-        val videoRepo = viewModel.channelRepository
+        val videoRepo = viewModel.channelDao
         val context = viewModel.context
         val uiState = viewModel.uiState
         try {

@@ -65,7 +65,7 @@ internal class ChannelsLoader(
             }
 
             // Récupérer toutes les chaînes d'un coup
-            val watchedChannels = viewModel.channelRepository.getChannelsByStreamIds(playlistId, itemIds)
+            val watchedChannels = viewModel.channelDao.getChannelsByStreamIds(playlistId, itemIds)
             // If stream ids repeat, the last entity wins.
             val channelsMap = watchedChannels.associateBy { it.streamId }
 

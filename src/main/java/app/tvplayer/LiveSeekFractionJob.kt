@@ -13,7 +13,7 @@ class LiveSeekFractionJob(
                 val currentChannel = viewModel.uiState.value.currentChannel ?: return
 
                 val playlistId = viewModel.resolvePlaylistId() ?: ""
-                val dbChannel = viewModel.channelRepository.getChannelByStreamId(currentChannel.streamId, playlistId)
+                val dbChannel = viewModel.channelDao.getChannelByStreamId(currentChannel.streamId, playlistId)
                 
                 // Seeking requires both a catch-up flag and a positive archive duration.
                 val hasCatchup = (dbChannel?.tvArchive ?: 0) > 0

@@ -4,7 +4,7 @@ class LiveStateRefreshJob(private val viewModel: TvPlayerViewModel, private val 
     suspend fun run() {
                 try {
                     val playlistId = viewModel.resolvePlaylistId() ?: ""
-                    val dbChannel = viewModel.channelRepository.getChannelByStreamId(channel.streamId, playlistId)
+                    val dbChannel = viewModel.channelDao.getChannelByStreamId(channel.streamId, playlistId)
                     val current = viewModel.uiState.value
                     // hasCatchup uses the same rule as the live seek check, so both agree on
                     // seekability.

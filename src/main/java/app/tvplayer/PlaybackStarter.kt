@@ -59,9 +59,9 @@ internal class PlaybackStarter(
                 // HEURISTIQUE :
                 // si le programme est en cours de diffusion, jouer le flux LIVE courant ;
                 // sinon, chercher à renvoyer le catchup.
-                val channelEntity = viewModel.channelRepository.getChannelByStreamId(streamId, playlistId)
+                val channelEntity = viewModel.channelDao.getChannelByStreamId(streamId, playlistId)
                     // The build's channels keep the "live_" prefix in their stored stream id (the replay's lookup, playCatchup).
-                    ?: viewModel.channelRepository.getChannelByStreamId(channel.streamId, playlistId)
+                    ?: viewModel.channelDao.getChannelByStreamId(channel.streamId, playlistId)
                     ?: return@withContext UnavailableState(
                         context.getString(R.string.channel_not_found_for_catchup)
                     )

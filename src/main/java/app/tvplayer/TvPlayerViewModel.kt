@@ -69,8 +69,8 @@ class TvPlayerViewModel(
     @JvmField val epgRepository: EpgRepository,
     @JvmField val watchProgressRepository: WatchProgressRepository,
     @JvmField val userRepository: CacheRepository,
-    @JvmField val channelRepository: ChannelDao,
-    @JvmField val channelDao: CategoryDao,
+    @JvmField val channelDao: ChannelDao,
+    @JvmField val categoryDao: CategoryDao,
     @JvmField val sessionManager: PurchaseStorage,
     @JvmField val favoriteDao: ChannelRemoteSource,
     @JvmField val settingsRepository: SettingsRepository,
@@ -176,7 +176,7 @@ class TvPlayerViewModel(
             val categoryNames = contentRepository.getCategoryNames(ContentType.TV_CHANNEL).mapKeys { it.key.toString() }
             val userId = sessionManager.purchasesFlow.firstOrNull().orEmpty()
             val hidden = resolvePlaylistId()?.let { playlistId ->
-                channelDao.getCategories(userId, playlistId, "tv").filter { !it.isVisible }.mapNotNull { it.categoryId }.toSet()
+                categoryDao.getCategories(userId, playlistId, "tv").filter { !it.isVisible }.mapNotNull { it.categoryId }.toSet()
             }.orEmpty()
             uiState.value = uiState.value.copy(
                 categoryIdToName = categoryNames,
@@ -249,7 +249,7 @@ class TvPlayerViewModel(
 
     /** The channels of one category of the playlist, in channel order. */
     fun getChannelsInCategory(playlistId: String, categoryId: Any): Flow<List<TVChannelEntity>> = flow {
-        emit(channelRepository.getChannelsByCategories(playlistId, listOf(categoryId.toString())))
+        emit(channelDao.getChannelsByCategories(playlistId, listOf(categoryId.toString())))
     }
 
     /**
@@ -278,7 +278,7 @@ class TvPlayerViewModel(
         val userId = sessionManager.purchasesFlow.firstOrNull().orEmpty()
         val order = (favoriteDao.getFavorites(userId, playlistId) + favoriteDao.getDirtyFavorites(userId, playlistId))
             .filter { !it.isDeleted && it.sortOrder != null }.associate { it.contentId to it.sortOrder!! }
-        return filterHiddenIds(channelRepository.getPlaylistChannels(playlistId).filter { it.isFavorite && it.available && !it.isHidden })
+        return filterHiddenIds(channelDao.getPlaylistChannels(playlistId).filter { it.isFavorite && it.available && !it.isHidden })
             .sortedWith(compareBy({ order[it.streamId] ?: Long.MAX_VALUE }, { it.customOrder ?: it.num }))
             .map { toChannelUi(it, resolveCachedUrl(it)) }
     }
@@ -315,7 +315,7 @@ class TvPlayerViewModel(
     /** The programme on air of every channel (loadCurrentPrograms) or of the shown ones (refreshProgramsNow). */
     private suspend fun loadProgramsOnAir(channels: List<TvChannel>) {
         val playlistId = resolvePlaylistId() ?: return
-        val entities = channelRepository.getChannelsByStreamIds(playlistId, channels.map { it.streamId })
+        val entities = channelDao.getChannelsByStreamIds(playlistId, channels.map { it.streamId })
         val epgIds = entities.associate { (it.epgChannelId?.takeIf { id -> id.isNotBlank() } ?: it.streamId) to it.streamId }
         // The title on air by channel id (what the channel cards read: LazyItemsContent).
         val programs = epgRepository.getCurrentPrograms(playlistId, epgIds.keys.toList()).mapNotNull { (epgId, p) ->
@@ -410,7 +410,7 @@ class TvPlayerViewModel(
      */
     suspend fun retryWithFallbackUrl(channel: TvChannel, userAgent: String) {
         val playlistId = resolvePlaylistId().orEmpty()
-        val url = channelRepository.getChannelByStreamId(channel.streamId, playlistId)?.streamUrl
+        val url = channelDao.getChannelByStreamId(channel.streamId, playlistId)?.streamUrl
             ?.takeIf { it.isNotBlank() } ?: channel.streamUrl ?: return
         val format = if (url.contains(".m3u8")) LiveStreamFormat.HLS else LiveStreamFormat.TS
         urlCache[buildCacheKey(channel.id, userAgent, format)] = url
@@ -502,7 +502,7 @@ class TvPlayerViewModel(
                 val now = System.currentTimeMillis()
                 val playlistId = resolvePlaylistId()
                 // The guide stores programmes under the channel's guide id (epg_channel_id), not its stream id.
-                val epgId = playlistId?.let { channelRepository.getChannelByStreamId(channelId, it) }?.epgChannelId
+                val epgId = playlistId?.let { channelDao.getChannelByStreamId(channelId, it) }?.epgChannelId
                     ?.takeIf { it.isNotBlank() } ?: channelId
                 val programs = epgRepository.getEpgForChannel(epgId, dayStart, dayStart + DAY_MS, playlistId)
                     .map { p ->
@@ -611,7 +611,7 @@ class TvPlayerViewModel(
      */
     suspend fun fetchFirstWorkingUrl(window: CatchupState): FallbackResult? {
         val playlistId = resolvePlaylistId().orEmpty()
-        val liveUrl = channelRepository.getChannelByStreamId(window.streamId, playlistId)?.streamUrl ?: return null
+        val liveUrl = channelDao.getChannelByStreamId(window.streamId, playlistId)?.streamUrl ?: return null
         val candidates = catchupCandidates(liveUrl, window)
         fallbackCandidates = candidates
         val index = withContext(Dispatchers.IO) { candidates.indexOfFirst { answers(it.url, window.userAgent) } }
