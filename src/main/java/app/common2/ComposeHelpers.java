@@ -70,7 +70,7 @@ import android.view.Window;
 import com.google.android.material.timepicker.InsetsRunnable;
 import insets.InsetsController;
 import lists.LazyLists;
-import platform.Platform;
+import androidx.core.view.WindowCompat;
 import android.widget.ImageView;
 import androidx.compose.foundation.Backgrounds;
 import androidx.compose.foundation.Clickables;
@@ -413,12 +413,12 @@ public abstract class ComposeHelpers {
             LazyLists controller = (LazyLists) insets.impl;
             if (visible) {
                 controller.setBehavior(1);
-                Platform.fitSystemWindows(window, true);
+                WindowCompat.setDecorFitsSystemWindows(window, true);
                 controller.hide(2);
                 controller.show(1);
             } else {
                 controller.setBehavior(2);
-                Platform.fitSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 controller.show(7);
                 // The restoring step is posted to the decor view so it runs after the current
                 // layout pass.
