@@ -30,7 +30,7 @@ import app.settings.SettingsIcons;
 import app.settings.SettingsIcons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import coroutines.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -196,7 +196,7 @@ public final class SettingsSectionLambda2 extends Lambda implements Function3 {
                     if (str5 != null) {
                         // The result is discarded; only a failure thrown by the check would have
                         // an effect here.
-                        StringsKt.validateUserAgent(str5);
+                        StringsKt.isBlank(str5);
                     }
                     UserAgentScope userAgentScope = ((SettingsState) mutableState2.getValue()).settings.customUserAgentScope;
                     int i5;
