@@ -2,7 +2,7 @@
 // (an outline of the synthetic joinToString$default, which Java can't call): the arguments are
 // separator, prefix, postfix and transform; each set bit of mask (2 prefix, 4 postfix, 8 limit,
 // 16 truncated, 32 transform) takes the default instead. Hands on to CollectionsKt.joinToString;
-// sortedWith, elementAt and getOrNull take their arguments in the outline's order.
+// sortedWith and getOrNull take their arguments in the outline's order.
 package support;
 
 import kotlin.collections.CollectionsKt;
@@ -29,9 +29,5 @@ public final class CollectionsHelper {
 
     public static List sortedWith(Comparator comparator, Iterable iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static Object elementAt(Iterable iterable, int index) {
-        return CollectionsKt.elementAt(iterable, index);
     }
 }

@@ -84,7 +84,7 @@ public final class ContentDetailsRepository {
                 try {
                     Response attempt = repository.httpClient.newCall(request).execute();
                     if (index < candidates.size() - 1 && StringsKt.startsWith(candidateUrl, "https://", true) && ContentDetailsRepository.RETRY_STATUS_CODES.contains(attempt.code())) {
-                        String nextUrl = (String) CollectionsHelper.elementAt(candidates, nextIndex);
+                        String nextUrl = (String) CollectionsKt.elementAt(candidates, nextIndex);
                         Log.w("ContentDetailsRepository", "HTTP " + attempt.code() + " sur HTTPS, fallback HTTP: " + UrlUtils.INSTANCE.redactUrl(candidateUrl) + " -> " + UrlUtils.INSTANCE.redactUrl(nextUrl));
                         attempt.close();
                     } else {
@@ -123,7 +123,7 @@ public final class ContentDetailsRepository {
                             }
                         }
                         if (retryable) {
-                            String nextUrl = (String) CollectionsHelper.elementAt(candidates, nextIndex);
+                            String nextUrl = (String) CollectionsKt.elementAt(candidates, nextIndex);
                             Log.w("ContentDetailsRepository", "Erreur transport HTTPS, fallback HTTP: " + UrlUtils.INSTANCE.redactUrl(candidateUrl) + " -> " + UrlUtils.INSTANCE.redactUrl(nextUrl));
                         }
                     }
