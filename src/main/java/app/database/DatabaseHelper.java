@@ -87,7 +87,7 @@ public final class DatabaseHelper implements EngineWrapper, ExtractorOutput, Net
             // search indexes.
             result = ResultKt.createFailure(th);
         }
-        Throwable failure = M9.l.a(result);
+        Throwable failure = lang.ResultValues.exceptionOrNull(result);
         if (failure != null) {
             ErrorLogger.logWarning("FTS setup skipped: ", failure.getMessage(), "AppDatabase");
         }

@@ -97,7 +97,7 @@ public final class XtreamUrls {
         } catch (Throwable th) {
             decoded = ResultKt.createFailure(th);
         }
-        return (String) (M9.l.a(decoded) == null ? decoded : value);
+        return (String) (lang.ResultValues.exceptionOrNull(decoded) == null ? decoded : value);
     }
 
     public static Credentials parseCredentials(String url) {
@@ -223,7 +223,7 @@ public final class XtreamUrls {
                 } catch (Throwable th) {
                     decodedKey = ResultKt.createFailure(th);
                 }
-                if (M9.l.a(decodedKey) == null) {
+                if (lang.ResultValues.exceptionOrNull(decodedKey) == null) {
                     key = (String) decodedKey;
                 }
                 if (StringsKt.equals(key, name, true)) {
@@ -233,7 +233,7 @@ public final class XtreamUrls {
                     } catch (Throwable th) {
                         decodedValue = ResultKt.createFailure(th);
                     }
-                    String value = (String) (M9.l.a(decodedValue) == null ? decodedValue : rawValue);
+                    String value = (String) (lang.ResultValues.exceptionOrNull(decodedValue) == null ? decodedValue : rawValue);
                     if (StringsKt.isBlank(value)) {
                         return null;
                     }

@@ -84,7 +84,7 @@ public final class AuthResultHandler extends SuspendLambda implements Function2<
             }
             // Any failure from sharing, whatever its cause, shows the fixed error message passed
             // in at construction rather than the exception text.
-            if (M9.l.a(result) != null) {
+            if (lang.ResultValues.exceptionOrNull(result) != null) {
                 Toast.makeText(this.$context, this.$errorMessage, 0).show();
             }
         } else if (authEvent instanceof NoOpPlaceholder) {

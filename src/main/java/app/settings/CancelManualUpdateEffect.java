@@ -5,7 +5,7 @@ import android.util.Log;
 import com.cydelin.mobile.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import M9.l;
+import lang.ResultValues;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -70,7 +70,7 @@ public final class CancelManualUpdateEffect extends SuspendLambda implements Fun
             } catch (Throwable throwable) {
                 result = ResultKt.createFailure(throwable);
             }
-            Throwable error = l.a(result);
+            Throwable error = ResultValues.exceptionOrNull(result);
             if (error != null) {
                 Log.e("UpdateSettingsViewModel", "Erreur lors de l'annulation de la mise \u00e0 jour manuelle", error);
                 String string = viewModel.context.getString(R.string.manual_update_stop_failed);

@@ -79,7 +79,7 @@ public final class UpdateStatusCheck extends SuspendLambda implements Function2<
         } catch (Throwable error) {
             manualChainRunning = ResultKt.createFailure(error);
         }
-        Throwable manualFailure = M9.l.a(manualChainRunning);
+        Throwable manualFailure = lang.ResultValues.exceptionOrNull(manualChainRunning);
         if (manualFailure != null) {
             Log.w("UpdateSettingsViewModel", "Impossible de lire l'\u00c3\u00a9tat de la cha\u00c3\u00aene manuelle", manualFailure);
             manualChainRunning = Boolean.FALSE;
@@ -104,7 +104,7 @@ public final class UpdateStatusCheck extends SuspendLambda implements Function2<
         } catch (Throwable error) {
             contentWorkers = ResultKt.createFailure(error);
         }
-        Throwable contentFailure = M9.l.a(contentWorkers);
+        Throwable contentFailure = lang.ResultValues.exceptionOrNull(contentWorkers);
         if (contentFailure != null) {
             Log.w("UpdateSettingsViewModel", "Impossible de lire l'\u00c3\u00a9tat des workers de contenu", contentFailure);
             // On failure the list becomes empty, so the tag check and the final emptiness test
@@ -130,7 +130,7 @@ public final class UpdateStatusCheck extends SuspendLambda implements Function2<
         } catch (Throwable error) {
             autoChainRunning = ResultKt.createFailure(error);
         }
-        Throwable autoFailure = M9.l.a(autoChainRunning);
+        Throwable autoFailure = lang.ResultValues.exceptionOrNull(autoChainRunning);
         if (autoFailure != null) {
             Log.w("UpdateSettingsViewModel", "Impossible de lire l'\u00c3\u00a9tat de la cha\u00c3\u00aene auto", autoFailure);
             autoChainRunning = Boolean.FALSE;
@@ -146,7 +146,7 @@ public final class UpdateStatusCheck extends SuspendLambda implements Function2<
         } catch (Throwable error) {
             epgRunning = ResultKt.createFailure(error);
         }
-        Throwable epgFailure = M9.l.a(epgRunning);
+        Throwable epgFailure = lang.ResultValues.exceptionOrNull(epgRunning);
         if (epgFailure != null) {
             Log.w("UpdateSettingsViewModel", "Impossible de lire l'\u00c3\u00a9tat du worker EPG auto", epgFailure);
             epgRunning = Boolean.FALSE;

@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 import builders.BlockingRunner;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import M9.l;
+import lang.ResultValues;
 
 import java.io.File;
 import java.time.LocalDateTime;
@@ -770,7 +770,7 @@ public final class SettingsRepository {
 			} catch (Throwable e) {
 				result = ResultKt.createFailure(e);
 			}
-			customThemes = (List) (l.a(result) == null ? result : EmptyList.INSTANCE);
+			customThemes = (List) (ResultValues.exceptionOrNull(result) == null ? result : EmptyList.INSTANCE);
 		}
 
 		String downloadLocation = this.prefs.getString("download_storage_location", null);

@@ -115,6 +115,6 @@ public final class CancelScheduledUpdates extends SuspendLambda implements Funct
 
       // The result holds either the operation from cancelUniqueWork or a failure, depending on
       // whether the last call threw.
-      return M9.l.b(result);
+      return lang.ResultValues.box(result);
    }
 }

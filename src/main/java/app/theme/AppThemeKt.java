@@ -43,7 +43,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.ColorKt;
 import graphics.ComposeColor;
 
-import M9.l;
+import lang.ResultValues;
 
 public abstract class AppThemeKt {
     public static final ColorScheme systemColorScheme;
@@ -418,7 +418,7 @@ public abstract class AppThemeKt {
             result = ResultKt.createFailure(error);
         }
         // A failed parse becomes the fallback, so a malformed custom color never breaks theming.
-        if (l.a(result) != null) {
+        if (ResultValues.exceptionOrNull(result) != null) {
             result = new ComposeColor(fallback);
         }
         return ((ComposeColor) result).value;

@@ -1,4 +1,4 @@
-package M9;
+package lang;
 
 import kotlin.Result;
 
@@ -7,17 +7,17 @@ import kotlin.Result;
  * name Kotlin mangles for the value class, so this hands on to the same rule: the boxed failure's
  * exception, or null for a success value.
  */
-public final class l {
-    private l() {
+public final class ResultValues {
+    private ResultValues() {
     }
 
     /** Result.exceptionOrNull-impl(value). */
-    public static Throwable a(Object value) {
+    public static Throwable exceptionOrNull(Object value) {
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 
     /** Result.box-impl(value): the value (a success value or a Result.Failure) boxed as a Result. */
-    public static Result b(Object value) {
+    public static Result box(Object value) {
         try {
             return (Result) Result.class.getMethod("box-impl", Object.class).invoke(null, value);
         } catch (ReflectiveOperationException e) {
