@@ -26,7 +26,7 @@ class AnimateIndexAction(val animatable: androidx.compose.animation.core.Animata
             0 -> {
                 result.throwOnFailure()
                 val target = Integer(this.index)
-                val spec = w.e_2.s(350, 0, null, 6)
+                val spec = animation.AnimationSpecs.tween(350, 0, null, 6)
                 this.label = 1
                 if (w.d_2.b(this.animatable, target, spec, null, this, 12) === suspended) return suspended
             }

@@ -56,7 +56,7 @@ object RoundedItemShapes {
             composer.Z(-905565055)
             val exit = app.flow2.C_2.b
             val enterBehaviorTransitionSpec = v.x_2.d(
-                w.e_2.s(350, 0, null, 6), 2
+                animation.AnimationSpecs.tween(350, 0, null, 6), 2
             )
             val origin = r0.L_2.i(0.0f, 1.0f)
             androidx.compose.animation.a_2.e(
@@ -67,7 +67,7 @@ object RoundedItemShapes {
                         app.flow2.P(
                             null, null, null,
                             app.flow2.G_2(
-                                0.0f, origin, w.e_2.s(350, 0, null, 6)
+                                0.0f, origin, animation.AnimationSpecs.tween(350, 0, null, 6)
                             ), null, 55
                         )
                     )
