@@ -87,7 +87,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
             long foreground = AppColors.textPrimary;
             // A 1-unit border in foreground at 34% alpha, drawn with the same shape used for the
             // clip.
-            Modifier bordered = k9.t0_2.G(clipped, 1, graphics.ComposeColor.copy(0.34F, foreground), shape);
+            Modifier bordered = graphics.DrawModifiers.border(clipped, 1, graphics.ComposeColor.copy(0.34F, foreground), shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

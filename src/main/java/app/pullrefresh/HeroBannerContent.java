@@ -149,19 +149,19 @@ public final class HeroBannerContent extends Lambda implements Function2 {
             State layerOffset = this.layerOffset;
             // The layer is offset by the animated value plus 20, at 92% of the primary alpha; with
             // an offset of 10 it lands at 30.
-            BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(k9.t0_2.F(layerModifier, ((Dp) layerOffset.getValue()).getValue() + 20),
+            BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(graphics.DrawModifiers.blur(layerModifier, ((Dp) layerOffset.getValue()).getValue() + 20),
                     ((Number) primaryAlpha.getValue()).floatValue() * 0.92F), this.layerBrush, null, 6), composer, 0);
             // The inner layer sits 6 less than the layer above, at 72% of the secondary alpha.
-            Modifier innerModifier = k9.t0_2.F(Sizes.height(Sizes.fillMaxWidth(modifier,
+            Modifier innerModifier = graphics.DrawModifiers.blur(Sizes.height(Sizes.fillMaxWidth(modifier,
                     1.0F), height), ((Dp) layerOffset.getValue()).getValue() + 14);
             State secondaryAlpha = this.secondaryAlpha;
             BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(innerModifier, ((Number) secondaryAlpha.getValue()).floatValue() * 0.72F),
                     this.innerLayerBrush, null, 6), composer, 0);
             // The edge and glow use the raw offset, so they line up with each other.
-            BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(k9.t0_2.F(Sizes.height(Sizes.fillMaxWidth(modifier,
+            BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(graphics.DrawModifiers.blur(Sizes.height(Sizes.fillMaxWidth(modifier,
                     1.0F), height), ((Dp) layerOffset.getValue()).getValue()), ((Number) secondaryAlpha.getValue()).floatValue()), this.edgeBrush, null,
                     6), composer, 0);
-            BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(k9.t0_2.F(Sizes.height(Sizes.fillMaxWidth(modifier,
+            BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(graphics.DrawModifiers.blur(Sizes.height(Sizes.fillMaxWidth(modifier,
                     1.0F), height), ((Dp) layerOffset.getValue()).getValue()), ((Number) this.glowAlpha.getValue()).floatValue()), this.glowBrush, null, 6),
                     composer, 0);
             BoxKt.Box(Backgrounds.backgroundBrush(AlphaKt.alpha(Sizes.height(Sizes.fillMaxWidth(modifier,

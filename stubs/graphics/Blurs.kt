@@ -1,8 +1,8 @@
-// Modifier.blur(radius) of androidx.compose.ui.draw (blur-F8QBwvs, mangled for the Dp value class), for k9.t0_2.F:
+// Modifier.blur(radius) of androidx.compose.ui.draw (blur-F8QBwvs, mangled for the Dp value class), for graphics.DrawModifiers.blur:
 // the radius comes as a plain dp float; the edge treatment is blur's default.
 @file:JvmName("Blurs")
 
-package k9
+package graphics
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
