@@ -1,4 +1,4 @@
-// Stands for Coil's AsyncImage with a placeholder and an error painter as the decompiled Java calls it (x4.r_2.c):
+// Stands for Coil's AsyncImage with a placeholder and an error painter as the decompiled Java calls it (coil.compose.AsyncImageCalls.AsyncImage):
 // AsyncImage's filterQuality is a value class, so Java can't call it by name.
 @file:JvmName("AsyncImagePainters")
 

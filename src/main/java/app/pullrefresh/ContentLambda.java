@@ -696,7 +696,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             Modifier logoModifier = androidx.compose.ui.draw.ClipKt.clip(Sizes.size(companion, 36), androidx.compose.foundation.shape.RoundedShapes.roundedCorners(indicatorSize));
             androidx.compose.ui.graphics.painter.Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0);
             androidx.compose.ui.graphics.painter.Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0);
-            x4.r_2.c(item.logo, logoModifier, placeholderPainter, errorPainter, composer);
+            coil.compose.AsyncImageCalls.AsyncImage(item.logo, logoModifier, placeholderPainter, errorPainter, composer);
             SpacerKt.Spacer(Sizes.width(companion, 10), composer, 0);
             // The text column takes the remaining width, pushing the reset and mode buttons to the
             // end of the row.

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.AsyncImage
 
-// x4.r_2.c: the logo from its address, the placeholder painter while it loads and the error painter when it fails.
+// coil.compose.AsyncImageCalls.AsyncImage: the logo from its address, the placeholder painter while it loads and the error painter when it fails.
 @Composable
 fun logoImage(model: Any?, modifier: Modifier, placeholder: Painter?, error: Painter?) {
     AsyncImage(model = model, contentDescription = null, modifier = modifier, placeholder = placeholder, error = error)

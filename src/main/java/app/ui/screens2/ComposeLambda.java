@@ -722,7 +722,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 String title = (String) second;
                 String imageUrl = (String) first;
                 // When imageUrl is null or w0 returns true for it, a filled box in the r colour is
-                // drawn instead of loading an image. x4.r_2.h is therefore never called with a
+                // drawn instead of loading an image. coil.compose.AsyncImageCalls.AsyncImage is therefore never called with a
                 // null URL.
                 if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                     composer.startReplaceGroup(167146960);
@@ -731,7 +731,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     Groups.endGroup(composer);
                 } else {
                     composer.startReplaceGroup(167146601);
-                    x4.r_2.h(imageUrl, title, boxScope.b(), null, null, null, null, null, ContentScale.Companion.getCrop(), composer, 0, 6,
+                    coil.compose.AsyncImageCalls.AsyncImage(imageUrl, title, boxScope.b(), null, null, null, null, null, ContentScale.Companion.getCrop(), composer, 0, 6,
                             15352);
                     Groups.endGroup(composer);
                 }
