@@ -786,10 +786,10 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 Groups.endNode(composer);
                 // cornerRadius (12) is reused here as the gap between the header and the body.
                 layout.SpacerCalls.Spacer(composer, Sizes.height(companion, cornerRadius));
-                Modifier bodyModifier = Paddings.paddingSymmetric(j6.c_2.D(
+                Modifier bodyModifier = Paddings.paddingSymmetric(layout.Scrolls.verticalScroll(
                         HeightIns.heightIn(
                                 Sizes.fillMaxWidth(companion, 1.0F), 140, 360),
-                        j6.c_2.v(composer)), 4, 0.0F, 2);
+                        layout.Scrolls.rememberScrollState(composer)), 4, 0.0F, 2);
                 MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int bodyKey = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -824,9 +824,9 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = j6.c_2.D(
+                    Modifier modifier = layout.Scrolls.verticalScroll(
                             Sizes.fillMaxWidth(modifierCompanion, 1.0F),
-                            j6.c_2.v(composer));
+                            layout.Scrolls.rememberScrollState(composer));
 
                     float spacing = 8;
                     Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(spacing);

@@ -274,7 +274,7 @@ public final class ComposeLambda extends aa.m_2 implements kotlin.jvm.functions.
                 // c3_2.c is applied as vertical padding only; the 0.0F leaves horizontal padding
                 // at zero.
                 float verticalPadding = c3_2.c;
-                k0.q_2 columnModifier = j6.c_2.D(androidx.compose.foundation.layout.a_2.r(
+                k0.q_2 columnModifier = layout.Scrolls.verticalScroll(androidx.compose.foundation.layout.a_2.r(
                         androidx.compose.foundation.layout.a_2.o((k0.q_2) first, 0.0F, verticalPadding, 1), 2),
                         (x.t0_2) second);
                 composer.Z(-483455358);
