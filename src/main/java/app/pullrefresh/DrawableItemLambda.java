@@ -160,7 +160,7 @@ public final class DrawableItemLambda extends Lambda implements Function3 {
                 // The painter is remembered against the image, so a new painter is made only when
                 // the bitmap changes.
                 if (imageChanged || painter == empty) {
-                    painter = j7.v_2.a(image, 1);
+                    painter = graphics.BitmapPainters.bitmapPainter(image, 1);
                     composer.updateRememberedValue(painter);
                 }
                 ImageKt.Image((Painter) painter, null, clipped, center, contentScale, 1.0F, null, composer, 24624, 0);

@@ -1,16 +1,16 @@
 // Stands for androidx.compose.ui.graphics.painter.BitmapPainterKt (minified as j7.v_2), whose BitmapPainter
-// factory Java cannot call under its mangled name: a(image, filterQuality) is BitmapPainter(image, filterQuality =
+// factory Java cannot call under its mangled name: bitmapPainter(image, filterQuality) is BitmapPainter(image, filterQuality =
 // FilterQuality's value), with the image's whole area.
-@file:JvmName("v_2")
+@file:JvmName("BitmapPainters")
 
-package j7
+package graphics
 
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 
-fun a(image: ImageBitmap, filterQuality: Int): Painter = BitmapPainter(
+fun bitmapPainter(image: ImageBitmap, filterQuality: Int): Painter = BitmapPainter(
     image,
     filterQuality = when (filterQuality) {
         0 -> FilterQuality.None
