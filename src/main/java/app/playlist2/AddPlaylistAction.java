@@ -55,10 +55,10 @@ public final class AddPlaylistAction extends Lambda implements Function0 {
             }
             String stringTrim = StringsKt.trim((String) this.$xtreamUrlInput$delegate.getValue()).toString();
             if (StringsKt.startsWith(stringTrim, "http//:", false)) {
-                stringTrim = ia.r_2.B0(stringTrim, "http//:", "http://");
+                stringTrim = coroutines.StringsKt.replace(stringTrim, "http//:", "http://");
             }
             if (StringsKt.startsWith(stringTrim, "https//:", false)) {
-                stringTrim = ia.r_2.B0(stringTrim, "https//:", "https://");
+                stringTrim = coroutines.StringsKt.replace(stringTrim, "https//:", "https://");
             }
             // Turns a single slash after the scheme ("http:/host") into "http://host".
             Pattern patternCompile = Pattern.compile("^http(s?):/{1}(?!/)");
