@@ -44,7 +44,7 @@ fun editToolbar(onRename: () -> Unit, onReorder: () -> Unit, onVisibility: () ->
             val colors = MaterialTheme.colorScheme
             app.auth.renderChannelRow(r4.f_2.s0(), stringResource(R.string.rename), onRename, colors.secondary.value.toLong(), mode == EditorMode.RENAME)
             app.auth.renderChannelRow(icons.getReorder(), stringResource(R.string.reorder), onReorder, colors.tertiary.value.toLong(), mode == EditorMode.REORDER)
-            app.auth.renderChannelRow(s7.K(), stringResource(R.string.visibility), onVisibility, colors.primary.value.toLong(), mode == EditorMode.VISIBILITY)
+            app.auth.renderChannelRow(icons.getVisibility(), stringResource(R.string.visibility), onVisibility, colors.primary.value.toLong(), mode == EditorMode.VISIBILITY)
         }
     }
 }

@@ -582,7 +582,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                     app.settings.EditorMode editorMode = (app.settings.EditorMode) second;
                     app.ui2.ViewUtils.renderLabeledRow(r4.f_2.s0(), StringResources.stringResource(R.string.rename, composer6), (Function0) first, ColorSchemes.colorOf(colorSchemeLocal6, "Secondary"), editorMode == app.settings.EditorMode.RENAME, composer6, 0);
                     app.ui2.ViewUtils.renderLabeledRow(icons.ReorderIcons.getReorder(), StringResources.stringResource(R.string.reorder, composer6), (Function0) third, ColorSchemes.colorOf(colorSchemeLocal6, "Tertiary"), editorMode == app.settings.EditorMode.REORDER, composer6, 0);
-                    app.ui2.ViewUtils.renderLabeledRow(s7.u0_2.K(), StringResources.stringResource(R.string.visibility, composer6), (Function0) fourth, ColorSchemes.colorOf(colorSchemeLocal6, "Primary"), editorMode == app.settings.EditorMode.VISIBILITY, composer6, 0);
+                    app.ui2.ViewUtils.renderLabeledRow(icons.VisibilityIcons.getVisibility(), StringResources.stringResource(R.string.visibility, composer6), (Function0) fourth, ColorSchemes.colorOf(colorSchemeLocal6, "Primary"), editorMode == app.settings.EditorMode.VISIBILITY, composer6, 0);
                     // The security icon is built once and cached in a static field; later calls
                     // reuse the cached vector.
                     ImageVector securityIcon = ModeIconCache.g;
