@@ -292,7 +292,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconCalls.Icon(G5.a_2.t(), null, null, 0L, composer, 48, 12);
+                        IconCalls.Icon(icons.PlayArrowIcons.getPlayArrow(), null, null, 0L, composer, 48, 12);
                         layout.SpacerCalls.Spacer(composer, Sizes.width(companion, 8));
                         DashboardItem item = (DashboardItem) captured;
                         // The check label is used only when the item is unavailable and no
@@ -366,7 +366,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                         ConnectionStatus status = testState.status;
                         // Icon and label depend only on whether the status is IDLE: before any
                         // test it says run, and after any outcome it says run again.
-                        IconCalls.Icon(status == idle ? G5.a_2.t() : material.TextUnitCalls.getRefresh(), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
+                        IconCalls.Icon(status == idle ? icons.PlayArrowIcons.getPlayArrow() : material.TextUnitCalls.getRefresh(), null, null, ColorSchemes.colorOf(composer.consume(ColorSchemeKt.getLocalColorScheme()), "OnPrimary"), composer, 48, 4);
                         layout.SpacerCalls.Spacer(composer, Sizes.width(companion, 8));
                         TextKt.text(status == idle ? GroupedStrings.groupedString(composer, -1809705912, R.string.connection_test_action_run, composer, false)
                                 : GroupedStrings.groupedString(composer, -1809705799, R.string.connection_test_action_rerun, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
