@@ -413,7 +413,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? w5.f_2.a(composer) : remembered);
                     composer.endReplaceGroup();
                 }
-                Modifier result = androidx.compose.foundation.a_2.g(Modifier.Companion, interactionSource, indication, (Function0) this.first, (Function0) this.second);
+                Modifier result = androidx.compose.foundation.ClickableCalls.combinedClickable(Modifier.Companion, interactionSource, indication, (Function0) this.first, (Function0) this.second);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -468,7 +468,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Function0 onClick = (Function0) this.extra;
-                Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, effect,
+                Modifier clickableModifier = androidx.compose.foundation.ClickableCalls.clickable(modifierCompanion, interactionSource, effect,
                         this.enabled, (String) this.subject, null, onClick);
                 composer.endReplaceGroup();
                 return clickableModifier;
