@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
  * Case 0: the live player's DisposableEffect, which registers the player with MainActivity for
  * picture-in-picture and clears it on dispose. Cases 10 and 11, library blocks R8 merged here over public members
  * only: foundation's border draw with content over a generic outline's path or a built path
- * (`drawContent(); drawPath(path, brush)`, the draw through stubs/t0/d_2); case 12 a focusable's completion handler
+ * (`drawContent(); drawPath(path, brush)`, the draw through stubs/graphics/DrawPaths); case 12 a focusable's completion handler
  * emitting its interaction (`tryEmit`); case 3 AnimatedContent's content placement at the transform's z-index
  * (animation 1.7.5's `AnimatedContentKt$AnimatedContent$6$1$1$1$1`: `place(placeable, 0, 0, targetContentZIndex)`,
  * public members only). The other cases (Compose internals) wait in MultiActionLambda.2.
@@ -73,13 +73,13 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 10: {
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.drawContent();
-                t0.d_2.f0(drawScope, ((Outline.Generic) owner).getPath(), (Brush) extra, 0.0f, null, 60);
+                graphics.DrawPaths.drawPath(drawScope, ((Outline.Generic) owner).getPath(), (Brush) extra, 0.0f, null, 60);
                 return unit;
             }
             case 11: {
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.drawContent();
-                t0.d_2.f0(drawScope, (Path) owner, (Brush) extra, 0.0f, null, 60);
+                graphics.DrawPaths.drawPath(drawScope, (Path) owner, (Brush) extra, 0.0f, null, 60);
                 return unit;
             }
             case 12:

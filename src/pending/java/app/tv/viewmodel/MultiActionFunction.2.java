@@ -240,7 +240,7 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                             // Each failure path undoes the translation before rethrowing, so the
                             // canvas is left as it was found.
                             try {
-                                t0.d_2.f0(cacheDrawScope, genericOutline.a, brush, 0.0f, new t0.h_2(doubleInset, 0.0f, 0, 0, 30), 52);
+                                graphics.DrawPaths.drawPath(cacheDrawScope, genericOutline.a, brush, 0.0f, new t0.h_2(doubleInset, 0.0f, 0, 0, 30), 52);
                                 float cacheWidth = q0.f_2.d(cacheDrawScope.d());
                                 float one = 1;
                                 // The scale grows the drawing by one pixel in each direction, so a
@@ -256,7 +256,7 @@ public final class MultiActionFunction extends aa.m_2 implements Z9.c_2 {
                             }
                             try {
                                 ((m3.l) drawContext.b).r(scaleX, scaleY, pivot);
-                                t0.d_2.f0(cacheDrawScope, borderPath, brush, 0.0f, null, 28);
+                                graphics.DrawPaths.drawPath(cacheDrawScope, borderPath, brush, 0.0f, null, 28);
                             } catch (Throwable error) {
                                 try {
                                     drawContext.L().l();

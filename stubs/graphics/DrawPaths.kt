@@ -1,10 +1,10 @@
-// Stands for compose-ui's DrawScope default-argument drawPath (minified t0.d_2.f0, the mangled
+// Stands for compose-ui's DrawScope default-argument drawPath (minified t0.d_2.f0, drawPath here, the mangled
 // drawPath-GBMwjPU$default that Java can't call) as tvplayer's MultiActionLambda cases 10 and 11 call it:
 // the path filled or stroked with the brush, the alpha and style taken from the call unless the defaults mask
 // (bit 2 alpha, bit 3 style; R8 dropped the colour filter and blend mode, always their defaults) says otherwise.
-@file:JvmName("d_2")
+@file:JvmName("DrawPaths")
 
-package t0
+package graphics
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
@@ -12,5 +12,5 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
-fun f0(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, defaults: Int) =
+fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, defaults: Int) =
     scope.drawPath(path, brush, if (defaults and 4 != 0) 1f else alpha, if (defaults and 8 != 0 || style == null) Fill else style)
