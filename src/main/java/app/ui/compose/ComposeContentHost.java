@@ -396,7 +396,7 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     composer.startReplaceableGroup(-1541271084);
                     TabPosition position = (TabPosition) captured;
                     float targetWidth = TabPositions.width(position);
-                    Easing easing = w.B_2.a;
+                    Easing easing = animation.Easings.FastOutSlowInEasing;
                     // Width and offset animate to the captured position over 250 ms with the same
                     // easing, so they move in step.
                     State widthState = w.h_2.a(targetWidth, animation.AnimationSpecs.tween(250, 0, easing, 2), null, composer, 0, 12);
