@@ -78,7 +78,7 @@ public final class UiComposables extends Lambda implements Function3 {
                 } else {
                     // An 18-unit icon followed by an 8-unit spacer and the back label.
                     IconKt.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, Sizes.size(modifier, 18), 0L, 432, 8, composer, 0);
-                    TextKt.text(aa.j_2.p(modifier, 8, composer, R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.text(layout.SpacedStrings.spacerThenString(modifier, 8, composer, R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;
@@ -177,7 +177,7 @@ public final class UiComposables extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     IconKt.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, Sizes.size(modifier, 18), 0L, 432, 8, composer, 0);
-                    TextKt.text(aa.j_2.p(modifier, 8, composer, R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.text(layout.SpacedStrings.spacerThenString(modifier, 8, composer, R.string.retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;
@@ -226,7 +226,7 @@ public final class UiComposables extends Lambda implements Function3 {
                         PlayerComposables.skipPrevious = icon;
                     }
                     IconKt.icon(icon, StringResources.stringResource(R.string.previous, composer), null, 0L, 0, 12, composer, 0);
-                    TextKt.text(aa.j_2.p(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    TextKt.text(layout.SpacedStrings.spacerThenString(modifier, 6, composer, R.string.previous, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return unit;

@@ -1,4 +1,4 @@
-package aa;
+package layout;
 
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Stands for an R8 outline of Compose code (minified aa.j_2) as the decompiled Java calls it: p puts a Spacer of
+ * Stands for an R8 outline of Compose code (minified aa.j_2) as the decompiled Java calls it: spacerThenString puts a Spacer of
  * the given width (dp) after the row's previous element and returns the string resource the next Text shows.
  */
-public final class j_2 {
-    private j_2() {
+public final class SpacedStrings {
+    private SpacedStrings() {
     }
 
-    public static String p(Modifier modifier, float width, Composer composer, int id, Composer inner) {
+    public static String spacerThenString(Modifier modifier, float width, Composer composer, int id, Composer inner) {
         SpacerKt.Spacer(Sizes.width(modifier, width), composer, 0);
         return StringResources_androidKt.stringResource(id, inner, 0);
     }
