@@ -435,7 +435,7 @@ public abstract class LoadingStateSetter {
     }
     public static final Modifier withAlpha(Modifier modifier, float f) {
         if (f != 1.0f) {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815);
+            return androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815);
         }
         return modifier;
     }

@@ -1578,17 +1578,17 @@ public final class SeriesScreens {
     // Library helpers R8 merged into the class (from its pending piece): foundation's
     // BorderStroke(width, color), a width and a solid colour's brush (its mangled call through stubs' BorderStrokes);
     // ui's graphicsLayer clip to a shape, and with the shape at its default (the rectangle), through
-    // stubs/androidx/compose/ui/graphics/a_2. Nothing in the app calls them.
+    // stubs/androidx/compose/ui/graphics/GraphicsLayerCalls. Nothing in the app calls them.
     public static final BorderStroke withAlphaBrush(float alpha, long color) {
         return androidx.compose.foundation.BorderStrokes.borderStroke(alpha, color);
     }
 
     public static final Modifier withShapeClip(Modifier circleClip, Shape shape) {
-        return androidx.compose.ui.graphics.a_2.b(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+        return androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(circleClip, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
     }
 
     public static final Modifier withCircleClip(Modifier circleShape) {
-        return androidx.compose.ui.graphics.a_2.b(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+        return androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(circleShape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
     }
 
     // CornerRadius(x, y)'s packing as R8 inlined it (ui-geometry; stubs/graphics/PackedCornerRadius.initRead the class's initialisation read), and

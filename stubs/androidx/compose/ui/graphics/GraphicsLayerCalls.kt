@@ -1,15 +1,15 @@
 // Stands for ui's GraphicsLayerModifierKt.graphicsLayer-Ap8cVGQ$default as R8 left it (minified as
-// androidx.compose.ui.graphics.a_2.b): the modifier, five floats (scaleX, scaleY, alpha, a fourth that no caller
+// androidx.compose.ui.graphics.a_2.b, graphicsLayer here): the modifier, five floats (scaleX, scaleY, alpha, a fourth that no caller
 // gives, rotationZ), the shape and clip, then the default mask over graphicsLayer's own parameter positions (a set
 // bit keeps graphicsLayer's default). Kotlin mangles graphicsLayer for the TransformOrigin value class, so Java
 // can't call it by name: this hands the given values on to it.
-@file:JvmName("a_2")
+@file:JvmName("GraphicsLayerCalls")
 
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, rotationZ: Float,
+fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, rotationZ: Float,
       shape: Shape?, clip: Boolean, mask: Int): Modifier =
     modifier.graphicsLayer(
         scaleX = if (mask and 1 != 0) 1f else scaleX,
