@@ -17,7 +17,7 @@ public final class TextUnitCalls {
         // The decompiled call's null, false and null stand for the defaults R8 dropped with their mask.
         sh.calvin.reorderable.ReorderableLazyListKt.ReorderableItem(scope, state, key,
                 modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, true,
-                animateItemModifier != null ? animateItemModifier : androidx.compose.foundation.lazy.a_2.a(scope), content, composer, changed, 0);
+                animateItemModifier != null ? animateItemModifier : androidx.compose.foundation.lazy.LazyItemCalls.animateItem(scope), content, composer, changed, 0);
     }
 
     public static long pack(float value, long unitType) {

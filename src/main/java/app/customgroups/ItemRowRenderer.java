@@ -206,7 +206,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     boolean isCurrent = Intrinsics.areEqual(channelId, current != null ? current.id : null);
                     TvPlayerViewModel viewModel = (TvPlayerViewModel) extra;
                     ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, channel, 0);
-                    Modifier itemModifier = androidx.compose.foundation.lazy.a_2.a(item);
+                    Modifier itemModifier = androidx.compose.foundation.lazy.LazyItemCalls.animateItem(item);
                     composer1.startReplaceGroup(-1989904824);
                     boolean channelChanged = composer1.changed(channel);
                     Object obj5 = composer1.rememberedValue();
@@ -274,7 +274,7 @@ public final class ItemRowRenderer extends Lambda implements Function4 {
                     // Kind 3 selects with action variant 3 and reads the view model from onEdit
                     // instead of extra.
                     ChannelSelectAction onSelect = new ChannelSelectAction(viewModel, item2, 3);
-                    Modifier a = androidx.compose.foundation.lazy.a_2.a(item);
+                    Modifier a = androidx.compose.foundation.lazy.LazyItemCalls.animateItem(item);
                     composer1.startReplaceGroup(1280062091);
                     boolean channelChanged = composer1.changed(item2);
                     Object obj5 = composer1.rememberedValue();
