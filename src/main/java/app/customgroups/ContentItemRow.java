@@ -37,7 +37,7 @@ public final class ContentItemRow extends Lambda implements Function4 {
     @Override
     public Object invoke(Object scope, Object isDragging, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Modifier handle = I5.f_2.i((ReorderableCollectionItemScope) scope, new TapRelay(haptics, 1),
+        Modifier handle = lists.ReorderableHandles.longPressDraggableHandle((ReorderableCollectionItemScope) scope, new TapRelay(haptics, 1),
                 new DismissAction(haptics, onDragStopped, 1));
         CardContentSlot body = new CardContentSlot(handle, false, false, onItemAction, item, onItemAction, (Boolean) isDragging);
         CardKt.Card(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, runtime.RememberedLambdas.rememberComposableLambda(-1436255118, c, body), c, 196614, 30);

@@ -161,7 +161,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 // recomposition.
                 if ((flags & 731) != 146 || !composer.getSkipping()) {
                     HapticFeedback reorderHost = (HapticFeedback) this.state;
-                    Modifier dragModifier = I5.f_2.i(reorderableItemState, new TapRelay(reorderHost, 0), new DismissAction(reorderHost, (Function0) this.onChange, 0));
+                    Modifier dragModifier = lists.ReorderableHandles.longPressDraggableHandle(reorderableItemState, new TapRelay(reorderHost, 0), new DismissAction(reorderHost, (Function0) this.onChange, 0));
                     // Shifting the flags left by 18 moves the isDragging change bits into the
                     // position renderContentCard expects for that argument, kept by the mask
                     // 29360128.

@@ -65,7 +65,7 @@ public final class ReorderableItemContent extends Lambda implements Function4 {
             $composer.skipToGroupEnd();
         } else {
             // Long-press to grab the item.
-            Modifier handle = I5.f_2.i($this$ReorderableItem,
+            Modifier handle = lists.ReorderableHandles.longPressDraggableHandle($this$ReorderableItem,
                     new TapRelay(dragState, 1),
                     new DismissAction(dragState, onLongPress, 1));
             Modifier _modifier = handle;
