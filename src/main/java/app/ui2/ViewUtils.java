@@ -1012,7 +1012,7 @@ public abstract class ViewUtils {
         } else {
             int elevationDp = isDragging ? 8 : 1;
             // The elevation animates between 1 (resting) and 8 (dragging) instead of jumping.
-            State elevation = w.h_2.a(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
+            State elevation = animation.DpAnimations.animateDpAsState(elevationDp, null, "category-drag-elevation", $composer, 384, 10);
             Modifier.Companion $this$CategoryDraggableItem_u24lambda_u2401 = Modifier.Companion;
             Modifier modifierE2 = Sizes.fillMaxWidth($this$CategoryDraggableItem_u24lambda_u2401, 1.0f);
             CardColors cardColors = MaterialCalls.cardColors(graphics.ComposeColor.copy(0.3f, ColorSchemes.colorOf($composer.consume(ColorSchemeKt.getLocalColorScheme()), "SecondaryContainer")), $composer, 0);

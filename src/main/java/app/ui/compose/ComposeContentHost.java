@@ -399,9 +399,9 @@ public final class ComposeContentHost extends Lambda implements Function3 {
                     Easing easing = animation.Easings.FastOutSlowInEasing;
                     // Width and offset animate to the captured position over 250 ms with the same
                     // easing, so they move in step.
-                    State widthState = w.h_2.a(targetWidth, animation.AnimationSpecs.tween(250, 0, easing, 2), null, composer, 0, 12);
+                    State widthState = animation.DpAnimations.animateDpAsState(targetWidth, animation.AnimationSpecs.tween(250, 0, easing, 2), null, composer, 0, 12);
                     TweenSpec offsetSpec = animation.AnimationSpecs.tween(250, 0, easing, 2);
-                    State offsetState = w.h_2.a(TabPositions.left(position), offsetSpec, null, composer, 0, 12);
+                    State offsetState = animation.DpAnimations.animateDpAsState(TabPositions.left(position), offsetSpec, null, composer, 0, 12);
                     // The modifier fills the width, aligns the content to the start without
                     // enforcing its width, shifts it by the animated offset and then sets it to
                     // the animated width.

@@ -1,9 +1,9 @@
 // Stands for androidx.compose.animation.core's AnimateAsStateKt (minified w.h_2) with the member the built code
-// calls: a, animateDpAsState as R8 left it (the target Dp as a plain float, no finished listener; a null spec takes
+// calls: animateDpAsState as R8 left it (the target Dp as a plain float, no finished listener; a null spec takes
 // the library's default), handing on to the real one.
-@file:JvmName("h_2")
+@file:JvmName("DpAnimations")
 
-package w
+package animation
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateDpAsState
@@ -14,5 +14,5 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 
 @Composable
-fun a(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation"): State<Dp> =
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation"): State<Dp> =
     animateDpAsState(Dp(targetValue), animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold), label)
