@@ -28,7 +28,7 @@ class AnimateIndexAction(val animatable: androidx.compose.animation.core.Animata
                 val target = Integer(this.index)
                 val spec = animation.AnimationSpecs.tween(350, 0, null, 6)
                 this.label = 1
-                if (w.d_2.b(this.animatable, target, spec, null, this, 12) === suspended) return suspended
+                if (animation.Animatables.animateTo(this.animatable, target, spec, null, this, 12) === suspended) return suspended
             }
             1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
