@@ -38,7 +38,7 @@ class ScopedCollector(val block: Function0<Unit>, continuation: Continuation<Any
                 val lock = O.Z_2(3, this.block)
                 // Set before suspending so the resumed call skips straight to checking the result.
                 this.label = 1
-                if (z.i1_2.d(holder, null, lock, this, 7) == suspended) return suspended
+                if (pointer.TapGestures.detectTapGestures(holder, null, lock, this, 7) == suspended) return suspended
             }
             1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
