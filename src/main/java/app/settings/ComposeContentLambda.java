@@ -410,7 +410,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1726881726);
                     Object remembered = composer.rememberedValue();
-                    interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? w5.f_2.a(composer) : remembered);
+                    interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? runtime.InteractionSources.rememberInteractionSource(composer) : remembered);
                     composer.endReplaceGroup();
                 }
                 Modifier result = androidx.compose.foundation.ClickableCalls.combinedClickable(Modifier.Companion, interactionSource, indication, (Function0) this.first, (Function0) this.second);
