@@ -33,14 +33,14 @@ public final class SettingsChangeListener implements SharedPreferences.OnSharedP
                 // scope.
                 Log.d("SettingsRepo", "📢 SharedPreferences changé, clé: " + str);
                 Settings2 settings = ((SettingsRepository) this.source).loadAppSettings();
-                ma.r_2.d(this.scope, settings);
+                coroutines.Channels.trySend(this.scope, settings);
                 break;
             case 1:
                 // Variant 1 reacts only to keys starting with update_ or equal to
                 // last_update_time; a null key matches neither.
                 if (str != null && StringsKt.startsWith(str, "update_", false) || Intrinsics.areEqual(str, "last_update_time")) {
                     UpdateSettings updateSettings = ((SettingsRepository) this.source).getUpdateSettings();
-                    ma.r_2.d(this.scope, updateSettings);
+                    coroutines.Channels.trySend(this.scope, updateSettings);
                 }
                 break;
             default:
@@ -48,7 +48,7 @@ public final class SettingsChangeListener implements SharedPreferences.OnSharedP
                 // the dashboard config.
                 if (str == null || StringsKt.startsWith(str, "my_wave", false)) {
                     DashboardConfig dashboardConfig = ((HeroPreferences) this.source).loadDashboardConfig();
-                    ma.r_2.d(this.scope, dashboardConfig);
+                    coroutines.Channels.trySend(this.scope, dashboardConfig);
                 }
                 break;
         }

@@ -1,4 +1,4 @@
-package ma
+package coroutines
 
 import kotlinx.coroutines.channels.SendChannel
 
@@ -6,9 +6,9 @@ import kotlinx.coroutines.channels.SendChannel
  * Stands for kotlinx.coroutines SendChannel.trySend, whose JVM name (trySend-JP2dKIU) Java
  * cannot call: offers the element without suspending and drops it when the channel cannot take it.
  */
-object r_2 {
+object Channels {
     @JvmStatic
-    fun d(channel: SendChannel<Any?>, element: Any?) {
+    fun trySend(channel: SendChannel<Any?>, element: Any?) {
         channel.trySend(element)
     }
 }
