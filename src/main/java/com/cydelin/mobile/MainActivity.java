@@ -196,7 +196,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
         // Afficher le contenu Compose
         ComposableLambdaImpl navigationContent = new ComposableLambdaImpl(2024368439, true, new AppContent(this, 2));
-        ViewGroup.LayoutParams layoutParams = e.d_2.a;
+        ViewGroup.LayoutParams layoutParams = activity.ActivityContent.DefaultActivityContentLayoutParams;
         // An existing Compose view under the content root is reused. Otherwise a new one is
         // created after the lifecycle, ViewModel-store and saved-state owners are attached to the
         // decor view if missing.
@@ -220,7 +220,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
-            this.setContentView(composeView2, e.d_2.a);
+            this.setContentView(composeView2, activity.ActivityContent.DefaultActivityContentLayoutParams);
         }
 
         // This task runs once, 3.5 seconds after creation, on the main thread.

@@ -1,16 +1,16 @@
-package e;
+package activity;
 
 import android.view.ViewGroup;
 
 /**
  * Stands for androidx.activity.compose.ComponentActivityKt (minified as e.d_2), whose
- * DefaultActivityContentLayoutParams is private: a is the same value, the wrap-content layout
+ * DefaultActivityContentLayoutParams is private: this is the same value, the wrap-content layout
  * params setContent gives the ComposeView it adds.
  */
-public final class d_2 {
-    public static final ViewGroup.LayoutParams a =
+public final class ActivityContent {
+    public static final ViewGroup.LayoutParams DefaultActivityContentLayoutParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    private d_2() {
+    private ActivityContent() {
     }
 }
