@@ -12,10 +12,11 @@ fun horizontalGradient(colors: List<*>): Brush =
     Brush.horizontalGradient(colors.map { Color((it as graphics.ComposeColor).value.toULong()) })
 
 // Brush.verticalGradient(colors, startY, endY) as the decompiled Java calls it (minified BrushFactory.verticalGradient
-// with the start and end first and the defaults mask: bit 2 leaves endY infinite, bit 3 the tile mode clamped).
+// and T5.C_2.v, with the start and end first and the defaults mask: bit 1 starts at 0, bit 2 leaves endY infinite,
+// bit 3 the tile mode clamped).
 fun verticalGradient(startY: Float, endY: Float, defaults: Int, colors: List<*>): Brush =
     Brush.verticalGradient(
         colors.map { Color((it as graphics.ComposeColor).value.toULong()) },
-        startY,
+        if (defaults and 2 != 0) 0f else startY,
         if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
     )

@@ -748,7 +748,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                 long darkShade = graphics.ComposeColor.copy(0.65F, black);
                 gradientColors[2] = new graphics.ComposeColor(darkShade);
                 BoxKt.Box(Backgrounds.backgroundBrush(overlayModifier,
-                        T5.C_2.v(0.0F, 0.0F, 14, ArraysKt.toList(gradientColors)), null, 6), composer, 0);
+                        graphics.Gradients.verticalGradient(0.0F, 0.0F, 14, ArraysKt.toList(gradientColors)), null, 6), composer, 0);
                 Modifier titleColumnModifier = Paddings.paddingAll(
                         boxScope.a(companion, Alignment.Companion.getBottomStart()), 16);
                 MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
