@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * commit's Firestore provider (app/di SwitchingProvider case 44, still pending) runs on a settings builder, its
  * Firestore classes stubs/I7; kind 15, foundation's horizontal drag step (the change's x movement to the callback,
  * then consumed: detectHorizontalDragGestures' `onHorizontalDrag(it, it.positionChange().x); it.consume()`, its
- * internal positionChangeInternal through stubs/D0/q_2, Offset's x through DragPosition); kind 7, animation-core's ColorVectorConverter
+ * internal positionChangeInternal through stubs/pointer/PointerChanges, Offset's x through DragPosition); kind 7, animation-core's ColorVectorConverter
  * (an Oklab AnimationVector4D back to a colour); kind 8, Crossfade's alpha layer block; kind 14, kotlinx.serialization's
  * SerialDescriptorImpl.toString element lambda; kinds 1, 2, 6, 9-13, 16, 17 and the default, library code nothing in the app constructs, stand in
  * src/pending/java/app/tv/viewmodel/MultiActionFunction.2.java.)
@@ -133,7 +133,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
             }
             case 15: {
                 PointerInputChange change = (PointerInputChange) obj;
-                Float dragAmount = DragPosition.toX(D0.q_2.h(change, false));
+                Float dragAmount = DragPosition.toX(pointer.PointerChanges.positionChangeInternal(change, false));
                 ((Function2) this.captured).invoke(change, dragAmount);
                 // The change is consumed after the callback so other handlers don't also act on
                 // it.
