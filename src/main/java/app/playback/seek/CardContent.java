@@ -211,8 +211,8 @@ public final class CardContent extends Lambda implements Function3 {
                     Function2 pointerBlock = (Function2) block;
                     composer.endReplaceGroup();
                     // R8's class-initialisation read of compose-ui's EmptyPointerEvent, left where it inlined
-                    // pointerInput (stubs/D0/B_2).
-                    PointerEvent pointerKind = D0.B_2.a;
+                    // pointerInput (stubs/pointer/PointerEvents).
+                    PointerEvent pointerKind = pointer.PointerEvents.EmptyPointerEvent;
                     // The target and the enabled flag are the keys of the pointer input, so a
                     // change to either restarts the gesture handling.
                     Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier, target, enabledKey, pointerBlock);

@@ -1,11 +1,11 @@
 // Stands for compose-ui's SuspendingPointerInputFilterKt (minified D0.B_2) as the decompiled playback/seek CardContent
-// reads it where R8 inlined pointerInput: its private EmptyPointerEvent (`a`), a PointerEvent without changes, built
+// reads it where R8 inlined pointerInput: its private EmptyPointerEvent (minified `a`), a PointerEvent without changes, built
 // here through PointerEvent's public constructor.
-@file:JvmName("B_2")
+@file:JvmName("PointerEvents")
 
-package D0
+package pointer
 
 import androidx.compose.ui.input.pointer.PointerEvent
 
 @JvmField
-val a: PointerEvent = PointerEvent(emptyList())
+val EmptyPointerEvent: PointerEvent = PointerEvent(emptyList())
