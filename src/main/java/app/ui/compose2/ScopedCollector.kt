@@ -35,7 +35,7 @@ class ScopedCollector(val block: Function0<Unit>, continuation: Continuation<Any
             0 -> {
                 result.throwOnFailure()
                 val holder = this.value as androidx.compose.ui.input.pointer.PointerInputScope
-                val lock = O.Z_2(3, this.block)
+                val lock = material.ScrimTap(3, this.block)
                 // Set before suspending so the resumed call skips straight to checking the result.
                 this.label = 1
                 if (pointer.TapGestures.detectTapGestures(holder, null, lock, this, 7) == suspended) return suspended

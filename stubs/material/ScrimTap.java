@@ -1,4 +1,4 @@
-package O;
+package material;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * scrim's tap (`detectTapGestures { onDismissRequest() }` in ModalBottomSheet's and NavigationDrawer's Scrim), a
  * Function1 over the tap's Offset that calls the captured Function0.
  */
-public final class Z_2 extends Lambda implements Function1 {
+public final class ScrimTap extends Lambda implements Function1 {
     private final int kind;
     private final Object captured;
 
-    public Z_2(int kind, Object captured) {
+    public ScrimTap(int kind, Object captured) {
         super(1);
         if (kind != 3) {
             throw new IllegalArgumentException("O.Z_2 kind " + kind + " is not built");
