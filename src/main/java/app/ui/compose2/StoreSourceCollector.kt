@@ -34,7 +34,7 @@ class StoreSourceCollector(val store: androidx.compose.foundation.interaction.Mu
                 // The label is set before the call so that a resumption after suspension lands in
                 // the branch that only rethrows a failure.
                 this.label = 1
-                if (app.flow.J_2.k(interactions, collector2, this) == suspended) return suspended
+                if (coroutines.Flows.collect(interactions, collector2, this) == suspended) return suspended
             }
             1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
