@@ -302,7 +302,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) arg).intValue();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Function1 layoutConstraints = (Function1) this.third;
-                    androidx.compose.ui.viewinterop.a_2.b((Function1) first, (Modifier) this.second, layoutConstraints, composer, changed);
+                    androidx.compose.ui.viewinterop.AndroidViewCalls.AndroidView((Function1) first, (Modifier) this.second, layoutConstraints, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 26:
