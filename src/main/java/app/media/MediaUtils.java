@@ -52,12 +52,12 @@ import kotlin.text.StringsKt;
  * against the served libraries' public members: Media3's codec creation and DefaultLoadErrorHandlingPolicy's fallback,
  * retry delay and minimum retry count, ExtractorOutput's placeholder, MediaChunkIterator.EMPTY, Tink's EngineWrapper (kinds 18 and 19 a Cipher and
  * a KeyPairGenerator, else a Signature), play-services' highest-or-local DynamiteModule version policy and a main-thread
- * test, and ProfileInstaller's LOG_DIAGNOSTICS callback as R8 specialised it (stubs/L2/k_2: A the compressed-profile
+ * test, and ProfileInstaller's LOG_DIAGNOSTICS callback as R8 specialised it (stubs/profile/DiagnosticsCallback: A the compressed-profile
  * diagnostic, j a result code logged, codes 6-8 as errors); nothing in the app calls them. The roles over library
  * internals (Okio's byte strings, Media3's codec adapter, navigation's back-stack entry, billing and measurement) wait in
  * MediaUtils.2.java.
  */
-public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, ExtractorOutput, MediaChunkIterator, L2.k_2 {
+public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, ExtractorOutput, MediaChunkIterator, profile.DiagnosticsCallback {
     public final int kind;
 
     public MediaUtils(int kind) {
@@ -309,12 +309,12 @@ public class MediaUtils implements DynamiteModule.VersionPolicy, EngineWrapper, 
         return trimmed.toLowerCase(Locale.ROOT).equals("null") ? null : trimmed;
     }
 
-    @Override // L2.k_2
+    @Override // profile.DiagnosticsCallback
     public void A() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    @Override // L2.k_2
+    @Override // profile.DiagnosticsCallback
     public void j(int code, Serializable serializable) {
         String message;
         // Codes 6, 7 and 8 are logged as errors, and serializable must then be a Throwable or null

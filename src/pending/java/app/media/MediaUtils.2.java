@@ -61,7 +61,7 @@ import com.google.android.gms.internal.measurement.zzrr;
  * One class serves many interfaces; kind picks the branch in c() and zza(), and it is fixed at
  * construction.
  */
-public class MediaUtils implements H2.k_2, I5.d_2, L2.k_2, O4.d_2, N3.c_2, S2.p_2, S6.k_2, T5.F_2 {
+public class MediaUtils implements H2.k_2, I5.d_2, profile.DiagnosticsCallback, O4.d_2, N3.c_2, S2.p_2, S6.k_2, T5.F_2 {
 
     @Override // H2.k_2
     public H2.l b(M6.o_2 codecRequest) throws IOException {

@@ -2,11 +2,11 @@
 // app/media/MediaUtils implements it as its LOG_DIAGNOSTICS callback): A() is onDiagnosticReceived with the one code
 // R8 kept, DIAGNOSTIC_PROFILE_IS_COMPRESSED, folded in; j(code, data) is onResultReceived(code, data). Only the two
 // members MediaUtils overrides.
-package L2;
+package profile;
 
 import java.io.Serializable;
 
-public interface k_2 {
+public interface DiagnosticsCallback {
     void A();
 
     void j(int code, Serializable data);
