@@ -8,7 +8,7 @@ interface k_2 {
     fun c(first: Long, second: Long): Long
     fun l(first: Long, second: Long): Long
     fun u(value: Long): Long
-    fun m(index: Long): C2.j_2?
+    fun m(index: Long): dash.RangedUri?
     fun v(first: Long, second: Long): Long
     fun f(first: Long, second: Long): Long
     fun j(first: Long, second: Long): Long

@@ -85,8 +85,8 @@ open class ImageEngine : B2.k_2 {
         return second
     }
 
-    override fun m(index: Long): C2.j_2? {
-        return mField as C2.j_2?
+    override fun m(index: Long): dash.RangedUri? {
+        return mField as dash.RangedUri?
     }
 
     override fun p(): Boolean {

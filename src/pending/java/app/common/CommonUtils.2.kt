@@ -270,7 +270,7 @@ abstract class CommonUtils {
         // dialog cloudSyncSettingsDialog); so is formatDateTime
 
         @JvmStatic
-        fun m_2.toMediaItem(externalUri: String, source: C2.j_2, flags: Int): v2.l {
+        fun m_2.toMediaItem(externalUri: String, source: dash.RangedUri, flags: Int): v2.l {
             val builder = v2.k_2()
             builder.a = t2.a_2.P(externalUri, source.c)
             builder.d = source.a
