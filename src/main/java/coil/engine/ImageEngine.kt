@@ -11,7 +11,7 @@ import java.io.InputStream
  * every member casts mField to the type its role expects and fails with ClassCastException if
  * called on an instance of another role.
  */
-open class ImageEngine : B2.k_2 {
+open class ImageEngine : dash.DashSegmentIndex {
     // Selects which of the roles below this instance serves.
     @JvmField val mFlags: Int
     /**

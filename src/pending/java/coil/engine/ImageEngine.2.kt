@@ -50,7 +50,7 @@ import z.E0_2
 import z.c0_2
 import app.db.E_2
 
-open class ImageEngine : A.b_2, B2.k_2, E1.c_2, g0_2, n_2 {
+open class ImageEngine : A.b_2, dash.DashSegmentIndex, E1.c_2, g0_2, n_2 {
     /**
      * Role 0 wraps the storage from b_2.a and calls b() then c() on it right away, before the
      * instance is published by getInstance.

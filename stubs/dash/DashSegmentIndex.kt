@@ -1,8 +1,8 @@
 // Stands for androidx.media3.exoplayer.dash.DashSegmentIndex (media3-exoplayer-dash, not served;
 // minified as B2.k_2): the members coil/engine/ImageEngine's SingleSegmentIndex role implements.
-package B2
+package dash
 
-interface k_2 {
+interface DashSegmentIndex {
     fun b(timeUs: Long): Long
     fun r(): Long
     fun c(first: Long, second: Long): Long
