@@ -1,6 +1,6 @@
 package com.cydelin.mobile;
 
-import H4.c_2;
+import coil.request.RequestOptionsCopies;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -143,25 +143,25 @@ public final class CydeLinApplication extends InjectedApplication implements Ima
         builder.d = LazyKt.lazy(new NetworkDependencyFactory(this, 2));
         coil.util.ImageLoaderOptions options = builder.f;
         builder.f = new coil.util.ImageLoaderOptions(options.getAddLastModifiedToFileCacheKey(), options.getNetworkObserverEnabled(), false, options.getBitmapFactoryMaxParallelism(), options.getBitmapFactoryExifOrientationPolicy());
-        builder.b = c_2.a(builder.b, null, null, null, null, 32639);
-        builder.b = c_2.a(builder.b, null, null, null, null, 32511);
+        builder.b = RequestOptionsCopies.copy(builder.b, null, null, null, null, 32639);
+        builder.b = RequestOptionsCopies.copy(builder.b, null, null, null, null, 32511);
         coil.transition.CrossfadeTransition.Factory transitionFactory = new coil.transition.CrossfadeTransition.Factory(100);
-        builder.b = c_2.a(builder.b, transitionFactory, null, null, null, 32751);
+        builder.b = RequestOptionsCopies.copy(builder.b, transitionFactory, null, null, null, 32751);
 
         // Placeholder & Error
         Context context = builder.a;
         // The same drawable serves as placeholder, error and fallback image. Each copy is mutated
         // so that state changes on one do not affect the others.
         Drawable placeholder = AppCompatResources.getDrawable(context, R.drawable.placeholder_movie);
-        builder.b = c_2.a(builder.b, null, placeholder.mutate(), null, null, 32255);
+        builder.b = RequestOptionsCopies.copy(builder.b, null, placeholder.mutate(), null, null, 32255);
         Drawable error = AppCompatResources.getDrawable(context, R.drawable.placeholder_movie);
-        builder.b = c_2.a(builder.b, null, null, error.mutate(), null, 31743);
+        builder.b = RequestOptionsCopies.copy(builder.b, null, null, error.mutate(), null, 31743);
         Drawable fallback = AppCompatResources.getDrawable(context, R.drawable.placeholder_movie);
-        coil.request.DefaultRequestOptions defaults = builder.b = c_2.a(builder.b, null, null, null, fallback.mutate(), 30719);
+        coil.request.DefaultRequestOptions defaults = builder.b = RequestOptionsCopies.copy(builder.b, null, null, null, fallback.mutate(), 30719);
         coil.request.CachePolicy enabledPolicy = coil.request.CachePolicy.ENABLED;
-        builder.b = c_2.a(defaults, null, null, null, null, 16383);
-        builder.b = c_2.a(builder.b, null, null, null, null, 24575);
-        builder.b = c_2.a(builder.b, null, null, null, null, 28671);
+        builder.b = RequestOptionsCopies.copy(defaults, null, null, null, null, 16383);
+        builder.b = RequestOptionsCopies.copy(builder.b, null, null, null, null, 24575);
+        builder.b = RequestOptionsCopies.copy(builder.b, null, null, null, null, 28671);
         ImageLoader imageLoader = builder.a();
 
         return imageLoader;

@@ -1,11 +1,11 @@
 // Stands for coil.request.DefaultRequestOptions.copy$default (Coil 2.7) as R8 specialised it for
-// the ImageLoader.Builder setters: javac cannot call the synthetic copy$default, so a() hands on to
+// the ImageLoader.Builder setters: javac cannot call the synthetic copy$default, so copy() hands on to
 // the public copy(). The mask has a bit set for every field kept from the old options; the
 // builder calls that reach it are transitionFactory (bit 4), allowHardware (7), allowRgb565 (8),
 // placeholder (9), error (10), fallback (11) and the memory, disk and network cache policies
 // (12, 13, 14). R8 folded the boolean and policy arguments into the method: allowHardware(false),
 // allowRgb565(true) and CachePolicy.ENABLED, the values those setters are called with.
-package H4;
+package coil.request;
 
 import android.graphics.drawable.Drawable;
 
@@ -13,11 +13,11 @@ import coil.request.CachePolicy;
 import coil.request.DefaultRequestOptions;
 import coil.transition.Transition;
 
-public final class c_2 {
-    private c_2() {
+public final class RequestOptionsCopies {
+    private RequestOptionsCopies() {
     }
 
-    public static DefaultRequestOptions a(DefaultRequestOptions o, Transition.Factory transitionFactory,
+    public static DefaultRequestOptions copy(DefaultRequestOptions o, Transition.Factory transitionFactory,
             Drawable placeholder, Drawable error, Drawable fallback, int mask) {
         return o.copy(
                 o.getInterceptorDispatcher(),
