@@ -75,7 +75,7 @@ public final class ImagePrefetchTask extends SuspendLambda implements Function2<
         // Warm the image cache for at most the first 12 non-blank entries
         Iterator<String> it = ((List<String>) CollectionsKt.take(arrayList2, 12)).iterator();
         while (it.hasNext()) {
-            H4.h_2 imageRequestBuilder = new H4.h_2(this.context);
+            coil.request.ImageRequestBuilder imageRequestBuilder = new coil.request.ImageRequestBuilder(this.context);
             imageRequestBuilder.c = it.next();
             // Memory, disk and network caching are all enabled so the prefetched result can be
             // reused by later displays.

@@ -3,7 +3,7 @@
 // policies, r the size resolver, and t, u and v the resolved lifecycle, size resolver and scale that a
 // new size clears (the public builder clears them itself). a() builds the request through the public
 // builder with the fields set.
-package H4;
+package coil.request;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import coil.request.ImageRequest;
 import coil.size.Precision;
 import coil.size.SizeResolver;
 
-public final class h_2 {
+public final class ImageRequestBuilder {
     private final Context context;
     public Object c;
     public Precision e;
@@ -24,7 +24,7 @@ public final class h_2 {
     public Object u;
     public Object v;
 
-    public h_2(Context context) {
+    public ImageRequestBuilder(Context context) {
         this.context = context;
     }
 
