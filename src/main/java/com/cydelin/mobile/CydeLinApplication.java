@@ -22,7 +22,7 @@ import app.di.AppComponent;
 import app.di.InjectedApplication;
 import app.di.NetworkDependencyFactory;
 
-import w4.f_2;
+import coil.ImageLoaderBuilder;
 import coil.ImageLoaderFactory;
 import coil.ImageLoader;
 
@@ -135,7 +135,7 @@ public final class CydeLinApplication extends InjectedApplication implements Ima
 
     public final ImageLoader newImageLoader() {
         // Configuration de l'ImageLoader
-        f_2 builder = new f_2(this);
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
         // These loader dependencies are created lazily on first use rather than during application
         // startup.
         builder.e = LazyKt.lazy(new NetworkDependencyFactory(this, 0));

@@ -1,7 +1,7 @@
 // Stands for coil.ImageLoader.Builder (Coil 2.7) as the minified code uses it: the decompiled
 // lines set the builder's fields directly, which are private in the Kotlin class, so this class
 // holds them and a() hands them on to the real builder's public setters and build().
-package w4;
+package coil;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import coil.util.ImageLoaderOptions;
 
 import kotlin.Lazy;
 
-public final class f_2 {
+public final class ImageLoaderBuilder {
     /** applicationContext */
     public final Context a;
     /** defaults */
@@ -25,7 +25,7 @@ public final class f_2 {
     /** options */
     public ImageLoaderOptions f = new ImageLoaderOptions();
 
-    public f_2(Context context) {
+    public ImageLoaderBuilder(Context context) {
         this.a = context.getApplicationContext();
     }
 
