@@ -244,7 +244,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                         long surfaceColor = Colors.withAlpha(0.75F,
                                 ColorSchemes.surface(composer.consume(ColorSchemeKt.getLocalColorScheme())));
                         Shape capsule = RoundedShapes.roundedCorners(12);
-                        ComposeCalls.surface(androidx.compose.animation.b_2.a(modifierCompanion, null, 3), capsule, surfaceColor, 0L,
+                        ComposeCalls.surface(androidx.compose.animation.AnimateContentSizeCalls.animateContentSize(modifierCompanion, null, 3), capsule, surfaceColor, 0L,
                                 0.0F, 0.0F, null,
                                 ComposeLambdaHelpers.composableLambdaInstance(-1253925230, composer, new PaywallContentLambda(remainingText, 24)),
                                 composer, 12582912, 120);
