@@ -717,7 +717,7 @@ public final class ComposeLambda extends Lambda implements kotlin.jvm.functions.
                     Helpers.applyKeyHash(headerKey, composer, headerKey, setCompoundKey);
                 }
                 ComposerUtils.set(composer, setModifier, headerMaterialized);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeCalls boxScope = androidx.compose.foundation.layout.BoxScopeCalls.a;
                 // second serves as the image's title argument here and as the heading below.
                 String title = (String) second;
                 String imageUrl = (String) first;

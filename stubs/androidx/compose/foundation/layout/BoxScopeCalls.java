@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
  * members the built code calls in the decompiled form: the instance a; b(), matchParentSize on a plain
  * Modifier; a(modifier, alignment), align.
  */
-public final class b_2 {
-    public static final b_2 a = new b_2();
+public final class BoxScopeCalls {
+    public static final BoxScopeCalls a = new BoxScopeCalls();
 
-    private b_2() {
+    private BoxScopeCalls() {
     }
 
     public Modifier b() {
