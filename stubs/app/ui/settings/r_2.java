@@ -2,10 +2,10 @@
 // app.ui.settings): a horizontally merged class whose int is R8's class id, with getCornerPath specialised to
 // x(path, interpolation, radius), as MaterialShapeDrawable always passes a 90 degree angle. Only what
 // app/media/PairedItemStrategy calls and overrides: it is the served CornerTreatment, whose getCornerPath hands the
-// corner's path (through app.media.u_2) to x; the base draws nothing, as CornerTreatment's default does.
+// corner's path (through shape.ShapePathCalls) to x; the base draws nothing, as CornerTreatment's default does.
 package app.ui.settings;
 
-import app.media.u_2;
+import shape.ShapePathCalls;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
@@ -18,10 +18,10 @@ public class r_2 extends CornerTreatment {
 
     @Override
     public void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radius) {
-        x(new u_2(shapePath), interpolation, radius);
+        x(new ShapePathCalls(shapePath), interpolation, radius);
     }
 
-    public void x(u_2 shapePath, float interpolation, float radius) {
+    public void x(ShapePathCalls shapePath, float interpolation, float radius) {
         super.getCornerPath(shapePath.path, 90.0f, interpolation, radius);
     }
 }

@@ -1,7 +1,7 @@
 package app.media;
 
 import app.ui.settings.r_2;
-import app.media.u_2;
+import shape.ShapePathCalls;
 
 /**
  * Material's CutCornerTreatment as R8 specialised it (the angle MaterialShapeDrawable always passes, 90 degrees, folded
@@ -13,7 +13,7 @@ public final class PairedItemStrategy extends r_2 {
     }
 
     @Override // k7.r_2
-    public final void x(u_2 shapePath, float interpolation, float radius) {
+    public final void x(ShapePathCalls shapePath, float interpolation, float radius) {
         shapePath.d(radius * interpolation, 180.0f, 90.0f);
         // sin(90°) is 1 and sin(0°) is 0, so this passes (radius * interpolation, 0).
         shapePath.c((float) ((Math.sin(Math.toRadians(90.0f)) * radius) * interpolation), (float) ((Math.sin(Math.toRadians(0.0f)) * radius) * interpolation));

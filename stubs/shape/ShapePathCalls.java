@@ -1,14 +1,14 @@
 // Stands for Material's ShapePath as R8 left it under a minified name (the decompiler put it in app.media), in the
 // call forms app/media/PairedItemStrategy uses: d(startY, startAngle, sweepAngle) is reset(0, startY, startAngle,
 // sweepAngle) with R8's constant start x, c(x, y) is lineTo(x, y); both hand on to the served ShapePath.
-package app.media;
+package shape;
 
 import com.google.android.material.shape.ShapePath;
 
-public final class u_2 {
+public final class ShapePathCalls {
     public final ShapePath path;
 
-    public u_2(ShapePath path) {
+    public ShapePathCalls(ShapePath path) {
         this.path = path;
     }
 
