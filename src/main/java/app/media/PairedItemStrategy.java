@@ -1,13 +1,13 @@
 package app.media;
 
-import app.ui.settings.r_2;
+import shape.CornerPathTreatment;
 import shape.ShapePathCalls;
 
 /**
  * Material's CutCornerTreatment as R8 specialised it (the angle MaterialShapeDrawable always passes, 90 degrees, folded
  * in): a corner cut by a straight line from (0, radius * interpolation) to (radius * interpolation, 0). Nothing in the app constructs it.
  */
-public final class PairedItemStrategy extends r_2 {
+public final class PairedItemStrategy extends CornerPathTreatment {
     public PairedItemStrategy(int type) {
         super(type);
     }

@@ -3,16 +3,16 @@
 // x(path, interpolation, radius), as MaterialShapeDrawable always passes a 90 degree angle. Only what
 // app/media/PairedItemStrategy calls and overrides: it is the served CornerTreatment, whose getCornerPath hands the
 // corner's path (through shape.ShapePathCalls) to x; the base draws nothing, as CornerTreatment's default does.
-package app.ui.settings;
+package shape;
 
 import shape.ShapePathCalls;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-public class r_2 extends CornerTreatment {
+public class CornerPathTreatment extends CornerTreatment {
     public final int classId;
 
-    public r_2(int classId) {
+    public CornerPathTreatment(int classId) {
         this.classId = classId;
     }
 
