@@ -120,7 +120,7 @@ class LibraryViewModel(
     /**
      * Trie les éléments d'un groupe ; l'ordre de la playlist a ses propres comparateurs.
      */
-    internal fun sortGroupItems(list: List<ContentItem>, sortOrder: SortOrder2, descending: Boolean): List<ContentItem> {
+    internal fun sortGroupsForOrder(list: List<ContentItem>, sortOrder: SortOrder2, descending: Boolean): List<ContentItem> {
         return when (sortOrder) {
             SortOrder2.PLAYLIST_ORDER -> {
                 if (descending) {
@@ -149,7 +149,7 @@ class LibraryViewModel(
     internal fun applyContentSorting(list: List<ContentGroup>, sortOrder: SortOrder2, descending: Boolean): List<ContentGroup> {
         return list.map { group ->
             if (!group.isCustom) {
-                val sortedContent = sortGroupItems(group.items as List<ContentItem>, sortOrder, descending)
+                val sortedContent = sortGroupsForOrder(group.items as List<ContentItem>, sortOrder, descending)
                 group.withItems(sortedContent)
             } else {
                 group

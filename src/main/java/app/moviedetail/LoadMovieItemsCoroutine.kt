@@ -80,7 +80,7 @@ class LoadMovieItemsCoroutine(
         movies = visible
 
         movies = if (customGroupId != null) {
-            host.sortGroupItems(movies, request.contentSortBy, request.sortDescendingFiltered)
+            host.sortGroupsForOrder(movies, request.contentSortBy, request.sortDescendingFiltered)
         } else {
             host.applyMovieSort(movies, request.contentSortBy, request.sortDescendingFiltered)
         }
