@@ -76,9 +76,9 @@ public final class ItemGridContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rendered);
                     }
 
-                    Function0 onItemClick = (Function0) rendered;
+                    Function0 onLongClick = (Function0) rendered;
                     composer.endReplaceGroup();
-                    SeriesScreens.seriesItemCard(item, onClick, onItemClick, null, composer, 0);
+                    SeriesScreens.seriesItemCard(item, onClick, onLongClick, null, composer, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -124,9 +124,9 @@ public final class ItemGridContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(rendered);
                     }
 
-                    Function0 onItemClick = (Function0) rendered;
+                    Function0 onLongClick = (Function0) rendered;
                     composer.endReplaceGroup();
-                    SeriesScreens.groupCard(item, onClick, onItemClick, null, false, composer, 0, 24);
+                    SeriesScreens.groupCard(item, onClick, onLongClick, null, false, composer, 0, 24);
                 }
 
                 return Unit.INSTANCE;
