@@ -12,7 +12,7 @@ import app.auth.AuthScreenKt;
 
 /**
  * Coroutine body that hands the string it receives to sign-in, using the stored scope and
- * pending login (despite the names: each message of the Fire TV info screen's view model, shown in the screen's
+ * snackbar host state (each message of the Fire TV info screen's view model, shown in the screen's
  * snackbar, launched in its scope).
  */
 public final class ProfileSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
