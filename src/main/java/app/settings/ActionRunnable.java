@@ -16,15 +16,15 @@ public final class ActionRunnable extends Lambda implements Function0 {
      * already exists.
      */
     public final boolean isActiveNow;
-    public final kotlinx.coroutines.CoroutineScope repository;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PagerState pagerState;
     public final int sectionId;
 
-    public ActionRunnable(boolean isActiveNow, kotlinx.coroutines.CoroutineScope repository, PagerState pagerState, int sectionId, int variant) {
+    public ActionRunnable(boolean isActiveNow, kotlinx.coroutines.CoroutineScope scope, PagerState pagerState, int sectionId, int variant) {
         super(0);
         this.variant = variant;
         this.isActiveNow = isActiveNow;
-        this.repository = repository;
+        this.scope = scope;
         this.pagerState = pagerState;
         this.sectionId = sectionId;
     }
@@ -36,9 +36,9 @@ public final class ActionRunnable extends Lambda implements Function0 {
             case 0:
                 if(isActiveNow) {
                     SelectPreviousItemAction selectPreviousItemAction = new SelectPreviousItemAction(pagerState, sectionId, null);
-                    // Fire-and-forget: the action runs in the repository scope and invoke returns
+                    // Fire-and-forget: the action runs in the given scope and invoke returns
                     // at once.
-                    CoroutineBuilders.launch(repository, null, selectPreviousItemAction, 3);
+                    CoroutineBuilders.launch(scope, null, selectPreviousItemAction, 3);
                 }
                 return Unit.INSTANCE;
 
@@ -46,7 +46,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 if(isActiveNow) {
                     // Same launch as the previous-item branch, with the next-item action.
                     SelectNextItemAction selectNextItemAction = new SelectNextItemAction(pagerState, sectionId, null);
-                    CoroutineBuilders.launch(repository, null, selectNextItemAction, 3);
+                    CoroutineBuilders.launch(scope, null, selectNextItemAction, 3);
                 }
                 return Unit.INSTANCE;
 
