@@ -181,13 +181,13 @@ class DownloadSelection(
                 val listItems4 = receiver as List<*>
                 val header = LibraryHeaderLambda(0, listItems4)
                 // Call order sets list order: header first, then the items, then the footer.
-                addItem(scope, itemLambda(header, true, -372585817))
+                item(scope, itemLambda(header, true, -372585817))
                 val size = listItems4.size
                 val keys = IndexedListLambda(22, listItems4)
                 val contentTypes = IndexedListLambda(23, listItems4)
                 val content = ItemContentLambda(4, listItems4, captured as Function1<Any?, Any?>)
                 scope.addItems(size, keys, contentTypes, itemLambda(content, true, -632812321))
-                addItem(scope, LibraryComposables.footer)
+                item(scope, LibraryComposables.footer)
                 return Unit
             }
             // The other cases are still in src/pending (DownloadSelection.2.kt).

@@ -23,4 +23,4 @@ internal fun itemLambda(block: Any, tracked: Boolean, key: Int): ComposableLambd
 
 /** LazyListScope.item$default(scope, null, null, content, 3) as DownloadSelection 15 calls it (the minified D.h_2.o). */
 @Suppress("UNCHECKED_CAST")
-internal fun addItem(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+internal fun item(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
