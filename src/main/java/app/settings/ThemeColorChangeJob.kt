@@ -31,8 +31,8 @@ class ThemeColorChangeJob (
         } finally {
             LoadingStateSetter.setFlag(loading, false)
         }
-        // Both values are read only after the action finishes, so they reflect its result; on
-        // failure neither callback runs.
+        // Both values are read only after the sheet is hidden; on failure neither
+        // callback runs.
         val hour = hourState.intValue
         val minute = minuteState.intValue
         onValues.invoke(hour, minute)
