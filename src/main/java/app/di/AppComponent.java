@@ -398,7 +398,7 @@ public final class AppComponent extends ComponentBase {
      * Each DAO accessor pulls the database from the shared provider, checks it, and checks the
      * returned DAO before handing it out.
      */
-    public static AppDatabaseHolder userDao(AppComponent instance) {
+    public static AppDatabaseHolder appDatabaseHolder(AppComponent instance) {
         AppDatabase inst = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(inst, "database");
         AppDatabaseHolder obj = inst.appDatabaseHolder();
@@ -408,7 +408,7 @@ public final class AppComponent extends ComponentBase {
     }
 
 
-    public static ChannelRemoteSource favoriteDao(AppComponent instance) {
+    public static ChannelRemoteSource channelRemoteSource(AppComponent instance) {
         AppDatabase inst = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(inst, "database");
         ChannelRemoteSource obj = inst.channelRemoteSource();
@@ -417,7 +417,7 @@ public final class AppComponent extends ComponentBase {
 
     }
 
-    public static SeriesDao historyDao(AppComponent instance) {
+    public static SeriesDao seriesDao(AppComponent instance) {
         AppDatabase inst = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(inst, "database");
         SeriesDao obj = inst.seriesDao();
@@ -436,7 +436,7 @@ public final class AppComponent extends ComponentBase {
 
     }
 
-    public static CategoryDao channelDao(AppComponent instance) {
+    public static CategoryDao categoryDao(AppComponent instance) {
         AppDatabase db = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(db, "database");
         CategoryDao obj = db.categoryDao();
@@ -445,7 +445,7 @@ public final class AppComponent extends ComponentBase {
     }
 
 
-    public static ChannelDao recentDao(AppComponent instance) {
+    public static ChannelDao channelDao(AppComponent instance) {
         AppDatabase db = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(db, "database");
         ChannelDao obj = db.channelDao();
@@ -453,7 +453,7 @@ public final class AppComponent extends ComponentBase {
         return obj;
     }
 
-    public static MovieDao settingsDao(AppComponent instance) {
+    public static MovieDao movieDao(AppComponent instance) {
         AppDatabase database = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         MovieDao obj = database.movieDao();
@@ -461,7 +461,7 @@ public final class AppComponent extends ComponentBase {
         return obj;
     }
 
-    public static DatabaseHolder syncDao(AppComponent instance) {
+    public static DatabaseHolder databaseHolder(AppComponent instance) {
         AppDatabase instance2 = instance.databaseProvider.get();
         Intrinsics.checkNotNullParameter(instance2, "database");
         DatabaseHolder obj = instance2.databaseHolder();

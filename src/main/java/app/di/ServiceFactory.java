@@ -94,13 +94,13 @@ public final class ServiceFactory implements Provider<Object> {
       case 2:
       {
 
-        return new CategoryEditorViewModel(AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.epgDao(component));
+        return new CategoryEditorViewModel(AppComponent.categoryDao(component), component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.epgDao(component));
       }
 
       case 3:
       {
 
-        return new PlaylistManagerViewModel(component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), AppComponent.channelDao(component), AppComponent.recentDao(component), component.contentRepositoryProvider.get(), component.categoryNameProviderProvider.get());
+        return new PlaylistManagerViewModel(component.cacheRepositoryProvider.get(), component.playlistRepositoryProvider.get(), AppComponent.categoryDao(component), AppComponent.channelDao(component), component.contentRepositoryProvider.get(), component.categoryNameProviderProvider.get());
       }
 
       case 4:
@@ -114,7 +114,7 @@ public final class ServiceFactory implements Provider<Object> {
       case 5:
       {
 
-        return new CustomGroupViewModel(registry.owner, component.customGroupRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.categoryNameProviderProvider.get(), component.settingsRepositoryProvider.get());
+        return new CustomGroupViewModel(registry.owner, component.customGroupRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.categoryDao(component), component.categoryNameProviderProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 6:
@@ -152,13 +152,13 @@ public final class ServiceFactory implements Provider<Object> {
       case 11:
       {
 
-        return new GlobalSearchViewModel(component.contentRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.settingsRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.userDao(component), registry.owner);
+        return new GlobalSearchViewModel(component.contentRepositoryProvider.get(), component.tmdbRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.settingsRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.categoryDao(component), component.cacheRepositoryProvider.get(), AppComponent.appDatabaseHolder(component), registry.owner);
       }
 
       case 12:
       {
 
-        return new CategoryViewModel(AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), component.purchaseStorageProvider.get());
+        return new CategoryViewModel(AppComponent.categoryDao(component), component.cacheRepositoryProvider.get(), component.purchaseStorageProvider.get());
       }
 
       // The application context is read straight from contextModule. checkNotNull fails fast here
@@ -171,7 +171,7 @@ public final class ServiceFactory implements Provider<Object> {
         Preconditions.checkNotNullFromProvides(context);
         // The name is fully qualified because app.home.HomeViewModel is imported for case 14. The
         // two classes share a simple name.
-        return new app.home2.HomeViewModel(context, component.cacheRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.purchaseStorageProvider.get(), component.settingsRepositoryProvider.get(), AppComponent.channelDao(component), component.downloadRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.playlistSyncRemoteRepositoryProvider.get());
+        return new app.home2.HomeViewModel(context, component.cacheRepositoryProvider.get(), component.contentRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.purchaseStorageProvider.get(), component.settingsRepositoryProvider.get(), AppComponent.categoryDao(component), component.downloadRepositoryProvider.get(), component.playlistRepositoryProvider.get(), component.playlistSyncRemoteRepositoryProvider.get());
       }
 
       case 14:
@@ -189,7 +189,7 @@ public final class ServiceFactory implements Provider<Object> {
       case 16:
       {
 
-        return new LibraryViewModel(component.contentRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
+        return new LibraryViewModel(component.contentRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.categoryDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 17:
@@ -247,7 +247,7 @@ public final class ServiceFactory implements Provider<Object> {
       case 25:
       {
 
-        return new GroupListViewModel(component.contentRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
+        return new GroupListViewModel(component.contentRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.categoryDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 26:
@@ -295,13 +295,13 @@ public final class ServiceFactory implements Provider<Object> {
         SavedStateHandle owner = registry.owner;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         Preconditions.checkNotNullFromProvides(context);
-        return new TvPlayerViewModel(owner, context, component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.cacheRepositoryProvider.get(), AppComponent.recentDao(component), AppComponent.channelDao(component), component.purchaseStorageProvider.get(), AppComponent.favoriteDao(component), component.settingsRepositoryProvider.get(), component.cloudSyncAutoPusherProvider.get(), component.customGroupRepositoryProvider.get());
+        return new TvPlayerViewModel(owner, context, component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.watchProgressRepositoryProvider.get(), component.cacheRepositoryProvider.get(), AppComponent.channelDao(component), AppComponent.categoryDao(component), component.purchaseStorageProvider.get(), AppComponent.channelRemoteSource(component), component.settingsRepositoryProvider.get(), component.cloudSyncAutoPusherProvider.get(), component.customGroupRepositoryProvider.get());
       }
 
       case 30:
       {
 
-        return new TvViewModel(component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.channelDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), AppComponent.recentDao(component), component.watchProgressRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
+        return new TvViewModel(component.contentRepositoryProvider.get(), component.epgRepositoryProvider.get(), component.purchaseStorageProvider.get(), AppComponent.categoryDao(component), component.cacheRepositoryProvider.get(), AppComponent.epgDao(component), component.categoryNameProviderProvider.get(), AppComponent.channelDao(component), component.watchProgressRepositoryProvider.get(), component.customGroupRepositoryProvider.get(), component.settingsRepositoryProvider.get());
       }
 
       case 31:

@@ -186,7 +186,7 @@ public final class SwitchingProvider implements Provider {
 
     case 3: // PlaylistRepository
     {
-      return new PlaylistRepository(AppComponent.recaptchaCallWrapper(component), AppComponent.channelDao(component), AppComponent.userDao(component), ((M3uParser)component.m3uParserProvider.get()), ((XtreamParser)component.xtreamParserProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CustomGroupRepository)component.customGroupRepositoryProvider.get()));
+      return new PlaylistRepository(AppComponent.recaptchaCallWrapper(component), AppComponent.categoryDao(component), AppComponent.appDatabaseHolder(component), ((M3uParser)component.m3uParserProvider.get()), ((XtreamParser)component.xtreamParserProvider.get()), ((IptvApi)component.iptvApiProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.movieDao(component), AppComponent.seriesDao(component), AppComponent.channelDao(component), ((SettingsRepository)component.settingsRepositoryProvider.get()), ((ContentRepository)component.contentRepositoryProvider.get()), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CustomGroupRepository)component.customGroupRepositoryProvider.get()));
     }
 
     case 4: // M3uParser
@@ -248,7 +248,7 @@ public final class SwitchingProvider implements Provider {
     }
 
     case 13: // ContentRepository
-    return new ContentRepository(AppComponent.channelDao(component), AppComponent.recaptchaCallWrapper(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), AppComponent.playlistDao(component), AppComponent.userDao(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()), ((AppEvents)component.appEventsProvider.get()));
+    return new ContentRepository(AppComponent.categoryDao(component), AppComponent.recaptchaCallWrapper(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.movieDao(component), AppComponent.seriesDao(component), AppComponent.channelDao(component), AppComponent.channelRemoteSource(component), AppComponent.databaseHolder(component), AppComponent.playlistDao(component), AppComponent.appDatabaseHolder(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()), ((AppEvents)component.appEventsProvider.get()));
 
     case 14: // CategoryNameProvider
     {
@@ -286,15 +286,15 @@ public final class SwitchingProvider implements Provider {
     }
 
     case 18: // PlaylistSyncService
-    return new PlaylistSyncService(component.syncDependenciesProvider.get(), component.playlistSyncMergerProvider.get(), AppComponent.favoriteDao(component), AppComponent.syncDao(component));
+    return new PlaylistSyncService(component.syncDependenciesProvider.get(), component.playlistSyncMergerProvider.get(), AppComponent.channelRemoteSource(component), AppComponent.databaseHolder(component));
 
     case 19: // SyncDependencies
     {
-      return new SyncDependencies(AppComponent.recaptchaCallWrapper(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()));
+      return new SyncDependencies(AppComponent.recaptchaCallWrapper(component), AppComponent.channelRemoteSource(component), AppComponent.databaseHolder(component), ((PurchaseStorage)component.purchaseStorageProvider.get()));
     }
 
     case 20: // PlaylistSyncMerger
-    return new PlaylistSyncMerger(AppComponent.recaptchaCallWrapper(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component));
+    return new PlaylistSyncMerger(AppComponent.recaptchaCallWrapper(component), AppComponent.channelRemoteSource(component), AppComponent.databaseHolder(component), AppComponent.movieDao(component), AppComponent.seriesDao(component), AppComponent.channelDao(component));
 
     case 21: // RepositoryHolder
     return new RepositoryHolder(AppComponent.recaptchaCallWrapper(component));
@@ -308,26 +308,26 @@ public final class SwitchingProvider implements Provider {
       AppDatabase database = component.databaseProvider.get();
       SqlHelper contentStateDao = database.contentStateDao();
       Preconditions.checkNotNullFromProvides(contentStateDao);
-      return new CustomGroupRepository(contentStateDao, ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.channelDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()));
+      return new CustomGroupRepository(contentStateDao, ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.categoryDao(component), AppComponent.movieDao(component), AppComponent.seriesDao(component), AppComponent.channelDao(component), ((CategoryNameProvider)component.categoryNameProviderProvider.get()));
     }
 
     case 24: // ChannelImporter
-    return new ChannelImporter(AppComponent.settingsDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), component.contentMapperProvider.get());
+    return new ChannelImporter(AppComponent.movieDao(component), AppComponent.channelRemoteSource(component), AppComponent.databaseHolder(component), component.contentMapperProvider.get());
 
     case 25: // ContentMapper
     return new ContentMapper();
 
     case 26: // MovieImporter
-    return new MovieImporter(AppComponent.historyDao(component), AppComponent.favoriteDao(component), AppComponent.syncDao(component), component.contentMapperProvider.get());
+    return new MovieImporter(AppComponent.seriesDao(component), AppComponent.channelRemoteSource(component), AppComponent.databaseHolder(component), component.contentMapperProvider.get());
 
     case 27: // SeriesImporter
-    return new SeriesImporter(AppComponent.recentDao(component), AppComponent.favoriteDao(component), component.contentMapperProvider.get());
+    return new SeriesImporter(AppComponent.channelDao(component), AppComponent.channelRemoteSource(component), component.contentMapperProvider.get());
 
     case 28: // EpisodeImporter
-    return new EpisodeImporter(AppComponent.userDao(component), component.contentMapperProvider.get(), component.settingsRepositoryProvider.get());
+    return new EpisodeImporter(AppComponent.appDatabaseHolder(component), component.contentMapperProvider.get(), component.settingsRepositoryProvider.get());
 
     case 29: // EpgRepository
-    return new EpgRepository(AppComponent.userDao(component), AppComponent.recentDao(component), ((IptvApi)component.iptvApiProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
+    return new EpgRepository(AppComponent.appDatabaseHolder(component), AppComponent.channelDao(component), ((IptvApi)component.iptvApiProvider.get()), ((PlaylistRepository)component.playlistRepositoryProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((SettingsRepository)component.settingsRepositoryProvider.get()));
 
     case 30: // factory
     return new FactoryProvider(this, 1);
@@ -335,7 +335,7 @@ public final class SwitchingProvider implements Provider {
     case 31: // MyWaveRepository
     {
       Object companion = MyWaveRepository.Companion;
-      return new MyWaveRepository(((ContentRepository)component.contentRepositoryProvider.get()), ((TmdbRepository)component.tmdbRepositoryProvider.get()), ((HeroPreferences)component.heroPreferencesProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.channelDao(component), ((AppEvents)component.appEventsProvider.get()));
+      return new MyWaveRepository(((ContentRepository)component.contentRepositoryProvider.get()), ((TmdbRepository)component.tmdbRepositoryProvider.get()), ((HeroPreferences)component.heroPreferencesProvider.get()), ((PurchaseStorage)component.purchaseStorageProvider.get()), AppComponent.categoryDao(component), ((AppEvents)component.appEventsProvider.get()));
     }
 
     case 32: // TmdbRepository
@@ -509,7 +509,7 @@ public final class SwitchingProvider implements Provider {
     }
 
     case 55: // WatchProgressRepository
-    return new WatchProgressRepository(AppComponent.syncDao(component), AppComponent.playlistDao(component), AppComponent.settingsDao(component), AppComponent.historyDao(component), AppComponent.recentDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()));
+    return new WatchProgressRepository(AppComponent.databaseHolder(component), AppComponent.playlistDao(component), AppComponent.movieDao(component), AppComponent.seriesDao(component), AppComponent.channelDao(component), ((PurchaseStorage)component.purchaseStorageProvider.get()), ((CloudSyncAutoPusher)component.cloudSyncAutoPusherProvider.get()));
 
     case 56: // ContentDetailsRepository
     return new ContentDetailsRepository(component.okHttpClientProvider.get(), component.gsonProvider.get(), component.playlistRepositoryProvider.get());
@@ -517,7 +517,7 @@ public final class SwitchingProvider implements Provider {
     case 57: // RelatedContentLoader
     {
       Object companion = RelatedContentLoader.Companion;
-      return new RelatedContentLoader(component.tmdbRepositoryProvider.get(), component.contentRepositoryProvider.get(), AppComponent.settingsDao(component), AppComponent.historyDao(component));
+      return new RelatedContentLoader(component.tmdbRepositoryProvider.get(), component.contentRepositoryProvider.get(), AppComponent.movieDao(component), AppComponent.seriesDao(component));
     }
 
     case 58: // OpenSubtitlesRepositoryImpl
