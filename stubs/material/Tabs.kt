@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.ScrollableTabRow as the decompiled Java calls it (minified
-// material.TabRowCalls.a): Kotlin mangles ScrollableTabRow-sKfQg0A for its Color and Dp parameters, so Java can't call
+// U.y6.a): Kotlin mangles ScrollableTabRow-sKfQg0A for its Color and Dp parameters, so Java can't call
 // it. Colors come as packed longs, the edge padding as a plain dp float; `defaults` is the real
 // default mask (bit 1 modifier, 2 containerColor, 3 contentColor, 4 edgePadding, 5 indicator,
 // 6 divider), each set bit meaning "use the default".

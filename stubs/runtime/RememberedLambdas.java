@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stands for androidx.compose.runtime.internal.ComposableLambdaKt (minified as g0.b_2) as the
- * decompiled Java calls it: rememberComposableLambda(key, composer, block) is rememberComposableLambda(key, tracked =
+ * decompiled Java calls it: this rememberComposableLambda(key, composer, block) is the runtime's rememberComposableLambda(key, tracked =
  * true, block). The result is typed by the caller, since the composable slots it fills are typed
  * Function2/Function3 with a Unit result while ComposableLambda declares Object.
  */

@@ -695,7 +695,7 @@ abstract class CommonUtils {
             composer.endRestartGroup()?.updateScope(ItemCardRestart(changed, 17, settings, onDismiss, onSave))
         }
 
-        /** Ends the open replace group and starts the next one under [key], returning its remembered value (util.OutlinedGroups.d as R8 left it). */
+        /** Ends the open replace group and starts the next one under [key], returning its remembered value (Q.a_2.d as R8 left it). */
         @JvmStatic
         fun nextGroupSlot(key: Int, composer: Composer, ignored: Boolean): Any? {
             composer.endReplaceGroup()

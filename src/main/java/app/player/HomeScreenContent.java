@@ -405,7 +405,7 @@ public final class HomeScreenContent extends Lambda implements Function3 {
                         State hiddenTvSections = (MutableState) hiddenTvSlot;
                         // Selected content type for the sections editor. It starts as MOVIE and is
                         // remembered without keys, so it survives settings changes but not leaving
-                        // the composition. util.OutlinedGroups.d opens the group that the q(false) at 308
+                        // the composition. Q.a_2.d opens the group that the q(false) at 308
                         // closes. The q(false) at 308 also closes nothing opened for the hidden-TV
                         // group at 294, so the bracket counts must be kept in step.
                         Object sectionTypeSlot = GroupHelpers.startNextGroup(790407802, composer, false);

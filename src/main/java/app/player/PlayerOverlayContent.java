@@ -28,7 +28,7 @@ import graphics.ImageVectorBuilder;
 
 // The first commit's icon holders UiUtils, ArrowForwardIconCache, AppError and ListUtils and its path helper Outlines are
 // PlayerComposables (this package), its BottomTabKt TvIcons; its ColorConstants and ImageVectorBuilder are Compose's
-// Color and ImageVector.Builder under the minified names Java calls them by (ComposeColor, ImageVectorBuilder); LocalContentColor's title style is
+// Color and ImageVector.Builder under the stand-ins Java calls them through (graphics.ComposeColor, graphics.ImageVectorBuilder; minified r0.v_2, x0.e_2); LocalContentColor's title style is
 // material3's Typography; variant 8 restarts the video player's loading overlay, overlay.OverlayKt.Content.
 /**
  * One Function2 class serves as several composable bodies, chosen by variant. The public constants

@@ -1,7 +1,7 @@
 package app.settings
 
 // Written from ViewUtils.CategoryList, the first commit's category editor list: its other modes' LazyColumn content
-// (minified C.s_2 kind 6, lost) and its reorder state (material.TextUnitCalls.d0, sh.calvin.reorderable's
+// (minified C.s_2 kind 6, lost) and its reorder state (U6.b_2.d0, sh.calvin.reorderable's
 // rememberReorderableLazyListState, which Java cannot call: Kotlin mangles its Dp default). Its reorder content, F.V_2
 // kind 16, is the players part's LambdaBlock 16.
 

@@ -30,7 +30,7 @@ public final class ThemeColors {
         // The instanceof test already rejects null, so the explicit null check changes no result.
         if (other == null || !(other instanceof ThemeColors)) return false;
         ThemeColors t = (ThemeColors)other;
-        // Each color is compared through graphics.ComposeColor.c rather than ==; the first mismatch returns
+        // Each color is compared through graphics.ComposeColor.equalsImpl0 rather than ==; the first mismatch returns
         // false.
         if (!graphics.ComposeColor.equalsImpl0(this.primary, t.primary)) return false;
         if (!graphics.ComposeColor.equalsImpl0(this.onPrimary, t.onPrimary)) return false;
