@@ -1,5 +1,5 @@
 // Stands for compose-ui's PointerEventKt (minified D0.q_2) as app/tv/viewmodel/MultiActionFunction case 15 calls it:
-// `h(change, ignoreConsumed)`, the internal positionChangeInternal, handed on to the public positionChange() and
+// `positionChangeInternal(change, ignoreConsumed)` (minified `h`), the internal positionChangeInternal, handed on to the public positionChange() and
 // positionChangeIgnoreConsumed() that it backs; the Offset packed as Compose packs it (x high, y low).
 @file:JvmName("PointerChanges")
 

@@ -1,4 +1,4 @@
-// Stands for Material's ShapePath as R8 left it under a minified name (the decompiler put it in app.media), in the
+// Stands for Material's ShapePath as R8 left it under a minified name (app.media.u_2: the decompiler put it in app.media), in the
 // call forms app/media/PairedItemStrategy uses: d(startY, startAngle, sweepAngle) is reset(0, startY, startAngle,
 // sweepAngle) with R8's constant start x, c(x, y) is lineTo(x, y); both hand on to the served ShapePath.
 package shape;

@@ -11,7 +11,7 @@ import kotlin.throwOnFailure
  * Coroutine body whose first argument is kept in value and later cast to D0.H_2; invoking it with
  * any other type fails at that cast.
  * (material3's Scrim tap dismiss, ModalBottomSheet's or NavigationDrawer's `pointerInput { detectTapGestures {
- * onDismissRequest() } }`: D0.H_2 is PointerInputScope, z.i1_2.d detectTapGestures, all public.)
+ * onDismissRequest() } }`: D0.H_2 is PointerInputScope, z.i1_2.d detectTapGestures (`pointer.TapGestures` here), all public.)
  */
 @Suppress("EXPOSED_SUPER_CLASS") // SuspendLambda is the stdlib's internal class
 class ScopedCollector(val block: Function0<Unit>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
