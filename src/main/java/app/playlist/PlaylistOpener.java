@@ -107,11 +107,12 @@ public abstract class PlaylistOpener {
                     Log.w("PlaylistNetworkStream", "Failed to open playlist stream for " + UrlUtils.redactUrl(url) + ": " + e.getMessage());
                     lastError = e;
                     // Retry over HTTP only for HTTPS transport/protocol failures, not for HTTP error responses
+                    // nor for certificate/TLS failures, which must never fall back to plain HTTP
                     boolean httpsFallbackFailure = false;
                     if (index < candidateUrls.size() - 1 && StringsKt.startsWith(url, "https://", true)) {
                         httpsFallbackFailure = true;
                         for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-                            if (cause instanceof PlaylistHttpException) {
+                            if (cause instanceof PlaylistHttpException || cause instanceof SSLException) {
                                 httpsFallbackFailure = false;
                                 break;
                             }
