@@ -132,8 +132,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     }
 
     public final void initViewModel(Bundle savedInstanceState) {
-        // super.onCreate runs here, so onCreate must call this method first and must not call
-        // super itself.
+        // super.onCreate runs here, so onCreate must call this method right after installing the
+        // splash screen and must not call super itself.
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
             // The holder lives in the activity-retained component's view model.
@@ -165,11 +165,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         PrintStream printStream = System.out;
         printStream.println((Object) "🚀🚀🚀 CLAUDE DEBUG MainActivity onCreate() démarré 🚀🚀🚀");
         System.out.println("🚀🚀🚀 CLAUDE DEBUG MainActivity onCreate() démarré 🚀🚀🚀");
-        initViewModel(savedInstanceState);
-        Log.d(TAG, "📱 super.onCreate() terminé");
-
         SplashScreen.installSplashScreen(this);
         Log.d(TAG, "✨ Splash screen installé");
+
+        initViewModel(savedInstanceState);
+        Log.d(TAG, "📱 super.onCreate() terminé");
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupBlock(this, null));
 
