@@ -721,9 +721,7 @@ public abstract class MyWaveComposables {
                                     false);
                             break;
                         case RECENT_RELEASES:
-                            // The movies branch reuses the series string for recent releases.
-                            // Changing that resource changes both headers.
-                            title = GroupedStrings.groupedString(composer, 204327261, R.string.my_wave_section_recent_releases_series,
+                            title = GroupedStrings.groupedString(composer, 204327261, R.string.my_wave_section_recent_releases_movies,
                                     composer, false);
                             break;
                         case TRENDING:
