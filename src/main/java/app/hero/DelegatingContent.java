@@ -87,8 +87,7 @@ public final class DelegatingContent extends Lambda implements Function2 {
                 Composer $composer3 = (Composer) p0;
                 ((Number) p1).intValue();
                 int iC03 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // The fifth slot must be a ModifierCompanion here, not just any modifier.
-                ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (Companion) this.onDismiss$delegate, $composer3, iC03);
+                ProfileScreens.ProfileCard((ProfileWithStats) this.selected$delegate, this.$callback$delegate, this.showInlinePlayer$delegate, (Function0) this.$state$delegate, (Modifier) this.onDismiss$delegate, $composer3, iC03);
                 return Unit.INSTANCE;
             default:
                 Composer $composer4 = (Composer) p0;
