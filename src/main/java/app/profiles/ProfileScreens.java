@@ -1240,6 +1240,7 @@ public abstract class ProfileScreens {
 
       composer.endReplaceGroup();
       ProfileWithStats confirming = (ProfileWithStats) confirmingProfile.getValue();
+      composer.startReplaceGroup(-493761541);
       // A delete confirmation is shown while confirmingProfile holds a profile. Both dismiss and
       // the dismiss button clear it.
       if (confirming != null) {
@@ -1278,6 +1279,7 @@ public abstract class ProfileScreens {
          );
       }
 
+      composer.endReplaceGroup();
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, i) -> {
