@@ -34,9 +34,12 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -182,6 +185,17 @@ class VideoPlayerViewModelTest {
         assertFalse(vm.settingsRepository.prefs.getBoolean("open_subtitles_enabled", true))
         assertFalse(vm.uiState.value.openSubtitlesEnabled)
         assertTrue(vm.player.currentMediaItem === reloaded)
+    }
+
+    @Test
+    fun cancellingTheAutoPlaySettingsCollectionKeepsTheStoredSetting() {
+        val vm = newViewModel()
+        vm.settingsRepository.prefs.edit().putBoolean("auto_play_enabled", false).commit()
+        val job = scope.launch(start = CoroutineStart.UNDISPATCHED) { ObserveFlowWithErrorFlag(vm).run() }
+        Thread.sleep(200)
+        runBlocking { job.cancelAndJoin() }
+        assertTrue(job.isCancelled)
+        assertFalse(vm.autoPlayNext)
     }
 
     @Test
