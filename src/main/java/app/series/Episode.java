@@ -75,9 +75,6 @@ public final class Episode {
 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
-      // Unlike the constructor, a copy rejects a null streamUrl, so a copy that passes or keeps a
-      // null stream URL throws.
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamUrl, "streamUrl");
       return new Episode(id, number, newTitle, newDescription, newDuration, newThumbnailUrl, newStreamUrl, newContainerExtension);
    }
 

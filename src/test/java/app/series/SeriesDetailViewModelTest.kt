@@ -276,6 +276,14 @@ class SeriesDetailViewModelTest {
     }
 
     @Test
+    fun anEpisodeWithoutAStreamIsCopiedWithItsNewTitle() {
+        val withoutStream = Episode("102", 2, "Lies", null, null, null, null, "mkv")
+        // Every field but the title (bit 4) keeps its value, the null stream URL among them.
+        val copy = Episode.`copy$default`(withoutStream, "Truth", null, null, null, null, null, 8 or 16 or 32 or 64 or 128)
+        assertEquals(Episode("102", 2, "Truth", null, null, null, null, "mkv"), copy)
+    }
+
+    @Test
     fun storedProgressOfTheSeriesLandsOnItsEpisodes() {
         val vm = viewModel()
         runBlocking {
