@@ -129,7 +129,8 @@ public final class Episode {
       result = text.ComposeNodeUpdater.combineString(text.ComposeNodeUpdater.combineIntFirst(this.number, result, 31), 31, this.title);
       result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = (result + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
-      result = text.ComposeNodeUpdater.combineString((result + (this.thumbnailUrl == null ? 0 : this.thumbnailUrl.hashCode())) * 31, 31, this.streamUrl);
+      result = (result + (this.thumbnailUrl == null ? 0 : this.thumbnailUrl.hashCode())) * 31;
+      result = (result + (this.streamUrl == null ? 0 : this.streamUrl.hashCode())) * 31;
       return result + (this.containerExtension != null ? this.containerExtension.hashCode() : 0);
    }
 

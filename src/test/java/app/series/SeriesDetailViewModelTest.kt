@@ -284,6 +284,12 @@ class SeriesDetailViewModelTest {
     }
 
     @Test
+    fun episodesWithoutAStreamCanBeKeptInASet() {
+        val stored = Episode("102", 2, "Lies", null, null, null, null, "mkv")
+        assertEquals(setOf(stored), setOf(stored, Episode("102", 2, "Lies", null, null, null, null, "mkv")))
+    }
+
+    @Test
     fun storedProgressOfTheSeriesLandsOnItsEpisodes() {
         val vm = viewModel()
         runBlocking {
