@@ -79,12 +79,12 @@ public final class InfoCodePage extends Lambda implements Function4 {
             boolean expiryChanged = codeChanged | composer.changed(expiresAt);
             DateTimeFormatter dateTimeFormatter = this.dateTimeFormatter;
             boolean anyChanged = expiryChanged | composer.changed(dateTimeFormatter);
-            // The formatted expiry is cached and rebuilt only when the code, expiry or formatter
-            // changes.
+            // The card's date is the code's issue time (shown as "Created on"; a code holds no
+            // expiry). It is formatted once and rebuilt only when the code, time or formatter changes.
             Object remembered = composer.rememberedValue();
             if (anyChanged || remembered == DefaultSettings.EMPTY) {
                 remembered = null;
-                // An expiry of 0 or less means no expiry text. Formatting errors are captured and
+                // An issue time of 0 or less means no date text. Formatting errors are captured and
                 // also leave the text null.
                 if (expiresAt > 0L) {
                     Object formatted;
