@@ -1,6 +1,8 @@
 package app.flow
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.NO_VALUE
 
 class PlaybackStarter(
     private val state: LiveMapper,
@@ -19,15 +21,22 @@ class PlaybackStarter(
             }
 
             state === LiveMapper.startOnFirstSubscriber -> {
-                // Suspends until the subscriber count first emits, so collection only begins once
-                // someone is listening.
-                target.subscriberCounts().firstMatching { }
+                // Suspends until the subscriber count first exceeds zero, so collection only begins
+                // once someone is listening.
+                target.subscriberCounts().firstMatching { it > 0 }
                 action.collectInto(target)
             }
 
             else -> {
                 val mappedFlow = state.commands(target.subscriberCounts()).distinctValues()
-                mappedFlow.collectLatestEach { value }
+                mappedFlow.collectLatestEach { command ->
+                    when (command) {
+                        SharingCommand.START -> action.collectInto(target)
+                        SharingCommand.STOP -> {}
+                        SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
+                            if (value === NO_VALUE) target.resetReplayCache() else target.tryEmit(value)
+                    }
+                }
             }
         }
     }
