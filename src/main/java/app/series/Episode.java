@@ -75,6 +75,8 @@ public final class Episode {
 
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
+      // Like the constructor, a copy accepts a null streamUrl, so a copy that passes or keeps a
+      // null stream URL keeps it null.
       return new Episode(id, number, newTitle, newDescription, newDuration, newThumbnailUrl, newStreamUrl, newContainerExtension);
    }
 
