@@ -143,7 +143,7 @@ class DownloadSelection(
                     var lFonts = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as X0.E_2).b == bWeight && X0.v_2.a(0, bTag)) {
+                        if ((font as X0.E_2).b == bWeight && X0.v_2.a(font.c, bTag)) {
                             lFonts.add(font)
                         }
                     }
@@ -151,7 +151,7 @@ class DownloadSelection(
                         val filtered = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (X0.v_2.a(0, bTag)) {
+                            if (X0.v_2.a((font as X0.E_2).c, bTag)) {
                                 filtered.add(font)
                             }
                         }
