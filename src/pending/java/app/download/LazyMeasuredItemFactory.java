@@ -57,8 +57,8 @@ public final class LazyMeasuredItemFactory implements ItemMeasurer {
 
     public final LazyMeasuredItem measureItem(int index, long constraints) {
         DownloadSlotProvider lazyListItemProvider = this.itemsProvider;
-        Object lookup = lazyListItemProvider.lookup(index);
-        Object typeOf = lazyListItemProvider.slots.typeOf(index);
+        Object lookup = lazyListItemProvider.c(index);
+        Object typeOf = lazyListItemProvider.slots.getContentType(index);
         List placeables = this.horizontalArrangement.measurePlaceables(index, constraints);
         // The last item gets no trailing spacing.
         int spacing = index == this.reverseLayout - 1 ? 0 : this.afterContentPadding;
