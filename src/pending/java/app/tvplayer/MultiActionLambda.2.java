@@ -79,7 +79,7 @@ public final class MultiActionLambda {
             }
             case 8: {
                 Y.F_2 effectScope = (Y.F_2) obj;
-                return new C.E0_2(18, (w.j0_2) owner, (w.ViewModel) extra);
+                return new C.E0_2(18, (w.j0_2) owner, (w.e0_2) extra);
             }
             case 9: {
                 Y.F_2 effectScope = (Y.F_2) obj;
