@@ -67,7 +67,8 @@ public final class MultiActionLambda {
             case 6: {
                 Y.F_2 effectScope = (Y.F_2) obj;
                 ka.D_2 start = ka.D_2.DEFAULT;
-                BuildersKt.launch$default((pa.e_2) owner, null, null, new w.i0_2((w.j0_2) extra, null), 1, null);
+                // Mask 1 defaults only the context, so the start set above is passed.
+                BuildersKt.launch$default((pa.e_2) owner, null, start, new w.i0_2((w.j0_2) extra, null), 1, null);
                 return new H3.s_2(5);
             }
             case 7: {
