@@ -49,8 +49,8 @@ class CloudSyncAutoPusher(
         } else {
             pendingFullPush = true
         }
-        // A job still waiting or running takes the new request, since the id or flag is already
-        // recorded above.
+        // A job that has not yet taken the pending requests takes the new request, since the id or
+        // flag is already recorded above.
         if (pushJob?.isActive == true) {
             Log.d("CloudSyncAutoPush", "requestPush() coalesced while scheduled playlistId=$normalizedId")
             return
@@ -66,17 +66,20 @@ class CloudSyncAutoPusher(
                 Log.w("CloudSyncAutoPush", "auto push failed", error)
             } finally {
                 // Clearing the job lets the next request schedule a fresh push even after a
-                // failure.
-                pushJob = null
+                // failure; a push that a later request already scheduled is kept.
+                if (pushJob === coroutineContext[Job]) pushJob = null
             }
         }
     }
 
     private suspend fun pushIfEligible2() {
         val userId = sessionManager.purchasesFlow.first() ?: return
-        // Copying and then clearing can drop an id added between the two calls.
+        // The pending requests are taken below, so a request arriving from here on schedules a
+        // push of its own instead of being folded into this one.
+        pushJob = null
+        // Only the copied ids are removed, so an id added between the two calls stays pending.
         val explicitTargets = pendingExplicitPlaylistIds.toSet()
-        pendingExplicitPlaylistIds.clear()
+        pendingExplicitPlaylistIds.removeAll(explicitTargets)
         // Reads and resets the flag in one expression, so a request set after this point triggers
         // the next push.
         val shouldPushAll = pendingFullPush.also { pendingFullPush = false }

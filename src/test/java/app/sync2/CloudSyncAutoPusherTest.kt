@@ -116,6 +116,51 @@ class CloudSyncAutoPusherTest {
     }
 
     @Test
+    fun requestDuringRunningPushIsPushedAfterIt() = runBlocking {
+        FirebaseAuth.getInstance().signInForTest(FirebaseUser("cloud-race", "Race", null, null, true, emptyList()))
+        val phone = device("race-phone")
+        phone.session.setActiveProfilePlaylist("u1", "p1")
+        phone.session.updateSettings(true, null, null, null, null)
+        phone.db.recaptchaCallWrapper().insertPlaylist(playlist("u1", "remote-race"))
+        fun progress(id: String, contentId: String) =
+            WatchProgress(id, "u1", "", contentId, 1_000L, 10_000L, 300L, "MOBILE", false, null, 0L, 0L, false, false)
+
+        // The in-memory callables are held, so the first push stops inside its pushPlaylists call:
+        // after it took the pending requests, before it ends. A second save asks for a push then.
+        val callables = FirebaseFunctions::class.java.getDeclaredField("syncCallables")
+            .apply { isAccessible = true }.get(FirebaseFunctions.getInstance())
+        synchronized(callables) {
+            runBlocking {
+                phone.progressRepository().saveWatchProgress(progress("wp-m1", "m1"), null)
+                var waited = 0
+                while (!pushBlockedOnCallables() && waited < 300) {
+                    delay(100L)
+                    waited++
+                }
+                assertTrue("the first push reached the callables", pushBlockedOnCallables())
+                phone.progressRepository().saveWatchProgress(progress("wp-m2", "m2"), null)
+            }
+        }
+
+        // The second save reaches the cloud by a push of its own.
+        val tablet = device("race-tablet")
+        var history = emptyList<String>()
+        var waited = 0
+        while ("m2" !in history && waited < 30) {
+            delay(1_000L)
+            waited++
+            tablet.remote.pullPlaylists2(null, "u2", null, true)
+            val local = tablet.db.recaptchaCallWrapper().getByRemoteId("remote-race", "u2") ?: continue
+            history = tablet.db.databaseHolder().getWatchProgress("u2", local.id).map { it.contentId }
+        }
+        assertEquals(setOf("m1", "m2"), history.toSet())
+    }
+
+    private fun pushBlockedOnCallables() = Thread.getAllStackTraces().any { (thread, frames) ->
+        thread.state == Thread.State.BLOCKED && frames.any { it.className == "com.google.firebase.functions.SyncCallables" }
+    }
+
+    @Test
     fun withoutPremiumOrTrialNothingIsPushed() = runBlocking {
         FirebaseAuth.getInstance().signInForTest(FirebaseUser("cloud-free", "Free", null, null, true, emptyList()))
         val phone = device("free-phone")
