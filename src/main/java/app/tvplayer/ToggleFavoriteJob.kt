@@ -24,7 +24,7 @@ class ToggleFavoriteJob(
                 map { if ((it as TvChannel).id == item.id) it.copy(isFavorite = newIsFav) else it }
             }
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                currentChannel = item.copy(isFavorite = newIsFav),
+                currentChannel = viewModel.uiState.value.currentChannel?.let { if (it.id == item.id) it.copy(isFavorite = newIsFav) else it },
                 allChannels = viewModel.uiState.value.allChannels.mergeFav(),
                 channelsByCategory = viewModel.uiState.value.channelsByCategory.mergeFav(),
                 favoriteChannelIds = if (!item.isFavorite)

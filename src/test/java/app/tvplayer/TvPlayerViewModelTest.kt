@@ -165,6 +165,28 @@ class TvPlayerViewModelTest {
     }
 
     @Test
+    fun favouringAnotherChannelKeepsTheCurrentOne() {
+        storeChannels()
+        val vm = newViewModel()
+        awaitUntil { vm.uiState.value.allChannels.size == 4 }
+        vm.selectGroup("1")
+        vm.switchChannel("c1")
+
+        // A long press on c2's row makes it a favourite: the lists mark it, c1 stays the channel playing.
+        vm.toggleFavorite(vm.channels().single { it.id == "c2" })
+        awaitUntil { "c2" in vm.uiState.value.favoriteChannelIds && vm.channels().single { it.id == "c2" }.isFavorite }
+        assertEquals(true, vm.uiState.value.allChannels.filterIsInstance<TvChannel>().single { it.id == "c2" }.isFavorite)
+        assertEquals("c1", vm.uiState.value.currentChannel!!.id)
+        assertEquals(false, vm.uiState.value.currentChannel!!.isFavorite)
+
+        // The playing channel's own mark flips the current channel too.
+        vm.toggleFavorite(vm.uiState.value.currentChannel!!)
+        awaitUntil { "c1" in vm.uiState.value.favoriteChannelIds }
+        assertEquals("c1", vm.uiState.value.currentChannel!!.id)
+        assertEquals(true, vm.uiState.value.currentChannel!!.isFavorite)
+    }
+
+    @Test
     fun zappingDoesNotPlayAChannelTheScreenHoldsBack() {
         storeChannels()
         val vm = newViewModel()
