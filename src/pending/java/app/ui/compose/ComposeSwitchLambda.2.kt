@@ -1,4 +1,4 @@
-// The variants of ComposeSwitchLambda that do not compile yet; 8 and 12 (the runtime's CompositionLocalProvider over an array and over one value), 10 (navigation-compose's NavHost(navController, graph) restart), 24 and 28 (TextButtons with ButtonLabelLambda labels), 25 (the home, through app/ui/compose/HomeScreenKt) and 26 (the app's navigation host with its screen-view logging, app/player/ControlsKt)
+// The variants of ComposeSwitchLambda that do not compile yet; 4, 13, 15, 18, 27 and the default (each marked where it stood below), 8 and 12 (the runtime's CompositionLocalProvider over an array and over one value), 10 (navigation-compose's NavHost(navController, graph) restart), 24 and 28 (TextButtons with ButtonLabelLambda labels), 25 (the home, through app/ui/compose/HomeScreenKt) and 26 (the app's navigation host with its screen-view logging, app/player/ControlsKt)
 // are in src/main/java/app/ui/compose/ComposeSwitchLambda.kt (README, the shared part: what each remaining variant waits for).
 package app.ui.compose
 
