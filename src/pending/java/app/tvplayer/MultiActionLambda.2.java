@@ -3,6 +3,8 @@
 // the live player's picture-in-picture registration, case 3 and cases 10-12 stand in src/main/java/app/tvplayer/MultiActionLambda.java.
 package app.tvplayer;
 
+import U.s5_2;
+import app.common.a_2;
 import android.content.Context;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Brush;
