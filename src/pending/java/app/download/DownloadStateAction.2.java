@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Shared no-argument lambda over a state holder; kind selects which body runs. (Kinds 0 and 1, over
-// foundation's internal LazyListIntervalContent/LazyGridIntervalContent;
-// kinds 2-19 are in src/main/java/app/download/DownloadStateAction.java.)
+// Shared no-argument lambda over a state holder; kind selects which body runs.
+// (Kinds 0 and 1, over foundation's internal LazyListIntervalContent/LazyGridIntervalContent; kinds 2-28,
+// the default, the fields and the constructor are in src/main/java/app/download/DownloadStateAction.java.)
 public final class DownloadStateAction extends Lambda implements Function0 {
 	public final int kind;
 	public final W_2 state;
