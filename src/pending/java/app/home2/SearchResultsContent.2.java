@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class SearchResultsContent {
     public final Object invoke(D.h_2 LazyColumn) {
-            runtime.ComposableLambdaSlot header = new runtime.ComposableLambdaSlot(new SyncScreenContent(this.items, this.mediaType, this.navigator, 0), true, 136534566);
+            runtime.ComposableLambdaSlot header = new runtime.ComposableLambdaSlot(new SyncScreenContent(this.items, this.mediaType, this.homeViewModel, 0), true, 136534566);
             // sticky header: its item index is registered before the item is added
             ArrayList headerIndexes = LazyColumn.c;
             if (headerIndexes == null) {
