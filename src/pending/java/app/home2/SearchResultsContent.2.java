@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The premium header's registration as the decompiler inlined it from foundation's
- * LazyListScopeImpl.stickyHeader (its internal header-index list and interval count): library code
+ * LazyListIntervalContent.stickyHeader (its private header-index list and interval count): library code
  * that can't compile against the real library. The built SearchResultsContent calls
  * LazyListScope.stickyHeader, which does the same.
  */
