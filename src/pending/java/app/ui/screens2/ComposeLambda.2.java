@@ -2,6 +2,7 @@
 // src/main/java/app/ui/screens2/ComposeLambda.java (README, the shared part: what each remaining kind waits for).
 package app.ui.screens2;
 
+import C.p0_2;
 import C.t0_2;
 import C.v0_2;
 
