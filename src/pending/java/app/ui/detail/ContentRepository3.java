@@ -334,7 +334,7 @@ public final class ContentRepository3 extends FunctionReferenceBase implements F
                     }
                 }
                 return unit;
-            // cases 4-21 (the custom group editor's setters) stand in src/main/java
+            // cases 4-28 and the default (LibraryViewModel.setSearchQuery) stand in the built src/main/java copy
         }
     }
 }
