@@ -129,6 +129,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             // case 21 (the My Wave section order saved for the selected type) is in src/main/java
             // case 22 (a flag flipped over a non-empty list) is in src/main/java
             // case 23 (the settings list's header item) is in src/main/java
+            // cases 4, 5, 7-9 and 25, and 24 (the navigation-bar switch, whose first-commit comment follows), are in src/main/java
             // Activity may be null, and then only the system-bar update is skipped; the toggle is
             // still saved. The bars are shown when the flag is false.
             // Cancellation hook: drops the pending resume runnable so it never runs after its
